@@ -174,6 +174,7 @@ public enum Screens {
     ISSUE_DEVICES("issue_devices"),
     ISSUE_EEROS("issue_eeros"),
     ISSUE_TIME("issue_time"),
+    ISSUE_DESCRIPTION("issue_description"),
     JOIN("join"),
     KMJ_FINISH_SETUP("kmj_finish_setup"),
     LANDING_SCREEN("landing_screen"),

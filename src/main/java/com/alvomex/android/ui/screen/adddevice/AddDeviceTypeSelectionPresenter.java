@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.adddevice;
 import android.os.Bundle;
 
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.network.flags.FlagKey;
+import com.alvomex.android.core.model.api.network.flags.FlagKey;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;

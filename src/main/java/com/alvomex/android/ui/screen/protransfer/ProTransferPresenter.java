@@ -9,11 +9,11 @@ import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.DataResponse;
-import com.alvomex.android.api.model.EeroBaseResponse;
-import com.alvomex.android.api.model.user.User;
-import com.alvomex.android.api.service.network.NetworkService;
-import com.alvomex.android.api.service.user.UserService;
+import com.alvomex.android.core.model.api.base.DataResponse;
+import com.alvomex.android.core.model.api.base.EeroBaseResponse;
+import com.alvomex.android.core.model.api.user.User;
+import com.alvomex.android.core.api.network.NetworkService;
+import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.api.util.ValidationUtils;
 import com.alvomex.android.application.Session;
@@ -22,7 +22,7 @@ import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
 import com.alvomex.android.ui.screen.protransfer.transfersuccess.TransferSuccessScreen;
 import com.alvomex.android.ui.util.ViewUtils;
-import com.alvomex.android.util.NimbleUtilsKt;
+import com.alvomex.android.core.utils.NimbleUtilsKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import flow.Flow;
@@ -164,7 +164,7 @@ public class ProTransferPresenter extends LifecycleViewPresenter<ProTransferView
         // The transfer response body is ignored. On success the user is fetched again so the
         // session matches the account after the transfer. Only transfer errors are logged here,
         // but a failure in either call reaches fail().
-        Single<DataResponse<User>> getUserCall = networkService.transferNetwork(session.getCurrentNetwork(), email, phoneNumber)
+        Single<DataResponse<User>> getUserCall = networkService.transferNetwork(session.getCurrentNetwork(), email, phoneNumber, null)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {

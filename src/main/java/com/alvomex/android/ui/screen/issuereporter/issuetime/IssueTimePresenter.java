@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.service.network.NetworkService;
-import com.alvomex.android.api.service.user.UserService;
-import com.alvomex.android.api.util.ServiceUtils;
+import com.alvomex.android.core.api.network.NetworkService;
+import com.alvomex.android.core.api.user.UserService;
+import com.alvomex.android.core.utils.ServiceUtils;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -68,7 +68,7 @@ public class IssueTimePresenter extends ViewPresenter<IssueTimeView> {
      */
     private void triggerDebugAction() {
         // Asks the current network to start its debug action; failures are only logged
-        ServiceUtils.defaults(userService, networkService.triggerDebugAction(session.getCurrentNetwork()),
+        ServiceUtils.defaults(userService, networkService.triggerDebugAction(session.getCurrentNetwork(), null),
                               response -> {
 
                               }, error -> {

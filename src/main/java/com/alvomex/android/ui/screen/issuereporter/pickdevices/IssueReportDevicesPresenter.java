@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.network.devices.NetworkDevice;
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.network.NetworkReference;
-import com.alvomex.android.api.model.user.User;
+import com.alvomex.android.core.model.api.network.core.NetworkReference;
+import com.alvomex.android.core.model.api.user.User;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.service.user.UserService;
 import com.alvomex.android.application.Session;

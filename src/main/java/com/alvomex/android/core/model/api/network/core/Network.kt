@@ -18,6 +18,7 @@ import com.alvomex.android.core.model.api.network.WanType
 import com.alvomex.android.core.model.api.network.accessories.Accessory
 import com.alvomex.android.core.model.api.network.capabilities.NetworkCapabilities
 import com.alvomex.android.core.model.api.network.create.TimezoneHolder
+import com.alvomex.android.core.model.api.network.flags.FlagKey
 import com.alvomex.android.core.model.api.network.flags.NetworkFlag
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySettings
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodes
@@ -286,6 +287,9 @@ class Network : NetworkReference() {
     fun hasUpstreamDevices(): Boolean = !upstream.isNullOrEmpty()
 
     fun hasPremiumDnsNetworkSettings(): Boolean = premiumDnsNetworkSettings != null
+
+    fun isFlagTrue(flagKey: FlagKey): Boolean =
+        flags.any { it.flag == flagKey.key && it.value?.isJsonPrimitive == true && it.value?.asBoolean == true }
 
     fun getLowestSoftwareVersion(): String =
         eeros.mapNotNull { it.osVersion }.minWithOrNull { a, b -> compareVersions(a, b) } ?: ""
