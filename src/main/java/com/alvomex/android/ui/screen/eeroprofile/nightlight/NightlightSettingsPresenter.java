@@ -17,6 +17,7 @@ import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
+import com.alvomex.android.core.utils.GsonFactory;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.util.DateUtils;
 import com.alvomex.android.util.ObjectUtils;
@@ -73,7 +74,7 @@ public class NightlightSettingsPresenter extends LifecycleViewPresenter<Nightlig
     public void onLifecycleResume() {
         // Each polled eero replaces the working copy, so an edit that has not yet been saved is
         // overwritten by the next value from the server.
-        datamanager.getEero(eero).poll(3).toObservable(this).subscribe(eero -> loadNightlight(eero.getNightlight()));
+        datamanager.getEero(eero.getUrl()).poll(3).toObservable(this).subscribe(eero -> loadNightlight(GsonFactory.create().fromJson(GsonFactory.create().toJson(eero.getNightlight()), Nightlight.class)));
 
         refreshOverview();
     }
