@@ -2,7 +2,7 @@ package com.alvomex.android.ui.screen.connecteddevices;
 
 import android.app.Activity;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.cache.LocalStore;
@@ -41,7 +41,7 @@ public final class ConnectedDevicesPresenter$$InjectAdapter extends Binding<Conn
     sessionBinding = (Binding<Session>)linker.requestBinding("com.alvomex.android.application.Session", ConnectedDevicesPresenter.class, ConnectedDevicesPresenter$$InjectAdapter.class.getClassLoader());
     activityBinding = (Binding<Activity>)linker.requestBinding("android.app.Activity", ConnectedDevicesPresenter.class, ConnectedDevicesPresenter$$InjectAdapter.class.getClassLoader());
     localStoreBinding = (Binding<LocalStore>)linker.requestBinding("com.alvomex.android.cache.LocalStore", ConnectedDevicesPresenter.class, ConnectedDevicesPresenter$$InjectAdapter.class.getClassLoader());
-    networkServiceBinding = (Binding<NetworkService>)linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", ConnectedDevicesPresenter.class, ConnectedDevicesPresenter$$InjectAdapter.class.getClassLoader());
+    networkServiceBinding = (Binding<NetworkService>)linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", ConnectedDevicesPresenter.class, ConnectedDevicesPresenter$$InjectAdapter.class.getClassLoader());
     dataManagerBinding = (Binding<DataManager>)linker.requestBinding("com.alvomex.android.cache.DataManager", ConnectedDevicesPresenter.class, ConnectedDevicesPresenter$$InjectAdapter.class.getClassLoader());
     // The superclass is requested by its members key, so the fields LifecycleViewPresenter injects
     // are filled too, without requiring it to have injections of its own.

@@ -15,7 +15,7 @@ import com.alvomex.android.analytics.schema.ScreenviewEvent;
 import com.alvomex.android.core.model.api.base.DataResponse;
 import com.alvomex.android.core.model.api.network.capabilities.ThreadCommissioningCapability;
 import com.alvomex.android.core.model.api.network.capabilities.ThreadNetworkCapability;
-import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
@@ -35,6 +35,8 @@ import com.alvomex.android.ui.widget.FullScreenInfoPopup;
 import com.alvomex.android.ui.widget.PromptDialog;
 import com.alvomex.android.util.IntentUtils;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -150,7 +152,7 @@ public class ConnectedDevicesPresenter extends LifecycleViewPresenter<ConnectedD
                 .build());
         // Precondition: a load is active, because the blocked list is read from the live
         // subscription.
-        Flow.get(getView()).set(new BlockedDevicesScreen(filteredDevicesSubscription.getBlockedDevices()));
+        Flow.get(getView()).set(new BlockedDevicesScreen(toNetworkDevices(filteredDevicesSubscription.getBlockedDevices())));
     }
 
     @Override
@@ -205,13 +207,13 @@ public class ConnectedDevicesPresenter extends LifecycleViewPresenter<ConnectedD
                 3,
                 new FilteredDevices.FilteredDevicesCallback() {
                     @Override
-                    public void onFilteredDevicesLoaded(List<NetworkDevice> devices) {
+                    public void onFilteredDevicesLoaded(List<com.alvomex.android.core.model.api.network.devices.NetworkDevice> devices) {
                         // Results that arrive after the view is gone or after the subscription was
                         // released are ignored.
                         if (hasView() && filteredDevicesSubscription != null) {
                             dismissSnackbar();
                             // hasBlocked is true when at least one blocked device is known.
-                            updateUI(devices, !filteredDevicesSubscription.getBlockedDevices().isEmpty());
+                            updateUI(toNetworkDevices(devices), !filteredDevicesSubscription.getBlockedDevices().isEmpty());
                         }
                     }
                     @Override
@@ -303,6 +305,11 @@ public class ConnectedDevicesPresenter extends LifecycleViewPresenter<ConnectedD
                             e -> Timber.e(e, "Error determining if new device present")
                     );
         }
+    }
+
+    private List<NetworkDevice> toNetworkDevices(List<com.alvomex.android.core.model.api.network.devices.NetworkDevice> devices) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJsonTree(devices), new TypeToken<List<NetworkDevice>>() {}.getType());
     }
 
     private void handleAddDeviceClicked() {

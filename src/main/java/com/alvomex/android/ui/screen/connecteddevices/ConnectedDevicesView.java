@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.model.api.network.core.Network;
-import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter;

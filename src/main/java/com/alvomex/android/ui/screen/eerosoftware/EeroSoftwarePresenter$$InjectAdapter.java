@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.eerosoftware;
 
 import com.alvomex.android.analytics.AnalyticsManager;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.cache.LocalStore;
@@ -50,7 +50,7 @@ public final class EeroSoftwarePresenter$$InjectAdapter extends Binding<EeroSoft
     dataManager = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", EeroSoftwarePresenter.class, EeroSoftwarePresenter$$InjectAdapter.class.getClassLoader());
     localStore = (Binding<LocalStore>) linker.requestBinding("com.alvomex.android.cache.LocalStore", EeroSoftwarePresenter.class, EeroSoftwarePresenter$$InjectAdapter.class.getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", EeroSoftwarePresenter.class, EeroSoftwarePresenter$$InjectAdapter.class.getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", EeroSoftwarePresenter.class, EeroSoftwarePresenter$$InjectAdapter.class.getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", EeroSoftwarePresenter.class, EeroSoftwarePresenter$$InjectAdapter.class.getClassLoader());
     // Requests the superclass members binding, so fields declared in LifecycleViewPresenter are
     // injected as well.
     supertype = (Binding<LifecycleViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.LifecycleViewPresenter", EeroSoftwarePresenter.class, EeroSoftwarePresenter$$InjectAdapter.class.getClassLoader(), false, true);

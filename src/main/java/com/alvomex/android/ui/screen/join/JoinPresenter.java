@@ -406,7 +406,7 @@ public class JoinPresenter extends LifecycleViewPresenter<JoinView> {
                 for (String errorName : be.getValue()) {
                     builder.append(errorName);
                 }
-                String message = StringUtils.getStringResourceByName(getView().getContext(), builder.toString());
+                int message = StringUtils.getStringResourceIdByName(getView().getContext(), builder.toString());
                 getView().showError(message);
             }
         }

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.notificationstest;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -28,7 +28,7 @@ public final class NotificationsTestPresenter$$InjectAdapter extends Binding<Not
   public void attach(Linker linker) {
     // Each requested key must match the field type's full class name exactly. Renaming or moving
     // that class breaks linking.
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter.class, com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter$$InjectAdapter.class.getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter.class, com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter$$InjectAdapter.class.getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter.class, com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter$$InjectAdapter.class.getClassLoader());
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter.class, com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter$$InjectAdapter.class.getClassLoader());
     dataManager = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter.class, com.alvomex.android.ui.screen.notificationstest.NotificationsTestPresenter$$InjectAdapter.class.getClassLoader());

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.protransfer;
 
-import com.alvomex.android.api.service.network.NetworkService;
-import com.alvomex.android.api.service.user.UserService;
+import com.alvomex.android.core.api.network.NetworkService;
+import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleOwner;
@@ -35,8 +35,8 @@ public final class ProTransferPresenter$$InjectAdapter extends Binding<ProTransf
   public void attach(Linker linker) {
     lifecycleOwnerBinding = (Binding<LifecycleOwner>) linker.requestBinding("com.alvomex.android.common.flow.LifecycleOwner", ProTransferPresenter.class, ProTransferPresenter$$InjectAdapter.class.getClassLoader());
     toolbarOwnerBinding = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", ProTransferPresenter.class, ProTransferPresenter$$InjectAdapter.class.getClassLoader());
-    networkServiceBinding = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", ProTransferPresenter.class, ProTransferPresenter$$InjectAdapter.class.getClassLoader());
-    userServiceBinding = (Binding<UserService>) linker.requestBinding("com.alvomex.android.api.service.user.UserService", ProTransferPresenter.class, ProTransferPresenter$$InjectAdapter.class.getClassLoader());
+    networkServiceBinding = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", ProTransferPresenter.class, ProTransferPresenter$$InjectAdapter.class.getClassLoader());
+    userServiceBinding = (Binding<UserService>) linker.requestBinding("com.alvomex.android.core.api.user.UserService", ProTransferPresenter.class, ProTransferPresenter$$InjectAdapter.class.getClassLoader());
     sessionBinding = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", ProTransferPresenter.class, ProTransferPresenter$$InjectAdapter.class.getClassLoader());
     // Covers the @Inject fields declared in LifecycleViewPresenter itself, so the superclass
     // fields are filled as well.

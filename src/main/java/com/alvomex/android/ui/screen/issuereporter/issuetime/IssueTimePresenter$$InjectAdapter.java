@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.issuereporter.issuetime;
 
-import com.alvomex.android.api.service.network.NetworkService;
-import com.alvomex.android.api.service.user.UserService;
+import com.alvomex.android.core.api.network.NetworkService;
+import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -45,8 +45,8 @@ public final class IssueTimePresenter$$InjectAdapter extends Binding<IssueTimePr
   @Override
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", IssueTimePresenter.class, IssueTimePresenter$$InjectAdapter.class.getClassLoader());
-    userService = (Binding<UserService>) linker.requestBinding("com.alvomex.android.api.service.user.UserService", IssueTimePresenter.class, IssueTimePresenter$$InjectAdapter.class.getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", IssueTimePresenter.class, IssueTimePresenter$$InjectAdapter.class.getClassLoader());
+    userService = (Binding<UserService>) linker.requestBinding("com.alvomex.android.core.api.user.UserService", IssueTimePresenter.class, IssueTimePresenter$$InjectAdapter.class.getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", IssueTimePresenter.class, IssueTimePresenter$$InjectAdapter.class.getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", IssueTimePresenter.class, IssueTimePresenter$$InjectAdapter.class.getClassLoader());
     report = (Binding<Report>) linker.requestBinding("@javax.inject.Named(value=issueReport)/com.alvomex.android.util.issuereporting.Report", IssueTimePresenter.class, IssueTimePresenter$$InjectAdapter.class.getClassLoader());
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", IssueTimePresenter.class, IssueTimePresenter$$InjectAdapter.class.getClassLoader(), false, true);

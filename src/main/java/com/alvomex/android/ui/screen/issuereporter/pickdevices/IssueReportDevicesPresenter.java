@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
@@ -14,6 +14,9 @@ import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.screen.issuereporter.adddescription.AddDescriptionScreen;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.util.issuereporting.Report;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -69,8 +72,9 @@ public class IssueReportDevicesPresenter extends ViewPresenter<IssueReportDevice
         // Kept so onExitScope can unsubscribe it when the scope ends.
         filteredDevicesSubscription = new FilteredDevices(dataManager, session, new FilteredDevices.FilteredDevicesCallback() {
             @Override
-            public void onFilteredDevicesLoaded(List<NetworkDevice> allDevices) {
-                updateUI(allDevices);
+            public void onFilteredDevicesLoaded(List<com.alvomex.android.core.model.api.network.devices.NetworkDevice> allDevices) {
+                Gson gson = new Gson();
+                updateUI(gson.fromJson(gson.toJsonTree(allDevices), new TypeToken<List<NetworkDevice>>() {}.getType()));
             }
 
             @Override
@@ -93,7 +97,8 @@ public class IssueReportDevicesPresenter extends ViewPresenter<IssueReportDevice
     private void handleNext() {
         // The selection is stored on the shared report before moving on, because the next screen
         // receives that same report.
-        report.setDevices(selectedDevices);
+        Gson gson = new Gson();
+        report.setDevices(gson.fromJson(gson.toJsonTree(selectedDevices), new TypeToken<Set<com.alvomex.android.core.model.api.network.devices.NetworkDevice>>() {}.getType()));
         Flow.get(getView()).set(new AddDescriptionScreen(report));
     }
 

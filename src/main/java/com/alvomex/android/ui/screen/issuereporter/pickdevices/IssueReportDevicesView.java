@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alvomex.android.R;
-import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter;
 import com.alvomex.android.common.adapter.SectionHeaderDelegate;
 import com.alvomex.android.common.adapter.SimpleHeaderViewDelegate;

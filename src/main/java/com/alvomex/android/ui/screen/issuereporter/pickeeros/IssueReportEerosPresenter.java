@@ -12,6 +12,8 @@ import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.screen.issuereporter.adddescription.AddDescriptionScreen;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.util.issuereporting.Report;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -63,7 +65,10 @@ public class IssueReportEerosPresenter extends ViewPresenter<IssueReportEerosVie
         dataManager.getEeros(session.getCurrentNetwork())
                 .poll(10)
                 .toObservable(this)
-                .subscribe(eeros -> getView().bindEeros(eeros, selectedEeros));
+                .subscribe(eeros -> {
+                    Gson gson = new Gson();
+                    getView().bindEeros(gson.fromJson(gson.toJsonTree(eeros), new TypeToken<List<Eero>>() {}.getType()), selectedEeros);
+                });
     }
 
 

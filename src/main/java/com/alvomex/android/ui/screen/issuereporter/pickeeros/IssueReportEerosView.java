@@ -11,11 +11,13 @@ import butterknife.BindView;
 
 import com.alvomex.android.R;
 import com.alvomex.android.api.model.eero.Eero;
+import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter;
 import com.alvomex.android.common.adapter.SectionHeaderDelegate;
 import com.alvomex.android.common.adapter.SimpleHeaderViewDelegate;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomLinearLayout;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +59,8 @@ public class IssueReportEerosView extends CustomLinearLayout<IssueReportEerosPre
 
         // The presenter must already be injected when inflation finishes, or this line throws on a
         // null presenter.
-        eeroDelegate = new SelectableEeroDelegate(presenter.session.getCurrentNetwork());
+        Gson gson = new Gson();
+        eeroDelegate = new SelectableEeroDelegate(gson.fromJson(gson.toJsonTree(presenter.session.getCurrentNetwork()), Network.class));
         // Rows only forward the tapped eero; the presenter owns and mutates the selection set.
         eeroDelegate.getRowClicked().subscribe(eeroTuple -> presenter.handleEeroToggle(eeroTuple.getFirst()));
 

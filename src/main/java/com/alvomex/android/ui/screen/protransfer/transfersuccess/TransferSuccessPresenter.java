@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.core.model.api.network.core.NetworkReference;
+import com.alvomex.android.api.model.network.NetworkReference;
 import com.alvomex.android.core.model.api.user.User;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.service.user.UserService;
@@ -16,6 +16,7 @@ import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
@@ -61,9 +62,10 @@ public class TransferSuccessPresenter extends LifecycleViewPresenter<TransferSuc
         // Done switches to the first network reference when the user still has one; with no user,
         // a null reference list or a zero count, the setup flow starts over instead.
         if (user != null && user.getNetworkReferences() != null && user.getNetworkReferences().getCount() > 0) {
-            // The list element is cast to NetworkReference, and the third argument is passed as
+            // The list element is carried over to NetworkReference, and the third argument is passed as
             // null.
-            switchNetwork(networkService, (NetworkReference) user.getNetworkReferences().getAllNetworks().get(0), null);
+            Gson gson = new Gson();
+            switchNetwork(networkService, gson.fromJson(gson.toJsonTree(user.getNetworkReferences().getAllNetworks().get(0)), NetworkReference.class), null);
         } else {
             startOverWithSetupFlow(activity);
         }
