@@ -25,6 +25,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.core.model.api.network.capabilities.NetworkCapabilities;
 import com.alvomex.android.core.model.api.user.PremiumStatusStates;
 import com.alvomex.android.core.model.api.user.User;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
@@ -482,7 +483,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                             break;
                         }
                         case DRAWER_ITEM_ADD_EERO_INDEX: {
-                            startActivity(Setup.addEero(MainDrawerActivity.this, session.getCurrentNetwork()));
+                            startActivity(Setup.addEero(MainDrawerActivity.this, CoreNetworkKt.toModel(session.getCurrentNetwork(), com.alvomex.android.api.model.network.Network.class)));
                             break;
                         }
                         case DRAWER_ITEM_HELP_INDEX: {

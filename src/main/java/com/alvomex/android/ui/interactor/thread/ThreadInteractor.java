@@ -1,5 +1,6 @@
 package com.alvomex.android.ui.interactor.thread;
 
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.alvomex.android.analytics.AnalyticsManager;
 import com.alvomex.android.analytics.model.ThreadAction;
 import com.alvomex.android.analytics.model.ThreadError;
@@ -131,7 +132,7 @@ public class ThreadInteractor {
     public void petition(final PetitionCallback petitionCallback) {
 
         ServiceUtils.defaults(this.userService,
-                this.networkService.getThreadNetwork(this.session.getCurrentNetwork()),
+                this.networkService.getThreadNetwork(CoreNetworkKt.toModel(this.session.getCurrentNetwork(), com.alvomex.android.api.model.network.Network.class)),
                 new ISuccessCallback<DataResponse<ThreadNetwork>>() {
                     @Override
                     public void accept(DataResponse<ThreadNetwork> dataResponse) {

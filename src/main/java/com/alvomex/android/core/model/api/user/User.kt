@@ -38,6 +38,8 @@ data class User(
     @SerializedName("subscription_referral_capable") var subscriptionReferralCapable: Boolean = false
 ) {
 
+  @SerializedName("can_transfer") var canTransfer: Boolean = false
+
   companion object {
     const val PREMIUM_INTRO_TIME_INTERVAL_MAX_DAYS = 10L
     const val PREMIUM_INTRO_VIEW_COUNT_MAX = 3L
