@@ -11,6 +11,7 @@ import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
+import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
@@ -24,7 +25,9 @@ import com.alvomex.android.ui.util.FlowUtils;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.ui.widget.banner.MessageQueue;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -128,7 +131,8 @@ public class BlockedDeviceDetailsPresenter extends LifecycleViewPresenter<Blocke
 			super.success(networkDevices);
 			// The returned list is saved as this network's blocked devices before leaving, so the
 			// screen returned to can read the updated list.
-			dataManager.saveBlockedDevices(session.getCurrentNetwork(), networkDevices.getData());
+			dataManager.saveBlockedDevices(session.getCurrentNetwork(),
+					CoreNetworkKt.toModel(networkDevices.getData(), new TypeToken<List<com.alvomex.android.core.model.api.network.devices.NetworkDevice>>() {}.getType()));
 			messageQueue.pushMessage(getDisplayName() + " " + getString(R.string.unblock_from_network_banner_message));
 
 			// Returning to the connected devices screen is tried first. If that screen is not in
@@ -146,7 +150,7 @@ public class BlockedDeviceDetailsPresenter extends LifecycleViewPresenter<Blocke
 
 		@Override
 		public Single<DataResponse<List<NetworkDevice>>> getSingle() {
-			return networkService.unblockDevice(session.getCurrentNetwork(), blockedDevice);
+			return networkService.unblockDevice(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class), blockedDevice);
 		}
 
 		/**

@@ -16,6 +16,7 @@ import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.analytics.schema.ScreenviewEvent;
 import com.alvomex.android.api.model.DataResponse;
+import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings;
 import com.alvomex.data.network.api.model.network.profile.ProfileRef;
@@ -37,7 +38,9 @@ import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.ui.widget.PromptDialog;
 import com.alvomex.android.ui.widget.banner.MessageQueue;
 import com.alvomex.android.util.ObjectUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -147,11 +150,11 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
 
         // Each emitted device goes through deviceRefreshed, which keeps any nickname the user has
         // typed but not saved.
-        dataManager.getDevice(networkDevice).poll(3).toObservable(this).
-                subscribe(new Consumer<NetworkDevice>() {
+        dataManager.getDevice(CoreNetworkKt.<com.alvomex.android.core.model.api.network.devices.NetworkDevice>toModel(networkDevice, com.alvomex.android.core.model.api.network.devices.NetworkDevice.class)).poll(3).toObservable(this).
+                subscribe(new Consumer<com.alvomex.android.core.model.api.network.devices.NetworkDevice>() {
                     @Override
-                    public void accept(NetworkDevice currentNetworkDevice) throws Exception {
-                        deviceRefreshed(currentNetworkDevice);
+                    public void accept(com.alvomex.android.core.model.api.network.devices.NetworkDevice currentNetworkDevice) throws Exception {
+                        deviceRefreshed(CoreNetworkKt.toModel(currentNetworkDevice, NetworkDevice.class));
                     }
                 });
 
@@ -162,7 +165,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
                 @Override
                 public Single<DataResponse<NetworkNotifications>> getSingle() {
                     return networkService.getNetworkNotifications(
-                            session.getCurrentNetwork()
+                            CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class)
                     );
                 }
 
@@ -402,7 +405,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
     private void getProfileDnsPolicySettings() {
         // The request is built once here, and getSingle hands back that same Single.
         final Single getDnsPolicySettingsObservable = networkService.getProfileDnsPolicySettings(
-                session.getCurrentNetwork(),
+                CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class),
                 newDevice.getProfile().getUrl());
 
         this.performRequest(new ApiRequest<DataResponse<DnsPolicySettings>>() {
@@ -428,14 +431,15 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
                 new ProgressPopup.Config(R.string.loading, true), new ApiRequest<DataResponse<List<NetworkDevice>>>() {
                     @Override
                     public Single<DataResponse<List<NetworkDevice>>> getSingle() {
-                        return networkService.blockDevice(session.getCurrentNetwork(), networkDevice);
+                        return networkService.blockDevice(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class), networkDevice);
                     }
 
                     @Override
                     public void success(DataResponse<List<NetworkDevice>> response) {
                         super.success(response);
                         // Stores the returned blocked-device list before the screen is left.
-                        dataManager.saveBlockedDevices(session.getCurrentNetwork(), response.getData());
+                        dataManager.saveBlockedDevices(session.getCurrentNetwork(),
+                                CoreNetworkKt.toModel(response.getData(), new TypeToken<List<com.alvomex.android.core.model.api.network.devices.NetworkDevice>>() {}.getType()));
                         // The display name is read before goBack(), while the view is still
                         // attached.
                         messageQueue.pushMessage(getDisplayName() + " " +
@@ -462,7 +466,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
 
                     @Override
                     public Single<DataResponse<NetworkDevice>> getSingle() {
-                        return networkService.updateDevice(session.getCurrentNetwork(), networkDevice);
+                        return networkService.updateDevice(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class), networkDevice);
                     }
 
                     @Override
@@ -530,7 +534,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
         // Only the new-device flag is set; the other two fields are passed as null.
         NetworkNotifications networkNotifications = new NetworkNotifications(enable, null, null, null, null, null, null, null, null);
         final Single request = networkService.setNetworkNotifications(
-                session.getCurrentNetwork(), networkNotifications);
+                CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class), networkNotifications);
         performRequest(SET_NOTIFICATIONS_PROGRESS, new ProgressPopup.Config(R.string.updating, true),
                 new ApiRequest<DataResponse<NetworkNotifications>>() {
 

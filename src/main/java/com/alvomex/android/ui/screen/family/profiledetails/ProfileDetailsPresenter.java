@@ -13,6 +13,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
 import com.alvomex.android.api.model.EeroBaseResponse;
 import com.alvomex.android.api.model.network.profiles.Profile;
+import com.alvomex.android.api.model.network.profiles.ProfileUpdateRequest;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.api.util.ValidationUtils;
@@ -27,6 +28,7 @@ import com.alvomex.android.ui.screen.family.profiles.schedules.ScheduledPausesSc
 import com.alvomex.android.ui.util.FlowUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.util.ObjectUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import flow.Flow;
 
@@ -106,8 +108,8 @@ public class ProfileDetailsPresenter extends ViewPresenter<ProfileDetailsView> {
                 new FilteredProfile.FilteredProfileCallback() {
                     // Each poll result replaces profile and is cloned again. A name the user has
                     // already typed is kept.
-                    @Override public void onFilteredProfileLoaded(Profile filteredProfile) {
-                        profileRefreshed(filteredProfile);
+                    @Override public void onFilteredProfileLoaded(com.alvomex.android.core.model.api.network.profiles.Profile filteredProfile) {
+                        profileRefreshed(CoreNetworkKt.toModel(filteredProfile, Profile.class));
                     }
 
                     // A failed poll changes nothing, so the last loaded profile stays on screen.
@@ -300,7 +302,7 @@ public class ProfileDetailsPresenter extends ViewPresenter<ProfileDetailsView> {
                 new ApiRequest<DataResponse<Profile>>() {
                     @Override
                     public Single<DataResponse<Profile>> getSingle() {
-                        return networkService.updateProfile(profile);
+                        return networkService.updateProfile(new ProfileUpdateRequest(profile.getUrl(), profile.getName(), null, profile.isPaused()));
                     }
 
                     @Override
@@ -308,7 +310,8 @@ public class ProfileDetailsPresenter extends ViewPresenter<ProfileDetailsView> {
                         super.success(profileDataResponse);
                         // The server reply goes through FilteredProfile and then becomes the new
                         // baseline for later edits.
-                        profileRefreshed(filteredProfile.getUpdatedFilteredProfile(profileDataResponse.getData()));
+                        profileRefreshed(CoreNetworkKt.toModel(filteredProfile.getUpdatedFilteredProfile(
+                                CoreNetworkKt.toModel(profileDataResponse.getData(), com.alvomex.android.core.model.api.network.profiles.Profile.class)), Profile.class));
                         getView().requestFocus();
                     }
 

@@ -12,6 +12,7 @@ import com.alvomex.android.analytics.model.TargetType;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
 import com.alvomex.android.api.model.network.profiles.Profile;
+import com.alvomex.android.api.model.network.profiles.ProfileUpdateRequest;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
@@ -29,7 +30,9 @@ import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.util.IntentUtils;
 import com.alvomex.android.util.NetworkUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -167,12 +170,12 @@ public class FamilyProfilesPresenter extends LifecycleViewPresenter<FamilyProfil
         }
         filteredProfiles = new FilteredProfiles(dataManager, session, (int) TimeUnit.MILLISECONDS.toSeconds(REFRESH_INTERVAL), new FilteredProfiles.FilteredProfilesCallback() {
             @Override
-            public void onFilteredProfilesLoaded(List<Profile> profileList) {
+            public void onFilteredProfilesLoaded(List<com.alvomex.android.core.model.api.network.profiles.Profile> profileList) {
                 dismissProgressPopup(LOAD_NETWORK_PROGRESS);
                 dismissSnackbar();
                 // The loaded list replaces the held one, so later calls such as
                 // handleProfileClicked pass on this list.
-                profiles = profileList;
+                profiles = CoreNetworkKt.toModel(profileList, new TypeToken<List<Profile>>() {}.getType());
                 updateUI();
             }
 
@@ -347,7 +350,7 @@ public class FamilyProfilesPresenter extends LifecycleViewPresenter<FamilyProfil
 
             @Override
             public Single<DataResponse<Profile>> getSingle() {
-                return networkService.updateProfile(profile);
+                return networkService.updateProfile(new ProfileUpdateRequest(profile.getUrl(), profile.getName(), null, profile.isPaused()));
             }
 
             @Override
@@ -360,7 +363,9 @@ public class FamilyProfilesPresenter extends LifecycleViewPresenter<FamilyProfil
                     }
                 }
                 // The view gets the list passed through the filter, not the raw list.
-                getView().updateUI(filteredProfiles.getUpdatedFilteredProfiles(profiles));
+                getView().updateUI(CoreNetworkKt.toModel(filteredProfiles.getUpdatedFilteredProfiles(
+                        CoreNetworkKt.toModel(profiles, new TypeToken<List<com.alvomex.android.core.model.api.network.profiles.Profile>>() {}.getType())),
+                        new TypeToken<List<Profile>>() {}.getType()));
             }
 
             @Override

@@ -32,6 +32,7 @@ import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.v3.utils.LinkType;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -124,7 +125,7 @@ public class FamilyProfilesView extends CustomFrameLayout<FamilyProfilesPresente
     public void updateUI(List<Profile> profiles) {
         if (!profiles.isEmpty()) {
             // Sorts the caller's list in place, using Profile's natural ordering.
-            Collections.sort(profiles);
+            Collections.sort(profiles, Comparator.comparing(Profile::getName));
             viewAdapter.setProfiles(profiles);
             viewAdapter.notifyDataSetChanged();
         }

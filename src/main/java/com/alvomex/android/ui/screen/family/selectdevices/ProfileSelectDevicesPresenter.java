@@ -11,8 +11,11 @@ import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
+import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.model.network.profiles.Profile;
+import com.alvomex.android.api.model.network.profiles.ProfileUpdateRequest;
+import com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeDevice;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
@@ -20,11 +23,14 @@ import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.cache.FilteredDevices;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
+import com.alvomex.android.core.model.api.network.profiles.ProfileDeviceUpdateRequest;
 import com.alvomex.android.ui.screen.family.profiledetails.ProfileDetailsScreen;
 import com.alvomex.android.ui.screen.family.profiledevices.ProfileDevicesScreen;
 import com.alvomex.android.ui.util.FlowUtils;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -88,10 +94,11 @@ public class ProfileSelectDevicesPresenter extends ViewPresenter<ProfileSelectDe
 
         filteredDevicesSubscription = new FilteredDevices(dataManager, session, new FilteredDevices.FilteredDevicesCallback() {
             @Override
-            public void onFilteredDevicesLoaded(List<NetworkDevice> filteredDeviceList) {
+            public void onFilteredDevicesLoaded(List<com.alvomex.android.core.model.api.network.devices.NetworkDevice> filteredDeviceList) {
                 // Runs on every devices load. The offered list is rebuilt each time and holds only
                 // devices without a profile.
-                updateUI(profile.getName(), createAvailableDevicesList(filteredDeviceList));
+                updateUI(profile.getName(), createAvailableDevicesList(
+                        CoreNetworkKt.toModel(filteredDeviceList, new TypeToken<List<NetworkDevice>>() {}.getType())));
             }
 
             @Override
@@ -149,14 +156,33 @@ public class ProfileSelectDevicesPresenter extends ViewPresenter<ProfileSelectDe
 
     private void doCreateProfile() {
 
-        Single<DataResponse<Profile>> createdProfile = networkService.createProfile(session.getCurrentNetwork(), profile);
+        Single<DataResponse<Profile>> createdProfile = networkService.createProfile(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class),
+                new ProfileUpdateRequest(null, profile.getName(), getDevicesUrls(), null));
 
         doProfileRequest(createdProfile);
     }
 
     private void doUpdateProfile() {
-        Single<DataResponse<Profile>> updatedProfile = networkService.updateProfile(profile);
+        // Name and paused are sent unchanged.
+        Single<DataResponse<Profile>> updatedProfile = networkService.updateProfile(
+                new ProfileUpdateRequest(profile.getUrl(), profile.getName(), getDevicesUrls(), profile.isPaused()));
         doProfileRequest(updatedProfile);
+    }
+
+    /**
+     * The profile's devices and proxied nodes, by URL; those without a URL are left out.
+     */
+    private List<ProfileDeviceUpdateRequest> getDevicesUrls() {
+        List<ProfileDeviceUpdateRequest> devicesUrls = new ArrayList<>();
+        for (NetworkDevice device : profile.getDevices()) {
+            if (device.getUrl() != null) devicesUrls.add(new ProfileDeviceUpdateRequest(device.getUrl()));
+        }
+        if (profile.getProxiedNodes() != null) {
+            for (ProxiedNodeDevice proxiedNode : profile.getProxiedNodes()) {
+                if (proxiedNode.getClientDeviceUrl() != null) devicesUrls.add(new ProfileDeviceUpdateRequest(proxiedNode.getClientDeviceUrl()));
+            }
+        }
+        return devicesUrls;
     }
 
     private void doProfileRequest(Single<DataResponse<Profile>> profileSingle) {

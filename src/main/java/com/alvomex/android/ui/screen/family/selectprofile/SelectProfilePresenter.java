@@ -8,6 +8,7 @@ import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
+import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.model.network.profiles.Profile;
 import com.alvomex.data.network.api.model.network.profile.ProfileRef;
@@ -20,6 +21,7 @@ import com.alvomex.android.ui.screen.family.createprofile.FamilyCreateProfileScr
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.util.RxUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import flow.Flow;
 
@@ -140,7 +142,7 @@ public class SelectProfilePresenter extends ViewPresenter<SelectProfileView> {
 
                     @Override
                     public Single<DataResponse<NetworkDevice>> getSingle() {
-                        return networkService.updateDevice(session.getCurrentNetwork(), networkDevice);
+                        return networkService.updateDevice(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class), networkDevice);
                     }
                 });
     }
@@ -190,7 +192,7 @@ public class SelectProfilePresenter extends ViewPresenter<SelectProfileView> {
 
                     @Override
                     public Single<DataResponse<List<Profile>>> getSingle() {
-                        return networkService.getProfiles(session.getCurrentNetwork());
+                        return networkService.getProfiles(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class));
                     }
                 });
 
@@ -242,7 +244,7 @@ public class SelectProfilePresenter extends ViewPresenter<SelectProfileView> {
 
                     @Override
                     public Single<DataResponse<NetworkDevice>> getSingle() {
-                        return networkService.updateDevice(session.getCurrentNetwork(), networkDevice);
+                        return networkService.updateDevice(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class), networkDevice);
                     }
                 });
 

@@ -25,6 +25,7 @@ import com.alvomex.android.ui.settings.SettingsRecyclerViewAdapter;
 import com.alvomex.android.ui.widget.SettingsHeaderWithValueRecyclerViewHolder;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -127,7 +128,7 @@ public class SelectProfileView extends CustomFrameLayout<SelectProfilePresenter>
 
         public RecyclerAdapter(List<Profile> profiles, boolean hasCurrentProfile, boolean isPremiumNetwork) {
             // Sorts the given list in place by Profile's natural ordering.
-            Collections.sort(profiles);
+            Collections.sort(profiles, Comparator.comparing(Profile::getName));
 
             for (final Profile profile : profiles) {
                 addItem(
