@@ -126,7 +126,7 @@ public class FragmentAdBlockingForProfileBindingImpl extends FragmentAdBlockingF
             case 0 :
                 return onChangeViewModelSaveEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelProfileItems((androidx.lifecycle.LiveData<java.util.List<kotlin.collections.IndexedValue<com.alvomex.feature.dnsfilter.adblockingforprofile.ProfileListItem>>>) object, fieldId);
+                return onChangeViewModelProfileItems((androidx.lifecycle.LiveData<java.util.List<com.alvomex.feature.dnsfilter.adblockingforprofile.ProfileItem>>) object, fieldId);
             case 2 :
                 return onChangeViewModelNetworkSelected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -143,7 +143,7 @@ public class FragmentAdBlockingForProfileBindingImpl extends FragmentAdBlockingF
         }
         return false;
     }
-    private boolean onChangeViewModelProfileItems(androidx.lifecycle.LiveData<java.util.List<kotlin.collections.IndexedValue<com.alvomex.feature.dnsfilter.adblockingforprofile.ProfileListItem>>> ViewModelProfileItems, int fieldId) {
+    private boolean onChangeViewModelProfileItems(androidx.lifecycle.LiveData<java.util.List<com.alvomex.feature.dnsfilter.adblockingforprofile.ProfileItem>> ViewModelProfileItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,10 +174,10 @@ public class FragmentAdBlockingForProfileBindingImpl extends FragmentAdBlockingF
         java.lang.Boolean viewModelSaveEnabledGetValue = null;
         boolean viewModelSaveEnabled = false;
         java.lang.Boolean viewModelNetworkSelectedAndViewModelNetworkSelectedIsNullAndViewModelNetworkSel = null;
-        java.util.List<kotlin.collections.IndexedValue<com.alvomex.feature.dnsfilter.adblockingforprofile.ProfileListItem>> viewModelProfileItemsGetValue = null;
+        java.util.List<com.alvomex.feature.dnsfilter.adblockingforprofile.ProfileItem> viewModelProfileItemsGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNetworkSelected = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSaveEnabled1 = null;
-        androidx.lifecycle.LiveData<java.util.List<kotlin.collections.IndexedValue<com.alvomex.feature.dnsfilter.adblockingforprofile.ProfileListItem>>> viewModelProfileItems = null;
+        androidx.lifecycle.LiveData<java.util.List<com.alvomex.feature.dnsfilter.adblockingforprofile.ProfileItem>> viewModelProfileItems = null;
         java.lang.Boolean viewModelNetworkSelectedIsNullAndViewModelNetworkSel = null;
         android.graphics.drawable.Drawable addProfileButtonAndroidBackgroundViewModelProfileItemsGetValueJavaUtilListIsEmpty = null;
         com.alvomex.feature.dnsfilter.adblockingforprofile.AdBlockingForProfileViewModel viewModel = mViewModel;

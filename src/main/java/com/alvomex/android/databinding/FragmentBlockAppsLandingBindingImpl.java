@@ -123,7 +123,7 @@ public class FragmentBlockAppsLandingBindingImpl extends FragmentBlockAppsLandin
             case 1 :
                 return onChangeViewModelProfiles((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNotificationText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotificationText((androidx.lifecycle.LiveData<? extends com.alvomex.android.core.ui.models.TextContent>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class FragmentBlockAppsLandingBindingImpl extends FragmentBlockAppsLandin
         }
         return false;
     }
-    private boolean onChangeViewModelNotificationText(androidx.lifecycle.LiveData<java.lang.String> ViewModelNotificationText, int fieldId) {
+    private boolean onChangeViewModelNotificationText(androidx.lifecycle.LiveData<? extends com.alvomex.android.core.ui.models.TextContent> ViewModelNotificationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,12 +167,12 @@ public class FragmentBlockAppsLandingBindingImpl extends FragmentBlockAppsLandin
         }
         boolean ViewModelLoadingGetValue = false;
         androidx.lifecycle.LiveData ViewModelProfiles = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelNotificationText = null;
+        androidx.lifecycle.LiveData<? extends com.alvomex.android.core.ui.models.TextContent> ViewModelNotificationText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading = null;
         com.alvomex.feature.dnsfilter.blockapps.LegacyBlockAppsLandingViewModel viewModel = mViewModel;
         java.lang.String viewModelNotificationTextGetValueViewResourcesGetStringR0 = null;
         boolean viewModelNotificationTextGetValueBoolean = false;
-        java.lang.String viewModelNotificationTextGetValue = null;
+        com.alvomex.android.core.ui.models.TextContent viewModelNotificationTextGetValue = null;
         android.graphics.drawable.Drawable buttonProfileBackground = null;
         java.util.List viewModelProfilesGetValue = null;
 

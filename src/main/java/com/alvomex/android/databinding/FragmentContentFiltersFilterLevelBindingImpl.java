@@ -167,6 +167,7 @@ public class FragmentContentFiltersFilterLevelBindingImpl extends FragmentConten
         boolean ViewModelShouldShowContentGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShouldShowContent = null;
         java.lang.String viewModelContentGetValueJavaLangObjectNullViewModelContentGetValueGetTitleViewModelContentGetValueGetDescription = null;
+        java.lang.String viewModelContentGetValueJavaLangObjectNullViewModelContentGetValueGetDescription = null;
         boolean viewModelContentGetValueJavaLangObjectNull = false;
         com.alvomex.feature.dnsfilter.contentfilters.filterlevel.legacy.ContentFiltersFilterLevelViewModel viewModel = mViewModel;
         java.lang.String viewModelContentGetValueJavaLangObjectNullViewModelContentGetValueGetDescriptionViewModelContentGetValueGetTitle = null;

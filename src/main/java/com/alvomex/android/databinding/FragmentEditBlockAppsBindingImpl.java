@@ -10,12 +10,12 @@ import com.alvomex.android.R;
 import com.alvomex.android.core.utils.extensions.ViewExtensionsKt;
 
 /**
- * Binds the edit-block-apps layout to an EditBlockAppsViewModel and a Glide RequestManager. It
+ * Binds the edit-block-apps layout to a LegacyEditBlockAppsViewModel and a Glide RequestManager. It
  * also receives every view callback itself and forwards each one to the view model. Six source ids
  * (1 to 6) are handed out in the constructor, one per callback kind, so no handler needs to look
  * at its sourceId.
  */
-public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBinding implements com.alvomex.android.generated.callback.OnItemClickListener.Listener, com.alvomex.android.generated.callback.OnCheckedChangeListener1234.Listener, com.alvomex.android.generated.callback.OnSearchClosedListener.Listener, com.alvomex.android.generated.callback.OnSearchFocusedListener.Listener, com.alvomex.android.generated.callback.Function0.Listener, com.alvomex.android.generated.callback.OnTextChangeListener.Listener {
+public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBinding implements com.alvomex.android.generated.callback.OnItemClickListener.Listener, com.alvomex.android.generated.callback.OnCheckedChangeListener123.Listener, com.alvomex.android.generated.callback.OnSearchClosedListener.Listener, com.alvomex.android.generated.callback.OnSearchFocusedListener.Listener, com.alvomex.android.generated.callback.Function0.Listener, com.alvomex.android.generated.callback.OnTextChangeListener.Listener {
 
     /**
      * Null because this layout pulls in no included layouts.
@@ -88,7 +88,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
         setRootTag(root);
         // listeners
         mItemClickCallback = new com.alvomex.android.generated.callback.OnItemClickListener(this, 2);
-        mChipCheckedCallback = new com.alvomex.android.generated.callback.OnCheckedChangeListener1234(this, 6);
+        mChipCheckedCallback = new com.alvomex.android.generated.callback.OnCheckedChangeListener123(this, 6);
         mSearchClosedCallback = new com.alvomex.android.generated.callback.OnSearchClosedListener(this, 3);
         mSearchFocusedCallback = new com.alvomex.android.generated.callback.OnSearchFocusedListener(this, 4);
         mCloseCallback = new com.alvomex.android.generated.callback.Function0(this, 1);
@@ -126,7 +126,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
             setImageLoader((RequestManager) variable);
         }
         else if (38 == variableId) {
-            setViewModel((com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel) variable);
+            setViewModel((com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x400 appears in every section mask, so a new view model rereads and re-registers
@@ -314,7 +314,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
         boolean categoriesScrollviewVisible0 = false;
 
         RequestManager imageLoader = mImageLoader;
-        com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel viewModel = mViewModel;
+        com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel viewModel = mViewModel;
 
         // 0xfff covers all 12 stored flags. Bits 0x1000 and above are set only in the local copy
         // below. They record which way a condition went, so later steps read only the observables
@@ -859,7 +859,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
     public final boolean _internalCallbackOnMenuItemClick(int sourceId , int menuItemId) {
         // localize variables for thread safety
         // viewModel
-        com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel viewModel = mViewModel;
+        com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -874,10 +874,10 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
         return false;
     }
     @Override
-    public final void _internalCallbackOnCheckedChanged1234(int sourceId , com.google.android.material.chip.ChipGroup callbackArg_0, int callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged123(int sourceId , com.google.android.material.chip.ChipGroup callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
         // viewModel
-        com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel viewModel = mViewModel;
+        com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -894,7 +894,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
     public final void _internalCallbackOnSearchClosed(int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel viewModel = mViewModel;
+        com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -910,7 +910,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
     public final void _internalCallbackOnSearchFocused(int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel viewModel = mViewModel;
+        com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -926,7 +926,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
     public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel viewModel = mViewModel;
+        com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -947,7 +947,7 @@ public class FragmentEditBlockAppsBindingImpl extends FragmentEditBlockAppsBindi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsViewModel viewModel = mViewModel;
+        com.alvomex.feature.dnsfilter.blockapps.edit.LegacyEditBlockAppsViewModel viewModel = mViewModel;
 
 
 
