@@ -170,8 +170,8 @@ public class FragmentProfileContentFiltersBindingImpl extends FragmentProfileCon
         java.lang.Boolean viewModelLoadingValue = null;
         java.lang.String mboundView2AndroidResourcesGetStringBlockAppsNotificationToastViewModelNotificationTextValue = null;
         java.lang.Boolean viewModelShouldShowContentValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelNotificationText = null;
-        java.lang.String viewModelNotificationTextValue = null;
+        androidx.lifecycle.LiveData<? extends com.alvomex.android.core.ui.models.TextContent> viewModelNotificationText = null;
+        com.alvomex.android.core.ui.models.TextContent viewModelNotificationTextValue = null;
         androidx.lifecycle.LiveData<com.alvomex.data.network.utils.error.ErrorState> viewModelError = null;
         com.alvomex.feature.dnsfilter.contentfilters.detail.legacy.LegacyProfileContentFiltersViewModel viewModel = mViewModel;
         boolean viewModelNotificationTextValueNotNull = false;

@@ -167,7 +167,7 @@ public class ProxiedNodesPlacementGuideFragmentBindingImpl extends ProxiedNodesP
 
                 if (viewModel != null) {
                     // read viewModel.getCurrentPageContent()
-                    viewModelCurrentPageContent = viewModel.getCurrentPageContent();
+                    viewModelCurrentPageContent = viewModel.getCurrentPageContent$app();
                 }
                 // Registered in slot 0, so a new value reaches onFieldChange case 0 and sets 0x1.
                 // Runs even when the LiveData is null.

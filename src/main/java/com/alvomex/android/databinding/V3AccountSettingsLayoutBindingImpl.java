@@ -588,7 +588,7 @@ public class V3AccountSettingsLayoutBindingImpl extends V3AccountSettingsLayoutB
                                 viewModelContentGetValueSubscriptionRowContentPlusJavaLangObjectNull = (viewModelContentGetValueSubscriptionRowContentPlus) != (null);
                                 if (viewModelContentGetValueSubscriptionRowContentPlusJavaLangObjectNull) {
 
-                                    viewModel.onManageSubscriptionInlinedClickLegacy(viewModelContentGetValueSubscriptionRowContentPlus.getManageSubscriptionInlinedLegacy());
+                                    viewModel.onManageSubscriptionInlinedClickLegacy(((kotlin.Pair) (viewModelContentGetValueSubscriptionRowContentPlus.getManageSubscriptionInlinedLegacy())));
                                 }
                             }
                         }
@@ -634,7 +634,7 @@ public class V3AccountSettingsLayoutBindingImpl extends V3AccountSettingsLayoutB
                                 viewModelContentGetValueSubscriptionRowContentEbJavaLangObjectNull = (viewModelContentGetValueSubscriptionRowContentEb) != (null);
                                 if (viewModelContentGetValueSubscriptionRowContentEbJavaLangObjectNull) {
 
-                                    viewModel.onManageSubscriptionInlinedClickLegacy(viewModelContentGetValueSubscriptionRowContentEb.getManageSubscriptionInlinedLegacy());
+                                    viewModel.onManageSubscriptionInlinedClickLegacy(((kotlin.Pair) (viewModelContentGetValueSubscriptionRowContentEb.getManageSubscriptionInlinedLegacy())));
                                 }
                             }
                         }
@@ -672,7 +672,7 @@ public class V3AccountSettingsLayoutBindingImpl extends V3AccountSettingsLayoutB
                             viewModelContentGetValueSubscriptionRowContentJavaLangObjectNull = (viewModelContentGetValueSubscriptionRowContent) != (null);
                             if (viewModelContentGetValueSubscriptionRowContentJavaLangObjectNull) {
 
-                                viewModel.onManageSubscriptionSeparatedClickLegacy(viewModelContentGetValueSubscriptionRowContent.getManageSubscriptionSeparatedLegacy());
+                                viewModel.onManageSubscriptionSeparatedClickLegacy(((kotlin.Pair) (viewModelContentGetValueSubscriptionRowContent.getManageSubscriptionSeparatedLegacy())));
                             }
                         }
                     }

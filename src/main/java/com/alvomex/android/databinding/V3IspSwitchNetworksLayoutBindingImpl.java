@@ -210,7 +210,7 @@ public class V3IspSwitchNetworksLayoutBindingImpl extends V3IspSwitchNetworksLay
         androidx.lifecycle.LiveData viewModelNetworks = null;
         java.lang.Boolean viewModelSearchModeEnabledGetValue = null;
         boolean viewModelSearchModeEnabledBoolean = false;
-        com.alvomex.android.core.ui.models.StringResWithImageTextContent viewModelSortNameTextContent = null;
+        com.alvomex.android.v3.common.ui.StringResWithImageTextContent viewModelSortNameTextContent = null;
         com.alvomex.android.v3.features.settings.switchnetworks.SwitchNetworkContent viewModelContentGet = null;
         androidx.lifecycle.LiveData<com.alvomex.android.v3.features.settings.ispswitchnetwork.SwitchNetworkSortStatus> viewModelSortName = null;
         com.alvomex.android.core.ui.models.TextContent viewModelContentCurrentNetworkName = null;
