@@ -221,7 +221,7 @@ public class V3AdvancedSettingsLayoutBindingImpl extends V3AdvancedSettingsLayou
             case 3 :
                 return onChangeHandlerDhcpStatus((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeHandlerContent((androidx.lifecycle.LiveData<com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsContent>) object, fieldId);
+                return onChangeHandlerContent((androidx.lifecycle.LiveData<com.alvomex.feature.settings.network.advanced.AdvancedSettingsContent>) object, fieldId);
         }
         return false;
     }
@@ -263,7 +263,7 @@ public class V3AdvancedSettingsLayoutBindingImpl extends V3AdvancedSettingsLayou
         }
         return false;
     }
-    private boolean onChangeHandlerContent(androidx.lifecycle.LiveData<com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsContent> Handler_Content, int fieldId) {
+    private boolean onChangeHandlerContent(androidx.lifecycle.LiveData<com.alvomex.feature.settings.network.advanced.AdvancedSettingsContent> Handler_Content, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -326,9 +326,7 @@ public class V3AdvancedSettingsLayoutBindingImpl extends V3AdvancedSettingsLayou
                         handlerPowerOptimizationIsOn = handler.isPowerOptimizationOn();
                         handlerUPnPIsOn = handler.isUPnPOn();
                         handlerIsDeleteNetworkRowVisible = handler.isDeleteNetworkRowVisible();
-                        handlerShouldShowFootnoteInBridgeMode = handler.getShouldShowFootnoteInBridgeMode();
                         handlerDnsIsCustomDNS = handler.isCustomDNS();
-                        handlerShouldShowSectionsInBridgeMode = handler.getShouldShowSectionsInBridgeMode();
                         handlerIpv6IsIPV6Enabled = handler.isIPV6Enabled();
                         handlerGatewayEeroAddress = handler.getGatewayEeroAddress(getRoot().getContext());
                         handlerShouldShowThreadRow = handler.getShouldShowThreadRow();
@@ -452,8 +450,10 @@ public class V3AdvancedSettingsLayoutBindingImpl extends V3AdvancedSettingsLayou
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                androidx.lifecycle.LiveData<com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsContent> handlerContent = null;
-                com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsContent content = null;
+                androidx.lifecycle.LiveData<com.alvomex.feature.settings.network.advanced.AdvancedSettingsContent> handlerContent = null;
+                com.alvomex.feature.settings.network.advanced.AdvancedSettingsContent content = null;
+                com.alvomex.feature.settings.network.advanced.BridgeModeWarningContent contentBridgeModeContent = null;
+                com.alvomex.feature.settings.network.advanced.NetworkServicesContent contentNetworkServicesContent = null;
 
                     if (handler != null) {
                         handlerContent = handler.getContent();
@@ -464,6 +464,20 @@ public class V3AdvancedSettingsLayoutBindingImpl extends V3AdvancedSettingsLayou
 
                     if (handlerContent != null) {
                         content = handlerContent.getValue();
+                    }
+                    if (content != null) {
+                        // read handler.content.getValue().bridgeModeContent
+                        contentBridgeModeContent = content.getBridgeModeContent();
+                        // read handler.content.getValue().networkServicesContent
+                        contentNetworkServicesContent = content.getNetworkServicesContent();
+                    }
+                    if (contentBridgeModeContent != null) {
+                        // read handler.content.getValue().bridgeModeContent.isVisible
+                        handlerShouldShowFootnoteInBridgeMode = contentBridgeModeContent.isVisible();
+                    }
+                    if (contentNetworkServicesContent != null) {
+                        // read handler.content.getValue().networkServicesContent.isDnsVisible
+                        handlerShouldShowSectionsInBridgeMode = contentNetworkServicesContent.isDnsVisible();
                     }
 
                 // The two flags are always opposite, so the scroll view and the progress bar are
@@ -477,6 +491,15 @@ public class V3AdvancedSettingsLayoutBindingImpl extends V3AdvancedSettingsLayou
             // the progress bar is shown until the content is loaded
             ViewExtensionsKt.setVisible(this.advancedSettingsScrollView, contentLoaded);
             ViewExtensionsKt.setVisible(this.loadingIndicator, contentMissing);
+            // Five views are shown together by networkServicesContent.isDnsVisible:
+            // reservationFirewallRow, dnsRow, upnpRow, sectionTitle and listContainer. Any change
+            // to that flag affects all five.
+            ViewExtensionsKt.setVisible(this.bridgeModeFootnote, handlerShouldShowFootnoteInBridgeMode);
+            ViewExtensionsKt.setVisible(this.reservationFirewallRow, handlerShouldShowSectionsInBridgeMode);
+            ViewExtensionsKt.setVisible(this.dnsRow, handlerShouldShowSectionsInBridgeMode);
+            ViewExtensionsKt.setVisible(this.upnpRow, handlerShouldShowSectionsInBridgeMode);
+            ViewExtensionsKt.setVisible(this.sectionTitle, handlerShouldShowSectionsInBridgeMode);
+            ViewExtensionsKt.setVisible(this.listContainer, handlerShouldShowSectionsInBridgeMode);
         }
         // Listeners are attached only on a full rebind. Each click reads mHandler when it happens,
         // so replacing the handler needs no new listeners.
@@ -496,22 +519,13 @@ public class V3AdvancedSettingsLayoutBindingImpl extends V3AdvancedSettingsLayou
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.bandSteeringSwitch.setValue(bandSteeringText);
-            // Five views are shown together by getShouldShowSectionsInBridgeMode:
-            // reservationFirewallRow, dnsRow, upnpRow, sectionTitle and listContainer. Any change
-            // to that flag affects all five.
-            ViewExtensionsKt.setVisible(this.bridgeModeFootnote, handlerShouldShowFootnoteInBridgeMode);
-            ViewExtensionsKt.setVisible(this.reservationFirewallRow, handlerShouldShowSectionsInBridgeMode);
             this.dnsRow.setValue(dnsText);
-            ViewExtensionsKt.setVisible(this.dnsRow, handlerShouldShowSectionsInBridgeMode);
             this.upnpRow.setValue(upnpText);
-            ViewExtensionsKt.setVisible(this.upnpRow, handlerShouldShowSectionsInBridgeMode);
             this.powerOptimizationRow.setValue(powerOptimizationText);
             ViewExtensionsKt.setVisible(this.powerOptimizationRow, handlerIsPowerOptimizationVisible);
             this.threadRow.setValue(threadText);
             ViewExtensionsKt.setVisible(this.threadRow, handlerShouldShowThreadRow);
             ViewExtensionsKt.setVisible(this.deleteNetworkRow, handlerIsDeleteNetworkRowVisible);
-            ViewExtensionsKt.setVisible(this.sectionTitle, handlerShouldShowSectionsInBridgeMode);
-            ViewExtensionsKt.setVisible(this.listContainer, handlerShouldShowSectionsInBridgeMode);
             // The external IP and gateway strings are passed on as returned and may be null when
             // there is no handler.
             this.externalIpRow.setValue(handlerExternalIpAddress);

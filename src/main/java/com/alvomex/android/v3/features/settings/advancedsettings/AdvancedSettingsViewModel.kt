@@ -114,6 +114,7 @@ class AdvancedSettingsViewModel(
     val shouldShowDdnsRow: LiveData<Boolean> get() = _shouldShowDdnsRow
 
     private val _dhcpStatus = MutableLiveData(getDhcpStatus(network))
+    val dhcpStatus: LiveData<Int> get() = _dhcpStatus
     private val _simpleSetupValue = MutableLiveData(getSimpleSetupValue(network))
 
     val shouldShowThreadRow: Boolean
