@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvomex.android.R;
 import com.alvomex.android.core.ui.xml.BottomSheetHeader;
-import com.alvomex.feature.profile.onboarding.ProfileOnboardingViewModel;
+import com.alvomex.android.v3.features.addprofile.profileonboarding.ProfileOnboardingViewModel;
 
 /**
  * Holds the views of fragment_profile_onboarding; a concrete subclass supplies them and does the

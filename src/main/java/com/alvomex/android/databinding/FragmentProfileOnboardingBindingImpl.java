@@ -95,7 +95,7 @@ public class FragmentProfileOnboardingBindingImpl extends FragmentProfileOnboard
         boolean variableSet = true;
         // 37 is the viewModel variable id; any other id returns false and is ignored.
         if (37 == variableId) {
-            setViewModel((com.alvomex.feature.profile.onboarding.ProfileOnboardingViewModel) variable);
+            setViewModel((com.alvomex.android.v3.features.addprofile.profileonboarding.ProfileOnboardingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class FragmentProfileOnboardingBindingImpl extends FragmentProfileOnboard
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.alvomex.feature.profile.onboarding.ProfileOnboardingViewModel ViewModel) {
+    public void setViewModel(@Nullable com.alvomex.android.v3.features.addprofile.profileonboarding.ProfileOnboardingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class FragmentProfileOnboardingBindingImpl extends FragmentProfileOnboard
             mDirtyFlags = 0;
         }
         boolean viewModelIsDataUsageCapable = false;
-        com.alvomex.feature.profile.onboarding.ProfileOnboardingViewModel viewModel = mViewModel;
+        com.alvomex.android.v3.features.addprofile.profileonboarding.ProfileOnboardingViewModel viewModel = mViewModel;
 
         // A null viewModel leaves the flag false, hiding both data usage views.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -151,7 +151,7 @@ public class FragmentProfileOnboardingBindingImpl extends FragmentProfileOnboard
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.alvomex.feature.profile.onboarding.ProfileOnboardingViewModel viewModel = mViewModel;
+        com.alvomex.android.v3.features.addprofile.profileonboarding.ProfileOnboardingViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
