@@ -133,7 +133,7 @@ public class V3IntroGuidePageBindingImpl extends V3IntroGuidePageBinding {
 
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.illustration, contentImageResourceId);
             this.subtitleText.setText(contentSubtitleResourceId);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.textButton, contentTextButtonResourceId);
+            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableText(this.textButton, contentTextButtonResourceId);
             this.titleText.setText(contentTitleResourceId);
         }
     }

@@ -198,13 +198,13 @@ public class V3SetupBaseLayoutBindingImpl extends V3SetupBaseLayoutBinding imple
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.buttonNext, dataPrimaryButtonText);
+            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableText(this.buttonNext, dataPrimaryButtonText);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.contentImage, dataContentImage);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.withLayout(this.customLayoutContainer, dataInnerLayout);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.errorIcon, dataErrorIconVisible);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.formatList(this.subtitleText, dataSubtitleTextResIds);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.subtitleText, dataSubtitleTextResIdsEmptyTrueBooleanFalse);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.textButton, dataSecondaryButtonTextResId);
+            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableText(this.textButton, dataSecondaryButtonTextResId);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.formatList(this.titleText, dataTitleTextResIds);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.titleText, dataTitleTextResIdsEmptyTrueBooleanFalse);
             // Both navigationBack and its negation are passed, together with the single navigation

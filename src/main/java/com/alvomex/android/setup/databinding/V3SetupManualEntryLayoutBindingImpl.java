@@ -129,13 +129,13 @@ public class V3SetupManualEntryLayoutBindingImpl extends V3SetupManualEntryLayou
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHandlerErrorText((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+                return onChangeHandlerErrorText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 1 :
                 return onChangeHandlerEnableNext((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHandlerErrorText(androidx.databinding.ObservableField<android.text.Spanned> HandlerErrorText, int fieldId) {
+    private boolean onChangeHandlerErrorText(androidx.databinding.ObservableField<java.lang.CharSequence> HandlerErrorText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -163,12 +163,12 @@ public class V3SetupManualEntryLayoutBindingImpl extends V3SetupManualEntryLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<android.text.Spanned> handlerErrorText = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> handlerErrorText = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxHandlerEnableNext = false;
         java.lang.String handlerErrorTextToString = null;
         androidx.databinding.ObservableField<java.lang.Boolean> handlerEnableNext = null;
         boolean handlerErrorTextToStringIsEmpty = false;
-        android.text.Spanned handlerErrorTextGet = null;
+        java.lang.CharSequence handlerErrorTextGet = null;
         java.lang.String javaLangStringHandlerInputSerialNumber = null;
         com.alvomex.android.setup.feature.manualserialentry.ManualSerialEntryViewModel handler = mHandler;
         java.lang.Boolean handlerEnableNextGet = null;

@@ -432,7 +432,7 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         // N. Unknown ids return false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeHandlerExternalIpError((androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent>) object, fieldId);
+                return onChangeHandlerExternalIpError((androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent>) object, fieldId);
             case 1 :
                 return onChangeHandlerIsStaticIpEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -442,13 +442,13 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
             case 4 :
                 return onChangeHandlerShowExternalSubnetMaskError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeHandlerExternalRouterError((androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent>) object, fieldId);
+                return onChangeHandlerExternalRouterError((androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent>) object, fieldId);
             case 6 :
                 return onChangeHandlerEnableSaveButton((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeHandlerLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeHandlerExternalSubnetMaskError((androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent>) object, fieldId);
+                return onChangeHandlerExternalSubnetMaskError((androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent>) object, fieldId);
             case 9 :
                 return onChangeHandlerShowExternalRouterIpError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
@@ -458,7 +458,7 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         }
         return false;
     }
-    private boolean onChangeHandlerExternalIpError(androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent> HandlerExternalIpError, int fieldId) {
+    private boolean onChangeHandlerExternalIpError(androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent> HandlerExternalIpError, int fieldId) {
         // Only a whole-object change (BR._all), which is how a LiveData change is reported, marks
         // the bit. Returning true tells the caller to schedule a rebind. The other onChange
         // methods below follow the same rule for their own bit.
@@ -506,7 +506,7 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         }
         return false;
     }
-    private boolean onChangeHandlerExternalRouterError(androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent> HandlerExternalRouterError, int fieldId) {
+    private boolean onChangeHandlerExternalRouterError(androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent> HandlerExternalRouterError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= HANDLER_EXTERNAL_ROUTER_ERROR;
@@ -533,7 +533,7 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         }
         return false;
     }
-    private boolean onChangeHandlerExternalSubnetMaskError(androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent> HandlerExternalSubnetMaskError, int fieldId) {
+    private boolean onChangeHandlerExternalSubnetMaskError(androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent> HandlerExternalSubnetMaskError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= HANDLER_EXTERNAL_SUBNET_MASK_ERROR;
@@ -583,7 +583,7 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         androidx.lifecycle.LiveData<java.lang.Boolean> handlerShowExternalRouterIpError = null;
         java.lang.String handlerPppoeUsername = null;
         com.alvomex.android.core.ui.models.TextContent handlerExternalSubnetMaskErrorGetValue = null;
-        androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent> handlerExternalIpError = null;
+        androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent> handlerExternalIpError = null;
         boolean handlerShowExternalRouterIpErrorGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> handlerIsPppoeEnabled = null;
         com.alvomex.android.core.ui.models.TextContent handlerExternalRouterErrorGetValue = null;
@@ -596,9 +596,9 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         java.lang.String handlerExternalSubnetMask = null;
         boolean handlerEnableSaveButtonGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> handlerShowExternalSubnetMaskError = null;
-        androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent> handlerExternalRouterError = null;
+        androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent> handlerExternalRouterError = null;
         boolean handlerShowPppoeErrorGetValue = false;
-        androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent> handlerExternalSubnetMaskError = null;
+        androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.StringResTextContent> handlerExternalSubnetMaskError = null;
         boolean handlerIsStaticIpEnabledGetValue = false;
         boolean handlerIsPppoeEnabledGetValue = false;
         boolean handlerIsStaticIpEnabledJavaLangObjectNull = false;

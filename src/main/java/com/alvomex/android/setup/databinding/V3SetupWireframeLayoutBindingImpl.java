@@ -330,8 +330,8 @@ public class V3SetupWireframeLayoutBindingImpl extends V3SetupWireframeLayoutBin
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Button text res ids come from bindingContent and may be null.
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.primaryButton, boundContentPrimaryButtonTextResId);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.secondaryButton, boundContentSecondaryButtonTextResId);
+            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableText(this.primaryButton, boundContentPrimaryButtonTextResId);
+            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableText(this.secondaryButton, boundContentSecondaryButtonTextResId);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

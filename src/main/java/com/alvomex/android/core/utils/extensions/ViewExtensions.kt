@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.AttrRes
@@ -18,7 +19,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alvomex.android.core.R
+import com.alvomex.android.core.ui.xml.GenericTroubleShootingAdapter
 import com.alvomex.android.core.utils.resolveColorAttr
+import com.google.android.material.tabs.TabLayout
 
 private const val DISABLED_ALPHA = 0.5f
 private const val ENABLED_ALPHA = 1f
@@ -77,6 +80,26 @@ fun TextView.setTextRes(textRes: Int?) {
     text = if (textRes == null || textRes == 0) null else context.getString(textRes)
 }
 
+/**
+ * The string for [textRes], or an empty string when it is null or 0.
+ */
+fun getNullableStringResId(context: Context, textRes: Int?): String =
+    if (textRes == null || textRes == 0) "" else context.getString(textRes)
+
+/**
+ * The first item is the format string resource; string resource ids among the rest are resolved
+ * before they fill its arguments. A null or empty list clears the text.
+ */
+fun TextView.formatList(items: List<Any>?) {
+    val formatRes = items?.firstOrNull() as? Int
+    text = if (items == null || formatRes == null) {
+        null
+    } else {
+        val args = items.drop(1).map { if (it is Int) context.getString(it) else it }
+        context.getString(formatRes, *args.toTypedArray())
+    }
+}
+
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
@@ -112,6 +135,23 @@ fun View.setAlphaEnabled(enabled: Boolean) {
 @Suppress("UNCHECKED_CAST")
 fun <T> RecyclerView.updateList(list: List<T>?, commitCallback: Runnable? = null) {
     (adapter as? ListAdapter<T, *>)?.submitList(list, commitCallback)
+}
+
+fun RecyclerView.setNumberedBulletItems(items: List<Int>?) {
+    if (items == null) return
+    adapter = GenericTroubleShootingAdapter(itemResources = items)
+}
+
+/**
+ * Replaces the container's content with the view that [layout] creates.
+ */
+fun FrameLayout.withLayout(layout: ((Context) -> View)?) {
+    removeAllViews()
+    layout?.let { addView(it(context)) }
+}
+
+fun TabLayout.setTabLayoutSelectedListener(listener: TabLayout.OnTabSelectedListener?) {
+    listener?.let { addOnTabSelectedListener(it) }
 }
 
 fun ViewPager2.includeAdapter(pagerAdapter: RecyclerView.Adapter<*>?) {
