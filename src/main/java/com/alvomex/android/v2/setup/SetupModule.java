@@ -8,13 +8,13 @@ import com.alvomex.android.v2.setup.presenter.ConnectThisDevice;
 import com.alvomex.android.v2.setup.presenter.QuickSetup;
 import com.alvomex.android.v2.setup.presenter.TransferNetwork;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 
 /**
  * addsTo extends the ApplicationModule graph; a class is member-injected through this module only
  * if it appears in the injects list.
  */
-@Module(
+@ModuleDagger1(
         addsTo = ApplicationModule.class,
         injects = {
                 Activity.class,

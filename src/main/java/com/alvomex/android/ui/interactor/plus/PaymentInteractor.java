@@ -55,8 +55,8 @@ public class PaymentInteractor {
         ServiceUtils.defaults(userService, single,
                 response -> callback.success(response.getData()),
                 e -> {
-                    Timber.e(e,"Validate coupon request failed");
-                    callback.error(e);
+                    Timber.e((Throwable) e,"Validate coupon request failed");
+                    callback.error((Throwable) e);
                 });
     }
 
@@ -89,8 +89,8 @@ public class PaymentInteractor {
         ServiceUtils.defaults(userService, single,
                 response -> callback.success(response.getData()),
                 e -> {
-                    Timber.e(e,"Subscription request failed");
-                    callback.error(e);
+                    Timber.e((Throwable) e,"Subscription request failed");
+                    callback.error((Throwable) e);
                 });
     }
 
@@ -104,8 +104,8 @@ public class PaymentInteractor {
         ServiceUtils.defaults(userService, single,
                 response -> callback.success(response.getData()),
                 e -> {
-                    Timber.e(e,"Subscription request failed");
-                    callback.error(e);
+                    Timber.e((Throwable) e,"Subscription request failed");
+                    callback.error((Throwable) e);
                 });
     }
 
@@ -124,8 +124,8 @@ public class PaymentInteractor {
         ServiceUtils.defaults(userService, single,
                 response -> callback.success(response.getData()),
                 e -> {
-                    Timber.e(e, "Update payment request failed");
-                    callback.error(e);
+                    Timber.e((Throwable) e, "Update payment request failed");
+                    callback.error((Throwable) e);
                 });
     }
 
@@ -137,8 +137,8 @@ public class PaymentInteractor {
         ServiceUtils.defaults(userService, single,
                 response -> callback.success(response.getData()),
                 e -> {
-                    Timber.e(e,"Reactivate request failed");
-                    callback.error(e);
+                    Timber.e((Throwable) e,"Reactivate request failed");
+                    callback.error((Throwable) e);
                 });
     }
 
@@ -185,8 +185,8 @@ public class PaymentInteractor {
             ServiceUtils.defaults(userService, single,
                     response -> callback.success(response.getData()),
                     e -> {
-                        Timber.e(e,"Subscription request failed");
-                        callback.error(e);
+                        Timber.e((Throwable) e,"Subscription request failed");
+                        callback.error((Throwable) e);
                     });
         }
     }
@@ -229,8 +229,8 @@ public class PaymentInteractor {
             ServiceUtils.defaults(userService, single,
                     response -> callback.success(response.getData()),
                     e -> {
-                        Timber.e(e,"Subscription request failed");
-                        callback.error(e);
+                        Timber.e((Throwable) e,"Subscription request failed");
+                        callback.error((Throwable) e);
                     });
         }
     }
@@ -267,8 +267,8 @@ public class PaymentInteractor {
             ServiceUtils.defaults(userService, single,
                     response -> callback.success(response.getData()),
                     e -> {
-                        Timber.e(e,"Update payment request failed");
-                        callback.error(e);
+                        Timber.e((Throwable) e,"Update payment request failed");
+                        callback.error((Throwable) e);
                     });
         }
     }
