@@ -167,6 +167,10 @@ public class IntentUtils {
         startOverWithDashboard(activity);
     }
 
+    public static void startOverWithLandingScreen(Context context, @NonNull final Activity activity) {
+        startOverWithLandingScreen(activity);
+    }
+
     public static void startOverWithProInstallerDashboard(Activity activity) {
         Intent intent = ProInstallerTabBarActivity.Companion.newIntent(activity);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
