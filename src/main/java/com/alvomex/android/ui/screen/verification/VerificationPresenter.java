@@ -218,7 +218,7 @@ public class VerificationPresenter extends ViewPresenter<VerificationView> imple
         performRequest(new ApiRequest<DataResponse<User>>() {
             @Override public Single<DataResponse<User>> getSingle() {
                 if (registration) {
-                    return userService.registerVerify(verificationCode,consentsMap);
+                    return userService.registerVerify(verificationCode,consentsMap, null);
                 } else {
                     return userService.loginVerify(verificationCode);
                 }
@@ -230,7 +230,7 @@ public class VerificationPresenter extends ViewPresenter<VerificationView> imple
                 super.success(response);
                 hideSoftKeyboard();
 
-                session.setUserAndPersist(response.getData());
+                session.setUserAndPersist(com.alvomex.android.v2.setup.CoreNetworkKt.toModel(response.getData(), com.alvomex.android.core.model.api.user.User.class));
 
                 if (registration) {
                     handleRegistrationSuccess();
@@ -351,7 +351,7 @@ public class VerificationPresenter extends ViewPresenter<VerificationView> imple
                     // A null body and a network without eeros both count as a miss.
                     if (response.getData() != null) {
                         if (response.getData().hasEeros()) {
-                            session.setCurrentNetworkAndPersist(response.getData());
+                            session.setCurrentNetworkAndPersist(com.alvomex.android.v2.setup.CoreNetworkKt.toCoreNetwork(response.getData()));
                             gotoDashboardScreen();
                             return;
                         }

@@ -127,7 +127,7 @@ public class AmazonCreateAccountPresenter extends LifecycleViewPresenter<AmazonC
     private void createAccount() {
         Completable completable = AmazonAccountManagerRxKt.authenticate(amazonAccountManager,
                                                                         activity,
-                                                                        new AuthParameters(InitialAuthScreen.SignIn));
+                                                                        new AuthParameters(InitialAuthScreen.SignIn, com.amazon.auth.AssociationHandle.DEFAULT_US_AUTH_HANDLE));
 
         // Starts a new sign-in only when none is pending. After completion or disposal a fresh one
         // is allowed.
@@ -276,7 +276,7 @@ public class AmazonCreateAccountPresenter extends LifecycleViewPresenter<AmazonC
      */
     private void handleCreateAccountSuccess(DataResponse<User> eeroApiResponse) {
 
-        session.setUserAndPersist(eeroApiResponse.getData());
+        session.setUserAndPersist(com.alvomex.android.v2.setup.CoreNetworkKt.toModel(eeroApiResponse.getData(), com.alvomex.android.core.model.api.user.User.class));
         registerForPush();
 
         // When shouldShowMarketingOpt is true, consents are posted as true and the app goes
