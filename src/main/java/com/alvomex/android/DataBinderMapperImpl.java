@@ -617,18 +617,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V3UPDATESHISTORYFRAGMENTLAYOUT = 184;
 
+  private static final int LAYOUT_V3VOICEASSISTANTFRAGMENTLAYOUT = 185;
+
+  private static final int LAYOUT_V3ONBOARDINGPAGE = 186;
+
+  private static final int LAYOUT_V3ONBOARDINGSIGNINLAYOUT = 187;
+
+  private static final int LAYOUT_V3ONBOARDINGSSOPARTNERLISTITEM = 188;
+
+  private static final int LAYOUT_V3SWITCHNETWORKSLAYOUT = 189;
+
+  private static final int LAYOUT_V3SWITCHNETWORKSBOTTOMSHEETDIALOGFRAGMENTLAYOUT = 190;
+
+  private static final int LAYOUT_V3IPV6LAYOUT = 191;
+
+  private static final int LAYOUT_V3LEGALFILELAYOUT = 192;
+
+  private static final int LAYOUT_V3DEVICETYPEFRAGMENT = 193;
+
+  private static final int LAYOUT_V3FRAGMENTPAUSE5GHZLAYOUT = 194;
+
+  private static final int LAYOUT_V3FRAGMENTUNPAUSE5GHZLAYOUT = 195;
+
+  private static final int LAYOUT_MULTISSIDBUSINESSWIFIINFO = 196;
+
+  private static final int LAYOUT_MULTISSIDIOTWIFIINFO = 197;
+
+  private static final int LAYOUT_MULTISSIDMAINWIFIINFO = 198;
+
+  private static final int LAYOUT_MULTISSIDVISITORWIFIINFO = 199;
+
+  private static final int LAYOUT_DATAUSAGETRIALINGINFOPOPUPMODALLAYOUT = 200;
+
   /**
-   * This is the highest local id. It matches the count of 185 used for the SparseIntArray and
+   * This is the highest local id. It matches the count of 201 used for the SparseIntArray and
    * HashMap capacities, and all three must be updated together when a layout is added.
    */
-  private static final int LAYOUT_V3VOICEASSISTANTFRAGMENTLAYOUT = 185;
+  private static final int LAYOUT_NETWORKTYPESINFOLAYOUT = 201;
 
   /**
    * Keys are R.layout ids and values are the local ids 1 to 185. The initial capacity of 185
    * equals the number of puts below, so the array never has to grow. A get on a key that is not
    * present returns 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(185);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
 
   static {
     // The puts go in rising local-id order. SparseIntArray keeps its keys sorted by itself, so
@@ -823,6 +855,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_unlink_amazon_account_fragment_layout, LAYOUT_V3UNLINKAMAZONACCOUNTFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_updates_history_fragment_layout, LAYOUT_V3UPDATESHISTORYFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_voice_assistant_fragment_layout, LAYOUT_V3VOICEASSISTANTFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_onboarding_page, LAYOUT_V3ONBOARDINGPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_onboarding_signin_layout, LAYOUT_V3ONBOARDINGSIGNINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_onboarding_sso_partner_list_item, LAYOUT_V3ONBOARDINGSSOPARTNERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_switch_networks_layout, LAYOUT_V3SWITCHNETWORKSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_switch_networks_bottom_sheet_dialog_fragment_layout, LAYOUT_V3SWITCHNETWORKSBOTTOMSHEETDIALOGFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_ipv6_layout, LAYOUT_V3IPV6LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_legal_file_layout, LAYOUT_V3LEGALFILELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_device_type_fragment, LAYOUT_V3DEVICETYPEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_fragment_pause_5ghz_layout, LAYOUT_V3FRAGMENTPAUSE5GHZLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_fragment_unpause_5ghz_layout, LAYOUT_V3FRAGMENTUNPAUSE5GHZLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.multi_ssid_business_wifi_info, LAYOUT_MULTISSIDBUSINESSWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.multi_ssid_iot_wifi_info, LAYOUT_MULTISSIDIOTWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.multi_ssid_main_wifi_info, LAYOUT_MULTISSIDMAINWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.multi_ssid_visitor_wifi_info, LAYOUT_MULTISSIDVISITORWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.data_usage_trialing_info_popup_modal_layout, LAYOUT_DATAUSAGETRIALINGINFOPOPUPMODALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.network_types_info_layout, LAYOUT_NETWORKTYPESINFOLAYOUT);
   }
 
   /**
@@ -1998,6 +2046,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for v3_voice_assistant_fragment_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_V3ONBOARDINGPAGE: {
+          if ("layout/v3_onboarding_page_0".equals(tag)) {
+            return new V3OnboardingPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_onboarding_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3ONBOARDINGSIGNINLAYOUT: {
+          if ("layout/v3_onboarding_signin_layout_0".equals(tag)) {
+            return new V3OnboardingSigninLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_onboarding_signin_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3ONBOARDINGSSOPARTNERLISTITEM: {
+          if ("layout/v3_onboarding_sso_partner_list_item_0".equals(tag)) {
+            return new V3OnboardingSsoPartnerListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_onboarding_sso_partner_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3SWITCHNETWORKSLAYOUT: {
+          if ("layout/v3_switch_networks_layout_0".equals(tag)) {
+            return new V3SwitchNetworksLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_switch_networks_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3SWITCHNETWORKSBOTTOMSHEETDIALOGFRAGMENTLAYOUT: {
+          if ("layout/v3_switch_networks_bottom_sheet_dialog_fragment_layout_0".equals(tag)) {
+            return new V3SwitchNetworksBottomSheetDialogFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_switch_networks_bottom_sheet_dialog_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3IPV6LAYOUT: {
+          if ("layout/v3_ipv6_layout_0".equals(tag)) {
+            return new V3Ipv6LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_ipv6_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3LEGALFILELAYOUT: {
+          if ("layout/v3_legal_file_layout_0".equals(tag)) {
+            return new V3LegalFileLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_legal_file_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3DEVICETYPEFRAGMENT: {
+          if ("layout/v3_device_type_fragment_0".equals(tag)) {
+            return new V3DeviceTypeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_device_type_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3FRAGMENTPAUSE5GHZLAYOUT: {
+          if ("layout/v3_fragment_pause_5ghz_layout_0".equals(tag)) {
+            return new V3FragmentPause5ghzLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_fragment_pause_5ghz_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3FRAGMENTUNPAUSE5GHZLAYOUT: {
+          if ("layout/v3_fragment_unpause_5ghz_layout_0".equals(tag)) {
+            return new V3FragmentUnpause5ghzLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_fragment_unpause_5ghz_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MULTISSIDBUSINESSWIFIINFO: {
+          if ("layout/multi_ssid_business_wifi_info_0".equals(tag)) {
+            return new MultiSsidBusinessWifiInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for multi_ssid_business_wifi_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MULTISSIDIOTWIFIINFO: {
+          if ("layout/multi_ssid_iot_wifi_info_0".equals(tag)) {
+            return new MultiSsidIotWifiInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for multi_ssid_iot_wifi_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MULTISSIDMAINWIFIINFO: {
+          if ("layout/multi_ssid_main_wifi_info_0".equals(tag)) {
+            return new MultiSsidMainWifiInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for multi_ssid_main_wifi_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MULTISSIDVISITORWIFIINFO: {
+          if ("layout/multi_ssid_visitor_wifi_info_0".equals(tag)) {
+            return new MultiSsidVisitorWifiInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for multi_ssid_visitor_wifi_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DATAUSAGETRIALINGINFOPOPUPMODALLAYOUT: {
+          if ("layout/data_usage_trialing_info_popup_modal_layout_0".equals(tag)) {
+            return new DataUsageTrialingInfoPopupModalLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for data_usage_trialing_info_popup_modal_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NETWORKTYPESINFOLAYOUT: {
+          if ("layout/network_types_info_layout_0".equals(tag)) {
+            return new NetworkTypesInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for network_types_info_layout is invalid. Received: " + tag);
+        }
     }
     // Reached only for an id with no case here.
     return null;
@@ -2190,7 +2334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A HashMap with requested capacity 185 starts with a table of 256 slots and resizes only
      * after 192 entries, since 256 × 0.75 = 192. The 185 entries below fit without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(185);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
 
     static {
       // Each key must match, character for character, the literal compared in that layout's helper
@@ -2381,6 +2525,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v3_unlink_amazon_account_fragment_layout_0", com.alvomex.android.R.layout.v3_unlink_amazon_account_fragment_layout);
       sKeys.put("layout/v3_updates_history_fragment_layout_0", com.alvomex.android.R.layout.v3_updates_history_fragment_layout);
       sKeys.put("layout/v3_voice_assistant_fragment_layout_0", com.alvomex.android.R.layout.v3_voice_assistant_fragment_layout);
+      sKeys.put("layout/v3_onboarding_page_0", com.alvomex.android.R.layout.v3_onboarding_page);
+      sKeys.put("layout/v3_onboarding_signin_layout_0", com.alvomex.android.R.layout.v3_onboarding_signin_layout);
+      sKeys.put("layout/v3_onboarding_sso_partner_list_item_0", com.alvomex.android.R.layout.v3_onboarding_sso_partner_list_item);
+      sKeys.put("layout/v3_switch_networks_layout_0", com.alvomex.android.R.layout.v3_switch_networks_layout);
+      sKeys.put("layout/v3_switch_networks_bottom_sheet_dialog_fragment_layout_0", com.alvomex.android.R.layout.v3_switch_networks_bottom_sheet_dialog_fragment_layout);
+      sKeys.put("layout/v3_ipv6_layout_0", com.alvomex.android.R.layout.v3_ipv6_layout);
+      sKeys.put("layout/v3_legal_file_layout_0", com.alvomex.android.R.layout.v3_legal_file_layout);
+      sKeys.put("layout/v3_device_type_fragment_0", com.alvomex.android.R.layout.v3_device_type_fragment);
+      sKeys.put("layout/v3_fragment_pause_5ghz_layout_0", com.alvomex.android.R.layout.v3_fragment_pause_5ghz_layout);
+      sKeys.put("layout/v3_fragment_unpause_5ghz_layout_0", com.alvomex.android.R.layout.v3_fragment_unpause_5ghz_layout);
+      sKeys.put("layout/multi_ssid_business_wifi_info_0", com.alvomex.android.R.layout.multi_ssid_business_wifi_info);
+      sKeys.put("layout/multi_ssid_iot_wifi_info_0", com.alvomex.android.R.layout.multi_ssid_iot_wifi_info);
+      sKeys.put("layout/multi_ssid_main_wifi_info_0", com.alvomex.android.R.layout.multi_ssid_main_wifi_info);
+      sKeys.put("layout/multi_ssid_visitor_wifi_info_0", com.alvomex.android.R.layout.multi_ssid_visitor_wifi_info);
+      sKeys.put("layout/data_usage_trialing_info_popup_modal_layout_0", com.alvomex.android.R.layout.data_usage_trialing_info_popup_modal_layout);
+      sKeys.put("layout/network_types_info_layout_0", com.alvomex.android.R.layout.network_types_info_layout);
     }
   }
 }
