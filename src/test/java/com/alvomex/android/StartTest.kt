@@ -1,6 +1,7 @@
 package com.alvomex.android
 
 import android.Manifest
+import androidkeystore.AndroidKeyStoreStandIn
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,12 +16,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import apistandin.ApiStandIn
+import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.google.gson.JsonParser
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity
 import com.alvomex.android.v3.features.onboarding.welcomescreen.WelcomeFragment
 import com.alvomex.android.v3.features.splash.SplashActivity
 import java.io.File
+import java.security.Security
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,9 +47,25 @@ class StartTest {
 
     @Test
     fun launcherActivityStartsAndSignedOutTheWelcomeScreenShows() {
-        val data = System.getProperty("start.data", "stubs/data/home.json")
+        val activity = start(System.getProperty("start.data", "stubs/data/signed-out.json"))
+        assertTrue(activity.javaClass.name, activity is V3OnboardingActivity)
+        assertTrue((activity as V3OnboardingActivity).supportFragmentManager
+            .findFragmentById(R.id.fragment_frame) is WelcomeFragment)
+    }
+
+    @Test
+    fun signedInTheHomeScreenShowsTheNetworkAndItsNodes() {
+        val activity = start("stubs/data/home.json")
+        assertTrue(activity.javaClass.name, activity is TabBarActivity)
+        val texts = viewTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { "Home" in it })
+        assertTrue(texts.toString(), texts.any { "Living Room" in it } && texts.any { "Office" in it })
+    }
+
+    private fun start(path: String): Activity {
         // Surefire runs in app/, so a path from the project root is found one level up.
-        val server = ApiStandIn(if (File(data).exists()) data else "../$data")
+        val data = if (File(path).exists()) path else "../$path"
+        val server = ApiStandIn(data)
         try {
             val app = RuntimeEnvironment.getApplication()
             // The Application's onCreate builds no REST service; the base URL is first read when
@@ -51,6 +73,13 @@ class StartTest {
             app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
                 .putString(app.getString(R.string.prefkey_environment), server.start()).commit()
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            // The device's key store, which keeps the key the session token is encrypted with.
+            Security.addProvider(AndroidKeyStoreStandIn())
+            // A session marked signed_in in the data is the one this device signed in with.
+            val session = JsonParser.parseReader(File(data).reader()).asJsonObject.getAsJsonObject("session")
+            if (session?.get("signed_in")?.asBoolean == true) runBlocking {
+                (app as EeroApplication).appComponent!!.getSecureTokenStorage()!!.storeToken(session.get("token").asString)
+            }
 
             var activity = launch(Intent(app, SplashActivity::class.java))
             while (true) {
@@ -60,18 +89,14 @@ class StartTest {
             }
 
             val root = activity.window.decorView
-            val texts = viewTexts(root)
             println("Screen: ${activity.javaClass.name}")
-            texts.forEach { println("  $it") }
+            viewTexts(root).forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val png = File("target/start.png").absoluteFile.apply { parentFile.mkdirs() }
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Saved $png")
-
-            assertTrue(activity.javaClass.name, activity is V3OnboardingActivity)
-            assertTrue((activity as V3OnboardingActivity).supportFragmentManager
-                .findFragmentById(R.id.fragment_frame) is WelcomeFragment)
+            return activity
         } finally {
             server.stop()
         }

@@ -1,0 +1,33 @@
+package com.alvomex.android
+
+import android.content.Context
+import androidkeystore.AndroidKeyStoreStandIn
+import apistandin.ApiStandIn
+import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import java.security.Security
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app as a signed-in device holds it, for tests: the base URL setting points at the started
+ * API stand-in, the data's session token is stored as the device's session, and the data's first
+ * network of the account is the session's current network.
+ */
+object SignedInApp {
+
+    fun start(server: ApiStandIn, token: String = "home-test-token"): ApplicationComponent {
+        val app = RuntimeEnvironment.getApplication() as EeroApplication
+        app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+            .putString(app.getString(R.string.prefkey_environment), server.start()).commit()
+        Security.addProvider(AndroidKeyStoreStandIn())
+        val component = app.appComponent!!
+        runBlocking { component.getSecureTokenStorage()!!.storeToken(token) }
+        val session = component.session!!
+        val user = component.dataManager.user.toSingleIgnoreCache().blockingGet()
+        session.user = user
+        session.currentNetwork = component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache().blockingGet()
+        return component
+    }
+}
