@@ -3,7 +3,8 @@
  * other machines. This is a plain HTTP server on 127.0.0.1 that serves the JSON of a data file and
  * keeps what the app sends, so every answer comes from the data and the requests.
  *
- * Data file: {"session": {"token": "...", "verified": true, "code": "123456"},   (all optional)
+ * Data file: {"session": {"token": "...", "verified": true, "code": "123456"},   (all optional;
+ *                          "signed_in": true has the start store the token as the device's session)
  *             "routes": {"/2.2/account": {...}, "/2.2/networks/1001": {...}, ...}}
  * Route keys are paths ("2.2/account" and "/2.2/account" are the same); url and resources values
  * in the data point at paths of the same store. A value {"$ref": "/path"} is served as the current
