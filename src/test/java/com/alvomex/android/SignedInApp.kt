@@ -1,14 +1,17 @@
 package com.alvomex.android
 
 import android.content.Context
+import android.os.Looper
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import io.reactivex.Single
 import java.security.Security
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as a signed-in device holds it, for tests: the base URL setting points at the started
@@ -25,9 +28,25 @@ object SignedInApp {
         val component = app.appComponent!!
         runBlocking { component.getSecureTokenStorage()!!.storeToken(token) }
         val session = component.session!!
-        val user = component.dataManager.user.toSingleIgnoreCache().blockingGet()
+        val user = await(component.dataManager.user.toSingleIgnoreCache())
         session.user = user
-        session.currentNetwork = component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache().blockingGet()
+        session.currentNetwork = await(component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache())
         return component
+    }
+
+    /**
+     * The data manager hands its results to the main thread, which is the test's own thread, so
+     * waiting means running the main looper until the value (or error) arrives.
+     */
+    private fun <T : Any> await(single: Single<T>): T {
+        var value: T? = null
+        var error: Throwable? = null
+        single.subscribe({ value = it }, { error = it })
+        while (value == null && error == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error?.let { throw it }
+        return value!!
     }
 }

@@ -1,0 +1,173 @@
+package com.alvomex.android.features
+
+import android.content.Context
+import android.os.Looper
+import androidkeystore.AndroidKeyStoreStandIn
+import apistandin.ApiStandIn
+import com.alvomex.android.R
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import com.alvomex.android.v3.features.onboarding.createaccount.CreateAccountRoute
+import com.alvomex.android.v3.features.onboarding.landing.LandingRoute
+import com.alvomex.android.v3.features.onboarding.signin.SignInRoutes
+import com.alvomex.android.v3.features.verification.VerificationModule
+import com.alvomex.android.v3.features.verification.VerificationRoute
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.Security
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Sign in, account creation and the account's own settings (JOBS.md 2.1), against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    private var server: ApiStandIn? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    /** The app before anyone signs in: only the base URL points at the stand-in. */
+    private fun signedOutApp(data: String): ApplicationComponent {
+        val server = ApiStandIn(data).also { server = it }
+        val app = RuntimeEnvironment.getApplication() as EeroApplication
+        app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+            .putString(app.getString(R.string.prefkey_environment), server.start()).commit()
+        Security.addProvider(AndroidKeyStoreStandIn())
+        return app.appComponent!!
+    }
+
+    private fun signedInApp(): ApplicationComponent =
+        SignedInApp.start(ApiStandIn("../stubs/data/home.json").also { server = it })
+
+    /** Lets background work finish and its results post back to the main thread. */
+    private fun settle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // J03
+    @Test
+    fun signInWithEmailAndCodeOpensTheAccountsNetwork() {
+        val component = signedOutApp("../stubs/data/sign-in.json")
+        val signIn = component.loginSubcomponent.build().signInViewModel
+        signIn.credentialsInput.set("alex@example.com")
+        signIn.onNextPressed()
+        settle()
+        val next = signIn.routes.value as SignInRoutes.Next
+        assertEquals("alex@example.com", next.input)
+
+        val verification = component.verificationSubcomponent
+            .requestModule(VerificationModule(null, next.input, false, null, "")).build().verificationViewModel
+        verification.onVerificationCodeChanged("123456")
+        settle()
+
+        assertEquals(VerificationRoute.Home, verification.route.value)
+        assertEquals("Alex Rivera", component.session!!.user!!.name)
+        assertEquals("Home", component.session!!.currentNetwork!!.name)
+    }
+
+    // J04
+    @Test
+    fun createAccountRegistersTheNameAndEmailAndVerifiesTheCode() {
+        val component = signedOutApp("../stubs/data/sign-in.json")
+        val create = component.loginSubcomponent.build().createAccountViewModel
+        create.fullNameInput = "Sam Lee"
+        create.emailInput.value = "sam@example.com"
+        create.mobilePhoneInput.value = "4155550199"
+        create.onNextPressed()
+        settle()
+        val next = create.route.value as CreateAccountRoute.OptInAgreements
+        assertEquals("+14155550199", next.phoneNumber)
+
+        val verification = component.verificationSubcomponent
+            .requestModule(VerificationModule(next.phoneNumber, next.email, true, hashMapOf(), "US"))
+            .build().verificationViewModel
+        verification.onVerificationCodeChanged("123456")
+        settle()
+
+        assertEquals(VerificationRoute.AccountCreated, verification.route.value)
+        val account = server!!.get("/2.2/account").asJsonObject
+        assertEquals("Sam Lee", account.get("name").asString)
+        assertEquals("sam@example.com", account.get("email").asString)
+    }
+
+    // J09
+    @Test
+    fun landingShowsTheUserAndGoesToTheDashboardOnceTheAccountHasANetwork() {
+        val component = signedInApp()
+        component.session!!.currentNetwork = null
+        val landing = component.loginSubcomponent.build().landingViewModel
+        assertEquals("alex@example.com", landing.content.value!!.userEmail)
+
+        landing.onViewCreated(null)
+        settle()
+
+        assertEquals(LandingRoute.RetailDashboard, landing.route.value)
+        assertEquals("Home", component.session!!.currentNetwork!!.name)
+    }
+
+    // J10
+    @Test
+    fun editNameAndEmailAreStoredOnTheAccount() {
+        val component = signedInApp()
+        val editName = component.accountSettingsSubcomponent.build().editNameViewModel
+        editName.nameText = "Alex R."
+        editName.onSavePressed()
+        val email = component.accountSettingsEmailAddressSubcomponent.build().accountSettingsEmailAddressViewModel
+        email.updateUserEmail("alex.r@example.com")
+        settle()
+
+        assertEquals(true, editName.successEvent.value)
+        assertEquals("Alex R.", component.session!!.user!!.name)
+        assertTrue(email.isUserEmailUpdated.value != null)
+        val account = server!!.get("/2.2/account").asJsonObject
+        assertEquals("Alex R.", account.get("name").asString)
+        assertEquals("alex.r@example.com", account.getAsJsonObject("email").get("value").asString)
+    }
+
+    // J11
+    @Test
+    fun deleteAccountRemovesItOnTheServerAndSignsOut() {
+        val component = signedInApp()
+        val delete = component.settingsComponent.build().deleteAccountViewModel
+        delete.deleteAccount()
+        settle()
+
+        assertEquals("AccountDeleted", delete.route.value!!.javaClass.simpleName)
+        assertNull(server!!.get("/2.2/account"))
+        assertFalse(component.session!!.isLoggedIn)
+    }
+
+    // J12
+    @Test
+    fun signOutEndsTheSessionOnTheServerAndOnTheDevice() {
+        val component = signedInApp()
+        val menu = component.settingsComponent.build().accountSettingsMenuViewModel
+        menu.handleLogoutBtnClicked()
+        settle()
+
+        assertEquals(Unit, menu.loggedOut.value)
+        assertFalse(component.session!!.isLoggedIn)
+        // The stand-in no longer accepts the session's token.
+        val request = URL(server!!.baseUrl() + "/2.2/account").openConnection() as HttpURLConnection
+        request.setRequestProperty("X-User-Token", "home-test-token")
+        assertEquals(401, request.responseCode)
+    }
+}
