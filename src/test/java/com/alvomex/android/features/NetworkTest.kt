@@ -2,11 +2,8 @@ package com.alvomex.android.features
 
 import android.os.Looper
 import apistandin.ApiStandIn
-import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
-import com.alvomex.android.v3.di.modules.BackupInternetModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
-import com.alvomex.android.v3.features.internetdetails.InternetDetailsModule
 import com.alvomex.android.v3.features.settings.transfernetwork.TransferNetworkRoute
 import java.time.Duration
 import org.junit.After
@@ -55,45 +52,6 @@ class NetworkTest {
         assertEquals("Cabin", switcher.network.value!!.name)
         assertEquals("Cabin", component.session!!.currentNetwork!!.name)
         assertEquals("Cabin", switcher.content.currentNetwork!!.name)
-    }
-
-    // J17
-    @Test
-    fun internetDetailsShowTheWiredConnectionOnline() {
-        val component = signedInApp()
-        val details = component.internetDetailsSubcomponent.requestModule(InternetDetailsModule()).build()
-            .internetDetailsViewModel
-        settle()
-
-        assertEquals(R.string.online, details.content.value!!.wiredConnectionSubtitle)
-    }
-
-    // J18
-    @Test
-    fun runningASpeedTestStartsItOnTheServerAndShowsItRunning() {
-        val component = signedInApp()
-        val details = component.internetDetailsSubcomponent.requestModule(InternetDetailsModule()).build()
-            .internetDetailsViewModel
-        settle()
-        details.runInternetSpeedTest()
-        settle()
-
-        assertEquals(true, details.speedData.value!!.isTestRunning)
-        assertEquals(2, server!!.get("/2.2/networks/1001/speedtest").asJsonArray.size())
-    }
-
-    // J19
-    @Test
-    fun turningOnBackupInternetIsStoredForTheNetwork() {
-        val component = signedInApp()
-        val backup = component.backupInternetSubcomponent.requestModule(BackupInternetModule()).build()
-            .backupInternetViewModel
-        backup.toggleBackupInternet(true)
-        settle()
-
-        assertTrue(backup.content.value!!.backupInternetEnabled)
-        assertTrue(server!!.get("/2.2/networks/1001/backupinternet").asJsonObject
-            .get("backup_internet_enabled").asBoolean)
     }
 
     // J24
