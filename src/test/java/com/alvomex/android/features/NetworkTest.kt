@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The signed-in account's networks and their internet (JOBS.md 2.2), against the API stand-in. */
+/** Switching, transferring and deleting the signed-in account's networks (JOBS.md 2.2), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
 
