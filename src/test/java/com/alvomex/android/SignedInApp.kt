@@ -6,9 +6,13 @@ import apistandin.ApiStandIn
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import android.os.Looper
+import io.reactivex.Single
 import java.security.Security
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as a signed-in device holds it, for tests: the base URL setting points at the started
@@ -25,9 +29,25 @@ object SignedInApp {
         val component = app.appComponent!!
         runBlocking { component.getSecureTokenStorage()!!.storeToken(token) }
         val session = component.session!!
-        val user = component.dataManager.user.toSingleIgnoreCache().blockingGet()
+        val user = await(component.dataManager.user.toSingleIgnoreCache())
         session.user = user
-        session.currentNetwork = component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache().blockingGet()
+        session.currentNetwork = await(component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache())
         return component
+    }
+
+    /**
+     * The value of a request whose answer is delivered on the main thread: the test runs on that
+     * thread, so it runs the main looper while it waits instead of blocking it.
+     */
+    fun <T : Any> await(single: Single<T>): T {
+        val result = AtomicReference<Result<T>>()
+        val subscription = single.subscribe({ result.set(Result.success(it)) }, { result.set(Result.failure(it)) })
+        val end = System.currentTimeMillis() + 20_000
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        subscription.dispose()
+        return (result.get() ?: throw AssertionError("no answer within 20 s")).getOrThrow()
     }
 }

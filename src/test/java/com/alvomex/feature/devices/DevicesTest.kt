@@ -1,0 +1,83 @@
+package com.alvomex.feature.devices
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
+import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
+import com.alvomex.android.core.utils.GsonFactory
+import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
+import com.alvomex.feature.clientdevicedetail.di.module.ClientDeviceDetailModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The devices tab, a device's page and its appearance screen, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DevicesTest {
+
+    private val server = ApiStandIn("../stubs/data/home.json")
+    private val tvUrl = "/2.2/networks/1001/devices/b827eb0c3d03"
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no value within 10 s")
+    }
+
+    private fun stored(url: String) = GsonFactory.create().fromJson(server.get(url), NetworkDevice::class.java)
+
+    @Test
+    fun theDevicesTabListsTheNetworksDevicesOnlineByCategory() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.devicesSubcomponent.build().devicesViewModel
+
+        viewModel.loadData()
+        val content = awaitValue { viewModel.content.value }
+        viewModel.stopPollingData()
+
+        assertEquals(
+            setOf("Alex's Phone", "Kids Tablet", "living-room-tv"),
+            content.onlineDevicesContents.values.flatten().map { it.name }.toSet()
+        )
+        assertEquals(emptyList<DeviceRowContent>(), content.blockedDevicesContents)
+    }
+
+    @Test
+    fun renamingADeviceOnItsAppearanceScreenSavesTheNickname() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.clientDeviceAppearanceSubcomponent.build().getDeviceAppearanceViewModel()
+        viewModel.load(false, stored(tvUrl), ProxiedNodeDevice())
+        awaitValue { viewModel.content.value }
+
+        viewModel.onDeviceNameChanged("Living Room TV")
+        viewModel.onSaveClick()
+
+        assertEquals("Living Room TV", awaitValue { stored(tvUrl).nickname?.takeIf { it == "Living Room TV" } })
+    }
+
+    @Test
+    fun pausingADeviceFromItsPageStoresAndShowsThePause() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.clientDeviceDetailSubcomponent
+            .requestModule(ClientDeviceDetailModule(false, null, tvUrl, null, null))
+            .build().clientDeviceDetailViewModel
+        viewModel.init()
+        awaitValue { (viewModel.content.value as ClientDeviceDetailContent?)?.takeIf { it.deviceUrl == tvUrl } }
+
+        viewModel.onPauseDeviceClick()
+
+        awaitValue { (viewModel.content.value as ClientDeviceDetailContent?)?.takeIf { it.deviceSettingsSectionContent.isDevicePaused } }
+        assertEquals(true, stored(tvUrl).isPaused)
+    }
+}
