@@ -6,7 +6,12 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.features.profiledetails.ProfileStatus
+import androidx.lifecycle.viewModelScope
+import com.alvomex.android.v3.di.modules.AddProfilePopUpModule
 import com.alvomex.feature.profile.di.module.ProfileDetailsModule
+import com.alvomex.feature.profile.di.module.SelectProfileModule
+import com.alvomex.feature.profile.selectprofiles.SelectProfileContent
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +25,7 @@ class ProfilesTest {
 
     private val server = ApiStandIn("../stubs/data/home.json")
     private val kidsUrl = "/2.2/networks/1001/profiles/501"
+    private val tvUrl = "/2.2/networks/1001/devices/b827eb0c3d03"
 
     @After
     fun tearDown() = server.stop()
@@ -73,5 +79,35 @@ class ProfilesTest {
         awaitValue { viewModel.content.value?.takeIf { it.isAdBlockEnabled } }
         assertEquals("true", awaitValue { server.get("/2.2/networks/1001/dns_policies/profiles/501/adblock") }
             .asJsonObject.get("enable").asString)
+    }
+
+    @Test
+    fun assigningADeviceToAProfileOffersTheProfilesAndStoresTheChoice() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.selectProfileSubcomponent.requestModule(SelectProfileModule(false, tvUrl)).build().selectProfileViewModel
+        viewModel.viewModelScope.launch { viewModel.content.collect {} }
+        val content = awaitValue { viewModel.content.value as? SelectProfileContent.SelectProfile }
+        assertEquals(listOf("Kids"), content.profileList.map { it.name })
+        assertEquals(null, content.currentProfile)
+
+        viewModel.onProfileClick(kidsUrl)
+
+        assertEquals(kidsUrl, awaitValue { server.get(tvUrl).asJsonObject.get("profile")?.takeIf { it.isJsonObject } }
+            .asJsonObject.get("url").asString)
+    }
+
+    @Test
+    fun creatingAProfileFromADeviceStoresTheProfileWithTheDevice() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.addProfilePopupSubcomponent.requestModule(AddProfilePopUpModule()).build().addProfileViewModel
+        viewModel.loadData(null, ManageProfileBottomSheetEntryPoint.DevicesDetail, tvUrl)
+
+        viewModel.onProfileNameChange("Guests")
+        viewModel.onActionButtonClick(false)
+
+        val profiles = awaitValue { server.get("/2.2/networks/1001/profiles").asJsonArray.takeIf { it.size() == 2 } }
+        val created = profiles.get(1).asJsonObject
+        assertEquals("Guests", created.get("name").asString)
+        assertEquals(tvUrl, created.getAsJsonArray("devices").get(0).asJsonObject.get("url").asString)
     }
 }
