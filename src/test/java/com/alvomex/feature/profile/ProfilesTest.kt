@@ -11,6 +11,10 @@ import com.alvomex.android.v3.di.modules.AddProfilePopUpModule
 import com.alvomex.feature.profile.di.module.ProfileDetailsModule
 import com.alvomex.feature.profile.di.module.SelectProfileModule
 import com.alvomex.feature.profile.selectprofiles.SelectProfileContent
+import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
+import com.alvomex.android.v3.di.modules.ScheduleDetailsModule
+import com.google.gson.JsonParser
+import java.io.File
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
 
-    private val server = ApiStandIn("../stubs/data/home.json")
+    private var server = ApiStandIn("../stubs/data/home.json")
     private val kidsUrl = "/2.2/networks/1001/profiles/501"
     private val tvUrl = "/2.2/networks/1001/devices/b827eb0c3d03"
 
@@ -109,5 +113,26 @@ class ProfilesTest {
         val created = profiles.get(1).asJsonObject
         assertEquals("Guests", created.get("name").asString)
         assertEquals(tvUrl, created.getAsJsonArray("devices").get(0).asJsonObject.get("url").asString)
+    }
+
+    @Test
+    fun schedulingAPauseForAProfileStoresTheScheduleForEveryDay() {
+        val home = JsonParser.parseString(File("../stubs/data/home.json").readText()).asJsonObject
+        JsonParser.parseString(File("../stubs/data/profile-schedules.json").readText()).asJsonObject
+            .getAsJsonObject("routes").entrySet().forEach { home.getAsJsonObject("routes").add(it.key, it.value) }
+        server = ApiStandIn(home.toString())
+        val component = SignedInApp.start(server)
+        val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
+        val viewModel = component.scheduleDetailsSubcomponent.requestModule(ScheduleDetailsModule(true, null, profile)).build().scheduleDetailsViewModel
+        viewModel.loadData(true, ScheduledPause(name = "Bedtime", enabled = true, startTime = "21:00", endTime = "07:00"))
+
+        viewModel.onScheduleNameChanged("School nights")
+        viewModel.onSaveClick(profile)
+
+        val stored = awaitValue { server.get("/2.2/networks/1001/profiles/501/schedules").asJsonArray.takeIf { it.size() == 1 } }
+            .get(0).asJsonObject
+        assertEquals("School nights", stored.get("name").asString)
+        assertEquals("21:00", stored.get("start").asString)
+        assertEquals(7, stored.getAsJsonArray("days").size())
     }
 }
