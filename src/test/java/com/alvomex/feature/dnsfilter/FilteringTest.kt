@@ -5,7 +5,15 @@ import apistandin.ApiStandIn
 import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
+import androidx.lifecycle.viewModelScope
+import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.di.modules.AddBlockOrAllowSiteModule
+import com.alvomex.android.v3.di.modules.EditBlockAppsModule
+import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
+import com.google.gson.JsonParser
+import java.io.File
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,11 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Blocking sites and turning on security for the whole network, against the API stand-in. */
+/** Blocking sites, blocking apps and turning on security, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FilteringTest {
 
-    private val server = ApiStandIn("../stubs/data/home.json")
+    private var server = ApiStandIn("../stubs/data/home.json")
 
     @After
     fun tearDown() = server.stop()
@@ -56,5 +64,29 @@ class FilteringTest {
 
         val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/network") }.asJsonObject
         assertEquals(true, stored.get(DnsPolicySlug.BLOCK_MALWARE.toString()).asBoolean)
+    }
+
+    @Test
+    fun blockingAnAppForAProfileShowsItsAppsAndSavesTheBlockedOnes() {
+        val home = JsonParser.parseString(File("../stubs/data/home.json").readText()).asJsonObject
+        JsonParser.parseString(File("../stubs/data/block-apps.json").readText()).asJsonObject
+            .getAsJsonObject("routes").entrySet().forEach { home.getAsJsonObject("routes").add(it.key, it.value) }
+        server = ApiStandIn(home.toString())
+        val component = SignedInApp.start(server)
+        val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
+        val viewModel = component.editBlockAppsSubcomponent
+            .requestModule(EditBlockAppsModule(profile, ContentFiltersScreens.PROFILE)).build().editBlockAppsViewModel
+        viewModel.viewModelScope.launch { viewModel.content.collect {} }
+        viewModel.loadData()
+        val content = awaitValue { (viewModel.content.value as? EditBlockAppsContent.BlockApps)?.takeIf { it.appList.isNotEmpty() } }
+        assertEquals(listOf("Roblox" to true, "TikTok" to false), content.appList.map { it.displayName to it.checked })
+
+        viewModel.onAppClick("tiktok", true)
+        viewModel.onSaveClick(profile)
+
+        assertEquals(listOf("roblox", "tiktok"), awaitValue {
+            server.get("/2.2/networks/1001/dns_policies/profiles/501/applications/blocked").asJsonObject
+                .getAsJsonArray("applications").map { it.asString }.takeIf { it.size == 2 }
+        })
     }
 }
