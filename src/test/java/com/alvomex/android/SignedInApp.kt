@@ -1,12 +1,12 @@
 package com.alvomex.android
 
 import android.content.Context
+import android.os.Looper
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
-import android.os.Looper
 import io.reactivex.Single
 import java.security.Security
 import java.util.concurrent.atomic.AtomicReference
