@@ -9,6 +9,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import io.reactivex.Single
 import java.security.Security
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,18 +36,18 @@ object SignedInApp {
     }
 
     /**
-     * The data manager hands its results to the main thread, which is the test's own thread, so
-     * waiting means running the main looper until the value (or error) arrives.
+     * The value of a request whose answer is delivered on the main thread: the test runs on that
+     * thread, so it runs the main looper while it waits instead of blocking it.
      */
-    private fun <T : Any> await(single: Single<T>): T {
-        var value: T? = null
-        var error: Throwable? = null
-        single.subscribe({ value = it }, { error = it })
-        while (value == null && error == null) {
+    fun <T : Any> await(single: Single<T>): T {
+        val result = AtomicReference<Result<T>>()
+        val subscription = single.subscribe({ result.set(Result.success(it)) }, { result.set(Result.failure(it)) })
+        val end = System.currentTimeMillis() + 20_000
+        while (result.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            Thread.sleep(20)
         }
-        error?.let { throw it }
-        return value!!
+        subscription.dispose()
+        return (result.get() ?: throw AssertionError("no answer within 20 s")).getOrThrow()
     }
 }

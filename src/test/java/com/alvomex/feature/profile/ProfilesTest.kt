@@ -1,0 +1,138 @@
+package com.alvomex.feature.profile
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.utils.GsonFactory
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
+import androidx.lifecycle.viewModelScope
+import com.alvomex.android.v3.di.modules.AddProfilePopUpModule
+import com.alvomex.feature.profile.di.module.ProfileDetailsModule
+import com.alvomex.feature.profile.di.module.SelectProfileModule
+import com.alvomex.feature.profile.selectprofiles.SelectProfileContent
+import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
+import com.alvomex.android.v3.di.modules.ScheduleDetailsModule
+import com.google.gson.JsonParser
+import java.io.File
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A profile's page and its name screen, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfilesTest {
+
+    private var server = ApiStandIn("../stubs/data/home.json")
+    private val kidsUrl = "/2.2/networks/1001/profiles/501"
+    private val tvUrl = "/2.2/networks/1001/devices/b827eb0c3d03"
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no value within 10 s")
+    }
+
+    private fun stored() = GsonFactory.create().fromJson(server.get(kidsUrl), Profile::class.java)
+
+    @Test
+    fun pausingAProfileFromItsPageStoresAndShowsThePause() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.profileDetailsSubcomponent.build().profileDetailViewModel
+        viewModel.loadFilteredProfile(kidsUrl)
+        assertEquals("Kids", awaitValue { viewModel.content.value }.profileName)
+
+        viewModel.togglePauseState()
+
+        awaitValue { viewModel.profileStatus.value?.takeIf { it == ProfileStatus.PAUSED } }
+        assertEquals(true, stored().paused)
+    }
+
+    @Test
+    fun renamingAProfileSavesTheNewName() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.profileSubcomponent.requestModule(ProfileDetailsModule(stored())).build().profileNameViewModel
+
+        viewModel.onProfileNameChanged("Teens")
+        assertEquals(true, viewModel.shouldEnableSave.value)
+        viewModel.onSaveClicked()
+
+        assertEquals("Teens", awaitValue { stored().name?.takeIf { it == "Teens" } })
+    }
+
+    @Test
+    fun turningOnAdBlockingOnAProfilesPageStoresItAndShowsIt() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.profileDetailsSubcomponent.build().profileDetailViewModel
+        viewModel.loadFilteredProfile(kidsUrl)
+        awaitValue { viewModel.content.value }
+
+        viewModel.toggleAdBlockingForProfile(true)
+
+        awaitValue { viewModel.content.value?.takeIf { it.isAdBlockEnabled } }
+        assertEquals("true", awaitValue { server.get("/2.2/networks/1001/dns_policies/profiles/501/adblock") }
+            .asJsonObject.get("enable").asString)
+    }
+
+    @Test
+    fun assigningADeviceToAProfileOffersTheProfilesAndStoresTheChoice() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.selectProfileSubcomponent.requestModule(SelectProfileModule(false, tvUrl)).build().selectProfileViewModel
+        viewModel.viewModelScope.launch { viewModel.content.collect {} }
+        val content = awaitValue { viewModel.content.value as? SelectProfileContent.SelectProfile }
+        assertEquals(listOf("Kids"), content.profileList.map { it.name })
+        assertEquals(null, content.currentProfile)
+
+        viewModel.onProfileClick(kidsUrl)
+
+        assertEquals(kidsUrl, awaitValue { server.get(tvUrl).asJsonObject.get("profile")?.takeIf { it.isJsonObject } }
+            .asJsonObject.get("url").asString)
+    }
+
+    @Test
+    fun creatingAProfileFromADeviceStoresTheProfileWithTheDevice() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.addProfilePopupSubcomponent.requestModule(AddProfilePopUpModule()).build().addProfileViewModel
+        viewModel.loadData(null, ManageProfileBottomSheetEntryPoint.DevicesDetail, tvUrl)
+
+        viewModel.onProfileNameChange("Guests")
+        viewModel.onActionButtonClick(false)
+
+        val profiles = awaitValue { server.get("/2.2/networks/1001/profiles").asJsonArray.takeIf { it.size() == 2 } }
+        val created = profiles.get(1).asJsonObject
+        assertEquals("Guests", created.get("name").asString)
+        assertEquals(tvUrl, created.getAsJsonArray("devices").get(0).asJsonObject.get("url").asString)
+    }
+
+    @Test
+    fun schedulingAPauseForAProfileStoresTheScheduleForEveryDay() {
+        val home = JsonParser.parseString(File("../stubs/data/home.json").readText()).asJsonObject
+        JsonParser.parseString(File("../stubs/data/profile-schedules.json").readText()).asJsonObject
+            .getAsJsonObject("routes").entrySet().forEach { home.getAsJsonObject("routes").add(it.key, it.value) }
+        server = ApiStandIn(home.toString())
+        val component = SignedInApp.start(server)
+        val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
+        val viewModel = component.scheduleDetailsSubcomponent.requestModule(ScheduleDetailsModule(true, null, profile)).build().scheduleDetailsViewModel
+        viewModel.loadData(true, ScheduledPause(name = "Bedtime", enabled = true, startTime = "21:00", endTime = "07:00"))
+
+        viewModel.onScheduleNameChanged("School nights")
+        viewModel.onSaveClick(profile)
+
+        val stored = awaitValue { server.get("/2.2/networks/1001/profiles/501/schedules").asJsonArray.takeIf { it.size() == 1 } }
+            .get(0).asJsonObject
+        assertEquals("School nights", stored.get("name").asString)
+        assertEquals("21:00", stored.get("start").asString)
+        assertEquals(7, stored.getAsJsonArray("days").size())
+    }
+}
