@@ -1,14 +1,17 @@
 package com.alvomex.android
 
 import android.content.Context
+import android.os.Looper
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import io.reactivex.Single
 import java.security.Security
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as a signed-in device holds it, for tests: the base URL setting points at the started
@@ -25,9 +28,23 @@ object SignedInApp {
         val component = app.appComponent!!
         runBlocking { component.getSecureTokenStorage()!!.storeToken(token) }
         val session = component.session!!
-        val user = component.dataManager.user.toSingleIgnoreCache().blockingGet()
+        val user = component.dataManager.user.toSingleIgnoreCache().await()
         session.user = user
-        session.currentNetwork = component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache().blockingGet()
+        session.currentNetwork = component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache().await()
         return component
+    }
+
+    /** The answer, which the data manager delivers on the main thread: the test's thread runs its looper meanwhile. */
+    private fun <T : Any> Single<T>.await(): T {
+        var value: T? = null
+        var error: Throwable? = null
+        subscribe({ value = it }, { error = it })
+        val end = System.currentTimeMillis() + 10_000
+        while (value == null && error == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        error?.let { throw it }
+        return value ?: throw IllegalStateException("no answer from the API stand-in within 10 s")
     }
 }

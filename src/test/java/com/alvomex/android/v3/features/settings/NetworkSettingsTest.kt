@@ -1,0 +1,156 @@
+package com.alvomex.android.v3.features.settings
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.analytics.subscription.DdnsScreens
+import com.alvomex.android.v3.features.ddns.DynamicDnsModule
+import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
+import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
+import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessContent
+import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
+import com.alvomex.feature.settings.network.advanced.dns.DnsContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import com.alvomex.android.v3.features.settings.networkssidpassword.NetworkSsidPasswordRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The network settings screens' view models, as the app's component builds them, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkSettingsTest {
+
+    private val server = ApiStandIn("../stubs/data/home.json")
+    private val component = SignedInApp.start(server)
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun network() = server.get("/2.2/networks/1001").asJsonObject
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** J57: a new Wi-Fi name and password are saved and the screen goes back. */
+    @Test
+    fun wifiNameAndPasswordAreSaved() {
+        val viewModel = component.settingsComponent.build().networkSsidPasswordViewModel
+        assertEquals("Home", viewModel.ssid)
+        val routes = mutableListOf<NetworkSsidPasswordRoute>()
+        viewModel.route.observeForever { routes += it }
+
+        viewModel.ssid = "Cabin"
+        viewModel.password = "tall-pine-lake-42"
+        viewModel.onSaveClicked()
+
+        waitFor("route back") { routes.isNotEmpty() }
+        assertEquals(listOf(NetworkSsidPasswordRoute.Back), routes)
+        assertEquals("Cabin", network().get("name").asString)
+        assertEquals("tall-pine-lake-42", network().get("password").asString)
+    }
+
+    /** J58: the nickname screen sends the nickname as the network's label. */
+    @Test
+    fun nicknameIsSavedAsTheNetworkLabel() {
+        val viewModel = component.settingsComponent.build().networkNicknameViewModel
+        viewModel.onNicknameChanged("Lake House")
+        assertEquals(true, viewModel.shouldEnableSave.value)
+
+        viewModel.onSaveClicked()
+
+        waitFor("saved label") { network().has("label") }
+        assertEquals("Lake House", network().get("label").asString)
+    }
+
+    /** J62: choosing custom DNS with two IPv4 servers and confirming saves them in the network's settings. */
+    @Test
+    fun customDnsServersAreSaved() {
+        val viewModel = component.advancedSettingsSubcomponent.build().dnsViewModel
+        val scope = CoroutineScope(Dispatchers.Main)
+        var content: DnsContent? = null
+        scope.launch { viewModel.content.collect { content = it } }
+        viewModel.onDnsTypeClick(DnsMode.CUSTOM)
+        viewModel.onIpv4PrimaryChange("1.1.1.1")
+        viewModel.onIpv4SecondaryChange("9.9.9.9")
+        waitFor("save button") { content?.isSaveButtonEnabled == true }
+
+        viewModel.onSaveClick(content!!)
+        viewModel.confirmationDialog.value!!.buttons.last().action()
+
+        waitFor("custom DNS") { network().getAsJsonObject("dns")?.get("mode")?.asString == "custom" }
+        assertEquals("[\"1.1.1.1\",\"9.9.9.9\"]", network().getAsJsonObject("dns").getAsJsonObject("custom").get("ips").toString())
+        scope.cancel()
+    }
+
+    /** J59: turning the guest network on under a new name is saved to the guest network resource. */
+    @Test
+    fun guestNetworkIsTurnedOnUnderANewName() {
+        val viewModel = component.settingsComponent.build().guestAccessViewModel
+        val routes = mutableListOf<GuestAccessRoute>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.loadData()
+        waitFor("guest network") { viewModel.content.value is GuestNetworkAccessContent.Content }
+        assertEquals("Home Guest", (viewModel.content.value as GuestNetworkAccessContent.Content).wifiName)
+
+        viewModel.onGuestNetworkEnabledChanged(true)
+        viewModel.onWifiNameChanged("Cabin Guest")
+        viewModel.onSavePressed()
+
+        waitFor("route back") { routes.isNotEmpty() }
+        assertEquals(listOf(GuestAccessRoute.Back), routes)
+        val guest = server.get("/2.2/networks/1001/guestnetwork").asJsonObject
+        assertEquals("Cabin Guest", guest.get("name").asString)
+        assertEquals("true", guest.get("enabled").asString)
+    }
+
+    /** J65: switching dynamic DNS on calls the network's enable endpoint. */
+    @Test
+    fun dynamicDnsIsSwitchedOn() {
+        val viewModel = component.ddnsSubcomponent.requestModule(DynamicDnsModule(DdnsScreens.NETWORK_SETTINGS)).build().dynamicDnsViewModel
+        viewModel.onResume()
+        waitFor("content") { viewModel.content.value != null }
+        assertEquals(false, viewModel.content.value!!.isDynamicDnsEnabled)
+
+        viewModel.onUpdateDynamicDns(true)
+
+        waitFor("enable request") { server.get("/2.2/networks/1001/ddns/enable") != null }
+        assertEquals(null, server.get("/2.2/networks/1001/ddns/disable"))
+        viewModel.onPause()
+    }
+
+    /** J66: the UPnP switch saves the network setting and shows the saved state. */
+    @Test
+    fun upnpSwitchIsSavedAndShown() {
+        val viewModel = component.advancedSettingsSubcomponent.build().upnpViewModel
+        viewModel.loadData()
+        assertEquals(false, (viewModel.content.value as GeneralNetworkSettingContent.Success).isChecked)
+
+        viewModel.onUpnpSwitchClick(true)
+
+        waitFor("UPnP on") { (viewModel.content.value as GeneralNetworkSettingContent.Success).isChecked }
+        assertEquals(true, network().get("upnp").asBoolean)
+    }
+
+    /** J68: a chosen time zone is saved on the network and becomes the selected one. */
+    @Test
+    fun timeZoneIsSavedAndSelected() {
+        val viewModel = component.advancedSettingsSubcomponent.build().timezoneSelectViewModel
+
+        viewModel.onTimezoneSelected("America/Denver")
+
+        waitFor("selected zone") { viewModel.selectedTimezone.value?.id == "America/Denver" }
+        assertEquals("America/Denver", network().getAsJsonObject("timezone").get("value").asString)
+    }
+}
