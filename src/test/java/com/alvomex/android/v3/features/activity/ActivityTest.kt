@@ -1,0 +1,96 @@
+package com.alvomex.android.v3.features.activity
+
+import android.os.Looper
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import apistandin.ApiStandIn
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
+import com.alvomex.android.v3.features.eventstream.EventStreamInstance
+import com.google.gson.JsonParser
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Activity tab's data-usage notification and event history view models against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityTest {
+
+    private val server = ApiStandIn(homeWith("../stubs/data/activity.json"))
+    private val component = SignedInApp.start(server)
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** home.json with the routes of another data file added. */
+    private fun homeWith(path: String): String {
+        val home = JsonParser.parseReader(File("../stubs/data/home.json").reader()).asJsonObject
+        JsonParser.parseReader(File(path).reader()).asJsonObject.getAsJsonObject("routes").entrySet()
+            .forEach { home.getAsJsonObject("routes").add(it.key, it.value) }
+        return home.toString()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** J55: data-usage report notifications are switched on and set to monthly. */
+    @Test
+    fun dataUsageReportIsSwitchedOnAndMadeMonthly() {
+        val viewModel = component.activitySubcomponent.build().dataUsageNotificationsViewModel
+
+        viewModel.toggleEnableNotifications(true)
+        viewModel.handleFrequencySelected(DataUsageReportCadence.MONTHLY.position)
+
+        waitFor("notifications on") { viewModel.dataUsageNotificationsContent.value?.notificationsEnabled == true }
+        waitFor("monthly cadence") { viewModel.dataUsageReportCadence.value == DataUsageReportCadence.MONTHLY }
+        assertEquals(true, server.get("/2.2/networks/1001/notifications").asJsonObject.get("network.dataUsageReport").asBoolean)
+        val report = server.get("/2.2/networks/1001/data_usage/report_settings").asJsonObject
+        assertEquals("monthly", report.get("cadence").asString)
+        assertEquals(31, report.get("notification_day").asInt)
+    }
+
+    /** J56: the event history shows the network's events. */
+    @Test
+    fun eventHistoryShowsTheNetworksEvents() {
+        val viewModel = component.activitySubcomponent.build().eventStreamViewModel
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<EventStreamInstance>() {
+                override fun areItemsTheSame(old: EventStreamInstance, new: EventStreamInstance) = old.hash == new.hash
+                override fun areContentsTheSame(old: EventStreamInstance, new: EventStreamInstance) = old == new
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            },
+            Dispatchers.Main,
+            Dispatchers.Main,
+        )
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.eventsPagedListFlow.collectLatest { differ.submitData(it) } }
+
+        waitFor("events") { differ.snapshot().items.size == 2 }
+        assertEquals(
+            setOf("Office went offline", "Kids Tablet joined the network"),
+            differ.snapshot().items.map { it.description }.toSet()
+        )
+        scope.cancel()
+    }
+}
