@@ -8,6 +8,11 @@ import com.alvomex.android.v3.features.ddns.DynamicDnsModule
 import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
 import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
 import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessContent
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent
+import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
 import com.alvomex.feature.settings.network.advanced.dns.DnsContent
 import kotlinx.coroutines.CoroutineScope
@@ -26,11 +31,22 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NetworkSettingsTest {
 
-    private val server = ApiStandIn("../stubs/data/home.json")
+    private val server = ApiStandIn(homeWith("../stubs/data/network-settings.json"))
     private val component = SignedInApp.start(server)
 
     @After
     fun tearDown() = server.stop()
+
+    /** home.json with the fields of another data file's routes added to its routes. */
+    private fun homeWith(path: String): String {
+        val routes = JsonParser.parseReader(File("../stubs/data/home.json").reader()).asJsonObject
+        JsonParser.parseReader(File(path).reader()).asJsonObject.getAsJsonObject("routes").entrySet().forEach { (key, value) ->
+            val old = routes.getAsJsonObject("routes").getAsJsonObject(key)
+            if (old == null) routes.getAsJsonObject("routes").add(key, value)
+            else value.asJsonObject.entrySet().forEach { old.add(it.key, it.value) }
+        }
+        return routes.toString()
+    }
 
     private fun network() = server.get("/2.2/networks/1001").asJsonObject
 
@@ -152,5 +168,34 @@ class NetworkSettingsTest {
 
         waitFor("selected zone") { viewModel.selectedTimezone.value?.id == "America/Denver" }
         assertEquals("America/Denver", network().getAsJsonObject("timezone").get("value").asString)
+    }
+
+    /** J73: updating the network's firmware posts to the updates resource and, polling the network, ends in success. */
+    @Test
+    fun firmwareUpdateIsStartedAndEndsInSuccess() {
+        val viewModel = component.softwareUpdateViewModel
+        val scope = CoroutineScope(Dispatchers.Main)
+        val contents = mutableListOf<SoftwareUpdateContent>()
+        scope.launch { viewModel.content.collect { contents += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.loadData()
+        viewModel.resumeUpdate()
+
+        waitFor("update success") { contents.last() == SoftwareUpdateContent.SUCCESS }
+        assertEquals(JsonObject(), server.get("/2.2/networks/1001/updates"))
+        scope.cancel()
+    }
+
+    /** J75: restarting the whole network posts to the network's reboot resource. */
+    @Test
+    fun wholeNetworkRestartIsRequested() {
+        val viewModel = component.removeEeroSubcomponent.build().restartEeroViewModel
+        viewModel.setRebootType(true)
+
+        viewModel.restartNetwork()
+
+        waitFor("reboot request") { server.get("/2.2/networks/1001/reboot") != null }
+        assertEquals(NetworkStatus.RESTARTING, viewModel.networkStatus.value)
     }
 }
