@@ -8,6 +8,9 @@ import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
 import com.alvomex.android.v3.features.eventstream.EventStreamInstance
+import com.alvomex.feature.usage.di.UsageModule
+import com.alvomex.feature.usage.ui.screen.network.NetworkDataUsageScreenUiState
+import com.alvomex.feature.usage.ui.screen.network.UsageProfileItem
 import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Activity tab's data-usage notification and event history view models against the API stand-in. */
+/** The Activity tab's data usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTest {
 
@@ -47,6 +50,21 @@ class ActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+    }
+
+    /** J53: the network's data usage shows its profiles' share of the network's total. */
+    @Test
+    fun networkDataUsageShowsTheProfilesShare() {
+        val viewModel = component.usageSubcomponent.usageModule(UsageModule()).build().getUsageScreenViewModel()
+
+        viewModel.applyInitialCadence("weekly")
+
+        waitFor("usage") { viewModel.uiState.value !is NetworkDataUsageScreenUiState.Loading }
+        val content = (viewModel.uiState.value as NetworkDataUsageScreenUiState.Success).content
+        assertEquals(
+            listOf(UsageProfileItem("501", "Kids", 1500000000, 500000000, 4000000000)),
+            content.profileListItems.map { it.item }
+        )
     }
 
     /** J55: data-usage report notifications are switched on and set to monthly. */

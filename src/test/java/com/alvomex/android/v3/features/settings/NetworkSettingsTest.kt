@@ -10,6 +10,10 @@ import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
 import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessContent
 import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
+import com.alvomex.android.v3.di.modules.AddDeviceRuleModule
+import com.alvomex.feature.ecoefficiency.di.EcoEfficiencyModule
+import com.alvomex.feature.settings.network.advanced.dhcp.DhcpType
+import com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.AddDeviceContent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -197,5 +201,67 @@ class NetworkSettingsTest {
 
         waitFor("reboot request") { server.get("/2.2/networks/1001/reboot") != null }
         assertEquals(NetworkStatus.RESTARTING, viewModel.networkStatus.value)
+    }
+
+    /** J63: choosing bridge mode and confirming the reboot saves the network's connection mode. */
+    @Test
+    fun dhcpBridgeModeIsSaved() {
+        val viewModel = component.dhcpSubComponent.build().dhcpViewModel
+        viewModel.content.observeForever {}
+        viewModel.fetchData(silently = false)
+        waitFor("DHCP content") { viewModel.content.value?.isLoading == false }
+        assertEquals(DhcpType.AUTOMATIC, viewModel.content.value!!.selectedOption)
+
+        viewModel.onOptionSelected(DhcpType.BRIDGE)
+        waitFor("bridge selected") { viewModel.content.value?.selectedOption == DhcpType.BRIDGE }
+        viewModel.onSaveClick()
+        waitFor("reboot dialog") { viewModel.content.value?.alertDialogContent != null }
+        viewModel.content.value!!.alertDialogContent!!.buttons.last().action()
+
+        waitFor("bridge mode saved") { network().getAsJsonObject("connection")?.get("mode")?.asString == "bridged" }
+    }
+
+    /** J64: a manually entered IP reservation is added to the network's reservations. */
+    @Test
+    fun ipReservationIsAdded() {
+        val viewModel = component.addDeviceRuleSubcomponent
+            .requestModule(AddDeviceRuleModule(false, null, null, false)).build().composeAddDeviceViewModel
+        viewModel.loadData()
+        waitFor("reservation form") { viewModel.content.value is AddDeviceContent.Loaded }
+
+        viewModel.onNicknameChanged("Printer")
+        viewModel.onIpAddressChanged("192.168.4.50")
+        viewModel.onMacAddressChanged("00:11:22:33:44:55")
+        viewModel.onSaveClicked()
+
+        waitFor("reservation") { server.get("/2.2/networks/1001/reservations").asJsonArray.size() == 1 }
+        val reservation = server.get("/2.2/networks/1001/reservations").asJsonArray[0].asJsonObject
+        assertEquals("192.168.4.50", reservation.get("ip").asString)
+        assertEquals("00:11:22:33:44:55", reservation.get("mac").asString)
+    }
+
+    /** J70: turning the power-saving schedule on is saved in the network's power-saving settings. */
+    @Test
+    fun powerSavingScheduleIsTurnedOn() {
+        val viewModel = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule()).build().ecoEfficiencyViewModel
+        waitFor("settings loaded") { !viewModel.isLoading.value }
+
+        viewModel.togglePowerSavingSchedule(true)
+
+        waitFor("power saving schedule on") { network().get("power_saving_schedule_enabled")?.asBoolean == true }
+        waitFor("request finished") { !viewModel.isLoading.value }
+        assertEquals(null, viewModel.errorDialog.value)
+    }
+
+    /** J69: switching the Thread network on is saved and the screen shows its credentials. */
+    @Test
+    fun threadNetworkIsSwitchedOn() {
+        val viewModel = component.advancedSettingsSubcomponent.build().threadViewModel
+
+        viewModel.onThreadNetworkSwitchPressed(true)
+
+        waitFor("Thread on") { viewModel.content.value?.isThreadEnabled == true }
+        assertEquals("Home Thread", viewModel.content.value!!.networkName)
+        assertEquals(true, server.get("/2.2/networks/1001/thread").asJsonObject.get("enabled").asBoolean)
     }
 }
