@@ -264,4 +264,16 @@ class NetworkSettingsTest {
         assertEquals("Home Thread", viewModel.content.value!!.networkName)
         assertEquals(true, server.get("/2.2/networks/1001/thread").asJsonObject.get("enabled").asBoolean)
     }
+
+    /** J71: switching simple setup on sets the network's auto setup mode to zero-touch. */
+    @Test
+    fun simpleSetupIsSwitchedOn() {
+        val viewModel = component.getSimpleSetupSettingsSubcomponent().build().simpleSetupSettingsViewModel
+        assertEquals(false, viewModel.content.value!!.isEnabled)
+
+        viewModel.onZTSEnablementChange()
+
+        waitFor("simple setup on") { viewModel.content.value?.isEnabled == true }
+        assertEquals("ZTS", server.get("/2.2/networks/1001/auto_setup_mode").asJsonObject.get("mode").asString)
+    }
 }
