@@ -8,6 +8,8 @@ import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
 import com.alvomex.android.v3.features.eventstream.EventStreamInstance
+import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.feature.insights.liveusage.LiveDataUsageContent
 import com.alvomex.feature.usage.di.UsageModule
 import com.alvomex.feature.usage.ui.screen.network.NetworkDataUsageScreenUiState
 import com.alvomex.feature.usage.ui.screen.network.UsageProfileItem
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Activity tab's data usage, data-usage notification and event history view models against the API stand-in. */
+/** The Activity tab's data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTest {
 
@@ -65,6 +67,20 @@ class ActivityTest {
             listOf(UsageProfileItem("501", "Kids", 1500000000, 500000000, 4000000000)),
             content.profileListItems.map { it.item }
         )
+    }
+
+    /** J54: live usage lists the network's devices. */
+    @Test
+    fun liveUsageListsTheNetworksDevices() {
+        val viewModel = component.activitySubcomponent.build().getLiveDataUsageViewModel()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.content.collect {} }
+
+        waitFor("live usage") { viewModel.content.value is LiveDataUsageContent.LiveDataUsage }
+        val names = (viewModel.content.value as LiveDataUsageContent.LiveDataUsage).devices
+            .map { (it.deviceName as StringTextContent).value }
+        assertEquals(setOf("Alex's Phone", "Kids Tablet", "living-room-tv"), names.toSet())
+        scope.cancel()
     }
 
     /** J55: data-usage report notifications are switched on and set to monthly. */

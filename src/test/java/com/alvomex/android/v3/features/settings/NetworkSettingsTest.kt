@@ -7,6 +7,7 @@ import com.alvomex.android.core.analytics.subscription.DdnsScreens
 import com.alvomex.android.v3.features.ddns.DynamicDnsModule
 import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
 import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
+import com.alvomex.feature.settings.network.ispsettings.IspSettingsRoute
 import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessContent
 import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
@@ -275,5 +276,22 @@ class NetworkSettingsTest {
 
         waitFor("simple setup on") { viewModel.content.value?.isEnabled == true }
         assertEquals("ZTS", server.get("/2.2/networks/1001/auto_setup_mode").asJsonObject.get("mode").asString)
+    }
+
+    /** J67: a VLAN tag entered in the ISP settings is saved, after the confirmation, in the network's settings. */
+    @Test
+    fun ispVlanTagIsSaved() {
+        val viewModel = component.advancedSettingsSubcomponent.build().ispSettingsViewModel
+        val routes = mutableListOf<IspSettingsRoute>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.onUpdateVlanEnabled(true)
+        viewModel.vlanTag = "201"
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.onSavePressed()
+        waitFor("confirmation") { routes.isNotEmpty() }
+        (routes.single() as IspSettingsRoute.ShowDialog).content.onYes.onClick(null, 0)
+
+        waitFor("VLAN tag saved") { network().get("vlan_tag")?.asString == "201" }
     }
 }
