@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Activity tab's data usage, live usage, data-usage notification and event history view models against the API stand-in. */
+/** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTest {
 
@@ -52,6 +52,18 @@ class ActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+    }
+
+    /** J51: the Activity tab shows the network's latest speed test. */
+    @Test
+    fun activityTabShowsTheLatestSpeedTest() {
+        val viewModel = component.activitySubcomponent.build().insightsHomeViewModel
+
+        viewModel.loadData(null)
+
+        waitFor("speed test") { viewModel.speedTest.value?.leftCardCounter?.isNotBlank() == true }
+        assertEquals("↓413", viewModel.speedTest.value!!.leftCardCounter)
+        assertEquals("↑39", viewModel.speedTest.value!!.rightCardCounter)
     }
 
     /** J53: the network's data usage shows its profiles' share of the network's total. */
