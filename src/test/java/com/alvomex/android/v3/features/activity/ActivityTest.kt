@@ -1,0 +1,142 @@
+package com.alvomex.android.v3.features.activity
+
+import android.os.Looper
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import apistandin.ApiStandIn
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
+import com.alvomex.android.v3.features.eventstream.EventStreamInstance
+import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.feature.insights.liveusage.LiveDataUsageContent
+import com.alvomex.feature.usage.di.UsageModule
+import com.alvomex.feature.usage.ui.screen.network.NetworkDataUsageScreenUiState
+import com.alvomex.feature.usage.ui.screen.network.UsageProfileItem
+import com.google.gson.JsonParser
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityTest {
+
+    private val server = ApiStandIn(homeWith("../stubs/data/activity.json"))
+    private val component = SignedInApp.start(server)
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** home.json with the routes of another data file added. */
+    private fun homeWith(path: String): String {
+        val home = JsonParser.parseReader(File("../stubs/data/home.json").reader()).asJsonObject
+        JsonParser.parseReader(File(path).reader()).asJsonObject.getAsJsonObject("routes").entrySet()
+            .forEach { home.getAsJsonObject("routes").add(it.key, it.value) }
+        return home.toString()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** J51: the Activity tab shows the network's latest speed test. */
+    @Test
+    fun activityTabShowsTheLatestSpeedTest() {
+        val viewModel = component.activitySubcomponent.build().insightsHomeViewModel
+
+        viewModel.loadData(null)
+
+        waitFor("speed test") { viewModel.speedTest.value?.leftCardCounter?.isNotBlank() == true }
+        assertEquals("↓413", viewModel.speedTest.value!!.leftCardCounter)
+        assertEquals("↑39", viewModel.speedTest.value!!.rightCardCounter)
+    }
+
+    /** J53: the network's data usage shows its profiles' share of the network's total. */
+    @Test
+    fun networkDataUsageShowsTheProfilesShare() {
+        val viewModel = component.usageSubcomponent.usageModule(UsageModule()).build().getUsageScreenViewModel()
+
+        viewModel.applyInitialCadence("weekly")
+
+        waitFor("usage") { viewModel.uiState.value !is NetworkDataUsageScreenUiState.Loading }
+        val content = (viewModel.uiState.value as NetworkDataUsageScreenUiState.Success).content
+        assertEquals(
+            listOf(UsageProfileItem("501", "Kids", 1500000000, 500000000, 4000000000)),
+            content.profileListItems.map { it.item }
+        )
+    }
+
+    /** J54: live usage lists the network's devices. */
+    @Test
+    fun liveUsageListsTheNetworksDevices() {
+        val viewModel = component.activitySubcomponent.build().getLiveDataUsageViewModel()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.content.collect {} }
+
+        waitFor("live usage") { viewModel.content.value is LiveDataUsageContent.LiveDataUsage }
+        val names = (viewModel.content.value as LiveDataUsageContent.LiveDataUsage).devices
+            .map { (it.deviceName as StringTextContent).value }
+        assertEquals(setOf("Alex's Phone", "Kids Tablet", "living-room-tv"), names.toSet())
+        scope.cancel()
+    }
+
+    /** J55: data-usage report notifications are switched on and set to monthly. */
+    @Test
+    fun dataUsageReportIsSwitchedOnAndMadeMonthly() {
+        val viewModel = component.activitySubcomponent.build().dataUsageNotificationsViewModel
+
+        viewModel.toggleEnableNotifications(true)
+        viewModel.handleFrequencySelected(DataUsageReportCadence.MONTHLY.position)
+
+        waitFor("notifications on") { viewModel.dataUsageNotificationsContent.value?.notificationsEnabled == true }
+        waitFor("monthly cadence") { viewModel.dataUsageReportCadence.value == DataUsageReportCadence.MONTHLY }
+        assertEquals(true, server.get("/2.2/networks/1001/notifications").asJsonObject.get("network.dataUsageReport").asBoolean)
+        val report = server.get("/2.2/networks/1001/data_usage/report_settings").asJsonObject
+        assertEquals("monthly", report.get("cadence").asString)
+        assertEquals(31, report.get("notification_day").asInt)
+    }
+
+    /** J56: the event history shows the network's events. */
+    @Test
+    fun eventHistoryShowsTheNetworksEvents() {
+        val viewModel = component.activitySubcomponent.build().eventStreamViewModel
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<EventStreamInstance>() {
+                override fun areItemsTheSame(old: EventStreamInstance, new: EventStreamInstance) = old.hash == new.hash
+                override fun areContentsTheSame(old: EventStreamInstance, new: EventStreamInstance) = old == new
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            },
+            Dispatchers.Main,
+            Dispatchers.Main,
+        )
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.eventsPagedListFlow.collectLatest { differ.submitData(it) } }
+
+        waitFor("events") { differ.snapshot().items.size == 2 }
+        assertEquals(
+            setOf("Office went offline", "Kids Tablet joined the network"),
+            differ.snapshot().items.map { it.description }.toSet()
+        )
+        scope.cancel()
+    }
+}

@@ -1,0 +1,297 @@
+package com.alvomex.android.v3.features.settings
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.analytics.subscription.DdnsScreens
+import com.alvomex.android.v3.features.ddns.DynamicDnsModule
+import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
+import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
+import com.alvomex.feature.settings.network.ispsettings.IspSettingsRoute
+import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessContent
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent
+import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
+import com.alvomex.android.v3.di.modules.AddDeviceRuleModule
+import com.alvomex.feature.ecoefficiency.di.EcoEfficiencyModule
+import com.alvomex.feature.settings.network.advanced.dhcp.DhcpType
+import com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.AddDeviceContent
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
+import com.alvomex.feature.settings.network.advanced.dns.DnsContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import com.alvomex.android.v3.features.settings.networkssidpassword.NetworkSsidPasswordRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The network settings screens' view models, as the app's component builds them, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkSettingsTest {
+
+    private val server = ApiStandIn(homeWith("../stubs/data/network-settings.json"))
+    private val component = SignedInApp.start(server)
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** home.json with the fields of another data file's routes added to its routes. */
+    private fun homeWith(path: String): String {
+        val routes = JsonParser.parseReader(File("../stubs/data/home.json").reader()).asJsonObject
+        JsonParser.parseReader(File(path).reader()).asJsonObject.getAsJsonObject("routes").entrySet().forEach { (key, value) ->
+            val old = routes.getAsJsonObject("routes").getAsJsonObject(key)
+            if (old == null) routes.getAsJsonObject("routes").add(key, value)
+            else value.asJsonObject.entrySet().forEach { old.add(it.key, it.value) }
+        }
+        return routes.toString()
+    }
+
+    private fun network() = server.get("/2.2/networks/1001").asJsonObject
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** J57: a new Wi-Fi name and password are saved and the screen goes back. */
+    @Test
+    fun wifiNameAndPasswordAreSaved() {
+        val viewModel = component.settingsComponent.build().networkSsidPasswordViewModel
+        assertEquals("Home", viewModel.ssid)
+        val routes = mutableListOf<NetworkSsidPasswordRoute>()
+        viewModel.route.observeForever { routes += it }
+
+        viewModel.ssid = "Cabin"
+        viewModel.password = "tall-pine-lake-42"
+        viewModel.onSaveClicked()
+
+        waitFor("route back") { routes.isNotEmpty() }
+        assertEquals(listOf(NetworkSsidPasswordRoute.Back), routes)
+        assertEquals("Cabin", network().get("name").asString)
+        assertEquals("tall-pine-lake-42", network().get("password").asString)
+    }
+
+    /** J58: the nickname screen sends the nickname as the network's label. */
+    @Test
+    fun nicknameIsSavedAsTheNetworkLabel() {
+        val viewModel = component.settingsComponent.build().networkNicknameViewModel
+        viewModel.onNicknameChanged("Lake House")
+        assertEquals(true, viewModel.shouldEnableSave.value)
+
+        viewModel.onSaveClicked()
+
+        waitFor("saved label") { network().has("label") }
+        assertEquals("Lake House", network().get("label").asString)
+    }
+
+    /** J62: choosing custom DNS with two IPv4 servers and confirming saves them in the network's settings. */
+    @Test
+    fun customDnsServersAreSaved() {
+        val viewModel = component.advancedSettingsSubcomponent.build().dnsViewModel
+        val scope = CoroutineScope(Dispatchers.Main)
+        var content: DnsContent? = null
+        scope.launch { viewModel.content.collect { content = it } }
+        viewModel.onDnsTypeClick(DnsMode.CUSTOM)
+        viewModel.onIpv4PrimaryChange("1.1.1.1")
+        viewModel.onIpv4SecondaryChange("9.9.9.9")
+        waitFor("save button") { content?.isSaveButtonEnabled == true }
+
+        viewModel.onSaveClick(content!!)
+        viewModel.confirmationDialog.value!!.buttons.last().action()
+
+        waitFor("custom DNS") { network().getAsJsonObject("dns")?.get("mode")?.asString == "custom" }
+        assertEquals("[\"1.1.1.1\",\"9.9.9.9\"]", network().getAsJsonObject("dns").getAsJsonObject("custom").get("ips").toString())
+        scope.cancel()
+    }
+
+    /** J59: turning the guest network on under a new name is saved to the guest network resource. */
+    @Test
+    fun guestNetworkIsTurnedOnUnderANewName() {
+        val viewModel = component.settingsComponent.build().guestAccessViewModel
+        val routes = mutableListOf<GuestAccessRoute>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.loadData()
+        waitFor("guest network") { viewModel.content.value is GuestNetworkAccessContent.Content }
+        assertEquals("Home Guest", (viewModel.content.value as GuestNetworkAccessContent.Content).wifiName)
+
+        viewModel.onGuestNetworkEnabledChanged(true)
+        viewModel.onWifiNameChanged("Cabin Guest")
+        viewModel.onSavePressed()
+
+        waitFor("route back") { routes.isNotEmpty() }
+        assertEquals(listOf(GuestAccessRoute.Back), routes)
+        val guest = server.get("/2.2/networks/1001/guestnetwork").asJsonObject
+        assertEquals("Cabin Guest", guest.get("name").asString)
+        assertEquals("true", guest.get("enabled").asString)
+    }
+
+    /** J65: switching dynamic DNS on calls the network's enable endpoint. */
+    @Test
+    fun dynamicDnsIsSwitchedOn() {
+        val viewModel = component.ddnsSubcomponent.requestModule(DynamicDnsModule(DdnsScreens.NETWORK_SETTINGS)).build().dynamicDnsViewModel
+        viewModel.onResume()
+        waitFor("content") { viewModel.content.value != null }
+        assertEquals(false, viewModel.content.value!!.isDynamicDnsEnabled)
+
+        viewModel.onUpdateDynamicDns(true)
+
+        waitFor("enable request") { server.get("/2.2/networks/1001/ddns/enable") != null }
+        assertEquals(null, server.get("/2.2/networks/1001/ddns/disable"))
+        viewModel.onPause()
+    }
+
+    /** J66: the UPnP switch saves the network setting and shows the saved state. */
+    @Test
+    fun upnpSwitchIsSavedAndShown() {
+        val viewModel = component.advancedSettingsSubcomponent.build().upnpViewModel
+        viewModel.loadData()
+        assertEquals(false, (viewModel.content.value as GeneralNetworkSettingContent.Success).isChecked)
+
+        viewModel.onUpnpSwitchClick(true)
+
+        waitFor("UPnP on") { (viewModel.content.value as GeneralNetworkSettingContent.Success).isChecked }
+        assertEquals(true, network().get("upnp").asBoolean)
+    }
+
+    /** J68: a chosen time zone is saved on the network and becomes the selected one. */
+    @Test
+    fun timeZoneIsSavedAndSelected() {
+        val viewModel = component.advancedSettingsSubcomponent.build().timezoneSelectViewModel
+
+        viewModel.onTimezoneSelected("America/Denver")
+
+        waitFor("selected zone") { viewModel.selectedTimezone.value?.id == "America/Denver" }
+        assertEquals("America/Denver", network().getAsJsonObject("timezone").get("value").asString)
+    }
+
+    /** J73: updating the network's firmware posts to the updates resource and, polling the network, ends in success. */
+    @Test
+    fun firmwareUpdateIsStartedAndEndsInSuccess() {
+        val viewModel = component.softwareUpdateViewModel
+        val scope = CoroutineScope(Dispatchers.Main)
+        val contents = mutableListOf<SoftwareUpdateContent>()
+        scope.launch { viewModel.content.collect { contents += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.loadData()
+        viewModel.resumeUpdate()
+
+        waitFor("update success") { contents.last() == SoftwareUpdateContent.SUCCESS }
+        assertEquals(JsonObject(), server.get("/2.2/networks/1001/updates"))
+        scope.cancel()
+    }
+
+    /** J75: restarting the whole network posts to the network's reboot resource. */
+    @Test
+    fun wholeNetworkRestartIsRequested() {
+        val viewModel = component.removeEeroSubcomponent.build().restartEeroViewModel
+        viewModel.setRebootType(true)
+
+        viewModel.restartNetwork()
+
+        waitFor("reboot request") { server.get("/2.2/networks/1001/reboot") != null }
+        assertEquals(NetworkStatus.RESTARTING, viewModel.networkStatus.value)
+    }
+
+    /** J63: choosing bridge mode and confirming the reboot saves the network's connection mode. */
+    @Test
+    fun dhcpBridgeModeIsSaved() {
+        val viewModel = component.dhcpSubComponent.build().dhcpViewModel
+        viewModel.content.observeForever {}
+        viewModel.fetchData(silently = false)
+        waitFor("DHCP content") { viewModel.content.value?.isLoading == false }
+        assertEquals(DhcpType.AUTOMATIC, viewModel.content.value!!.selectedOption)
+
+        viewModel.onOptionSelected(DhcpType.BRIDGE)
+        waitFor("bridge selected") { viewModel.content.value?.selectedOption == DhcpType.BRIDGE }
+        viewModel.onSaveClick()
+        waitFor("reboot dialog") { viewModel.content.value?.alertDialogContent != null }
+        viewModel.content.value!!.alertDialogContent!!.buttons.last().action()
+
+        waitFor("bridge mode saved") { network().getAsJsonObject("connection")?.get("mode")?.asString == "bridged" }
+    }
+
+    /** J64: a manually entered IP reservation is added to the network's reservations. */
+    @Test
+    fun ipReservationIsAdded() {
+        val viewModel = component.addDeviceRuleSubcomponent
+            .requestModule(AddDeviceRuleModule(false, null, null, false)).build().composeAddDeviceViewModel
+        viewModel.loadData()
+        waitFor("reservation form") { viewModel.content.value is AddDeviceContent.Loaded }
+
+        viewModel.onNicknameChanged("Printer")
+        viewModel.onIpAddressChanged("192.168.4.50")
+        viewModel.onMacAddressChanged("00:11:22:33:44:55")
+        viewModel.onSaveClicked()
+
+        waitFor("reservation") { server.get("/2.2/networks/1001/reservations").asJsonArray.size() == 1 }
+        val reservation = server.get("/2.2/networks/1001/reservations").asJsonArray[0].asJsonObject
+        assertEquals("192.168.4.50", reservation.get("ip").asString)
+        assertEquals("00:11:22:33:44:55", reservation.get("mac").asString)
+    }
+
+    /** J70: turning the power-saving schedule on is saved in the network's power-saving settings. */
+    @Test
+    fun powerSavingScheduleIsTurnedOn() {
+        val viewModel = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule()).build().ecoEfficiencyViewModel
+        waitFor("settings loaded") { !viewModel.isLoading.value }
+
+        viewModel.togglePowerSavingSchedule(true)
+
+        waitFor("power saving schedule on") { network().get("power_saving_schedule_enabled")?.asBoolean == true }
+        waitFor("request finished") { !viewModel.isLoading.value }
+        assertEquals(null, viewModel.errorDialog.value)
+    }
+
+    /** J69: switching the Thread network on is saved and the screen shows its credentials. */
+    @Test
+    fun threadNetworkIsSwitchedOn() {
+        val viewModel = component.advancedSettingsSubcomponent.build().threadViewModel
+
+        viewModel.onThreadNetworkSwitchPressed(true)
+
+        waitFor("Thread on") { viewModel.content.value?.isThreadEnabled == true }
+        assertEquals("Home Thread", viewModel.content.value!!.networkName)
+        assertEquals(true, server.get("/2.2/networks/1001/thread").asJsonObject.get("enabled").asBoolean)
+    }
+
+    /** J71: switching simple setup on sets the network's auto setup mode to zero-touch. */
+    @Test
+    fun simpleSetupIsSwitchedOn() {
+        val viewModel = component.getSimpleSetupSettingsSubcomponent().build().simpleSetupSettingsViewModel
+        assertEquals(false, viewModel.content.value!!.isEnabled)
+
+        viewModel.onZTSEnablementChange()
+
+        waitFor("simple setup on") { viewModel.content.value?.isEnabled == true }
+        assertEquals("ZTS", server.get("/2.2/networks/1001/auto_setup_mode").asJsonObject.get("mode").asString)
+    }
+
+    /** J67: a VLAN tag entered in the ISP settings is saved, after the confirmation, in the network's settings. */
+    @Test
+    fun ispVlanTagIsSaved() {
+        val viewModel = component.advancedSettingsSubcomponent.build().ispSettingsViewModel
+        val routes = mutableListOf<IspSettingsRoute>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.onUpdateVlanEnabled(true)
+        viewModel.vlanTag = "201"
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.onSavePressed()
+        waitFor("confirmation") { routes.isNotEmpty() }
+        (routes.single() as IspSettingsRoute.ShowDialog).content.onYes.onClick(null, 0)
+
+        waitFor("VLAN tag saved") { network().get("vlan_tag")?.asString == "201" }
+    }
+}
