@@ -1,0 +1,49 @@
+package com.alvomex.android.subscriptions
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.accountsettings.managesubscriptions.ManageSubscriptionsRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The account's subscriptions. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionsTest {
+
+    /** The home data with the account's networks and their subscription details. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/subscriptions.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun j105ManageSubscriptionsShowsTheCanceledBusinessPlanAsEnding() {
+        val viewModel = component.manageSubscriptionsSubComponent.build().manageSubscriptionsViewModel
+        viewModel.getNetworks()
+
+        val end = System.currentTimeMillis() + 15_000
+        while (viewModel.content.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val group = viewModel.content.value!!.subscriptionsByPaymentMethod.single()
+        assertEquals(ManageSubscriptionsRoute.Stripe, group.route)
+        assertEquals("Home", group.subscriptions.single().network)
+        assertTrue(group.subscriptions.single().isEnding)
+    }
+}

@@ -1,0 +1,132 @@
+package com.alvomex.android.support
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.android.HomeData
+import com.alvomex.android.push.EeroFirebaseMessagingService
+import com.alvomex.android.push.NewDeviceHandler
+import com.alvomex.android.v3.di.modules.RemoveAdminModule
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.contactsupport.ContactSupportRoute
+import com.alvomex.android.v3.features.deeplink.DeepLinkRoutes
+import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
+import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminRoute
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Network admins, contact support, push messages and deep links. */
+@RunWith(RobolectricTestRunner::class)
+class AdminsSupportAndLinksTest {
+
+    /** The home data with the network's members and support contacts added. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/network-extras.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs the main looper until [value] gives a non-null answer (background work posts back to it). */
+    private fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun j96AdminsScreenListsTheAdminAndRemovingHimDeletesHim() {
+        val admins = component.settingsComponent.build().networkAdminsViewModel
+        admins.startContentPolling()
+        val content = await { admins.content.value?.takeIf { !it.isLoadingVisible } }
+        assertEquals("Alex Rivera", content.ownerName)
+        assertEquals(listOf("Sam Lee"), content.adminMembers.map { it.name })
+        admins.stopContentPolling()
+
+        val remove = component.removeAdminSubcomponent
+            .requestModule(RemoveAdminModule("102", RemoveAdminFlow.REMOVE_ADMIN)).build().removeAdminViewModel
+        val routes = mutableListOf<RemoveAdminRoute>()
+        remove.route.observeForever { routes += it }
+        remove.onUserRemovalConfirmed()
+
+        assertEquals(RemoveAdminRoute.AdminRemovedSuccess, await { routes.firstOrNull() })
+        assertEquals(listOf("101"), server.get("/2.2/networks/1001/admins")!!.asJsonArray.map { it.asJsonObject.get("user_id").asString })
+    }
+
+    @Test
+    fun j110ContactSupportOffersTheNetworksContactsAndTextsTheNumber() {
+        val viewModel = component.supportSubcomponent.build().getContactSupportBottomSheetViewModel()
+        await { viewModel.isLoading.value.takeIf { !it } }
+        val options = viewModel.content.value.contactSupportList
+        assertEquals(listOf("Text us", "Email us"), options.map { (it.title as StringTextContent).value })
+
+        val routes = mutableListOf<ContactSupportRoute>()
+        val job = MainScope().launch { viewModel.route.collect { routes += it } }
+        viewModel.onContactSupportOptionClick(options.first())
+        assertEquals(ContactSupportRoute.Sms(address = "+15555550199"), await { routes.firstOrNull() })
+        job.cancel()
+    }
+
+    @Test
+    fun j112Pausing5GHzSetsTheNetworksTemporaryFlag() {
+        val viewModel = component.togglePause5GHzSubcomponent.build().getTogglePause5GHzViewModel()
+        var paused = false
+        viewModel.fiveGhzTemporarilyPaused.observeForever { paused = true }
+        viewModel.pause5GHz()
+
+        await { paused.takeIf { it } }
+        assertEquals(true, server.get("/2.2/networks/1001/temporary_flags/hide_5g")!!.asJsonObject.get("value").asBoolean)
+    }
+
+    @Test
+    fun j115ANewDevicePushBecomesANotification() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(EeroFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "New device")
+            putString("gcm.n.body", "Pixel joined Home")
+            putString("gcm.n.click_action", NewDeviceHandler.CLICK_ACTION)
+            putString(NewDeviceHandler.DATA_KEY_DEVICE_URL, "/2.2/networks/1001/devices/aa")
+            putString(NewDeviceHandler.DATA_KEY_NETWORK_URL, "/2.2/networks/1001")
+        }))
+
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(listOf("New device"), shown.map { shadowOf(it).contentTitle.toString() })
+    }
+
+    @Test
+    fun j116ADeepLinkToNetworkAdminsRoutesThere() {
+        val viewModel = component.deeplinkSubcomponent.build().deeplinkViewModel
+        val routes = mutableListOf<DeepLinkRoutes?>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.checkData(Uri.parse("eero://app/networkadmins"))
+
+        assertEquals(DeepLinkRoutes.TabBarRoutes.NetworkAdmins, await { routes.firstOrNull() })
+    }
+}
