@@ -10,12 +10,15 @@ import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.HomeData
+import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
 import com.alvomex.android.push.EeroFirebaseMessagingService
 import com.alvomex.android.push.NewDeviceHandler
 import com.alvomex.android.v3.di.modules.RemoveAdminModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.contactsupport.ContactSupportRoute
 import com.alvomex.android.v3.features.deeplink.DeepLinkRoutes
+import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.HealthCheckRoute
+import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminRoute
 import com.google.firebase.messaging.RemoteMessage
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Network admins, contact support, push messages and deep links. */
+/** Network admins, contact support, troubleshooting, and the host's push messages, deep links and burst polling. */
 @RunWith(RobolectricTestRunner::class)
 class AdminsSupportAndLinksTest {
 
@@ -92,6 +95,17 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
+    fun j111AHealthCheckSendsTheSymptomAndRoutesToItsResult() {
+        val viewModel = component.settingsComponent.build().healthCheckViewModel
+        val routes = mutableListOf<HealthCheckRoute>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.startHealthCheck(HealthCheckSymptom(HealthCheckSymptom.INTERNET_SLOW, null))
+
+        assertEquals(HealthResults.DEVICE, await { routes.firstOrNull() }.healthResults)
+        assertEquals("internet_slow", server.get("/2.2/networks/1001/diagnostics")!!.asJsonObject.get("symptom").asString)
+    }
+
+    @Test
     fun j112Pausing5GHzSetsTheNetworksTemporaryFlag() {
         val viewModel = component.togglePause5GHzSubcomponent.build().getTogglePause5GHzViewModel()
         var paused = false
@@ -128,5 +142,14 @@ class AdminsSupportAndLinksTest {
         viewModel.checkData(Uri.parse("eero://app/networkadmins"))
 
         assertEquals(DeepLinkRoutes.TabBarRoutes.NetworkAdmins, await { routes.firstOrNull() })
+    }
+
+    @Test
+    fun j118BurstPollingAsksTheNetworksBurstReporters() {
+        val burst = component.burstUseCase
+        burst.startBurstPoll()
+
+        await { server.get("/2.2/networks/1001/burst_reporters") }
+        burst.stopBurstPoll()
     }
 }
