@@ -1,14 +1,17 @@
 package com.alvomex.android
 
 import android.content.Context
+import android.os.Looper
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import io.reactivex.Single
 import java.security.Security
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as a signed-in device holds it, for tests: the base URL setting points at the started
@@ -25,9 +28,27 @@ object SignedInApp {
         val component = app.appComponent!!
         runBlocking { component.getSecureTokenStorage()!!.storeToken(token) }
         val session = component.session!!
-        val user = component.dataManager.user.toSingleIgnoreCache().blockingGet()
+        val user = await(component.dataManager.user.toSingleIgnoreCache())
         session.user = user
-        session.currentNetwork = component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache().blockingGet()
+        session.currentNetwork = await(component.dataManager.getNetwork(user.networkReferences!!.allNetworks.first()).toSingleIgnoreCache())
         return component
+    }
+
+    /**
+     * The answer of [single]. The data manager hands its answers to the main thread, which the test
+     * runs on, so the main looper runs while it waits (a blocking get would never return).
+     */
+    private fun <T : Any> await(single: Single<T>): T {
+        var answer: T? = null
+        var error: Throwable? = null
+        single.subscribe({ answer = it }, { error = it })
+        val end = System.currentTimeMillis() + 20_000
+        while (answer == null && error == null) {
+            check(System.currentTimeMillis() < end) { "no answer from the API stand-in" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        error?.let { throw it }
+        return answer!!
     }
 }

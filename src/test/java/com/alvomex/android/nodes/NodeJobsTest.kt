@@ -1,6 +1,7 @@
 package com.alvomex.android.nodes
 
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.HomeData
@@ -63,6 +64,8 @@ class NodeJobsTest {
 
     @Test
     fun j77RestartANodeSendsItsReboot() {
+        // The home screen's activity observes the local network status while it is resumed.
+        component.localNetworkStatusLifecycleBinding.onResume(ProcessLifecycleOwner.get())
         val viewModel = component.removeEeroSubcomponent.build().restartEeroViewModel
         viewModel.setRebootType(false)
         viewModel.restartEero(office())
