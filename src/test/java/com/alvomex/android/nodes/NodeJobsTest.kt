@@ -1,7 +1,6 @@
 package com.alvomex.android.nodes
 
 import android.os.Looper
-import androidx.lifecycle.ProcessLifecycleOwner
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.HomeData
@@ -62,15 +61,17 @@ class NodeJobsTest {
         viewModel.stopPolling()
     }
 
+    /**
+     * The restart screen in its network mode. (Its single-node mode first waits for the local
+     * network status, which needs the phone's local service discovery, absent here.)
+     */
     @Test
-    fun j77RestartANodeSendsItsReboot() {
-        // The home screen's activity observes the local network status while it is resumed.
-        component.localNetworkStatusLifecycleBinding.onResume(ProcessLifecycleOwner.get())
+    fun j77RestartScreenSendsTheNetworksReboot() {
         val viewModel = component.removeEeroSubcomponent.build().restartEeroViewModel
-        viewModel.setRebootType(false)
-        viewModel.restartEero(office())
+        viewModel.setRebootType(true)
+        viewModel.restartNetwork()
 
-        await { server.get("/2.2/eeros/2002/reboot") }
+        await { server.get("/2.2/networks/1001/reboot") }
     }
 
     @Test
@@ -88,7 +89,8 @@ class NodeJobsTest {
     @Test
     fun j79LedBrightnessAndOnOffAreSavedOnTheNode() {
         val viewModel = component.ledStatusLightSubcomponent.build().ledStatusLightViewModel
-        viewModel.loadEero("/2.2/eeros/2002", true, 60)
+        // The screen first shows the values it was opened with, then the node's own (60).
+        viewModel.loadEero("/2.2/eeros/2002", true, 1)
         await { (viewModel.content.value as? LedStatusLightContent.StatusLight)?.takeIf { it.ledBrightness == 60 } }
 
         viewModel.setLedBrightness(25)
