@@ -21,6 +21,10 @@ import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminRoute
+import com.alvomex.feature.help.ContactType
+import com.alvomex.feature.help.HelpCardId
+import com.alvomex.feature.help.HelpTabRoutes
+import com.alvomex.feature.help.di.HelpTabModule
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -78,6 +82,20 @@ class AdminsSupportAndLinksTest {
 
         assertEquals(RemoveAdminRoute.AdminRemovedSuccess, await { routes.firstOrNull() })
         assertEquals(listOf("101"), server.get("/2.2/networks/1001/admins")!!.asJsonArray.map { it.asJsonObject.get("user_id").asString })
+    }
+
+    @Test
+    fun j108HelpTabShowsItsCardsAndContactsAndOpensTheLedColours() {
+        val viewModel = component.helpTabSubcomponent.helpTabModule(HelpTabModule()).build().helpTabViewModel
+        viewModel.loadContactOptions()
+        val state = await { viewModel.content.value.takeIf { it.contactItems.isNotEmpty() } }
+        assertEquals(listOf(ContactType.SMS, ContactType.EMAIL), state.contactItems.map { it.type })
+
+        val routes = mutableListOf<HelpTabRoutes>()
+        val job = MainScope().launch { viewModel.route.collect { routes += it } }
+        viewModel.onCardClick(state.cards.first { it.id == HelpCardId.STATUS_LIGHT_COLORS }.id)
+        assertEquals(HelpTabRoutes.LedStatusColors, await { routes.firstOrNull() })
+        job.cancel()
     }
 
     @Test
