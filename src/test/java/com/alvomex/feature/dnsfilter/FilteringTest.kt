@@ -3,6 +3,7 @@ package com.alvomex.feature.dnsfilter
 import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
+import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import androidx.lifecycle.viewModelScope
@@ -11,8 +12,6 @@ import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.di.modules.AddBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
 import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
-import com.google.gson.JsonParser
-import java.io.File
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,10 +67,7 @@ class FilteringTest {
 
     @Test
     fun blockingAnAppForAProfileShowsItsAppsAndSavesTheBlockedOnes() {
-        val home = JsonParser.parseString(File("../stubs/data/home.json").readText()).asJsonObject
-        JsonParser.parseString(File("../stubs/data/block-apps.json").readText()).asJsonObject
-            .getAsJsonObject("routes").entrySet().forEach { home.getAsJsonObject("routes").add(it.key, it.value) }
-        server = ApiStandIn(home.toString())
+        server = ApiStandIn(HomeData.with("../stubs/data/block-apps.json"))
         val component = SignedInApp.start(server)
         val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
         val viewModel = component.editBlockAppsSubcomponent

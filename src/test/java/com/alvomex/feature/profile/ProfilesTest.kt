@@ -2,6 +2,7 @@ package com.alvomex.feature.profile
 
 import android.os.Looper
 import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.GsonFactory
@@ -13,8 +14,6 @@ import com.alvomex.feature.profile.di.module.SelectProfileModule
 import com.alvomex.feature.profile.selectprofiles.SelectProfileContent
 import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
 import com.alvomex.android.v3.di.modules.ScheduleDetailsModule
-import com.google.gson.JsonParser
-import java.io.File
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,10 +116,7 @@ class ProfilesTest {
 
     @Test
     fun schedulingAPauseForAProfileStoresTheScheduleForEveryDay() {
-        val home = JsonParser.parseString(File("../stubs/data/home.json").readText()).asJsonObject
-        JsonParser.parseString(File("../stubs/data/profile-schedules.json").readText()).asJsonObject
-            .getAsJsonObject("routes").entrySet().forEach { home.getAsJsonObject("routes").add(it.key, it.value) }
-        server = ApiStandIn(home.toString())
+        server = ApiStandIn(HomeData.with("../stubs/data/profile-schedules.json"))
         val component = SignedInApp.start(server)
         val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
         val viewModel = component.scheduleDetailsSubcomponent.requestModule(ScheduleDetailsModule(true, null, profile)).build().scheduleDetailsViewModel

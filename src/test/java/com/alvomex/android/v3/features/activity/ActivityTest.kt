@@ -5,6 +5,7 @@ import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
 import com.alvomex.android.v3.features.eventstream.EventStreamInstance
@@ -13,8 +14,6 @@ import com.alvomex.feature.insights.liveusage.LiveDataUsageContent
 import com.alvomex.feature.usage.di.UsageModule
 import com.alvomex.feature.usage.ui.screen.network.NetworkDataUsageScreenUiState
 import com.alvomex.feature.usage.ui.screen.network.UsageProfileItem
-import com.google.gson.JsonParser
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -31,19 +30,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ActivityTest {
 
-    private val server = ApiStandIn(homeWith("../stubs/data/activity.json"))
+    private val server = ApiStandIn(HomeData.with("../stubs/data/activity.json"))
     private val component = SignedInApp.start(server)
 
     @After
     fun tearDown() = server.stop()
 
-    /** home.json with the routes of another data file added. */
-    private fun homeWith(path: String): String {
-        val home = JsonParser.parseReader(File("../stubs/data/home.json").reader()).asJsonObject
-        JsonParser.parseReader(File(path).reader()).asJsonObject.getAsJsonObject("routes").entrySet()
-            .forEach { home.getAsJsonObject("routes").add(it.key, it.value) }
-        return home.toString()
-    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.settings
 
 import android.os.Looper
 import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.analytics.subscription.DdnsScreens
 import com.alvomex.android.v3.features.ddns.DynamicDnsModule
@@ -16,8 +17,6 @@ import com.alvomex.feature.ecoefficiency.di.EcoEfficiencyModule
 import com.alvomex.feature.settings.network.advanced.dhcp.DhcpType
 import com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.AddDeviceContent
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.File
 import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
 import com.alvomex.feature.settings.network.advanced.dns.DnsContent
 import kotlinx.coroutines.CoroutineScope
@@ -36,22 +35,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NetworkSettingsTest {
 
-    private val server = ApiStandIn(homeWith("../stubs/data/network-settings.json"))
+    private val server = ApiStandIn(HomeData.with("../stubs/data/network-settings.json"))
     private val component = SignedInApp.start(server)
 
     @After
     fun tearDown() = server.stop()
 
-    /** home.json with the fields of another data file's routes added to its routes. */
-    private fun homeWith(path: String): String {
-        val routes = JsonParser.parseReader(File("../stubs/data/home.json").reader()).asJsonObject
-        JsonParser.parseReader(File(path).reader()).asJsonObject.getAsJsonObject("routes").entrySet().forEach { (key, value) ->
-            val old = routes.getAsJsonObject("routes").getAsJsonObject(key)
-            if (old == null) routes.getAsJsonObject("routes").add(key, value)
-            else value.asJsonObject.entrySet().forEach { old.add(it.key, it.value) }
-        }
-        return routes.toString()
-    }
 
     private fun network() = server.get("/2.2/networks/1001").asJsonObject
 
