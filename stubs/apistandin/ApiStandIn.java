@@ -11,8 +11,9 @@
  * value at that path, so one object can appear in several answers.
  *
  * GET     the value at the path: a route key, the same key under another version prefix
- *         (/2.3/x finds /2.2/x), an object with that "url" inside any stored value, or an item
- *         of the array one level up with a field equal to the last segment (pushdevices/{id}).
+ *         (/2.3/x finds /2.2/x), an object with that "url" inside any stored value (first in the
+ *         route the path lies under), or an item of the array one level up with a field equal
+ *         to the last segment (pushdevices/{id}).
  * PUT     merges the body (JSON or form) into the stored object; a path with no value merges into
  *         the object one level up (2.2/account/name -> 2.2/account); a new path stores the body.
  * POST    to an array adds the body as a new item with a new url; to an object merges and
@@ -51,6 +52,7 @@ import java.nio.file.Path;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -283,7 +285,11 @@ public class ApiStandIn {
                 return new Place(store, e.getKey(), -1, e.getValue());
             }
         }
-        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+        // The route that the path lies under holds the whole object; copies inside other values
+        // (a device's profile) come after it.
+        List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(store.entrySet());
+        entries.sort(Comparator.comparing(e -> !unversioned(path).startsWith(unversioned(e.getKey()) + "/")));
+        for (Map.Entry<String, JsonElement> e : entries) {
             Place place = findByUrl(e.getValue(), unversioned(path));
             if (place != null) {
                 return place;
