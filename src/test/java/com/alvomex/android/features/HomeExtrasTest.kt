@@ -1,0 +1,103 @@
+package com.alvomex.android.features
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.theme.ThemeManager
+import com.alvomex.android.core.theme.ThemeType
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.di.modules.dagger2.modules.SetupLandingModule
+import com.alvomex.android.v3.features.promotions.PromotionAvailable
+import com.alvomex.android.v3.features.promotions.PromotionsRoute
+import com.alvomex.android.v3.features.settings.appearance.AppearanceViewModel
+import com.alvomex.android.v3.features.setuplanding.SetupLandingRoute
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Appearance, promotions and the add menu (JOBS.md 2.1, 2.2, 2.8), against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeExtrasTest {
+
+    private var server: ApiStandIn? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    private fun signedInApp(): ApplicationComponent =
+        SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/handover.json")).also { server = it })
+
+    /** Lets background work finish and its results post back to the main thread. */
+    private fun settle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // J14
+    @Test
+    fun choosingDarkAppearanceShowsItAndKeepsIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ThemeManager.init(activity)
+        val appearance = AppearanceViewModel()
+
+        appearance.handleDarkModeSelected(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ThemeType.DARK, appearance.themeSelected.value)
+        assertTrue(appearance.hasThemeChanged())
+        assertTrue(ThemeManager.isDarkMode(activity))
+    }
+
+    // J27
+    @Test
+    fun businessPromotionIsShownAndReportedSeenOnLearnMore() {
+        val component = signedInApp()
+        val promotions = component.promotionsSubComponent.build().promotionsViewModel
+        val routes = mutableListOf<PromotionsRoute>()
+        promotions.route.observeForever { routes += it }
+
+        promotions.loadPromotions()
+        settle()
+        assertEquals(PromotionAvailable.EeroBusiness, promotions.promotionAvailable.value)
+
+        promotions.onLearnMoreClick()
+        settle()
+
+        assertTrue(routes.single() is PromotionsRoute.EeroBusinessUpsell)
+        // The data names the promotion by its constant; the app reports it seen by its wire name.
+        assertEquals("eero_business_retail", server!!.get("/2.2/networks/1001/promotions").asJsonObject.get("promotion").asString)
+    }
+
+    // J85
+    @Test
+    fun setupLandingOffersTheAddOptionsAndRoutesTheChosenOne() {
+        val component = signedInApp()
+        val landing = component.setupLandingSubComponent.requestModule(SetupLandingModule()).build().setupLandingViewModel
+        val tags = landing.content.optionList.filter { it.visible }.map { it.tag }
+        assertEquals("add_eero_landing_screen_add_indoor_eero", tags.first())
+        assertEquals("add_eero_landing_screen_replace_eero", tags.last())
+        val routes = mutableListOf<SetupLandingRoute>()
+        landing.route.observeForever { routes += it }
+
+        landing.onItemSelect(tags.size - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        landing.onNextClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The test device has no phone connection, so replacing first asks for one.
+        assertEquals(SetupLandingRoute.NoMobileConnection(true, component.session!!.currentNetwork), routes.single())
+    }
+}
