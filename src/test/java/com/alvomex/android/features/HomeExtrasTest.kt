@@ -4,11 +4,15 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
+import com.alvomex.android.R
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.theme.ThemeManager
 import com.alvomex.android.core.theme.ThemeType
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.SetupLandingModule
+import com.alvomex.android.v3.features.eerosecurehome.EeroSecureHomeRoutes
 import com.alvomex.android.v3.features.promotions.PromotionAvailable
 import com.alvomex.android.v3.features.promotions.PromotionsRoute
 import com.alvomex.android.v3.features.settings.appearance.AppearanceViewModel
@@ -23,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Appearance, promotions and the add menu (JOBS.md 2.1, 2.2, 2.8), against the API stand-in. */
+/** Appearance, the secure home hub, promotions and the add menu (JOBS.md 2.1, 2.2, 2.8), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeExtrasTest {
 
@@ -35,7 +39,7 @@ class HomeExtrasTest {
     }
 
     private fun signedInApp(): ApplicationComponent =
-        SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/handover.json")).also { server = it })
+        SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/home-extras.json")).also { server = it })
 
     /** Lets background work finish and its results post back to the main thread. */
     private fun settle() {
@@ -79,6 +83,26 @@ class HomeExtrasTest {
         assertTrue(routes.single() is PromotionsRoute.EeroBusinessUpsell)
         // The data names the promotion by its constant; the app reports it seen by its wire name.
         assertEquals("eero_business_retail", server!!.get("/2.2/networks/1001/promotions").asJsonObject.get("promotion").asString)
+    }
+
+    // J22
+    @Test
+    fun secureHomeShowsNetworkControlsFromTheServerAndOpensThem() {
+        val component = signedInApp()
+        val hub = component.premiumFeaturesSubComponent.build().eeroSecureHomeViewModel
+        val routes = mutableListOf<EeroSecureHomeRoutes>()
+        hub.route.observeForever { routes += it }
+
+        hub.onResume(false)
+        settle()
+        val controls = hub.networkControlsContent.value!!
+        assertEquals(StringResTextContent(R.string.premium_features_network_controls_subtitle, listOf(1, 2)), controls.activeState)
+
+        controls.onClick!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = routes.single() as EeroSecureHomeRoutes.NetworkControls
+        assertEquals(true, opened.dnsPolicySettings!!.dnsPolicies!![DnsPolicySlug.BLOCK_MALWARE])
     }
 
     // J85

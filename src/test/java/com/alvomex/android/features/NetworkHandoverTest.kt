@@ -34,7 +34,7 @@ class NetworkHandoverTest {
     }
 
     private fun signedInApp(): ApplicationComponent =
-        SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/handover.json")).also { server = it })
+        SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/home-extras.json")).also { server = it })
 
     /** Lets background work finish and its results post back to the main thread. */
     private fun settle() {
