@@ -1,0 +1,94 @@
+package com.alvomex.feature.dnsfilter
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.model.api.network.insights.InsightsType
+import com.alvomex.android.core.model.api.network.premium.AdBlockSettings
+import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.utils.GsonFactory
+import com.alvomex.android.v3.di.modules.AdBlockingForProfileModule
+import com.alvomex.feature.dnsfilter.contentfilters.filterlevel.ContentFilterLevelContent
+import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterAppliedType
+import com.alvomex.feature.securityprivacy.di.NetworkInsightsModule
+import com.alvomex.feature.securityprivacy.screens.SecurityPrivacyUiState
+import com.alvomex.feature.securityprivacy.screens.network.NetworkInsightsContent
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Content-filter levels, network-wide ad blocking and the security insights graph, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FilterLevelsAdBlockingAndInsightsTest {
+
+    private val server = ApiStandIn(HomeData.with("../stubs/data/content-filters.json"))
+    private val component = SignedInApp.start(server)
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no value within 10 s")
+    }
+
+    /** J41: the levels are offered in order, and applying one to a profile sends its filters for that profile. */
+    @Test
+    fun applyingAFilterLevelToAProfileStoresItsFilters() {
+        val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
+        val filters = component.contentFiltersSubcomponent.build()
+        val levels = filters.contentFilterLevelViewModel
+        levels.viewModelScope.launch { levels.content.collect {} }
+        levels.loadAppliedType(ContentFilterAppliedType.ProfileForContentFilter(profile, profile.url))
+        val content = awaitValue { levels.content.value as? ContentFilterLevelContent.FilterLevels }
+        assertEquals(listOf("child", "teen"), content.levels.map { it.id })
+
+        // the Child level's filters, as its details screen passes them on apply
+        filters.filterLevelDetailsViewModel.onApplyClick(mapOf("block_pornographic_content" to true, "block_violent_content" to true))
+
+        val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/profiles/501") }.asJsonObject
+        assertEquals("true", stored.get("block_pornographic_content").asString)
+        assertEquals("true", stored.get("block_violent_content").asString)
+    }
+
+    /** J44: switching ad blocking on for the whole network sends it enabled with no profiles. */
+    @Test
+    fun turningOnAdBlockingForTheWholeNetworkStoresIt() {
+        val viewModel = component.adBlockingForProfileSubcomponent
+            .requestModule(AdBlockingForProfileModule(AdBlockSettings(false, null))).build().adBlockingForProfileViewModel
+        viewModel.loadData()
+        assertEquals(listOf("Kids"), awaitValue { viewModel.profileItems.value?.takeIf { it.isNotEmpty() } }.map { it.profileName })
+
+        viewModel.onNetworkToggle(true)
+        assertEquals(true, awaitValue { viewModel.saveEnabled.value?.takeIf { it } })
+        viewModel.onSaveClicked()
+
+        val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/adblock") }.asJsonObject
+        assertEquals(true, stored.get("enable").asBoolean)
+        assertEquals(0, stored.getAsJsonArray("profiles").size())
+    }
+
+    /** J46: the network's blocked-threats graph shows the total and the profiles and devices largest first. */
+    @Test
+    fun networkInsightsShowTheBlockedThreatsPerProfileAndDevice() {
+        val viewModel = component.getNetworkInsightsSubcomponent()
+            .requestModule(NetworkInsightsModule(InsightsType.BLOCKED)).build().getNetworkInsightsViewModel()
+
+        val content = awaitValue { (viewModel.uiState.value as? SecurityPrivacyUiState.Success)?.content as NetworkInsightsContent? }
+
+        assertEquals("12", content.graphTitle)
+        assertEquals(listOf("Kids" to 9L), content.profileItems.map { it.name to it.count })
+        assertEquals(listOf("Kids Tablet" to 9L, "living-room-tv" to 3L), content.deviceItems.map { it.name to it.count })
+    }
+}
