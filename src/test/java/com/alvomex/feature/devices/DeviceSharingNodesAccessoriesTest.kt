@@ -1,0 +1,122 @@
+package com.alvomex.feature.devices
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.model.api.eero.Eero
+import com.alvomex.android.core.utils.GsonFactory
+import com.alvomex.feature.accessorydetails.AccessoryDetailsContent
+import com.alvomex.feature.accessorydetails.AccessoryDetailsModule
+import com.alvomex.feature.profile.detail.ProfileDetailsRoutes
+import com.alvomex.feature.settings.network.sharewifi.ShareWifiRoute
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Sharing the Wi-Fi, the unassigned devices' page, proxied nodes, a smart-home accessory and the
+ * new-device notification settings, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceSharingNodesAccessoriesTest {
+
+    private val server = ApiStandIn(HomeData.with("../stubs/data/device-extras.json"))
+    private val component = SignedInApp.start(server)
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no value within 10 s")
+    }
+
+    /** J32: the share sheet shows the network's name and password and hands them to the QR code sheet. */
+    @Test
+    fun sharingTheWifiOffersTheNetworkCredentialsAsAQrCode() {
+        val viewModel = component.settingsComponent.build().shareWifiViewModel
+        var routed: ShareWifiRoute? = null
+        viewModel.viewModelScope.launch { viewModel.route.collect { routed = it } }
+        viewModel.loadData()
+        val main = awaitValue { viewModel.content.value.shareWifiContentList.lastOrNull() }
+        assertEquals("Home" to "correct-horse-battery", main.name to main.password)
+
+        viewModel.onShareQRCodeClick(main.name, main.password)
+
+        assertEquals(ShareWifiRoute.ShareQRCode("Home", "correct-horse-battery"), awaitValue { routed })
+    }
+
+    /** J37: the default profile's page lists the devices in no profile, as unassigned, and opens its info sheet. */
+    @Test
+    fun theUnassignedProfileListsTheDevicesInNoProfile() {
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val viewModel = component.profileDetailsSubcomponent.build().profileDetailViewModel
+        var routed: Any? = null
+        viewModel.viewModelScope.launch { viewModel.route.collect { routed = it } }
+        viewModel.loadFilteredProfile("/2.2/networks/1001/profiles/500")
+
+        val content = awaitValue { viewModel.content.value }
+        assertEquals(true, content.isUnassignedProfile)
+        assertEquals(listOf("Alex's Phone", "living-room-tv"), content.devices.map { it.deviceName })
+
+        viewModel.handleNavBarIconClick()
+        assertEquals(ProfileDetailsRoutes.UnassignedProfileInfo, awaitValue { routed })
+    }
+
+    /** J38: switching on Wi-Fi extension through proxied nodes stores it and lists the network's proxied nodes. */
+    @Test
+    fun turningOnProxiedNodesStoresItAndListsTheNodes() {
+        val viewModel = component.proxiedNodesSubcomponent.build().getProxiedNodesViewModel()
+
+        viewModel.handleWifiExtensionSwitchToggled(true)
+
+        val content = awaitValue { viewModel.content.value?.takeIf { it.isEnabledForNetwork } }
+        assertEquals(listOf("Kitchen Echo"), content.devices.map { it.name })
+        assertEquals(true, server.get("/2.2/networks/1001/proxied_nodes").asJsonObject.get("enabled").asBoolean)
+    }
+
+    /** J39: an eero's cellular backup accessory shows its name, and removing it through the sheet and dialog deletes it. */
+    @Test
+    fun removingAnAccessoryDeletesIt() {
+        val eero = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/eeros").asJsonArray[0], Eero::class.java)
+        val viewModel = component.accessoryDetailsSubcomponent.requestModule(AccessoryDetailsModule(eero)).build().accessoryDetailsViewModel
+        viewModel.viewModelScope.launch { viewModel.content.collect {} }
+        viewModel.viewModelScope.launch { viewModel.route.collect {} }
+        val accessoryUrl = "/2.2/networks/1001/accessories/CB0000000001"
+        assertNotNull(server.get(accessoryUrl))
+        val loaded = awaitValue { viewModel.content.value?.takeIf { it.deviceInfoSection.isNotEmpty() } }
+
+        loaded.removeAccessorySheetContent.onRemoveClick()
+        val dialog = awaitValue { (viewModel.content.value as AccessoryDetailsContent?)?.removeDialogContent }
+        dialog.destructiveButtons.single().action()
+
+        awaitValue { true.takeIf { server.get(accessoryUrl) == null } }
+    }
+
+    /** J40: the notification settings show new-device alerts off; choosing private devices turns them on with the restriction. */
+    @Test
+    fun choosingPrivateDeviceNotificationsTurnsOnNewDeviceAlerts() {
+        val viewModel = component.settingsComponent.build().notificationsSettingsViewModel
+        viewModel.loadNotifications()
+        assertEquals(false to true, awaitValue { viewModel.content.value }.let { it.newDevices to it.networkUpdates })
+
+        viewModel.handleDeviceTypeNotificationsPressed(true)
+
+        awaitValue { viewModel.content.value?.takeIf { it.newDevices && it.restrictPrivate } }
+        val stored = server.get("/2.2/networks/1001/notifications").asJsonObject
+        assertEquals(true, stored.get("device.new").asBoolean)
+        assertEquals(true, stored.get("device.restrict.new.private").asBoolean)
+    }
+}
