@@ -1,0 +1,66 @@
+package com.alvomex.android.wifitools
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Wi-Fi tools: channel utilization of a node and the network's extra Wi-Fi networks. */
+@RunWith(RobolectricTestRunner::class)
+class WifiToolsTest {
+
+    private val server = ApiStandIn(HomeData.with("../stubs/data/wifi-tools.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs the main looper until [value] gives a non-null answer. */
+    private fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** J82: a node's channel utilization shows its channel and its utilization figures. */
+    @Test
+    fun j82ChannelUtilizationShowsTheNodesFigures() {
+        val office = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
+        val viewModel = component.channelUtilizationSubcomponent.requestModule(ChannelUtilizationModule(office)).build()
+            .channelUtilizationViewModel
+        viewModel.fetchData(shouldUpdateTime = true)
+
+        val content = await { viewModel.content.value.takeIf { it.eeroName == "Office" } }
+        assertEquals("6", content.channel)
+        assertEquals("37%", content.averageUtilization)
+        assertEquals("80%", content.maxUtilization)
+    }
+
+    /** J60: the Wi-Fi networks list shows the extra networks, not the main one. */
+    @Test
+    fun j60MultiSsidListShowsTheExtraNetworks() {
+        val viewModel = component.multiSsidListSubcomponent.build().multiSsidListViewModel
+        viewModel.loadData()
+
+        val content = await { viewModel.content.value }
+        assertEquals(listOf("Cameras"), content.subnetConfigs.map { it.name })
+    }
+}
