@@ -1,0 +1,75 @@
+package com.alvomex.android.multiadmin
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.di.modules.RespondNetworkInviteModule
+import com.alvomex.android.v3.di.modules.TransferOwnershipModule
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.multiadmin.respondnetworkinvite.NetworkInvite
+import com.alvomex.android.v3.features.multiadmin.respondnetworkinvite.RespondNetworkInviteRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Network invites: answering an invite to another network and handing this network to an admin. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkInvitesTest {
+
+    private val server = ApiStandIn(HomeData.with("../stubs/data/invites.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs the main looper until [value] gives a non-null answer. */
+    private fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** J97: an admin invite link is looked up, accepted, and the invited network becomes the current one. */
+    @Test
+    fun j97AcceptingAnInviteJoinsTheInvitedNetwork() {
+        val viewModel = component.respondNetworkInviteSubcomponent
+            .requestModule(RespondNetworkInviteModule(NetworkInvite.External("code-42"))).build()
+            .respondNetworkInviteViewModel
+        val routes = mutableListOf<RespondNetworkInviteRoute>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.fetchExternalInviteQuery()
+        await { viewModel.content.value?.takeIf { it.validInvitationGroupVisible } }
+
+        viewModel.onAcceptClick()
+        assertEquals(RespondNetworkInviteRoute.Home, await { routes.firstOrNull() })
+        val response = server.get("/2.2/networks/1002/invites/response")!!.asJsonObject
+        assertEquals("code-42", response.get("invite_code").asString)
+        assertEquals(true, response.get("accept").asBoolean)
+        assertEquals("Lake House", component.session!!.currentNetwork!!.name)
+    }
+
+    /** J98: confirming the transfer to an admin sends the promotion and shows it pending for that admin. */
+    @Test
+    fun j98TransferOwnershipPromotesTheAdmin() {
+        val viewModel = component.transferOwnershipSubcomponent.requestModule(TransferOwnershipModule("3005")).build()
+            .transferOwnershipViewModel
+        viewModel.onTransferOwnershipConfirmed()
+
+        assertEquals("Sam", await { viewModel.invite.value }.username)
+        assertEquals("3005", server.get("/2.2/networks/1001/member_promotion")!!.asJsonObject.get("member_id").asString)
+    }
+}
