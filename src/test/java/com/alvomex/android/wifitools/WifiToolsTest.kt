@@ -4,6 +4,7 @@ import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
 import org.junit.After
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Wi-Fi tools: channel utilization of a node and the network's extra Wi-Fi networks. */
+/** Wi-Fi tools: a node's channel utilization and LTE backup, and the network's extra Wi-Fi networks. */
 @RunWith(RobolectricTestRunner::class)
 class WifiToolsTest {
 
@@ -62,5 +63,18 @@ class WifiToolsTest {
 
         val content = await { viewModel.content.value }
         assertEquals(listOf("Cameras"), content.subnetConfigs.map { it.name })
+    }
+
+    /** J83: the LTE backup details show the network's LTE state (data used up, subscription still on). */
+    @Test
+    fun j83LteDetailsShowTheNetworksLteState() {
+        val office = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
+        val viewModel = component.lteDetailSubcomponent.build().lteDetailViewModel
+        viewModel.init(office)
+
+        val details = await { viewModel.details.value }
+        assertEquals(R.string.active, details.lteStatus)
+        assertEquals(R.string.lte_data_exhausted, details.data)
+        assertEquals(true, details.hasSubscription)
     }
 }
