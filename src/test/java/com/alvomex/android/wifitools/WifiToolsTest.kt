@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Wi-Fi tools: a node's channel utilization and LTE backup, and the network's extra Wi-Fi networks. */
+/** Wi-Fi tools: a node's channel utilization and LTE backup, the network's extra Wi-Fi networks and guest portal. */
 @RunWith(RobolectricTestRunner::class)
 class WifiToolsTest {
 
@@ -76,5 +76,20 @@ class WifiToolsTest {
         assertEquals(R.string.active, details.lteStatus)
         assertEquals(R.string.lte_data_exhausted, details.data)
         assertEquals(true, details.hasSubscription)
+    }
+
+    /** J61: the guest captive portal shows its configuration, and asking for visitor info saves that on it. */
+    @Test
+    fun j61CaptivePortalSavesTheVisitorInfoChoice() {
+        val viewModel = component.captivePortalSubComponent.build().captivePortalViewModel
+        viewModel.loadData()
+        await { viewModel.content.value?.takeIf { it.header == "Welcome to the cafe" } }
+
+        viewModel.onVisitorInfoChecked(true)
+        val saved = await { server.get("/2.2/networks/1001/captive_portal/configuration")?.asJsonObject }
+        assertEquals(5, saved.get("id").asInt)
+        assertEquals(true, saved.get("capture_name").asBoolean)
+        assertEquals(true, saved.get("capture_email").asBoolean)
+        assertEquals(true, viewModel.content.value!!.isVisitorInfoChecked)
     }
 }
