@@ -17,9 +17,9 @@ interface IZendeskService {
     @Multipart
     @POST("2.2/zendesk/create")
     fun createIssue(
-        @PartMap eeros: Map<String, RequestBody>,
-        @PartMap devices: Map<String, RequestBody>,
-        @PartMap labels: Map<String, RequestBody>,
+        @PartMap eeros: Map<String, @JvmSuppressWildcards RequestBody>,
+        @PartMap devices: Map<String, @JvmSuppressWildcards RequestBody>,
+        @PartMap labels: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part("issue_timestamp") issueTimestamp: RequestBody,
         @Part reportScreen: MultipartBody.Part?,
         @Part("description") description: RequestBody,
