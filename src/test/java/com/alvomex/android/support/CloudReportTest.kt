@@ -1,0 +1,68 @@
+package com.alvomex.android.support
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.R
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.di.modules.CloudReportAddDescriptionModule
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.cloudissuereport.CloudReportContentRow
+import com.alvomex.android.v3.features.cloudissuereport.adddescription.CloudReportAddDescriptionRoutes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Reporting an issue to the cloud from the app's help pages. */
+@RunWith(RobolectricTestRunner::class)
+class CloudReportTest {
+
+    private val server = ApiStandIn("../stubs/data/home.json")
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs the main looper until [value] gives a non-null answer. */
+    private fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * J113: a report on a node and a device first asks the network to collect debug data from the
+     * device's IP, then files the issue under its topic and title.
+     */
+    @Test
+    fun j113IssueReportTriggersDebugDataAndFilesTheIssue() {
+        val node = CloudReportContentRow(name = "Office", id = "2002", image = 0)
+        val device = CloudReportContentRow(name = "Laptop", mac = "aa:bb:cc:dd:ee:01", image = 0, deviceIp = "192.168.4.50")
+        val viewModel = component.cloudReportAddDescriptionSubcomponent
+            .requestModule(CloudReportAddDescriptionModule(null, "2026-12-14T10:00:00Z", arrayListOf(node), "Wi-Fi", arrayListOf(device), arrayListOf("slow")))
+            .build().getCloudReportAddDescriptionViewModel()
+        val routes = mutableListOf<Any>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.onTitleChanged("Slow video")
+        viewModel.onDescriptionChanged("Buffering every evening")
+        viewModel.onNextClick()
+
+        assertEquals(CloudReportAddDescriptionRoutes.ReportSent(R.string.cloud_reporter_created), await { routes.firstOrNull() })
+        val debug = server.get("/2.2/networks/1001/debug_action")!!.asJsonObject
+        assertEquals("192.168.4.50", debug.getAsJsonArray("debug_ip")[0].asString)
+        assertTrue(server.get("/2.2/zendesk/create").toString().contains("[Wi-Fi] Slow video"))
+    }
+}
