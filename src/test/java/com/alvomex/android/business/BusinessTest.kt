@@ -1,0 +1,78 @@
+package com.alvomex.android.business
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.R
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.di.modules.dagger2.modules.EeroBusinessOnboardModule
+import com.alvomex.android.v3.features.accountsettings.licensekey.LicenseKeyState
+import com.alvomex.android.v3.features.eerobusinessonboarding.EeroBusinessOnboardState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Business licence keys and the business onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class BusinessTest {
+
+    /** The home data with the network converted to a business network and an active business plan. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/business.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * J102: a key the cloud does not report as a business licence is sent for validation and
+     * refused: the screen stays on the key entry and shows the error.
+     */
+    @Test
+    fun keyNotReportedAsBusinessLicenceIsRefused() {
+        val viewModel = component.licenseKeySubComponent.build().licenseKeyViewModel
+        viewModel.content.observeForever {}
+        viewModel.onLicenseKeyChanged("TEST0000TEST0000")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.onValidateKeyOnCloud()
+
+        waitFor("validation error") { viewModel.content.value?.validationError != null }
+        assertEquals(R.string.error_view_unexpected_error_message, viewModel.content.value!!.validationError)
+        assertEquals(LicenseKeyState.Validate, viewModel.content.value!!.state)
+        val sent = server.get("/2.2/license_keys").asJsonObject.get("software_key").asString
+        assertEquals("TEST0000TEST0000", sent.replace("-", ""))
+    }
+
+    /** J103: once the network has become a business network, onboarding opens its guest network and shows security enabled. */
+    @Test
+    fun onboardingOpensTheBusinessGuestNetworkOnceConverted() {
+        val viewModel = component.getEeroBusinessOnboardSubComponent()
+            .requestModule(EeroBusinessOnboardModule(false)).build().eeroBusinessOnboardViewModel
+        viewModel.content.observeForever {}
+
+        viewModel.checkConversion(false)
+
+        waitFor("security enabled") { viewModel.content.value?.state == EeroBusinessOnboardState.ShowAdvanceSecurityEnabled }
+        assertEquals(false, server.get("/2.2/networks/1001/business_guest_network").asJsonObject.get("enable_for_other_networks").asBoolean)
+        assertEquals(true, component.session!!.currentNetwork!!.isBusinessType)
+    }
+}

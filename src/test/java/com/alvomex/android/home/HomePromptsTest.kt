@@ -1,0 +1,71 @@
+package com.alvomex.android.home
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.home.brandedupsell.IspBrandedUpsellRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Cards and prompts the Home screen puts before the user: partner upsells and the zero-day update. */
+@RunWith(RobolectricTestRunner::class)
+class HomePromptsTest {
+
+    /** The home data with the ISP-branded upsell switched on and the partner's offers. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/partner-upsell.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** J107: the partner's external subscription offer shows the ISP-branded card, and subscribing opens its checkout. */
+    @Test
+    fun ispBrandedUpsellShowsTheExternalOfferAndOpensItsCheckout() {
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val viewModel = component.partnerUpsellSubcomponent.build().ispBrandedUpsellViewModel
+        val routes = mutableListOf<IspBrandedUpsellRoute>()
+        viewModel.route.observeForever { routes += it }
+
+        viewModel.loadOffers()
+
+        waitFor("upsell card") { viewModel.showIspBrandedUpsell.value == true }
+        assertEquals(listOf("\$4.99"), (viewModel.getDescriptionTextContent() as StringResTextContent).args)
+        viewModel.purchaseOffer()
+        waitFor("checkout route") { routes.isNotEmpty() }
+        assertEquals(IspBrandedUpsellRoute.Subscribe("https://example.com/isp/checkout/o-2"), routes.single())
+    }
+
+    /** J74: installing the zero-day update starts the update on the network's updates resource. */
+    @Test
+    fun zeroDayInstallStartsTheNetworkUpdate() {
+        val viewModel = component.softwareUpdateSubcomponent.build().zeroDayShareViewModel
+
+        viewModel.init()
+        viewModel.resumeUpdate()
+
+        waitFor("update request") { server.get("/2.2/networks/1001/updates") != null }
+        viewModel.pauseUpdate()
+    }
+}

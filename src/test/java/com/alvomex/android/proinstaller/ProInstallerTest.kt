@@ -1,0 +1,87 @@
+package com.alvomex.android.proinstaller
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.QRCodeState
+import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.SubscriptionReferralQrCodeModule
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.settingsproinstaller.SettingsProInstallerRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The pro installer's screens: the managed customer networks, subscription referrals and settings. */
+@RunWith(RobolectricTestRunner::class)
+class ProInstallerTest {
+
+    /** The home data with three managed customer networks, a referral link and the support contacts. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/pro-installer.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** J99: the Browse tab lists the managed networks by name, A to Z, and warns that the limit is reached. */
+    @Test
+    fun managedNetworksAreListedByNameWithTheLimitWarning() {
+        val viewModel = component.settingsComponent.build().manageNetworksViewModel
+
+        viewModel.loadData()
+
+        waitFor("managed networks") { viewModel.networks.value?.newList?.isNotEmpty() == true }
+        viewModel.stopPolling()
+        assertEquals(listOf("bakery", "Corner Cafe", "Dental Office"), viewModel.networks.value!!.newList!!.map { it.name })
+        waitFor("limit warning") { viewModel.showLimitReachedWarning.value == true }
+    }
+
+    /** J100: the referral QR code shows the link the cloud makes for the product on the current network. */
+    @Test
+    fun subscriptionReferralShowsTheLinkForTheCurrentNetwork() {
+        val viewModel = component.subscriptionReferralQRCodeSubcomponent
+            .requestModule(SubscriptionReferralQrCodeModule("eero_plus")).build().subscriptionReferralViewModel
+
+        viewModel.loadContent()
+
+        waitFor("referral link") { viewModel.content.value is QRCodeState.Success }
+        assertEquals(QRCodeState.Success("https://example.com/referral/plus-1001"), viewModel.content.value)
+        val request = server.get("/2.2/subscription_referrals").asJsonObject
+        assertEquals("eero_plus", request.get("product_id").asString)
+        assertEquals("1001", request.get("network_id").asString)
+    }
+
+    /** J101: the pro Settings tab lists the support contacts and a chosen phone contact starts a call. */
+    @Test
+    fun settingsListSupportContactsAndCallTheChosenOne() {
+        val viewModel = component.settingsComponent.build().settingsProInstallerViewModel
+        val routes = mutableListOf<SettingsProInstallerRoute>()
+        viewModel.route.observeForever { routes += it }
+
+        viewModel.loadData()
+
+        waitFor("support contacts") { viewModel.supportInfo.value != null }
+        assertEquals(listOf("Call support", "Help center"), viewModel.supportInfo.value!!.map { it.title })
+        viewModel.handleContactSupportSelected(viewModel.supportInfo.value!!.first())
+        waitFor("call route") { routes.isNotEmpty() }
+        assertEquals(SettingsProInstallerRoute.Call("+18005550100"), routes.single())
+    }
+}

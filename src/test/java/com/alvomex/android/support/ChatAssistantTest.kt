@@ -1,0 +1,66 @@
+package com.alvomex.android.support
+
+import android.os.Looper
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.chat.ChatMessageType
+import com.alvomex.android.v3.features.chat.ConversationItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The support assistant's chat and its history. */
+@RunWith(RobolectricTestRunner::class)
+class ChatAssistantTest {
+
+    /** The home data with one past conversation with the assistant. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/chat.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** J109: the chat history lists the past conversation, and opening it shows its messages in order. */
+    @Test
+    fun pastConversationIsListedAndOpensWithItsMessages() {
+        val viewModel = component.settingsComponent.build().chatViewModel
+        val scope = CoroutineScope(Dispatchers.Main)
+        var history = emptyList<ConversationItem>()
+        scope.launch { viewModel.conversationItems.collect { history = it } }
+
+        viewModel.loadConversations()
+
+        waitFor("chat history") { history.isNotEmpty() }
+        assertEquals("c-7", history.single().conversationId)
+        viewModel.onConversationSelected(history.single().conversationId)
+        waitFor("conversation messages") { viewModel.messages.value.isNotEmpty() }
+        val messages = viewModel.messages.value
+        assertEquals(listOf("Why is the office slow?", "Try moving the Office node closer."), messages.map { it.message })
+        assertEquals(ChatMessageType.User, messages.first().messageType)
+        scope.cancel()
+    }
+}
