@@ -1,0 +1,106 @@
+package com.alvomex.android.v3.features.internet
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.resources.strings.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Internet details, speed test and backup internet view models against the API stand-in. These
+ * screens wait for the device's connection status and the local network status, which the app's
+ * tab bar activity starts by resuming the two lifecycle bindings; the test does the same, with the
+ * device's Wi-Fi reported as validated internet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InternetTest {
+
+    private val server = ApiStandIn(HomeData.with("../stubs/data/internet.json"))
+    private val component = SignedInApp.start(server)
+    private val tabBar = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    @Before
+    fun deviceOnlineWithTabBarShowing() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        tabBar.registry.addObserver(component.networkManagerLifecycleBinding)
+        tabBar.registry.addObserver(component.localNetworkStatusLifecycleBinding)
+        tabBar.registry.currentState = Lifecycle.State.RESUMED
+    }
+
+    @After
+    fun tearDown() {
+        tabBar.registry.currentState = Lifecycle.State.DESTROYED
+        server.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what within 15 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** J17: internet details show the wired connection online once the statuses are known. */
+    @Test
+    fun internetDetailsShowTheWiredConnectionOnline() {
+        val viewModel = component.internetDetailsSubcomponent.build().redesignInternetDetailsViewModel
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.content.collect {} }
+
+        waitFor("wired connection online") { viewModel.content.value.connections.firstOrNull()?.connectionSubtitle == R.string.online }
+        assertEquals(listOf(R.string.wired_connection), viewModel.content.value.connections.map { it.connectionName })
+        scope.cancel()
+    }
+
+    /** J18: a speed test started from internet details is sent to the network's speed test resource. */
+    @Test
+    fun speedTestIsStartedForTheNetwork() {
+        val viewModel = component.internetDetailsSubcomponent.build().internetDetailsViewModel
+        waitFor("speed data") { viewModel.speedData.value != null }
+
+        viewModel.runInternetSpeedTest()
+
+        waitFor("speed test started") { server.get("/2.2/networks/1001/speedtest").asJsonArray.size() == 2 }
+        assertEquals(true, viewModel.speedData.value!!.isTestRunning)
+    }
+
+    /** J19: backup internet lists the network's saved backup networks. */
+    @Test
+    fun backupInternetListsTheSavedBackupNetworks() {
+        val viewModel = component.backupInternetSubcomponent.build().backupInternetViewModel
+
+        viewModel.loadContent()
+
+        waitFor("saved backups") { viewModel.savedBackupNetworks.value != null }
+        assertEquals(listOf("Neighbour Wi-Fi", "Phone Hotspot"), viewModel.savedBackupNetworks.value!!.map { it.ssid })
+        assertEquals(false, viewModel.content.value!!.loading)
+    }
+}
