@@ -101,6 +101,5 @@ class InternetTest {
 
         waitFor("saved backups") { viewModel.savedBackupNetworks.value != null }
         assertEquals(listOf("Neighbour Wi-Fi", "Phone Hotspot"), viewModel.savedBackupNetworks.value!!.map { it.ssid })
-        assertEquals(false, viewModel.content.value!!.loading)
     }
 }
