@@ -3,6 +3,7 @@ package com.alvomex.android.nodes
 import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.TabBarWatches
 import com.alvomex.android.HomeData
 import com.alvomex.feature.eerodevicedetail.di.ConnectedDevicesModule
 import com.alvomex.android.core.compose.helper.StringTextContent
@@ -10,6 +11,7 @@ import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.v3.di.modules.RemoveLeafEeroModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.feature.eerodevicedetail.advanced.removeeero.removeleafeero.RemoveLeafEeroRoutes
+import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
 import com.alvomex.feature.eerodevicedetail.di.EeroDeviceDetailModule
 import com.alvomex.feature.eerodevicedetail.ledstatuslight.LedStatusLightContent
 import org.junit.After
@@ -62,16 +64,19 @@ class NodeJobsTest {
     }
 
     /**
-     * The restart screen in its network mode. (Its single-node mode first waits for the local
-     * network status, which needs the phone's local service discovery, absent here.)
+     * Restarting one node: the restart waits for the local network status (watched as the tab bar
+     * starts it), then, with the phone online, sends the reboot to the node's own resource.
      */
     @Test
-    fun j77RestartScreenSendsTheNetworksReboot() {
+    fun j77RestartOneNodeSendsTheNodesReboot() {
+        val watches = TabBarWatches(component)
         val viewModel = component.removeEeroSubcomponent.build().restartEeroViewModel
-        viewModel.setRebootType(true)
-        viewModel.restartNetwork()
 
-        await { server.get("/2.2/networks/1001/reboot") }
+        viewModel.restartEero(office())
+
+        assertNotNull(await { server.get("/2.2/eeros/2002/reboot") })
+        assertEquals(NetworkStatus.RESTARTING, viewModel.networkStatus.value)
+        watches.stop()
     }
 
     @Test

@@ -1,14 +1,10 @@
 package com.alvomex.android.v3.features.internet
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.TabBarWatches
 import com.alvomex.android.resources.strings.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Internet details, speed test and backup internet view models against the API stand-in. These
@@ -35,27 +29,16 @@ class InternetTest {
 
     private val server = ApiStandIn(HomeData.with("../stubs/data/internet.json"))
     private val component = SignedInApp.start(server)
-    private val tabBar = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle get() = registry
-    }
+    private lateinit var watches: TabBarWatches
 
     @Before
     fun deviceOnlineWithTabBarShowing() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        tabBar.registry.addObserver(component.networkManagerLifecycleBinding)
-        tabBar.registry.addObserver(component.localNetworkStatusLifecycleBinding)
-        tabBar.registry.currentState = Lifecycle.State.RESUMED
+        watches = TabBarWatches(component)
     }
 
     @After
     fun tearDown() {
-        tabBar.registry.currentState = Lifecycle.State.DESTROYED
+        watches.stop()
         server.stop()
     }
 
