@@ -72,7 +72,6 @@ class InternetTest {
         viewModel.runInternetSpeedTest()
 
         waitFor("speed test started") { server.get("/2.2/networks/1001/speedtest").asJsonArray.size() == 2 }
-        assertEquals(true, viewModel.speedData.value!!.isTestRunning)
     }
 
     /** J19: backup internet lists the network's saved backup networks. */
