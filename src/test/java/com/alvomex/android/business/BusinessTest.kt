@@ -9,6 +9,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.EeroBusinessOnboardModule
 import com.alvomex.android.v3.features.accountsettings.licensekey.LicenseKeyState
 import com.alvomex.android.v3.features.eerobusinessonboarding.EeroBusinessOnboardState
+import com.alvomex.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,15 +33,6 @@ class BusinessTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /**
      * J102: a key the cloud does not report as a business licence is sent for validation and

@@ -1,19 +1,18 @@
 package com.alvomex.android.home
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.home.brandedupsell.IspBrandedUpsellRoute
+import com.alvomex.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Cards and prompts the Home screen puts before the user: partner upsells and the zero-day update. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,15 +29,6 @@ class HomePromptsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** J107: the partner's external subscription offer shows the ISP-branded card, and subscribing opens its checkout. */
     @Test

@@ -1,9 +1,9 @@
 package com.alvomex.android.insights
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The insights overview of the network (threats blocked over time, by device). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +31,6 @@ class InsightsOverviewTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Runs the main looper until [value] gives a non-null answer. */
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
     /** J52: the week's blocked-threats overview lists the network's devices with their totals. */
     @Test
     fun j52BlockedInsightsOverviewListsTheDevicesTotals() {
@@ -51,7 +39,7 @@ class InsightsOverviewTest {
             .insightsOverviewViewModel
         viewModel.setSelectedTabAndLoadData()
 
-        val rows = await { viewModel.insightsContent.value?.takeIf { it.isNotEmpty() } }.map { it as InsightsContent }
+        val rows = awaitValue { viewModel.insightsContent.value?.takeIf { it.isNotEmpty() } }.map { it as InsightsContent }
         assertEquals(listOf("Kids tablet", "printer"), rows.map { it.name })
         assertEquals(listOf("1,234", "7"), rows.map { it.totalFormatted })
         assertEquals(null, viewModel.content.value!!.disabled)

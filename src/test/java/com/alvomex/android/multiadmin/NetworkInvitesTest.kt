@@ -1,9 +1,9 @@
 package com.alvomex.android.multiadmin
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.v3.di.modules.RespondNetworkInviteModule
 import com.alvomex.android.v3.di.modules.TransferOwnershipModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Network invites: answering an invite to another network and handing this network to an admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +31,6 @@ class NetworkInvitesTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Runs the main looper until [value] gives a non-null answer. */
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
     /** J97: an admin invite link is looked up, accepted, and the invited network becomes the current one. */
     @Test
     fun j97AcceptingAnInviteJoinsTheInvitedNetwork() {
@@ -52,10 +40,10 @@ class NetworkInvitesTest {
         val routes = mutableListOf<RespondNetworkInviteRoute>()
         viewModel.route.observeForever { routes += it }
         viewModel.fetchExternalInviteQuery()
-        await { viewModel.content.value?.takeIf { it.validInvitationGroupVisible } }
+        awaitValue { viewModel.content.value?.takeIf { it.validInvitationGroupVisible } }
 
         viewModel.onAcceptClick()
-        assertEquals(RespondNetworkInviteRoute.Home, await { routes.firstOrNull() })
+        assertEquals(RespondNetworkInviteRoute.Home, awaitValue { routes.firstOrNull() })
         val response = server.get("/2.2/networks/1002/invites/response")!!.asJsonObject
         assertEquals("code-42", response.get("invite_code").asString)
         assertEquals(true, response.get("accept").asBoolean)
@@ -69,7 +57,7 @@ class NetworkInvitesTest {
             .transferOwnershipViewModel
         viewModel.onTransferOwnershipConfirmed()
 
-        assertEquals("Sam", await { viewModel.invite.value }.username)
+        assertEquals("Sam", awaitValue { viewModel.invite.value }.username)
         assertEquals("3005", server.get("/2.2/networks/1001/member_promotion")!!.asJsonObject.get("member_id").asString)
     }
 }

@@ -1,10 +1,10 @@
 package com.alvomex.android.nodes
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.TabBarWatches
 import com.alvomex.android.HomeData
+import com.alvomex.android.awaitValue
 import com.alvomex.feature.eerodevicedetail.di.ConnectedDevicesModule
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.model.api.eero.Eero
@@ -21,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A router node's screens: details, restart, removal, LED and location. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,24 +40,13 @@ class NodeJobsTest {
 
     private fun office(): Eero = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
 
-    /** Runs the main looper until [value] gives a non-null answer (background work posts back to it). */
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun j76NodeDetailShowsTheNodeFetchedFromItsUrl() {
         val viewModel = component.eeroDeviceDetailSubcomponent.requestModule(EeroDeviceDetailModule(null)).build()
             .eeroDeviceDetailViewModel
         viewModel.init("/2.2/eeros/2002")
 
-        val content = await { viewModel.content.value?.takeIf { it.eeroDeviceSectionContent.location == "Office" } }
+        val content = awaitValue { viewModel.content.value?.takeIf { it.eeroDeviceSectionContent.location == "Office" } }
         assertEquals(StringTextContent("192.168.4.22"), content.connectionSectionContent.ipAddressRowDescription)
         viewModel.stopPolling()
     }
@@ -74,7 +62,7 @@ class NodeJobsTest {
 
         viewModel.restartEero(office())
 
-        assertNotNull(await { server.get("/2.2/eeros/2002/reboot") })
+        assertNotNull(awaitValue { server.get("/2.2/eeros/2002/reboot") })
         assertEquals(NetworkStatus.RESTARTING, viewModel.networkStatus.value)
         watches.stop()
     }
@@ -87,7 +75,7 @@ class NodeJobsTest {
         viewModel.route.observeForever { routes += it }
         viewModel.deleteEero()
 
-        assertEquals(RemoveLeafEeroRoutes.GoToRetailHome, await { routes.firstOrNull() })
+        assertEquals(RemoveLeafEeroRoutes.GoToRetailHome, awaitValue { routes.firstOrNull() })
         assertEquals(1, server.get("/2.2/networks/1001/eeros")!!.asJsonArray.size())
     }
 
@@ -96,12 +84,12 @@ class NodeJobsTest {
         val viewModel = component.ledStatusLightSubcomponent.build().ledStatusLightViewModel
         // The screen first shows the values it was opened with, then the node's own (60).
         viewModel.loadEero("/2.2/eeros/2002", true, 1)
-        await { (viewModel.content.value as? LedStatusLightContent.StatusLight)?.takeIf { it.ledBrightness == 60 } }
+        awaitValue { (viewModel.content.value as? LedStatusLightContent.StatusLight)?.takeIf { it.ledBrightness == 60 } }
 
         viewModel.setLedBrightness(25)
-        await { (viewModel.content.value as LedStatusLightContent.StatusLight).takeIf { it.ledBrightness == 25 } }
+        awaitValue { (viewModel.content.value as LedStatusLightContent.StatusLight).takeIf { it.ledBrightness == 25 } }
         viewModel.toggleLedLightStatus(false)
-        await { (viewModel.content.value as LedStatusLightContent.StatusLight).takeIf { !it.isStatusLightEnable } }
+        awaitValue { (viewModel.content.value as LedStatusLightContent.StatusLight).takeIf { !it.isStatusLightEnable } }
 
         val stored = server.get("/2.2/eeros/2002")!!.asJsonObject
         assertEquals("25", stored.get("led_brightness").asString)
@@ -114,7 +102,7 @@ class NodeJobsTest {
         val eero = office()
         viewModel.updateLocation(eero, "Attic")
 
-        assertEquals(true, await { viewModel.isLocationsUpdated.value })
+        assertEquals(true, awaitValue { viewModel.isLocationsUpdated.value })
         assertEquals("Attic", eero.location)
         assertEquals("Attic", server.get("/2.2/eeros/2002")!!.asJsonObject.get("location").asString)
     }
@@ -126,7 +114,7 @@ class NodeJobsTest {
             .connectedDevicesViewModel
         viewModel.startConnectedDevicesContentPolling()
 
-        val ports = await { viewModel.content.value?.portContents?.takeIf { it.isNotEmpty() } }
+        val ports = awaitValue { viewModel.content.value?.portContents?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("WAN", "LAN"), ports.map { it.portName })
         viewModel.stopConnectedDevicesContentPolling()
     }

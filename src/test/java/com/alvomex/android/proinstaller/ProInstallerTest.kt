@@ -1,6 +1,5 @@
 package com.alvomex.android.proinstaller
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
@@ -8,13 +7,13 @@ import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferra
 import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.SubscriptionReferralQrCodeModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.settingsproinstaller.SettingsProInstallerRoute
+import com.alvomex.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The pro installer's screens: the managed customer networks, subscription referrals and settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +30,6 @@ class ProInstallerTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** J99: the Browse tab lists the managed networks by name, A to Z, and warns that the limit is reached. */
     @Test

@@ -5,9 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.HomeData
 import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
@@ -54,22 +54,11 @@ class AdminsSupportAndLinksTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Runs the main looper until [value] gives a non-null answer (background work posts back to it). */
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun j96AdminsScreenListsTheAdminAndRemovingHimDeletesHim() {
         val admins = component.settingsComponent.build().networkAdminsViewModel
         admins.startContentPolling()
-        val content = await { admins.content.value?.takeIf { !it.isLoadingVisible } }
+        val content = awaitValue { admins.content.value?.takeIf { !it.isLoadingVisible } }
         assertEquals("Alex Rivera", content.ownerName)
         assertEquals(listOf("Sam Lee"), content.adminMembers.map { it.name })
         admins.stopContentPolling()
@@ -80,7 +69,7 @@ class AdminsSupportAndLinksTest {
         remove.route.observeForever { routes += it }
         remove.onUserRemovalConfirmed()
 
-        assertEquals(RemoveAdminRoute.AdminRemovedSuccess, await { routes.firstOrNull() })
+        assertEquals(RemoveAdminRoute.AdminRemovedSuccess, awaitValue { routes.firstOrNull() })
         assertEquals(listOf("101"), server.get("/2.2/networks/1001/admins")!!.asJsonArray.map { it.asJsonObject.get("user_id").asString })
     }
 
@@ -88,27 +77,27 @@ class AdminsSupportAndLinksTest {
     fun j108HelpTabShowsItsCardsAndContactsAndOpensTheLedColours() {
         val viewModel = component.helpTabSubcomponent.helpTabModule(HelpTabModule()).build().helpTabViewModel
         viewModel.loadContactOptions()
-        val state = await { viewModel.content.value.takeIf { it.contactItems.isNotEmpty() } }
+        val state = awaitValue { viewModel.content.value.takeIf { it.contactItems.isNotEmpty() } }
         assertEquals(listOf(ContactType.SMS, ContactType.EMAIL), state.contactItems.map { it.type })
 
         val routes = mutableListOf<HelpTabRoutes>()
         val job = MainScope().launch { viewModel.route.collect { routes += it } }
         viewModel.onCardClick(state.cards.first { it.id == HelpCardId.STATUS_LIGHT_COLORS }.id)
-        assertEquals(HelpTabRoutes.LedStatusColors, await { routes.firstOrNull() })
+        assertEquals(HelpTabRoutes.LedStatusColors, awaitValue { routes.firstOrNull() })
         job.cancel()
     }
 
     @Test
     fun j110ContactSupportOffersTheNetworksContactsAndTextsTheNumber() {
         val viewModel = component.supportSubcomponent.build().getContactSupportBottomSheetViewModel()
-        await { viewModel.isLoading.value.takeIf { !it } }
+        awaitValue { viewModel.isLoading.value.takeIf { !it } }
         val options = viewModel.content.value.contactSupportList
         assertEquals(listOf("Text us", "Email us"), options.map { (it.title as StringTextContent).value })
 
         val routes = mutableListOf<ContactSupportRoute>()
         val job = MainScope().launch { viewModel.route.collect { routes += it } }
         viewModel.onContactSupportOptionClick(options.first())
-        assertEquals(ContactSupportRoute.Sms(address = "+15555550199"), await { routes.firstOrNull() })
+        assertEquals(ContactSupportRoute.Sms(address = "+15555550199"), awaitValue { routes.firstOrNull() })
         job.cancel()
     }
 
@@ -119,7 +108,7 @@ class AdminsSupportAndLinksTest {
         viewModel.route.observeForever { routes += it }
         viewModel.startHealthCheck(HealthCheckSymptom(HealthCheckSymptom.INTERNET_SLOW, null))
 
-        assertEquals(HealthResults.DEVICE, await { routes.firstOrNull() }.healthResults)
+        assertEquals(HealthResults.DEVICE, awaitValue { routes.firstOrNull() }.healthResults)
         assertEquals("internet_slow", server.get("/2.2/networks/1001/diagnostics")!!.asJsonObject.get("symptom").asString)
     }
 
@@ -130,7 +119,7 @@ class AdminsSupportAndLinksTest {
         viewModel.fiveGhzTemporarilyPaused.observeForever { paused = true }
         viewModel.pause5GHz()
 
-        await { paused.takeIf { it } }
+        awaitValue { paused.takeIf { it } }
         assertEquals(true, server.get("/2.2/networks/1001/temporary_flags/hide_5g")!!.asJsonObject.get("value").asBoolean)
     }
 
@@ -159,7 +148,7 @@ class AdminsSupportAndLinksTest {
         viewModel.route.observeForever { routes += it }
         viewModel.checkData(Uri.parse("eero://app/networkadmins"))
 
-        assertEquals(DeepLinkRoutes.TabBarRoutes.NetworkAdmins, await { routes.firstOrNull() })
+        assertEquals(DeepLinkRoutes.TabBarRoutes.NetworkAdmins, awaitValue { routes.firstOrNull() })
     }
 
     @Test
@@ -167,7 +156,7 @@ class AdminsSupportAndLinksTest {
         val burst = component.burstUseCase
         burst.startBurstPoll()
 
-        await { server.get("/2.2/networks/1001/burst_reporters") }
+        awaitValue { server.get("/2.2/networks/1001/burst_reporters") }
         burst.stopBurstPoll()
     }
 }

@@ -1,12 +1,12 @@
 package com.alvomex.android.support
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.chat.ChatMessageType
 import com.alvomex.android.v3.features.chat.ConversationItem
+import com.alvomex.android.waitFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The support assistant's chat and its history. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +33,6 @@ class ChatAssistantTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** J109: the chat history lists the past conversation, and opening it shows its messages in order. */
     @Test

@@ -1,9 +1,9 @@
 package com.alvomex.android.support
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.v3.di.modules.CloudReportAddDescriptionModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.cloudissuereport.CloudReportContentRow
@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Reporting an issue to the cloud from the app's help pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,17 +30,6 @@ class CloudReportTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** Runs the main looper until [value] gives a non-null answer. */
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
 
     /**
      * J113: a report on a node and a device first asks the network to collect debug data from the
@@ -60,7 +48,7 @@ class CloudReportTest {
         viewModel.onDescriptionChanged("Buffering every evening")
         viewModel.onNextClick()
 
-        assertEquals(CloudReportAddDescriptionRoutes.ReportSent(R.string.cloud_reporter_created), await { routes.firstOrNull() })
+        assertEquals(CloudReportAddDescriptionRoutes.ReportSent(R.string.cloud_reporter_created), awaitValue { routes.firstOrNull() })
         val debug = server.get("/2.2/networks/1001/debug_action")!!.asJsonObject
         assertEquals("192.168.4.50", debug.getAsJsonArray("debug_ip")[0].asString)
         assertTrue(server.get("/2.2/zendesk/create").toString().contains("[Wi-Fi] Slow video"))

@@ -1,9 +1,9 @@
 package com.alvomex.android.wifitools
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Wi-Fi tools: a node's channel utilization and LTE backup, the network's extra Wi-Fi networks and guest portal. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,17 +29,6 @@ class WifiToolsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Runs the main looper until [value] gives a non-null answer. */
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
     /** J82: a node's channel utilization shows its channel and its utilization figures. */
     @Test
     fun j82ChannelUtilizationShowsTheNodesFigures() {
@@ -49,7 +37,7 @@ class WifiToolsTest {
             .channelUtilizationViewModel
         viewModel.fetchData(shouldUpdateTime = true)
 
-        val content = await { viewModel.content.value.takeIf { it.eeroName == "Office" } }
+        val content = awaitValue { viewModel.content.value.takeIf { it.eeroName == "Office" } }
         assertEquals("6", content.channel)
         assertEquals("37%", content.averageUtilization)
         assertEquals("80%", content.maxUtilization)
@@ -61,7 +49,7 @@ class WifiToolsTest {
         val viewModel = component.multiSsidListSubcomponent.build().multiSsidListViewModel
         viewModel.loadData()
 
-        val content = await { viewModel.content.value }
+        val content = awaitValue { viewModel.content.value }
         assertEquals(listOf("Cameras"), content.subnetConfigs.map { it.name })
     }
 
@@ -72,7 +60,7 @@ class WifiToolsTest {
         val viewModel = component.lteDetailSubcomponent.build().lteDetailViewModel
         viewModel.init(office)
 
-        val details = await { viewModel.details.value }
+        val details = awaitValue { viewModel.details.value }
         assertEquals(R.string.active, details.lteStatus)
         assertEquals(R.string.lte_data_exhausted, details.data)
         assertEquals(true, details.hasSubscription)
@@ -83,10 +71,10 @@ class WifiToolsTest {
     fun j61CaptivePortalSavesTheVisitorInfoChoice() {
         val viewModel = component.captivePortalSubComponent.build().captivePortalViewModel
         viewModel.loadData()
-        await { viewModel.content.value?.takeIf { it.header == "Welcome to the cafe" } }
+        awaitValue { viewModel.content.value?.takeIf { it.header == "Welcome to the cafe" } }
 
         viewModel.onVisitorInfoChecked(true)
-        val saved = await { server.get("/2.2/networks/1001/captive_portal/configuration")?.asJsonObject }
+        val saved = awaitValue { server.get("/2.2/networks/1001/captive_portal/configuration")?.asJsonObject }
         assertEquals(5, saved.get("id").asInt)
         assertEquals(true, saved.get("capture_name").asBoolean)
         assertEquals(true, saved.get("capture_email").asBoolean)

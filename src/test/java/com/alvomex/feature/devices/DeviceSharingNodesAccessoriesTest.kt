@@ -1,10 +1,10 @@
 package com.alvomex.feature.devices
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.feature.accessorydetails.AccessoryDetailsContent
@@ -18,7 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Sharing the Wi-Fi, the unassigned devices' page, proxied nodes, a smart-home accessory and the
@@ -32,16 +31,6 @@ class DeviceSharingNodesAccessoriesTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no value within 10 s")
-    }
 
     /** J32: the share sheet shows the network's name and password and hands them to the QR code sheet. */
     @Test

@@ -1,8 +1,8 @@
 package com.alvomex.feature.devices
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.GsonFactory
@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The devices tab, a device's page and its appearance screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,16 +23,6 @@ class DevicesTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no value within 10 s")
-    }
 
     private fun stored(url: String) = GsonFactory.create().fromJson(server.get(url), NetworkDevice::class.java)
 

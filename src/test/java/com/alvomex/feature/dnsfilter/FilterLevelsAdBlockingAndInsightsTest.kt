@@ -1,10 +1,10 @@
 package com.alvomex.feature.dnsfilter
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.premium.AdBlockSettings
 import com.alvomex.android.core.model.api.network.profiles.Profile
@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Content-filter levels, network-wide ad blocking and the security insights graph, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +31,6 @@ class FilterLevelsAdBlockingAndInsightsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no value within 10 s")
-    }
 
     /** J41: the levels are offered in order, and applying one to a profile sends its filters for that profile. */
     @Test

@@ -1,10 +1,10 @@
 package com.alvomex.feature.dnsfilter
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import androidx.lifecycle.viewModelScope
 import com.alvomex.android.core.model.api.network.profiles.Profile
@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Blocking sites, blocking apps and turning on security, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,16 +27,6 @@ class FilteringTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no value within 10 s")
-    }
 
     @Test
     fun blockingASiteForTheWholeNetworkSendsTheDomain() {

@@ -1,9 +1,9 @@
 package com.alvomex.feature.profile
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.features.profiledetails.ProfileStatus
@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A profile's page and its name screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +31,6 @@ class ProfilesTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no value within 10 s")
-    }
 
     private fun stored() = GsonFactory.create().fromJson(server.get(kidsUrl), Profile::class.java)
 

@@ -1,6 +1,5 @@
 package com.alvomex.android.v3.features.activity
 
-import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -10,6 +9,7 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
 import com.alvomex.android.v3.features.eventstream.EventStreamInstance
 import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.android.waitFor
 import com.alvomex.feature.insights.liveusage.LiveDataUsageContent
 import com.alvomex.feature.usage.di.UsageModule
 import com.alvomex.feature.usage.ui.screen.network.NetworkDataUsageScreenUiState
@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,16 +34,6 @@ class ActivityTest {
 
     @After
     fun tearDown() = server.stop()
-
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** J51: the Activity tab shows the network's latest speed test. */
     @Test

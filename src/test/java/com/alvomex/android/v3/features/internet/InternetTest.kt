@@ -1,11 +1,11 @@
 package com.alvomex.android.v3.features.internet
 
-import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.TabBarWatches
 import com.alvomex.android.resources.strings.R
+import com.alvomex.android.waitFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Internet details, speed test and backup internet view models against the API stand-in. These
@@ -40,15 +39,6 @@ class InternetTest {
     fun tearDown() {
         watches.stop()
         server.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 15 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** J17: internet details show the wired connection online once the statuses are known. */

@@ -6,6 +6,7 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.analytics.subscription.DdnsScreens
 import com.alvomex.android.v3.features.ddns.DynamicDnsModule
+import com.alvomex.android.waitFor
 import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
 import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
 import com.alvomex.feature.settings.network.ispsettings.IspSettingsRoute
@@ -41,17 +42,7 @@ class NetworkSettingsTest {
     @After
     fun tearDown() = server.stop()
 
-
     private fun network() = server.get("/2.2/networks/1001").asJsonObject
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** J57: a new Wi-Fi name and password are saved and the screen goes back. */
     @Test
