@@ -1,7 +1,6 @@
 package com.alvomex.android
 
 import android.content.Context
-import android.os.Looper
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.application.EeroApplication
@@ -12,7 +11,6 @@ import java.security.Security
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as a signed-in device holds it, for tests: the base URL setting points at the started
@@ -35,19 +33,14 @@ object SignedInApp {
         return component
     }
 
-    /**
-     * The value of a request whose answer is delivered on the main thread: the test runs on that
-     * thread, so it runs the main looper while it waits instead of blocking it.
-     */
+    /** The value of a request whose answer is delivered on the main thread (see [awaitValue]). */
     fun <T : Any> await(single: Single<T>): T {
         val result = AtomicReference<Result<T>>()
         val subscription = single.subscribe({ result.set(Result.success(it)) }, { result.set(Result.failure(it)) })
-        val end = System.currentTimeMillis() + 20_000
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        try {
+            return awaitValue { result.get() }.getOrThrow()
+        } finally {
+            subscription.dispose()
         }
-        subscription.dispose()
-        return (result.get() ?: throw AssertionError("no answer within 20 s")).getOrThrow()
     }
 }
