@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.advancedsettings;
 
-import com.alvomex.android.api.model.network.NetworkReference;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.network.core.NetworkReference;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -45,11 +45,11 @@ public final class AdvancedSettingsPresenter$$InjectAdapter
     public void attach(Linker linker) {
         toolbarOwner = (Binding<ToolbarOwner>)linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner",
             com.alvomex.android.ui.screen.advancedsettings.AdvancedSettingsPresenter.class, getClass().getClassLoader());
-        networkService = (Binding<NetworkService>)linker.requestBinding("com.alvomex.android.api.service.network.NetworkService",
+        networkService = (Binding<NetworkService>)linker.requestBinding("com.alvomex.android.core.api.network.NetworkService",
             com.alvomex.android.ui.screen.advancedsettings.AdvancedSettingsPresenter.class, getClass().getClassLoader());
         session = (Binding<Session>)linker.requestBinding("com.alvomex.android.application.Session",
             com.alvomex.android.ui.screen.advancedsettings.AdvancedSettingsPresenter.class, getClass().getClassLoader());
-        networkReference = (Binding<NetworkReference>)linker.requestBinding("com.alvomex.android.api.model.network.NetworkReference",
+        networkReference = (Binding<NetworkReference>)linker.requestBinding("com.alvomex.android.core.model.api.network.core.NetworkReference",
             com.alvomex.android.ui.screen.advancedsettings.AdvancedSettingsPresenter.class, getClass().getClassLoader());
         // false says ViewPresenter need not declare injectable members, so linking succeeds either
         // way.

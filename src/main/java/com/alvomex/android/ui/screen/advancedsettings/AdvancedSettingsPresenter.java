@@ -8,11 +8,11 @@ import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.DataResponse;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.model.network.NetworkReference;
-import com.alvomex.android.api.model.network.capabilities.NetworkCapabilities;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.base.DataResponse;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.model.api.network.core.NetworkReference;
+import com.alvomex.android.core.model.api.network.capabilities.NetworkCapabilities;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -22,6 +22,7 @@ import com.alvomex.android.ui.settings.ItemData;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.util.TimezoneMigration;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.alvomex.android.v3.common.services.ThemeManager;
 
 import flow.Flow;
@@ -126,10 +127,10 @@ public class AdvancedSettingsPresenter extends ViewPresenter<AdvancedSettingsVie
         track(new InteractionEvent().builder().buttonTap(ButtonType.BODY_BUTTON, selectedItem.getLabel()).build());
         // The update sends the network handed back by the migration, not the one read above, and
         // ignores the changed flag.
-        new TimezoneMigration().performMigration(network, new TimezoneMigration.TimezoneMigrationCallback() {
+        new TimezoneMigration().performMigration(CoreNetworkKt.toModel(network, com.alvomex.android.api.model.network.Network.class), new TimezoneMigration.TimezoneMigrationCallback() {
             @Override
-            public void onTimezoneUpdate(Network network, boolean changed) {
-                doUpdateNetworkRequestBeforeTimezoneSelect(network);
+            public void onTimezoneUpdate(com.alvomex.android.api.model.network.Network network, boolean changed) {
+                doUpdateNetworkRequestBeforeTimezoneSelect(CoreNetworkKt.toCoreNetwork(network));
             }
 
             @Override

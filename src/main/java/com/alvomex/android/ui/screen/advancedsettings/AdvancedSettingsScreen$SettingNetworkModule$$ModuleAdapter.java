@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings;
 
-import com.alvomex.android.api.model.network.NetworkReference;
+import com.alvomex.android.core.model.api.network.core.NetworkReference;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -24,7 +24,7 @@ public final class AdvancedSettingsScreen$SettingNetworkModule$$ModuleAdapter ex
     }
 
     @Override public void getBindings(BindingsGroup map, AdvancedSettingsScreen.SettingNetworkModule module) {
-        map.contributeProvidesBinding("com.alvomex.android.api.model.network.NetworkReference", new ProvidesNetworkProvidesAdapter(module));
+        map.contributeProvidesBinding("com.alvomex.android.core.model.api.network.core.NetworkReference", new ProvidesNetworkProvidesAdapter(module));
     }
 
     /**
@@ -36,7 +36,7 @@ public final class AdvancedSettingsScreen$SettingNetworkModule$$ModuleAdapter ex
         public ProvidesNetworkProvidesAdapter(AdvancedSettingsScreen.SettingNetworkModule module) {
             // false means no caching: each get() calls providesNetwork again, which returns the
             // same screen field every time.
-            super("com.alvomex.android.api.model.network.NetworkReference", false, "com.alvomex.android.ui.screen.advancedsettings.AdvancedSettingsScreen.SettingNetworkModule", "providesNetwork");
+            super("com.alvomex.android.core.model.api.network.core.NetworkReference", false, "com.alvomex.android.ui.screen.advancedsettings.AdvancedSettingsScreen.SettingNetworkModule", "providesNetwork");
             this.module = module;
             setLibrary(false);
         }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.model.network.settings.dhcp.Lease;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.model.api.network.settings.dhcp.Lease;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
 import com.alvomex.android.setting.ToolbarColor;
 import com.alvomex.android.ui.settings.ItemData;
@@ -232,13 +232,13 @@ public class AdvancedSettingsView extends CustomRelativeLayout<AdvancedSettingsP
             Lease lease = network.getLease();
             String wanIp = notConnectedString;
             if (network.getLease().isDhcpMode()) {
-                if (lease.getDhcp() != null) {
-                    wanIp = (lease.getDhcp().getIp() != null) ? lease.getDhcp().getIp() : notConnectedString;
+                if (lease.getDhcpInfo() != null) {
+                    wanIp = (lease.getDhcpInfo().getIp() != null) ? lease.getDhcpInfo().getIp() : notConnectedString;
                 }
             } else {
                 if (network.getLease().isStaticMode()) {
-                    if (lease.getStatic() != null) {
-                        wanIp = (lease.getStatic().getIp() != null) ? lease.getStatic().getIp() : notConnectedString;
+                    if (lease.getStaticInfo() != null) {
+                        wanIp = (lease.getStaticInfo().getIp() != null) ? lease.getStaticInfo().getIp() : notConnectedString;
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.dhcpnat;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -32,7 +32,7 @@ public final class DhcpNatPresenter$$InjectAdapter extends Binding<DhcpNatPresen
     // These bindings are looked up by fully qualified name. Moving or renaming a type without
     // updating these strings breaks linking.
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", DhcpNatPresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", DhcpNatPresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", DhcpNatPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", DhcpNatPresenter.class, getClass().getClassLoader());
     // This binding covers only the superclass's members, so fields declared in ViewPresenter are
     // injected as well.

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.settings.dhcp.CustomDhcp;
+import com.alvomex.android.core.model.api.network.settings.dhcp.CustomDhcp;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.util.FormManager;

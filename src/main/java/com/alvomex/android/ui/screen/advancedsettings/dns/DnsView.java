@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.IP6NameServers;
+import com.alvomex.android.core.model.api.network.IP6NameServers;
 import com.alvomex.android.core.model.api.network.settings.dns.HostInfoList;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomScrollView;

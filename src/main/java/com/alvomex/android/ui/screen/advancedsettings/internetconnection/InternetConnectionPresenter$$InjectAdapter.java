@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.internetconnection;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -28,7 +28,7 @@ public final class InternetConnectionPresenter$$InjectAdapter extends Binding<In
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", InternetConnectionPresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", InternetConnectionPresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", InternetConnectionPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", InternetConnectionPresenter.class, getClass().getClassLoader());
     settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", InternetConnectionPresenter.class, getClass().getClassLoader());
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", InternetConnectionPresenter.class, getClass().getClassLoader(), false, true);

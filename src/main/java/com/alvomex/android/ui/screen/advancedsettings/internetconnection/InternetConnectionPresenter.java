@@ -10,10 +10,10 @@ import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.DataResponse;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.model.network.settings.dhcp.LeaseInfo;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.base.DataResponse;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.model.api.network.settings.dhcp.LeaseInfo;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.core.cache.DevConsoleSettings;
@@ -76,7 +76,7 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
 
         // A static LeaseInfo must exist, because the text watchers and isStaticLeaseEmpty use it
         // without null checks.
-        if (newNetwork.getLease().getStatic() == null) {
+        if (newNetwork.getLease().getStaticInfo() == null) {
             newNetwork.getLease().setStaticInfo(new LeaseInfo());
         }
         // The fields are filled before the watchers are attached, so the initial values are not
@@ -101,7 +101,7 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
         newNetwork.getLease().setMode("static");
         getView().toggleStaticIP();
         // Focus moves to the address field only while no static address has been entered.
-        if (TextUtils.isEmpty(newNetwork.getLease().getStatic().getIp())) {
+        if (TextUtils.isEmpty(newNetwork.getLease().getStaticInfo().getIp())) {
             focusTextField(getView().staticIPAddress);
         }
         handleDataChanged();
@@ -140,8 +140,8 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
         if (newNetwork.getIpv6Lease() != null) {
             ipv6 = newNetwork.getIpv6Lease().getPrefix();
         }
-        getView().setISPDetails(newNetwork.getLease().getDhcp(), ipv6);
-        getView().setStaticDetails(newNetwork.getLease().getStatic());
+        getView().setISPDetails(newNetwork.getLease().getDhcpInfo(), ipv6);
+        getView().setStaticDetails(newNetwork.getLease().getStaticInfo());
         if (newNetwork.getLease().isDhcpMode()) {
             toggleISP();
         } else {
@@ -167,7 +167,7 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
         Network oldNetwork = session.getCurrentNetwork();
         boolean isLeaseModeSame = isLeaseModeSame(oldNetwork, newNetwork);
 
-        if ((isLeaseModeSame && oldNetwork.getLease().getStatic() == null && isStaticLeaseEmpty(newNetwork))) {
+        if ((isLeaseModeSame && oldNetwork.getLease().getStaticInfo() == null && isStaticLeaseEmpty(newNetwork))) {
             dataChanged = false;
         } else if (oldNetwork.getLease().isDhcpMode() && newNetwork.getLease().isDhcpMode()) {
             dataChanged = false;
@@ -186,7 +186,7 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
         // In DHCP mode, static edits are dropped and the session's static info is restored, so
         // they are not sent.
         if (newNetwork.getLease().isDhcpMode()) {
-            newNetwork.getLease().setStaticInfo(session.getCurrentNetwork().getLease().getStatic());
+            newNetwork.getLease().setStaticInfo(session.getCurrentNetwork().getLease().getStaticInfo());
         }
         if (checkValid()) {
             doSaveRequest();
@@ -233,7 +233,7 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
     }
 
     private boolean isStaticLeaseEmpty(Network network) {
-        return TextUtils.isEmpty(network.getLease().getStatic().getIp()) && TextUtils.isEmpty(network.getLease().getStatic().getMask()) && TextUtils.isEmpty(network.getLease().getStatic().getRouter());
+        return TextUtils.isEmpty(network.getLease().getStaticInfo().getIp()) && TextUtils.isEmpty(network.getLease().getStaticInfo().getMask()) && TextUtils.isEmpty(network.getLease().getStaticInfo().getRouter());
     }
 
     /**
@@ -257,9 +257,9 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // A change in any one field copies all three fields into the static lease.
-            newNetwork.getLease().getStatic().setIp(getView().staticIPAddress.getValue());
-            newNetwork.getLease().getStatic().setMask(getView().staticSubnetMask.getValue());
-            newNetwork.getLease().getStatic().setRouter(getView().staticRouterIP.getValue());
+            newNetwork.getLease().getStaticInfo().setIp(getView().staticIPAddress.getValue());
+            newNetwork.getLease().getStaticInfo().setMask(getView().staticSubnetMask.getValue());
+            newNetwork.getLease().getStaticInfo().setRouter(getView().staticRouterIP.getValue());
             handleDataChanged();
         }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.settings.dhcp.LeaseInfo;
+import com.alvomex.android.core.model.api.network.settings.dhcp.LeaseInfo;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.util.FormManager;

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.ipv6;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -25,7 +25,7 @@ public final class Ipv6Presenter$$InjectAdapter extends Binding<Ipv6Presenter> {
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", com.alvomex.android.ui.screen.advancedsettings.ipv6.Ipv6Presenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.ui.screen.advancedsettings.ipv6.Ipv6Presenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", com.alvomex.android.ui.screen.advancedsettings.ipv6.Ipv6Presenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.ui.screen.advancedsettings.ipv6.Ipv6Presenter.class, getClass().getClassLoader());
     // The final flags let ViewPresenter link even if it has no injectable members of its own.
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", com.alvomex.android.ui.screen.advancedsettings.ipv6.Ipv6Presenter.class, getClass().getClassLoader(), false, true);

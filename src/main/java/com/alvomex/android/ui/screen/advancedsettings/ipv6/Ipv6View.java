@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.core.model.api.network.core.Network;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.SimpleSwitchRowView;
@@ -41,7 +41,7 @@ public class Ipv6View extends CustomScrollView<Ipv6Presenter> {
             ipv6Switch.setEnabled(!readOnly);
         }
 
-        ViewUtils.linkText(subtext,
+        ViewUtils.INSTANCE.linkText(subtext,
                 R.string.ipv6_page_subtext,
                 R.string.learn_more,
                 LinkType.TERTIARY,

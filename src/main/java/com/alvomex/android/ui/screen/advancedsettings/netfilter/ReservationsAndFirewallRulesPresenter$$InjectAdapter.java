@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -34,7 +34,7 @@ public final class ReservationsAndFirewallRulesPresenter$$InjectAdapter extends 
   @SuppressWarnings("unchecked")
   @Override public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", ReservationsAndFirewallRulesPresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", ReservationsAndFirewallRulesPresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", ReservationsAndFirewallRulesPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", ReservationsAndFirewallRulesPresenter.class, getClass().getClassLoader());
     // The superclass binding may have no injectable members of its own. It is requested so that
     // ViewPresenter's fields still get filled.

@@ -8,11 +8,11 @@ import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.DataResponse;
-import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.network.settings.firewall.NetRules;
-import com.alvomex.android.api.model.network.settings.reservations.NetworkReservation;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.base.DataResponse;
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
+import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -21,6 +21,7 @@ import com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules.IP4Res
 import com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules.IP6PinholesScreen;
 import com.alvomex.android.ui.screen.advancedsettings.netfilter.selectdevice.SelectDeviceScreen;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import flow.Flow;
 
@@ -137,7 +138,7 @@ public class ReservationsAndFirewallRulesPresenter extends ViewPresenter<Reserva
     }
 
     private void flowToPinholes(NetworkDevice networkDevice) {
-        Flow.get(getView()).set(new IP6PinholesScreen(networkDevice));
+        Flow.get(getView()).set(new IP6PinholesScreen(CoreNetworkKt.toModel(networkDevice, com.alvomex.android.api.model.network.devices.NetworkDevice.class)));
     }
 
     void handleAddButtonClicked(SelectDeviceScreen.Context context) {

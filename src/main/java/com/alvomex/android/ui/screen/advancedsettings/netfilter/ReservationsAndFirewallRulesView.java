@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.capabilities.Ipv6Capability;
-import com.alvomex.android.api.model.network.settings.firewall.NetRules;
-import com.alvomex.android.api.model.network.settings.reservations.NetworkReservation;
+import com.alvomex.android.core.model.api.network.capabilities.Ipv6Capability;
+import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
+import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation;
 import com.alvomex.android.common.adapter.SimpleDividerItemDecoration;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomLinearLayout;
@@ -27,6 +27,7 @@ import com.alvomex.android.v2.setup.LinkType;
 import com.alvomex.android.v2.setup.ViewKt;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -96,7 +97,7 @@ public class ReservationsAndFirewallRulesView extends CustomLinearLayout<Reserva
             // Reservations are copied into NetworkReservation objects, the type the edit screen
             // and click handler take.
             for (NetRules.Reservation reservation : netRules.getReservations().getData()) {
-                reservations.add(new NetworkReservation(reservation.getUrl(), reservation.getDescription(), reservation.getMac(), reservation.getIp()));
+                reservations.add(new NetworkReservation(reservation.getUrl(), reservation.getDescription(), reservation.getMac(), reservation.getIp(), null));
             }
             this.reservations = reservations;
             // A set gives a device with several pinholes only one row. Row order follows set
@@ -105,7 +106,10 @@ public class ReservationsAndFirewallRulesView extends CustomLinearLayout<Reserva
             for (NetRules.Pinhole pinhole: netRules.getPinholes().getData()) {
                 deviceIdsWithPinholes.add(pinhole.getDevice());
             }
-            Map<String, NetRules.Device> devicesMap = netRules.getDevices().getUrlMappedData();
+            Map<String, NetRules.Device> devicesMap = new HashMap<>();
+            for (NetRules.Device device : netRules.getDevices().getData()) {
+                devicesMap.put(device.getUrl(), device);
+            }
             this.devicesWithPinholes = new ArrayList<>();
             for (String deviceId : deviceIdsWithPinholes) {
                 devicesWithPinholes.add(devicesMap.get(deviceId));

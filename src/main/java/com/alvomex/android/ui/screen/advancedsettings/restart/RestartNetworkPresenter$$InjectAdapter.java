@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.restart;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -44,7 +44,7 @@ public final class RestartNetworkPresenter$$InjectAdapter extends Binding<Restar
         toolbarOwnerBinding = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", RestartNetworkPresenter.class, getClass().getClassLoader());
         sessionBinding = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", RestartNetworkPresenter.class, getClass().getClassLoader());
         dataManagerBinding = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", RestartNetworkPresenter.class, getClass().getClassLoader());
-        networkServiceBinding = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", RestartNetworkPresenter.class, getClass().getClassLoader());
+        networkServiceBinding = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", RestartNetworkPresenter.class, getClass().getClassLoader());
         routerBinding = (Binding<RestartNetworkRouter>) linker.requestBinding("com.alvomex.android.ui.router.RestartNetworkRouter", RestartNetworkPresenter.class, getClass().getClassLoader());
         // The "members/" key asks for the superclass's field injector. The trailing flags let it
         // resolve even if the superclass has no injectable fields.

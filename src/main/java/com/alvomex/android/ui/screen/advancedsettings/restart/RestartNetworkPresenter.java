@@ -10,9 +10,9 @@ import com.alvomex.android.analytics.model.Elements;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.EeroBaseResponse;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.base.EeroBaseResponse;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
@@ -22,6 +22,7 @@ import com.alvomex.android.common.flow.LifecycleViewPresenter;
 import com.alvomex.android.ui.router.RestartNetworkRouter;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import flow.Direction;
@@ -103,10 +104,10 @@ public class RestartNetworkPresenter extends LifecycleViewPresenter<RestartNetwo
         this.rebooting = network.getReboot() != null && network.getReboot().getScope() != null;
 
         // handles the case where the reboot has just finished
-        if (lastRebooting && !rebooting && !(router.nextScreen(network) instanceof RestartNetworkScreen)) {
+        if (lastRebooting && !rebooting && !(router.nextScreen(CoreNetworkKt.toModel(network, com.alvomex.android.api.model.network.Network.class)) instanceof RestartNetworkScreen)) {
             // replaceTop swaps this screen out instead of pushing, so Back does not return here.
             // It is skipped when the router would lead back to this same screen.
-            Flow.get(getView()).replaceTop(router.nextScreen(network), Direction.FORWARD);
+            Flow.get(getView()).replaceTop(router.nextScreen(CoreNetworkKt.toModel(network, com.alvomex.android.api.model.network.Network.class)), Direction.FORWARD);
         }
 
         // Rebinds on every poll, so the view always shows the latest network.

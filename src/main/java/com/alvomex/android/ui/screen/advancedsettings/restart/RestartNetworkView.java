@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.OnClick;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.core.model.api.network.core.Network;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
 import com.alvomex.android.ui.util.animator.AnimatorFactory;
 import com.alvomex.android.util.DateUtils;

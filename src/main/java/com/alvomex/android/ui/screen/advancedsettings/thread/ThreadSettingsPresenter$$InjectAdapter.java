@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.thread;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -40,7 +40,7 @@ public final class ThreadSettingsPresenter$$InjectAdapter extends Binding<Thread
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", ThreadSettingsPresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", ThreadSettingsPresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", ThreadSettingsPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", ThreadSettingsPresenter.class, getClass().getClassLoader());
     // The members/ key asks only for ViewPresenter's field injection, not for a ViewPresenter
     // instance.

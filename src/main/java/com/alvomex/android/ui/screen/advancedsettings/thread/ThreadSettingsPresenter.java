@@ -9,9 +9,9 @@ import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.model.TargetType;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.DataResponse;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.base.DataResponse;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -100,7 +100,7 @@ public class ThreadSettingsPresenter extends ViewPresenter<ThreadSettingsView> {
             // The network is deep-cloned so setThread changes only the copy. The session keeps the
             // old value until the server answers.
             Network clonedCurrentNetwork = ObjectUtils.deepClone(presenter.session.getCurrentNetwork(), Network.class);
-            clonedCurrentNetwork.setThread(isChecked);
+            clonedCurrentNetwork.setThreadOn(isChecked);
             saveThreadUpdatedNetworkCopy(clonedCurrentNetwork);
         }, (dialog, which) -> {
             presenter.trackRebootDecision(getString(R.string.no));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.core.model.api.network.core.Network;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.v3.utils.LinkType;
@@ -47,7 +47,7 @@ public class ThreadSettingsView extends CustomScrollView<ThreadSettingsPresenter
             threadSwitch.setEnabled(!readOnly);
         }
 
-        ViewUtils.linkText(subtext, R.string.enable_thread_subtitle, R.string.learn_more, LinkType.TERTIARY,
+        ViewUtils.INSTANCE.linkText(subtext, R.string.enable_thread_subtitle, R.string.learn_more, LinkType.TERTIARY,
             view -> presenter.handleLearnMoreClicked());
     }
 
@@ -55,7 +55,7 @@ public class ThreadSettingsView extends CustomScrollView<ThreadSettingsPresenter
         // The listener is removed before setChecked so restoring a stored value does not call
         // handleThreadToggled and show the reboot prompt again.
         threadSwitch.setOnCheckedChangeListener(null);
-        threadSwitch.setChecked(network.isThread());
+        threadSwitch.setChecked(network.isThreadOn());
         threadSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> presenter.handleThreadToggled(isChecked));
     }
 }

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.upnp;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -26,7 +26,7 @@ public final class UpnpPresenter$$InjectAdapter extends Binding<UpnpPresenter> {
 
   @Override public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", UpnpPresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", UpnpPresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", UpnpPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", UpnpPresenter.class, getClass().getClassLoader());
     // The supertype is requested by members key so ViewPresenter's own injected fields are filled.
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", UpnpPresenter.class, getClass().getClassLoader(), false, true);

@@ -7,6 +7,7 @@ import com.alvomex.android.analytics.model.Action;
 import com.alvomex.android.analytics.model.Elements;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
+import com.alvomex.android.api.model.network.NetworkReference;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -15,6 +16,7 @@ import com.alvomex.android.ui.util.ConfirmPopupPresenter;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ConfirmPopup;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import javax.inject.Inject;
 
@@ -95,7 +97,7 @@ public class DeleteNetworkKeepPlusPresenter extends ViewPresenter<DeleteNetworkK
         showProgressPopup(DELETE_NETWORK_PROGRESS, new ProgressPopup.Config(R.string.loading, true));
 
         // The flag is read when the request is sent, so the latest radio selection wins.
-        removeNetwork(networkService, session.getCurrentNetwork(), DELETE_NETWORK_PROGRESS, doDeleteSelected);
+        removeNetwork(networkService, CoreNetworkKt.toModel(session.getCurrentNetwork(), NetworkReference.class), DELETE_NETWORK_PROGRESS, doDeleteSelected);
     }
 
     public void handleOptionSelected(boolean deleteSubscriptionSelected){

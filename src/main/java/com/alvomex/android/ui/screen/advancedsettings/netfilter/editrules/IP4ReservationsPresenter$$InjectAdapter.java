@@ -1,8 +1,8 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules;
 
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.network.settings.reservations.NetworkReservation;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -43,10 +43,10 @@ public final class IP4ReservationsPresenter$$InjectAdapter extends Binding<IP4Re
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", IP4ReservationsPresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", IP4ReservationsPresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", IP4ReservationsPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", IP4ReservationsPresenter.class, getClass().getClassLoader());
     client = (Binding<NetworkDevice>) linker.requestBinding("com.alvomex.android.api.model.network.devices.NetworkDevice", IP4ReservationsPresenter.class, getClass().getClassLoader());
-    reservation = (Binding<NetworkReservation>) linker.requestBinding("com.alvomex.android.api.model.network.settings.reservations.NetworkReservation", IP4ReservationsPresenter.class, getClass().getClassLoader());
+    reservation = (Binding<NetworkReservation>) linker.requestBinding("com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation", IP4ReservationsPresenter.class, getClass().getClassLoader());
     // The members key injects ViewPresenter's own fields, which plain type keys would not reach.
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", IP4ReservationsPresenter.class, getClass().getClassLoader(), false, true);
   }

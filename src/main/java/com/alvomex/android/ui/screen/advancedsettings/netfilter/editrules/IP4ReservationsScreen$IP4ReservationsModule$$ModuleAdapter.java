@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules;
 
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.network.settings.reservations.NetworkReservation;
+import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -26,7 +26,7 @@ public final class IP4ReservationsScreen$IP4ReservationsModule$$ModuleAdapter ex
     // These keys must equal the keys the presenter's adapter requests, or the presenter's client
     // and reservation cannot be resolved.
     map.contributeProvidesBinding("com.alvomex.android.api.model.network.devices.NetworkDevice", new ProvidesClientProvidesAdapter(module));
-    map.contributeProvidesBinding("com.alvomex.android.api.model.network.settings.reservations.NetworkReservation", new ProvidesReservationProvidesAdapter(module));
+    map.contributeProvidesBinding("com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation", new ProvidesReservationProvidesAdapter(module));
   }
 
   /**
@@ -59,7 +59,7 @@ public final class IP4ReservationsScreen$IP4ReservationsModule$$ModuleAdapter ex
 
     public ProvidesReservationProvidesAdapter(IP4ReservationsScreen.IP4ReservationsModule module) {
       // Not a singleton either; the value may be null when the screen was built from a device.
-      super("com.alvomex.android.api.model.network.settings.reservations.NetworkReservation", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules.IP4ReservationsScreen.IP4ReservationsModule", "providesReservation");
+      super("com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules.IP4ReservationsScreen.IP4ReservationsModule", "providesReservation");
       this.module = module;
       setLibrary(false);
     }

@@ -4,7 +4,7 @@ import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.AnalyticsPath;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.network.settings.reservations.NetworkReservation;
+import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation;
 import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;

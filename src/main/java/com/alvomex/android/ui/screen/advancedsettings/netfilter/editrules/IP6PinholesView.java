@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alvomex.android.R;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.network.settings.firewall.NetRules;
+import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.settings.IconAndLabelViewHolder;

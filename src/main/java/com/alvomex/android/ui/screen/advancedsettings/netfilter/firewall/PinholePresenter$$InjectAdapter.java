@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.firewall;
 
-import com.alvomex.android.api.model.network.settings.firewall.NetRules;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -30,12 +30,12 @@ public final class PinholePresenter$$InjectAdapter extends Binding<PinholePresen
   @Override
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", PinholePresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", PinholePresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", PinholePresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", PinholePresenter.class, getClass().getClassLoader());
     // The $ form of the nested class names must match the keys the module adapter contributes, or
     // device and pinhole fail to link.
-    device = (Binding<NetRules.Device>) linker.requestBinding("com.alvomex.android.api.model.network.settings.firewall.NetRules$Device", PinholePresenter.class, getClass().getClassLoader());
-    pinhole = (Binding<NetRules.Pinhole>) linker.requestBinding("com.alvomex.android.api.model.network.settings.firewall.NetRules$Pinhole", PinholePresenter.class, getClass().getClassLoader());
+    device = (Binding<NetRules.Device>) linker.requestBinding("com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Device", PinholePresenter.class, getClass().getClassLoader());
+    pinhole = (Binding<NetRules.Pinhole>) linker.requestBinding("com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Pinhole", PinholePresenter.class, getClass().getClassLoader());
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", PinholePresenter.class, getClass().getClassLoader(), false, true);
   }
 

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.firewall;
 
-import com.alvomex.android.api.model.network.settings.firewall.NetRules;
+import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -37,8 +37,8 @@ public final class PinholeScreen$PortForwardingModule$$ModuleAdapter extends Mod
    */
   @Override
   public void getBindings(BindingsGroup map, PinholeScreen.PortForwardingModule module) {
-    map.contributeProvidesBinding("com.alvomex.android.api.model.network.settings.firewall.NetRules$Pinhole", new PinholeScreen$PortForwardingModule$$ModuleAdapter.ProvidesPinholeProvidesAdapter(module));
-    map.contributeProvidesBinding("com.alvomex.android.api.model.network.settings.firewall.NetRules$Device", new PinholeScreen$PortForwardingModule$$ModuleAdapter.ProvidesDeviceProvidesAdapter(module));
+    map.contributeProvidesBinding("com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Pinhole", new PinholeScreen$PortForwardingModule$$ModuleAdapter.ProvidesPinholeProvidesAdapter(module));
+    map.contributeProvidesBinding("com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Device", new PinholeScreen$PortForwardingModule$$ModuleAdapter.ProvidesDeviceProvidesAdapter(module));
   }
 
   /**
@@ -50,7 +50,7 @@ public final class PinholeScreen$PortForwardingModule$$ModuleAdapter extends Mod
     public ProvidesPinholeProvidesAdapter(PinholeScreen.PortForwardingModule module) {
       // Not a singleton, so get() calls providesPinhole on every request. It returns the screen's
       // field, which is null in create mode.
-      super("com.alvomex.android.api.model.network.settings.firewall.NetRules$Pinhole", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.firewall.PinholeScreen.PortForwardingModule", "providesPinhole");
+      super("com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Pinhole", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.firewall.PinholeScreen.PortForwardingModule", "providesPinhole");
       this.module = module;
       setLibrary(false);
     }
@@ -69,7 +69,7 @@ public final class PinholeScreen$PortForwardingModule$$ModuleAdapter extends Mod
 
     public ProvidesDeviceProvidesAdapter(PinholeScreen.PortForwardingModule module) {
       // Also not a singleton; each get() reads the screen's device field again.
-      super("com.alvomex.android.api.model.network.settings.firewall.NetRules$Device", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.firewall.PinholeScreen.PortForwardingModule", "providesDevice");
+      super("com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Device", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.firewall.PinholeScreen.PortForwardingModule", "providesDevice");
       this.module = module;
       setLibrary(false);
     }

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.portconfigurations;
 
-import com.alvomex.android.api.model.network.settings.forwards.NetworkForward;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -39,11 +39,11 @@ public final class PortForwardingPresenter$$InjectAdapter extends Binding<PortFo
   @Override
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", PortForwardingPresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", PortForwardingPresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", PortForwardingPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", PortForwardingPresenter.class, getClass().getClassLoader());
     // Resolved from the graph like the other fields; the presenter reads a null value as create
     // mode.
-    forward = (Binding<NetworkForward>) linker.requestBinding("com.alvomex.android.api.model.network.settings.forwards.NetworkForward", PortForwardingPresenter.class, getClass().getClassLoader());
+    forward = (Binding<NetworkForward>) linker.requestBinding("com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward", PortForwardingPresenter.class, getClass().getClassLoader());
     // Requested by the plain String key with no qualifier, so whichever String binding the graph
     // holds becomes the IP of a newly created forward.
     ip = (Binding<String>) linker.requestBinding("java.lang.String", PortForwardingPresenter.class, getClass().getClassLoader());

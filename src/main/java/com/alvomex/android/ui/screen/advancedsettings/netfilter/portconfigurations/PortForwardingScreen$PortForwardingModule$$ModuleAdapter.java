@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.portconfigurations;
 
-import com.alvomex.android.api.model.network.settings.forwards.NetworkForward;
+import com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -31,8 +31,8 @@ public final class PortForwardingScreen$PortForwardingModule$$ModuleAdapter
    */
   @Override public void getBindings(BindingsGroup map,
        PortForwardingScreen.PortForwardingModule module) {
-    // com.alvomex.android.api.model.network.settings.forwards.NetworkForward
-    map.contributeProvidesBinding("com.alvomex.android.api.model.network.settings.forwards.NetworkForward", new ProvidesForwardProvidesAdapter(module));
+    // com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward
+    map.contributeProvidesBinding("com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward", new ProvidesForwardProvidesAdapter(module));
     // java.lang.String
     map.contributeProvidesBinding("java.lang.String", new ProvidesIpProvidesAdapter(module));
   }
@@ -68,7 +68,7 @@ public final class PortForwardingScreen$PortForwardingModule$$ModuleAdapter
 
     public ProvidesForwardProvidesAdapter(PortForwardingScreen.PortForwardingModule module
     ) {
-      super("com.alvomex.android.api.model.network.settings.forwards.NetworkForward", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.portconfigurations.PortForwardingScreen.PortForwardingModule", "providesForward");
+      super("com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.portconfigurations.PortForwardingScreen.PortForwardingModule", "providesForward");
       this.module = module;
       setLibrary(false);
     }

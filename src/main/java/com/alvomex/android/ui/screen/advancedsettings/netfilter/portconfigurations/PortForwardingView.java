@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.settings.forwards.NetworkForward;
+import com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.util.FormManager;

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.selectdevice;
 
-import com.alvomex.android.api.model.network.settings.firewall.NetRules;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -33,13 +33,13 @@ public final class SelectDevicePresenter$$InjectAdapter extends Binding<SelectDe
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", SelectDevicePresenter.class, getClass().getClassLoader());
-    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", SelectDevicePresenter.class, getClass().getClassLoader());
+    networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", SelectDevicePresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", SelectDevicePresenter.class, getClass().getClassLoader());
     dataManager = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", SelectDevicePresenter.class, getClass().getClassLoader());
     ruleContext = (Binding<SelectDeviceScreen.Context>) linker.requestBinding("com.alvomex.android.ui.screen.advancedsettings.netfilter.selectdevice.SelectDeviceScreen$Context", SelectDevicePresenter.class, getClass().getClassLoader());
     // The full generic type is part of the key. It must equal the string used in
     // SelectDeviceModule's adapter, or linking fails.
-    pinholes = (Binding<List<NetRules.Pinhole>>) linker.requestBinding("java.util.List<com.alvomex.android.api.model.network.settings.firewall.NetRules$Pinhole>", SelectDevicePresenter.class, getClass().getClassLoader());
+    pinholes = (Binding<List<NetRules.Pinhole>>) linker.requestBinding("java.util.List<com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Pinhole>", SelectDevicePresenter.class, getClass().getClassLoader());
     // Binding for ViewPresenter's own @Inject fields, so the superclass members are filled too.
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", SelectDevicePresenter.class, getClass().getClassLoader(), false, true);
   }

@@ -8,11 +8,11 @@ import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.DataResponse;
+import com.alvomex.android.core.model.api.base.DataResponse;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.network.settings.firewall.NetRules;
-import com.alvomex.android.api.model.network.settings.reservations.NetworkReservation;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
+import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
@@ -23,6 +23,8 @@ import com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules.IP4Res
 import com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules.IP6PinholesScreen;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -141,8 +143,8 @@ public class SelectDevicePresenter extends ViewPresenter<SelectDeviceView> {
    final void doGetDevicesRequest() {
       filteredDevicesSubscription = new FilteredDevices(dataManager, session, new FilteredDevices.FilteredDevicesCallback() {
          @Override
-         public void onFilteredDevicesLoaded(List<NetworkDevice> clients) {
-            doGetReservationsRequest(clients);
+         public void onFilteredDevicesLoaded(List<com.alvomex.android.core.model.api.network.devices.NetworkDevice> clients) {
+            doGetReservationsRequest(CoreNetworkKt.toModel(clients, new TypeToken<List<NetworkDevice>>() {}.getType()));
          }
 
          @Override

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.selectdevice;
 
-import com.alvomex.android.api.model.network.settings.firewall.NetRules;
+import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -26,7 +26,7 @@ public final class SelectDeviceScreen$SelectDeviceModule$$ModuleAdapter extends 
     // These keys must equal the strings SelectDevicePresenter's adapter requests. Otherwise
     // ruleContext and pinholes cannot be linked.
     map.contributeProvidesBinding("com.alvomex.android.ui.screen.advancedsettings.netfilter.selectdevice.SelectDeviceScreen$Context", new ProvidesContextProvidesAdapter(module));
-    map.contributeProvidesBinding("java.util.List<com.alvomex.android.api.model.network.settings.firewall.NetRules$Pinhole>", new ProvidesPinholesProvidesAdapter(module));
+    map.contributeProvidesBinding("java.util.List<com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Pinhole>", new ProvidesPinholesProvidesAdapter(module));
   }
 
   public static final class ProvidesContextProvidesAdapter extends ProvidesBinding<SelectDeviceScreen.Context> {
@@ -50,7 +50,7 @@ public final class SelectDeviceScreen$SelectDeviceModule$$ModuleAdapter extends 
     private final SelectDeviceScreen.SelectDeviceModule module;
 
     public ProvidesPinholesProvidesAdapter(SelectDeviceScreen.SelectDeviceModule module) {
-      super("java.util.List<com.alvomex.android.api.model.network.settings.firewall.NetRules$Pinhole>", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.selectdevice.SelectDeviceScreen.SelectDeviceModule", "providesPinholes");
+      super("java.util.List<com.alvomex.android.core.model.api.network.settings.firewall.NetRules$Pinhole>", false, "com.alvomex.android.ui.screen.advancedsettings.netfilter.selectdevice.SelectDeviceScreen.SelectDeviceModule", "providesPinholes");
       this.module = module;
       setLibrary(false);
     }

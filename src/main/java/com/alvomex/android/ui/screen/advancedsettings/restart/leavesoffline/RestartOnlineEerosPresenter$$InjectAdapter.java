@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.advancedsettings.restart.leavesoffline;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -41,7 +41,7 @@ public final class RestartOnlineEerosPresenter$$InjectAdapter extends Binding<Re
     toolbarOwnerBinding = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", RestartOnlineEerosPresenter.class, getClass().getClassLoader());
     sessionBinding = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", RestartOnlineEerosPresenter.class, getClass().getClassLoader());
     dataManagerBinding = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", RestartOnlineEerosPresenter.class, getClass().getClassLoader());
-    networkServiceBinding = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", RestartOnlineEerosPresenter.class, getClass().getClassLoader());
+    networkServiceBinding = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", RestartOnlineEerosPresenter.class, getClass().getClassLoader());
     routerBinding = (Binding<RestartOnlineEerosRouter>) linker.requestBinding("com.alvomex.android.ui.router.RestartOnlineEerosRouter", RestartOnlineEerosPresenter.class, getClass().getClassLoader());
     // The nested enum's key uses '$'. It must equal the key the screen module registers for
     // Source.

@@ -8,9 +8,9 @@ import com.alvomex.android.analytics.model.Elements;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.EeroBaseResponse;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.base.EeroBaseResponse;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
@@ -104,7 +104,7 @@ public class RestartOnlineEerosPresenter extends LifecycleViewPresenter<RestartO
         } else {
             // This is not updated on the navigating branch, so the flag stays true after leaving.
             wasRebooting = rebooting;
-            getView().bind(rebooting, network.getEeros().getAllEeros());
+            getView().bind(rebooting, network.getEeros());
         }
     }
 
@@ -146,7 +146,7 @@ public class RestartOnlineEerosPresenter extends LifecycleViewPresenter<RestartO
             super.success(response);
             // Shows the restarting state right away, using the eeros from the last poll, instead
             // of waiting for the next poll.
-            getView().bind(true, network.getEeros().getAllEeros());
+            getView().bind(true, network.getEeros());
         }
 
         @Override

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.eero.EeroReference;
-import com.alvomex.android.api.model.eero.EeroStatus;
+import com.alvomex.android.core.model.api.eero.Eero;
+import com.alvomex.android.core.model.api.eero.EeroStatus;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.util.animator.AnimatorFactory;
@@ -61,10 +61,10 @@ public class RestartOnlineEerosView extends CustomScrollView<RestartOnlineEerosP
         // Rows are added once, at inflation. bind only refreshes the eero connection list.
         troubleshootingConnectionsView.addInternetConnectionRowView(0);
         troubleshootingConnectionsView.addConnectionStrengthRowView(R.layout.good_connection_table_row_view);
-        troubleshootingConnectionsView.addEeroConnectionRowView(1);
+        troubleshootingConnectionsView.addEeroConnectionRowView(1, null);
 
         // Only the link part of the subtitle opens the manual-restart popup.
-        ViewUtils.linkText(subtitleView,
+        ViewUtils.INSTANCE.linkText(subtitleView,
                 R.string.restart_online_eeros_subtext,
                 R.string.restart_online_eeros_subtext_link,
                 LinkType.TERTIARY,
@@ -79,7 +79,7 @@ public class RestartOnlineEerosView extends CustomScrollView<RestartOnlineEerosP
     /**
      * Called for each poll and after a successful restart request.
      */
-    public void bind(boolean rebooting, List<EeroReference> eeroRefs) {
+    public void bind(boolean rebooting, List<Eero> eeroRefs) {
         if (rebooting) {
             String restarting = getContext().getString(R.string.restarting_online_eeros);
             AnimatorFactory.animateEllipses(titleView, restarting).start();

@@ -39,6 +39,6 @@ public class RestartNetworkOfflineView extends CustomScrollView<RestartNetworkOf
         // throw NullPointerException.
         troubleshootingConnectionsView.addInternetConnectionRowView(1);
         troubleshootingConnectionsView.addConnectionStrengthRowView(R.layout.bad_connection_table_row_view);
-        troubleshootingConnectionsView.addEeroConnectionRowView(2);
+        troubleshootingConnectionsView.addEeroConnectionRowView(2, null);
     }
 }
