@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alvomex.android.R;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
 import com.alvomex.android.ui.screen.eeroerror.backhandling.BackAction;
@@ -36,9 +37,9 @@ public class EeroErrorView extends CustomRelativeLayout<EeroErrorPresenter>
 
     private BackAction backAction;
 
-    @BindView TextView titleTextView;
-    @BindView TextView subtitleTextView;
-    @BindView TextView buttonNext;
+    @BindView(R.id.title) TextView titleTextView;
+    @BindView(R.id.subtitle) TextView subtitleTextView;
+    @BindView(R.id.button_next) TextView buttonNext;
 
     public EeroErrorView( Context context, AttributeSet attrs )
     {

@@ -17,6 +17,7 @@ import com.alvomex.android.ui.screen.eeroprofile.EeroProfileScreen;
 import com.alvomex.android.ui.util.FlowUtils;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import flow.Flow;
 
@@ -102,7 +103,7 @@ public class NameRoomUpdatePresenter extends NameRoomPresenter {
                     performRequest(new ApiRequest<DataResponse<Network>>() {
                         @Override public void success(DataResponse<Network> response) {
                             super.success(response);
-                            session.setCurrentNetworkAndPersist(response.getData());
+                            session.setCurrentNetworkAndPersist(CoreNetworkKt.toCoreNetwork(response.getData()));
                             dismissProgressPopup(PROGRESS);
 
                             // The user may have navigated away from this screen meanwhile
@@ -122,7 +123,7 @@ public class NameRoomUpdatePresenter extends NameRoomPresenter {
 
                         @Override
                         public Single<DataResponse<Network>> getSingle() {
-                            return networkService.getNetwork(session.getCurrentNetwork());
+                            return networkService.getNetwork(session.getCurrentNetwork().getUrl());
                         }
                     });
                 } else {

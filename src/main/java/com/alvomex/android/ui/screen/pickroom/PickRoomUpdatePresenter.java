@@ -17,6 +17,7 @@ import com.alvomex.android.ui.screen.nameroom.NameRoomUpdateScreen;
 import com.alvomex.android.ui.util.FlowUtils;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import flow.Flow;
 
@@ -90,7 +91,7 @@ public class PickRoomUpdatePresenter extends PickRoomPresenter {
                         performRequest(new ApiRequest<DataResponse<Network>>() {
                             @Override
                             public Single<DataResponse<Network>> getSingle() {
-                                return networkService.getNetwork(session.getCurrentNetwork());
+                                return networkService.getNetwork(session.getCurrentNetwork().getUrl());
                             }
 
                             @Override
@@ -98,7 +99,7 @@ public class PickRoomUpdatePresenter extends PickRoomPresenter {
                                     DataResponse<Network> networkDataResponse) {
                                 super.success(networkDataResponse);
                                 session.setCurrentNetworkAndPersist(
-                                        networkDataResponse.getData());
+                                        CoreNetworkKt.toCoreNetwork(networkDataResponse.getData()));
                                 // Both refresh outcomes close the screen, because the location
                                 // update itself already succeeded.
                                 dismissProgressPopup(USER_PROGRESS);

@@ -7,8 +7,10 @@ import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
+import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings;
 import com.alvomex.android.api.model.network.premium.DnsPolicySlug;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.alvomex.data.network.api.model.network.profile.ProfileRef;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
@@ -96,7 +98,7 @@ public class SafeFiltersPresenter extends ViewPresenter<SafeFiltersView> {
         getView().bind(hasPlan, needsUpdate);
 
         // The Single is only built here. performRequest runs it through getSingle.
-        Single<DataResponse<DnsPolicySettings>> getDnsPolicySettingsObservable = networkService.getProfileDnsPolicySettings(session.getCurrentNetwork(), profileRef.getUrl());
+        Single<DataResponse<DnsPolicySettings>> getDnsPolicySettingsObservable = networkService.getProfileDnsPolicySettings(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class), profileRef.getUrl());
 
         performRequest(LOAD_PROFILE_PROGRESS, new ProgressPopup.Config(R.string.updating, true), new ApiRequest<DataResponse<DnsPolicySettings>>() {
             @Override
@@ -124,7 +126,7 @@ public class SafeFiltersPresenter extends ViewPresenter<SafeFiltersView> {
         Map<String, Boolean> settingMap = new HashMap<>();
         settingMap.put(slug.toString(), enabled);
 
-        Single<DataResponse<DnsPolicySettings>> observable = networkService.updateProfileDnsPolicySettings(session.getCurrentNetwork(), this.profileRef.getUrl(), settingMap);
+        Single<DataResponse<DnsPolicySettings>> observable = networkService.updateProfileDnsPolicySettings(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class), this.profileRef.getUrl(), settingMap);
 
         performRequest(LOAD_PROFILE_PROGRESS, new ProgressPopup.Config(R.string.updating, true), new ApiRequest<DataResponse<DnsPolicySettings>>() {
             @Override

@@ -90,7 +90,7 @@ public class VerificationPhoneView extends CustomRelativeLayout<VerificationPhon
         if (ValidationUtils.isValidEmail(contact)) {
             txtPhoneOrEmailVerify.setText(contact);
         } else {
-            txtPhoneOrEmailVerify.setText(SystemUtils.formatPhoneNumber(contact));
+            txtPhoneOrEmailVerify.setText(SystemUtils.INSTANCE.formatPhoneNumber(contact));
         }
     }
 

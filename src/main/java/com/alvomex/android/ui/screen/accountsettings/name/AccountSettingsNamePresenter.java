@@ -77,7 +77,7 @@ public class AccountSettingsNamePresenter extends ViewPresenter<AccountSettingsN
             } else {
                 // Built once and returned by getSingle; retry does not reuse it but runs this
                 // handler again, which validates anew and builds a fresh request.
-                final Single<EeroBaseResponse> updateUserNameObservable = userService.updateUserName(name);
+                final Single<EeroBaseResponse> updateUserNameObservable = userService.updateUserName(name).cast(EeroBaseResponse.class);
                 performRequest(UPDATE_PROGRESS, new ProgressPopup.Config(R.string.updating, true), new ApiRequest<EeroBaseResponse>() {
                     @Override
                     public Single<EeroBaseResponse> getSingle() {

@@ -17,6 +17,7 @@ import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import flow.Direction;
 import flow.Flow;
@@ -74,7 +75,7 @@ public class EnableNotificationSettingsPresenter extends ViewPresenter<EnableNot
                 super.success(userDataResponse);
                 // The cached user and the per-network flag are saved before the screen changes, so
                 // the settings screen loads its toggles from the updated cached user.
-                dataManager.saveUser(userDataResponse.getData());
+                dataManager.saveUser(CoreNetworkKt.toModel(userDataResponse.getData(), com.alvomex.android.core.model.api.user.User.class));
                 localStore.saveTurnedOnNotifications(session.getCurrentNetwork(), true);
                 // replaceTop swaps this screen out, so Back skips the enable prompt and returns to
                 // whatever was below it.

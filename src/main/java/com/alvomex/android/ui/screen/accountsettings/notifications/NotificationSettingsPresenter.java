@@ -19,6 +19,7 @@ import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.util.ObjectUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import io.reactivex.Single;
 
@@ -92,7 +93,7 @@ public class NotificationSettingsPresenter extends ViewPresenter<NotificationSet
         // Each emitted user replaces pushSettings and rebinds the view, which resets every toggle
         // to the cached values.
         dataManager.getUser().toObservable(this).subscribe(user -> {
-            pushSettings = user.getPushSettings();
+            pushSettings = CoreNetworkKt.toModel(user.getPushSettings(), PushSettings.class);
             getView().bind(pushSettings);
         });
     }
@@ -114,7 +115,7 @@ public class NotificationSettingsPresenter extends ViewPresenter<NotificationSet
                 super.success(userDataResponse);
                 // On success the returned user replaces the cached one; pushSettings is not
                 // changed here.
-                dataManager.saveUser(userDataResponse.getData());
+                dataManager.saveUser(CoreNetworkKt.toModel(userDataResponse.getData(), com.alvomex.android.core.model.api.user.User.class));
             }
 
             @Override

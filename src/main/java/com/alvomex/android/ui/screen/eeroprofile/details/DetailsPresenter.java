@@ -4,12 +4,11 @@ import android.os.Bundle;
 
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.eero.Eero;
-import com.alvomex.android.api.model.eero.EeroReference;
 import com.alvomex.android.api.service.eero.EeroService;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
+import com.alvomex.android.core.model.api.eero.Eero;
 import com.alvomex.android.ui.util.ViewUtils;
 
 import io.reactivex.functions.Consumer;
@@ -33,7 +32,7 @@ public class DetailsPresenter extends ViewPresenter<DetailsView> {
     @Inject
     DataManager dataManager;
 
-    EeroReference eeroReference;
+    Eero eeroReference;
 
     @Inject
     public DetailsPresenter() {
@@ -45,7 +44,7 @@ public class DetailsPresenter extends ViewPresenter<DetailsView> {
 
         // Rebuilt on every load from the injected URL, so the lookup always targets the eero this
         // screen was opened for.
-        eeroReference = new EeroReference();
+        eeroReference = new Eero();
         eeroReference.setUrl(eeroUrl);
         ViewUtils.configureWhiteToolbar(toolbarOwner, getString(R.string.eeroprofile_h1));
         // The callback can fire after the screen has finished and its view is detached, so it must

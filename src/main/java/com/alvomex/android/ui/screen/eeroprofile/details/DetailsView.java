@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.eero.Eero;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
+import com.alvomex.android.core.model.api.eero.Eero;
 import com.alvomex.android.ui.settings.ItemData;
 import com.alvomex.android.ui.settings.SettingsRecyclerViewAdapter;
 import com.alvomex.android.ui.settings.SettingsRecyclerViewHeader;
@@ -94,7 +94,7 @@ public class DetailsView extends CustomRelativeLayout<DetailsPresenter> {
                 // A missing field shows a fixed placeholder instead of an empty value.
                 addItem(new ItemData.Builder(ItemData.ViewType.LABEL_VALUE_TV)
                         .label(getContext().getString(R.string.eerodetail_model))
-                        .value(eero.getModel() == null ? "XXXXXXX" : eero.getModel())
+                        .value(eero.model == null ? "XXXXXXX" : eero.model)
                         .build());
                 addItem(new ItemData.Builder(ItemData.ViewType.DIVIDER)
                         .build());
@@ -112,16 +112,16 @@ public class DetailsView extends CustomRelativeLayout<DetailsPresenter> {
                 addItem(new ItemData.Builder(ItemData.ViewType.DIVIDER).build());
 
                 if (!eero.isPiccino() || !eero.isAndytownLeaf()) {
-                    if (eero.getEthernetAddresses() != null && eero.getEthernetAddresses().size() != 0) {
+                    if (eero.ethernetAddresses != null && eero.ethernetAddresses.size() != 0) {
 
                         // Labels pair with addresses by index, so any address beyond the label
                         // array's length gets an empty label. For example, 3 addresses with 2
                         // labels leave the third row unlabeled.
-                        for (int i = 0; i < eero.getEthernetAddresses().size(); i++) {
+                        for (int i = 0; i < eero.ethernetAddresses.size(); i++) {
                             addItem(new ItemData.Builder(ItemData.ViewType.LABEL_VALUE_TV)
                                     .label(null != eerodetailEthernet && i < eerodetailEthernet.length
                                             ? eerodetailEthernet[i] : "")
-                                    .value(eero.getEthernetAddresses().get(i))
+                                    .value(eero.ethernetAddresses.get(i))
                                     .build());
                             addItem(new ItemData.Builder(ItemData.ViewType.DIVIDER).build());
                         }
@@ -146,12 +146,12 @@ public class DetailsView extends CustomRelativeLayout<DetailsPresenter> {
 
                 // BSSIDs follow the same index pairing as Ethernet addresses, and surplus entries
                 // get an empty label.
-                if (eero.getWifiBSSIDs() != null && eero.getWifiBSSIDs().size() != 0) {
-                    for (int i = 0; i < eero.getWifiBSSIDs().size(); i++) {
+                if (eero.wifiBSSIDs != null && eero.wifiBSSIDs.size() != 0) {
+                    for (int i = 0; i < eero.wifiBSSIDs.size(); i++) {
                         addItem(new ItemData.Builder(ItemData.ViewType.LABEL_VALUE_TV)
                                 .label(null != eerodetailBssid && i < eerodetailBssid.length
                                         ? eerodetailBssid[i] : "")
-                                .value(eero.getWifiBSSIDs().get(i))
+                                .value(eero.wifiBSSIDs.get(i))
                                 .build());
                         addItem(new ItemData.Builder(ItemData.ViewType.DIVIDER).build());
                     }

@@ -19,6 +19,7 @@ import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import io.reactivex.Single;
@@ -111,11 +112,11 @@ public class LedStatusLightPresenter extends LifecycleViewPresenter<LedStatusLig
     }
 
     private void loadData() {
-        dataManager.getEero(eero).toObservable(this).subscribe(eero -> {
+        dataManager.getEero(eero.getUrl()).toObservable(this).subscribe(eero -> {
             if (!hasView()) {
                 return;
             }
-            currentEero = eero;
+            currentEero = CoreNetworkKt.toModel(eero, Eero.class);
             // A match means the requested toggle has been applied, so the timeout and popup are
             // cleared. On a mismatch the popup stays up until a later match or the timeout.
             if (currentEero.isLedOn() == getView().ledStatusLightSwitch.isChecked()) {

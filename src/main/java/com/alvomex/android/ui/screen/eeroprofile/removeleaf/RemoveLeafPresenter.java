@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.api.model.EeroBaseResponse;
-import com.alvomex.android.api.model.eero.EeroReference;
+import com.alvomex.android.api.model.eero.Eero;
 import com.alvomex.android.api.service.eero.EeroService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -48,7 +48,7 @@ public class RemoveLeafPresenter extends ViewPresenter<RemoveLeafView> {
     @Named("location")
     String location;
 
-    EeroReference eeroReference;
+    Eero eeroReference;
 
     @Inject
     public RemoveLeafPresenter() {
@@ -59,7 +59,7 @@ public class RemoveLeafPresenter extends ViewPresenter<RemoveLeafView> {
     protected void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
         // Rebuilt on each load, so it always carries the eeroUrl of the current screen.
-        eeroReference = new EeroReference();
+        eeroReference = new Eero();
         eeroReference.setUrl(eeroUrl);
         ViewUtils.configureWhiteToolbar(toolbarOwner, location);
     }
@@ -92,7 +92,7 @@ public class RemoveLeafPresenter extends ViewPresenter<RemoveLeafView> {
         });
     }
 
-    private void deleteNode(EeroReference eero) {
+    private void deleteNode(Eero eero) {
         // Each call, including every retry, shows the progress popup again and sends a new delete
         // request.
         performRequest(DELETE_PROGRESS, new ProgressPopup.Config(R.string.remove_eero, true), new
@@ -104,9 +104,9 @@ public class RemoveLeafPresenter extends ViewPresenter<RemoveLeafView> {
      * Keeps the reference it was created with, so a retry deletes the same eero.
      */
     private class DeleteRequest extends ApiRequest<EeroBaseResponse> {
-        private EeroReference eero;
+        private Eero eero;
 
-        public DeleteRequest(EeroReference eero) {
+        public DeleteRequest(Eero eero) {
             this.eero = eero;
         }
 

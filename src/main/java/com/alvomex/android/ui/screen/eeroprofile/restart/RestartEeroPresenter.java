@@ -13,9 +13,6 @@ import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.EeroBaseResponse;
 import com.alvomex.android.api.model.eero.Eero;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.model.network.reboot.RebootScope;
-import com.alvomex.android.api.model.user.User;
 import com.alvomex.android.api.service.eero.EeroService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
@@ -23,9 +20,13 @@ import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.model.api.network.reboot.RebootScope;
+import com.alvomex.android.core.model.api.user.User;
 import com.alvomex.android.localApi.LocalServicesKt;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import io.reactivex.Observable;
@@ -82,22 +83,22 @@ public class RestartEeroPresenter extends LifecycleViewPresenter<RestartEeroView
     @Override
     public void onLifecycleResume() {
         //poll the eero and its network together and rebind on every update of either
-        Observable.combineLatest(dataManager.getEero(eero).poll(3).toObservable(this), dataManager.getNetwork(session.getCurrentNetwork()).poll(3).toObservable(this), (updatedEero, network) -> new Pair<>(updatedEero, network))
+        Observable.combineLatest(dataManager.getEero(eero.getUrl()).poll(3).toObservable(this), dataManager.getNetwork(session.getCurrentNetwork()).poll(3).toObservable(this), (updatedEero, network) -> new Pair<>(updatedEero, network))
                 .subscribe(updatedEeroNetworkPair -> onDataLoaded(updatedEeroNetworkPair.first, updatedEeroNetworkPair.second));
     }
 
-    private void onDataLoaded(Eero updatedEero, Network network) {
+    private void onDataLoaded(com.alvomex.android.core.model.api.eero.Eero updatedEero, Network network) {
         // Keep the newest polled copy, because the reboot requests and the success rebind read
         // this field.
-        eero = updatedEero;
+        eero = CoreNetworkKt.toModel(updatedEero, Eero.class);
 
-        boolean isRestarting = updatedEero.containsMessage("message.eero.rebooting");
+        boolean isRestarting = updatedEero.isRebooting();
         // A network-scoped reboot restarts every node, so this eero counts as restarting even
         // without its own message.
         boolean isGatewayRestarting = network.getReboot() != null && network.getReboot().getScope() == RebootScope.NETWORK;
         isRestarting = isRestarting || isGatewayRestarting;
 
-        getView().bind(isRestarting, updatedEero);
+        getView().bind(isRestarting, eero);
     }
 
     public void handleRestart() {
@@ -165,7 +166,7 @@ public class RestartEeroPresenter extends LifecycleViewPresenter<RestartEeroView
             public Single<EeroBaseResponse> getSingle() {
                 // The local reply is replaced with an empty EeroBaseResponse so both paths share
                 // RestartApiRequest handling.
-                return LocalServicesKt.reboot(context, user, eero).map(reply -> new EeroBaseResponse());
+                return LocalServicesKt.reboot(context, user, CoreNetworkKt.toModel(eero, com.alvomex.android.core.model.api.eero.Eero.class)).map(reply -> new EeroBaseResponse());
             }
         });
     }

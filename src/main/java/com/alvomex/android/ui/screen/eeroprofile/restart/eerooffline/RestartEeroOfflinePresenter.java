@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.api.model.eero.Eero;
-import com.alvomex.android.api.model.eero.EeroReference;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.util.ViewUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +44,8 @@ public class RestartEeroOfflinePresenter extends ViewPresenter<RestartEeroOfflin
 
         // bind takes a list, so the single injected eero is wrapped in a one-element list. Sorting
         // it in bind then leaves it unchanged.
-        List<EeroReference> eeroReferences = new ArrayList<>();
-        eeroReferences.add(eero);
+        List<com.alvomex.android.core.model.api.eero.Eero> eeroReferences = new ArrayList<>();
+        eeroReferences.add(CoreNetworkKt.toModel(eero, com.alvomex.android.core.model.api.eero.Eero.class));
 
         getView().bind(eeroReferences);
 

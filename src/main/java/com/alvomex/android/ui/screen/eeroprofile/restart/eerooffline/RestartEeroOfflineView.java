@@ -4,10 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.eero.EeroReference;
-import com.alvomex.android.api.model.eero.EeroStatus;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
+import com.alvomex.android.core.model.api.eero.Eero;
+import com.alvomex.android.core.model.api.eero.EeroStatus;
 import com.alvomex.android.ui.widget.TroubleshootingConnectionsView;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.google.common.collect.ComparisonChain;
 
 import java.util.Collections;
@@ -38,7 +39,7 @@ public class RestartEeroOfflineView extends CustomRelativeLayout<RestartEeroOffl
         // super.onFinishInflate returns, or these calls fail with a NullPointerException.
         troubleshootingConnectionsView.addInternetConnectionRowView(0);
         troubleshootingConnectionsView.addConnectionStrengthRowView(R.layout.good_connection_table_row_view);
-        troubleshootingConnectionsView.addEeroConnectionRowView(1, presenter.eero);
+        troubleshootingConnectionsView.addEeroConnectionRowView(1, CoreNetworkKt.toModel(presenter.eero, Eero.class));
     }
 
 
@@ -46,7 +47,7 @@ public class RestartEeroOfflineView extends CustomRelativeLayout<RestartEeroOffl
      * Sorts the caller's list in place. The gateway check outranks status. For example, [red leaf,
      * green leaf, red gateway] becomes [red gateway, green leaf, red leaf].
      */
-    public void bind(List<EeroReference> eeroReferenceList) {
+    public void bind(List<Eero> eeroReferenceList) {
 
         // Gateways first, offline (red) eeros last
         Collections.sort(eeroReferenceList, (o1, o2) -> ComparisonChain.start()

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import com.alvomex.android.R;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
 import com.alvomex.android.ui.widget.TroubleshootingConnectionsView;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import javax.inject.Inject;
 
@@ -36,7 +37,7 @@ public class RestartEeroNetworkOfflineView extends CustomRelativeLayout<RestartE
 
         troubleshootingConnectionsView.addInternetConnectionRowView(1);
         troubleshootingConnectionsView.addConnectionStrengthRowView(R.layout.bad_connection_table_row_view);
-        troubleshootingConnectionsView.addEeroConnectionRowView(2, presenter.eero);
+        troubleshootingConnectionsView.addEeroConnectionRowView(2, CoreNetworkKt.toModel(presenter.eero, com.alvomex.android.core.model.api.eero.Eero.class));
     }
 
 
