@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,13 @@ public class IntentUtils {
 
     public static void startIntentWithScreenExtra(Context context, int startScreen) {
         startIntentWithScreenExtra(context, MainActivity.class, startScreen);
+    }
+
+    public static void startIntentWithScreenAndExtras(Context context, int startScreen, Bundle extras) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra(FlowMortarActivity.EXTRA_START_SCREEN, startScreen);
+        intent.putExtras(extras);
+        context.startActivity(intent);
     }
 
     public static Intent createIntentWithExtras(Context context, Class activityToStart, Map<String, Integer> extras) {

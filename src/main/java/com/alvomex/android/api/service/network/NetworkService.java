@@ -486,6 +486,10 @@ public class NetworkService {
         return mNetworkService.getGuestNetwork(network.getResources().getGuestNetwork());
     }
 
+    public Single<DataResponse<GuestNetwork>> getGuestNetwork(final com.alvomex.android.core.model.api.network.core.Network network) {
+        return mNetworkService.getGuestNetwork(network.getResources().getGuestNetwork());
+    }
+
     /**
      * update guest network settings
      * @param network
@@ -494,6 +498,10 @@ public class NetworkService {
      * @return
      */
     public Single<DataResponse<GuestNetwork>> updateGuestNetwork(final Network network, final String name, final boolean isGuestEnabled) {
+        return mNetworkService.updateGuestNetwork(network.getResources().getGuestNetwork(), name, isGuestEnabled);
+    }
+
+    public Single<DataResponse<GuestNetwork>> updateGuestNetwork(final com.alvomex.android.core.model.api.network.core.Network network, final String name, final boolean isGuestEnabled) {
         return mNetworkService.updateGuestNetwork(network.getResources().getGuestNetwork(), name, isGuestEnabled);
     }
 

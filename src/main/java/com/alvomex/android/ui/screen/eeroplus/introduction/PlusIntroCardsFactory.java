@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.eeroplus.introduction;
 import android.content.Context;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.premium.plan.Plan;
+import com.alvomex.android.core.model.api.premium.plan.Plan;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,12 +11,12 @@ import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.model.TargetType;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.analytics.schema.ScreenviewEvent;
-import com.alvomex.android.api.model.premium.plan.Tier;
-import com.alvomex.android.api.model.user.User;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
+import com.alvomex.android.core.model.api.premium.plan.Tier;
+import com.alvomex.android.core.model.api.user.User;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.util.IntentUtils;
@@ -85,7 +85,7 @@ public class PlusIntroPresenter extends ViewPresenter<PlusIntroView> {
             showProgressPopup(LOADING_DIALOG, new ProgressPopup.Config(R.string.loading, true));
             // take(1) handles only the first emission. The popup is dismissed before the view
             // check, so it closes even when the view is gone.
-            dataManager.getPlans().toObservable(this).take(1).subscribe(getPlansResponse -> {
+            dataManager.getPlans(session.getCurrentNetwork()).toObservable(this).take(1).subscribe(getPlansResponse -> {
                 dismissProgressPopup(LOADING_DIALOG);
 
                 if (!hasView()) {
@@ -128,7 +128,7 @@ public class PlusIntroPresenter extends ViewPresenter<PlusIntroView> {
     }
 
     private void trackStart() {
-        track(InteractionEvent.builder()
+        track(new InteractionEvent().builder()
                 .objectName(baseTier ? "get_eero_premium" : "get_eero_premium_plus")
                 .element(Elements.BUTTON)
                 .action(Action.TAP)
@@ -138,7 +138,7 @@ public class PlusIntroPresenter extends ViewPresenter<PlusIntroView> {
     }
 
     private void trackBack() {
-        track(InteractionEvent.builder()
+        track(new InteractionEvent().builder()
                 .objectName("close")
                 .element(Elements.BUTTON)
                 .action(Action.TAP)

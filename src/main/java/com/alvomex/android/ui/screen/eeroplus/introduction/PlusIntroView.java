@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.premium.plan.Plan;
+import com.alvomex.android.core.model.api.premium.plan.Plan;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomLinearLayout;
 import com.alvomex.android.ui.widget.PageIndicator;

@@ -10,15 +10,16 @@ import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
+import com.alvomex.android.api.model.EeroBaseResponse;
 import com.alvomex.android.api.model.EeroError;
 import com.alvomex.android.api.model.EeroValidationException;
 import com.alvomex.android.api.model.premium.partners.PartnerCoupon;
-import com.alvomex.android.api.model.user.User;
 import com.alvomex.android.api.service.premium.PremiumService;
 import com.alvomex.android.api.service.user.UserService;
 import com.alvomex.android.api.util.ServiceUtils;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.core.cache.DevConsoleSettings;
+import com.alvomex.android.core.model.api.user.User;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.MainActivity;
@@ -231,10 +232,10 @@ public class PartnerPagePresenter extends ViewPresenter<PartnerPageView> {
     }
 
     private void createEncryptMeAccount() {
-        Single<DataResponse<Void>> call = premiumService.createEncryptMeAccount(settings.shouldHitPlusPartnerStage());
+        Single<DataResponse<EeroBaseResponse>> call = premiumService.createEncryptMeAccount(settings.shouldHitPlusPartnerStage());
         ServiceUtils.defaults(userService, call,
                 response -> showSuccessDialog(R.string.success, R.string.partner_success_dialog_body),
-                error -> handleError(error));
+                error -> handleError((Throwable) error));
     }
 
     private void getOnePasswordCoupon(boolean shouldCreateAccount) {
@@ -245,7 +246,7 @@ public class PartnerPagePresenter extends ViewPresenter<PartnerPageView> {
                 response -> handleCouponSuccess(response.getData().getCoupon(), shouldCreateAccount),
                 error -> {
                     if (shouldCreateAccount) {
-                        handleError(error);
+                        handleError((Throwable) error);
                     }
                 });
     }
@@ -256,7 +257,7 @@ public class PartnerPagePresenter extends ViewPresenter<PartnerPageView> {
                 response -> handleCouponSuccess(response.getData().getCoupon(), shouldCreateAccount),
                 error -> {
                     if (shouldCreateAccount) {
-                        handleError(error);
+                        handleError((Throwable) error);
                     }
                 });
     }

@@ -72,7 +72,7 @@ public class PartnerPageView extends CustomScrollView<PartnerPagePresenter> {
 
         // The learn-more tap is tracked before the browser opens, so the event is recorded even if
         // opening the browser fails.
-        ViewUtils.linkText(subtext, plusPartner.getSubtext(), R.string.learn_more, LinkType.TERTIARY, (v) -> {
+        ViewUtils.INSTANCE.linkText(subtext, plusPartner.getSubtext(), R.string.learn_more, LinkType.TERTIARY, (v) -> {
             presenter.trackLearnMoreClicked();
             IntentUtils.startBrowserIntent(getContext(), plusPartner.getLearnMoreLink());
         });
@@ -101,7 +101,7 @@ public class PartnerPageView extends CustomScrollView<PartnerPagePresenter> {
             if (plusPartner.getContactLink() == 0) {
                 alreadyCustomerSubtext.setText(alreadyCustomerSubtextString);
             } else {
-                ViewUtils.linkText(alreadyCustomerSubtext, alreadyCustomerSubtextString, getContext().getString(R.string.contact), LinkType.TERTIARY, (v) -> {
+                ViewUtils.INSTANCE.linkText(alreadyCustomerSubtext, alreadyCustomerSubtextString, getContext().getString(R.string.contact), LinkType.TERTIARY, (v) -> {
                     presenter.trackContactClicked();
                     IntentUtils.startBrowserIntent(getContext(), plusPartner.getContactLink());
                 });

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.guestaccess.mainnetworkpassword;
 
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
@@ -15,7 +15,7 @@ import java.util.Set;
  * <p>
  * Injected constructors, fields, and methods in: {@link MainNetworkPasswordPresenter }
  * <p>
- * Other types used in members of MainNetworkPasswordPresenter: {@link ToolbarOwner}, {@link com.alvomex.android.api.service.network.NetworkService}, {@link com.alvomex.android.application.Session}
+ * Other types used in members of MainNetworkPasswordPresenter: {@link ToolbarOwner}, {@link com.alvomex.android.core.api.network.NetworkService}, {@link com.alvomex.android.application.Session}
  */
 public final class MainNetworkPasswordPresenter$$InjectAdapter extends Binding<MainNetworkPasswordPresenter> {
 
@@ -36,7 +36,7 @@ public final class MainNetworkPasswordPresenter$$InjectAdapter extends Binding<M
     @Override
     public void attach(Linker linker) {
         toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", MainNetworkPasswordPresenter.class, getClass().getClassLoader());
-        networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", MainNetworkPasswordPresenter.class, getClass().getClassLoader());
+        networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", MainNetworkPasswordPresenter.class, getClass().getClassLoader());
         session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", MainNetworkPasswordPresenter.class, getClass().getClassLoader());
         // The last two flags allow ViewPresenter to have no injectable members and mark the
         // request as a library binding.

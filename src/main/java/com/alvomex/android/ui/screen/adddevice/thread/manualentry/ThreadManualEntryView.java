@@ -53,7 +53,7 @@ public class ThreadManualEntryView extends CustomRelativeLayout<ThreadManualEntr
         // both must use this one value.
         String link = getContext().getString(R.string.thread_manual_entry_subtitle_link);
         String subtitleText = getContext().getResources().getString(R.string.thread_manual_entry_subtitle, link);
-        ViewUtils.linkText(subtitle, subtitleText, link, LinkType.TERTIARY, new View.OnClickListener() {
+        ViewUtils.INSTANCE.linkText(subtitle, subtitleText, link, LinkType.TERTIARY, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The popup is given the presenter so it can act on this flow.

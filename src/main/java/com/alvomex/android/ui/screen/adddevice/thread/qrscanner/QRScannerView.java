@@ -56,7 +56,7 @@ public class QRScannerView extends CustomRelativeLayout<QRScannerPresenter> {
             // The link text is inserted into the subtitle and then made clickable by matching that
             // same string.
             String text = getContext().getResources().getString(R.string.thread_qr_scanning_subtitle, linkText);
-            ViewUtils.linkText(subtitle, text, linkText, LinkType.TERTIARY, new OnClickListener() {
+            ViewUtils.INSTANCE.linkText(subtitle, text, linkText, LinkType.TERTIARY, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     FindYourCodePopup popup = new FindYourCodePopup(getContext(), presenter);

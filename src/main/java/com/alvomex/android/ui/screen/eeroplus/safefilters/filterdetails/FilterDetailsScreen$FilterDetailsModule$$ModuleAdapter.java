@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.eeroplus.safefilters.filterdetails;
 
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.network.premium.DnsPolicySlug;
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -25,7 +25,7 @@ public final class FilterDetailsScreen$FilterDetailsModule$$ModuleAdapter
   @Override public void getBindings(BindingsGroup map, FilterDetailsScreen.FilterDetailsModule module) {
     // These keys must match the @Named values on the provider methods and at the injection sites
     // exactly. If a name is renamed in only one place, that binding can no longer be resolved.
-    map.contributeProvidesBinding("@javax.inject.Named(value=slug)/com.alvomex.android.api.model.network.premium.DnsPolicySlug", new ProvidesSlugProvidesAdapter(module));
+    map.contributeProvidesBinding("@javax.inject.Named(value=slug)/com.alvomex.android.core.model.api.network.premium.DnsPolicySlug", new ProvidesSlugProvidesAdapter(module));
     map.contributeProvidesBinding("@javax.inject.Named(value=screen_name)/com.alvomex.android.analytics.model.Screens", new ProvidesScreenNameProvidesAdapter(module));
   }
 
@@ -50,7 +50,7 @@ public final class FilterDetailsScreen$FilterDetailsModule$$ModuleAdapter
 
     public ProvidesSlugProvidesAdapter(FilterDetailsScreen.FilterDetailsModule module) {
       // This is also unscoped. It returns whatever slug the owning screen was constructed with.
-      super("@javax.inject.Named(value=slug)/com.alvomex.android.api.model.network.premium.DnsPolicySlug", false, "com.alvomex.android.ui.screen.eeroplus.safefilters.filterdetails.FilterDetailsScreen.FilterDetailsModule", "providesSlug");
+      super("@javax.inject.Named(value=slug)/com.alvomex.android.core.model.api.network.premium.DnsPolicySlug", false, "com.alvomex.android.ui.screen.eeroplus.safefilters.filterdetails.FilterDetailsScreen.FilterDetailsModule", "providesSlug");
       this.module = module;
       setLibrary(false);
     }

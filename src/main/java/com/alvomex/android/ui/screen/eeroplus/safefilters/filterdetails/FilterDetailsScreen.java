@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.eeroplus.safefilters.filterdetails;
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.AnalyticsPath;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.network.premium.DnsPolicySlug;
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug;
 import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;

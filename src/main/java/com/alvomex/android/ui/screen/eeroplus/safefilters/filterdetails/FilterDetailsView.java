@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.premium.DnsPolicySlug;
-import com.alvomex.android.api.model.network.profiles.Profile;
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug;
+import com.alvomex.android.core.model.api.network.profiles.Profile;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.widget.SimpleSwitchRowView;
 
@@ -52,7 +52,7 @@ public class FilterDetailsView extends CustomScrollView<FilterDetailsPresenter> 
 		profileList.removeAllViews();
 
 		// This sorts the caller's list in place, using Profile's natural ordering.
-		Collections.sort(profiles);
+		Collections.sort(profiles, (a, b) -> a.getName().compareTo(b.getName()));
 
 		for (Profile profile : profiles) {
 			final Map<DnsPolicySlug, Boolean> dnsPolicies = profile.getPremiumSettings().getDnsPolicies();

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.network.premium.DnsPolicySlug;
-import com.alvomex.android.api.model.network.premium.ProfilePremiumSettings;
-import com.alvomex.android.api.model.network.profiles.Profile;
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug;
+import com.alvomex.android.core.model.api.network.premium.ProfilePremiumSettings;
+import com.alvomex.android.core.model.api.network.profiles.Profile;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;

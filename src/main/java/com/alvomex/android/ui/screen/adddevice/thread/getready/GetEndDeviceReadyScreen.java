@@ -1,0 +1,4 @@
+package com.alvomex.android.ui.screen.adddevice.thread.getready;
+
+public class GetEndDeviceReadyScreen {
+}
