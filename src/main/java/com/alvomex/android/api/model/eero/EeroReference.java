@@ -288,7 +288,7 @@ public class EeroReference implements Comparable<EeroReference> {
     public boolean containsMessage(String value) {
         if (messages != null) {
             for (EeroMessage message : messages) {
-                if (value.equals(message.getValue())) {
+                if (value.equals(message.value)) {
                     return true;
                 }
             }

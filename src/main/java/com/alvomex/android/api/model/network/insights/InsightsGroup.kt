@@ -71,7 +71,7 @@ enum class InsightsGroup private constructor(val text: String,
         get() = this == FILTERED
 
     val insightType: InsightsType
-        get() = InsightsType.valueOf(name)
+        @JvmName("insightTypeValue") get() = InsightsType.valueOf(name)
 
     /**
      * Returns the display text, which is not always the serialized name.

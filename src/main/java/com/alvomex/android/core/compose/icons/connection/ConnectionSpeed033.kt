@@ -1,9 +1,11 @@
 package com.alvomex.android.core.compose.icons.connection
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -99,6 +101,10 @@ private fun Preview() {
     FlowRow(
         Modifier.padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
-        content = ComposableSingletons.ConnectionSpeed033Kt.lambda1,
-    )
+    ) {
+        Image(imageVector = EeroIcons.ConnectionSpeed033, contentDescription = null)
+        for (item in listOf(Color.Red, Color.Green, Color.Blue)) {
+            Icon(imageVector = EeroIcons.ConnectionSpeed033, contentDescription = null, tint = item)
+        }
+    }
 }
