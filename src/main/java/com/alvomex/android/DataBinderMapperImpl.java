@@ -34,6 +34,7 @@ import com.alvomex.android.databinding.FragmentNetworkAdminsLayoutBindingImpl;
 import com.alvomex.android.databinding.FragmentPremiumNotificationBindingImpl;
 import com.alvomex.android.databinding.FragmentPresetFiltersLayoutBindingImpl;
 import com.alvomex.android.databinding.FragmentProfileContentFiltersBindingImpl;
+import com.alvomex.android.databinding.FragmentProxiedNodeDetailsBindingImpl;
 import com.alvomex.android.databinding.FragmentProxiedNodesExtendWifiBindingImpl;
 import com.alvomex.android.databinding.FragmentProxiedNodesPromoModalBindingImpl;
 import com.alvomex.android.databinding.FragmentRegenerateThreadCredentialsBindingImpl;
@@ -73,6 +74,7 @@ import com.alvomex.android.databinding.V3AmazonAccountLinkingDifferentAccountFra
 import com.alvomex.android.databinding.V3AmazonAccountLinkingFailedFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3AmazonAccountUnlinkFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3AmazonConnectedHomeFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3AmazonConnectedHomeRowBindingImpl;
 import com.alvomex.android.databinding.V3AppearanceFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3BackupConnectivityCheckBottomsheetBindingImpl;
 import com.alvomex.android.databinding.V3BackupConnectivityCheckConfirmationDialogBindingImpl;
@@ -98,17 +100,23 @@ import com.alvomex.android.databinding.V3CountryCodeFragmentBindingImpl;
 import com.alvomex.android.databinding.V3DeleteAccountFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3DeleteNetworkKeepPlusFragmentBindingImpl;
 import com.alvomex.android.databinding.V3DeviceAuthenticationInfoPopupBindingImpl;
+import com.alvomex.android.databinding.V3DeviceDetailsFragmentBindingImpl;
 import com.alvomex.android.databinding.V3DeviceNameSharingFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3DeviceTypeFragmentBindingImpl;
 import com.alvomex.android.databinding.V3DiscoverBackupNetworksBottomsheetBindingImpl;
+import com.alvomex.android.databinding.V3DiscoverFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3DnsSettingsLayoutBindingImpl;
 import com.alvomex.android.databinding.V3DomainListRowBindingImpl;
 import com.alvomex.android.databinding.V3DynamicDnsFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3EbDiscoverRowBindingImpl;
 import com.alvomex.android.databinding.V3EditAccountNameLayoutBindingImpl;
 import com.alvomex.android.databinding.V3EditBusinessNameFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3EditNetworkFieldFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3EeroLabsRowBindingImpl;
 import com.alvomex.android.databinding.V3EeroProfileCustomLocationBindingImpl;
 import com.alvomex.android.databinding.V3EeroProfileEditLocationBindingImpl;
+import com.alvomex.android.databinding.V3EeroProfileFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3EeroSecureRowBindingImpl;
 import com.alvomex.android.databinding.V3EeroStatusBannerBindingImpl;
 import com.alvomex.android.databinding.V3EerosAvailableForUpdateFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3EmailVerificationLayoutFragmentBindingImpl;
@@ -160,10 +168,12 @@ import com.alvomex.android.databinding.V3OnboardingSigninLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingSsoPartnerListItemBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingSsoPartnerOtherLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingTermsConditionLayoutBindingImpl;
+import com.alvomex.android.databinding.V3OnePasswordCouponLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OpenPortLayoutBindingImpl;
 import com.alvomex.android.databinding.V3PasswordManagerFragmentBindingImpl;
 import com.alvomex.android.databinding.V3PendingTransferAcceptanceFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3PermissionsLayoutBindingImpl;
+import com.alvomex.android.databinding.V3PlusPaymentSummaryFragmentBindingImpl;
 import com.alvomex.android.databinding.V3PresetFilterLeftIconRowBindingImpl;
 import com.alvomex.android.databinding.V3ProfileSafeFiltersLayoutBindingImpl;
 import com.alvomex.android.databinding.V3ProxiedNodeBasicRowBindingImpl;
@@ -209,6 +219,8 @@ import com.alvomex.android.databinding.V3TroubleshootingResultsLayoutBindingImpl
 import com.alvomex.android.databinding.V3UnlinkAmazonAccountFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3UpdatesHistoryFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3VoiceAssistantFragmentLayoutBindingImpl;
+import com.alvomex.android.setup.databinding.EpiBusinessLicenseAddReplaceExtendReduceLayoutBindingImpl;
+import com.alvomex.android.setup.databinding.EpiBusinessLicenseLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -671,12 +683,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_NETWORKTYPESINFOLAYOUT = 201;
 
+  private static final int LAYOUT_FRAGMENTPROXIEDNODEDETAILS = 202;
+
+  private static final int LAYOUT_V3DEVICEDETAILSFRAGMENT = 203;
+
+  private static final int LAYOUT_V3DISCOVERFRAGMENTLAYOUT = 204;
+
+  private static final int LAYOUT_V3AMAZONCONNECTEDHOMEROW = 205;
+
+  private static final int LAYOUT_V3EBDISCOVERROW = 206;
+
+  private static final int LAYOUT_V3EEROLABSROW = 207;
+
+  private static final int LAYOUT_V3EEROSECUREROW = 208;
+
+  private static final int LAYOUT_V3EEROPROFILEFRAGMENTLAYOUT = 209;
+
+  private static final int LAYOUT_V3ONEPASSWORDCOUPONLAYOUT = 210;
+
+  private static final int LAYOUT_V3PLUSPAYMENTSUMMARYFRAGMENT = 211;
+
+  private static final int LAYOUT_EPIBUSINESSLICENSELAYOUT = 212;
+
+  private static final int LAYOUT_EPIBUSINESSLICENSEADDREPLACEEXTENDREDUCELAYOUT = 213;
+
   /**
    * Keys are R.layout ids and values are the local ids 1 to 185. The initial capacity of 185
    * equals the number of puts below, so the array never has to grow. A get on a key that is not
    * present returns 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
 
   static {
     // The puts go in rising local-id order. SparseIntArray keeps its keys sorted by itself, so
@@ -887,6 +923,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.multi_ssid_visitor_wifi_info, LAYOUT_MULTISSIDVISITORWIFIINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.data_usage_trialing_info_popup_modal_layout, LAYOUT_DATAUSAGETRIALINGINFOPOPUPMODALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.network_types_info_layout, LAYOUT_NETWORKTYPESINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.fragment_proxied_node_details, LAYOUT_FRAGMENTPROXIEDNODEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_device_details_fragment, LAYOUT_V3DEVICEDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_discover_fragment_layout, LAYOUT_V3DISCOVERFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_amazon_connected_home_row, LAYOUT_V3AMAZONCONNECTEDHOMEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eb_discover_row, LAYOUT_V3EBDISCOVERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_labs_row, LAYOUT_V3EEROLABSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_secure_row, LAYOUT_V3EEROSECUREROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_profile_fragment_layout, LAYOUT_V3EEROPROFILEFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_one_password_coupon_layout, LAYOUT_V3ONEPASSWORDCOUPONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_plus_payment_summary_fragment, LAYOUT_V3PLUSPAYMENTSUMMARYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.epi_business_license_layout, LAYOUT_EPIBUSINESSLICENSELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.epi_business_license_add_replace_extend_reduce_layout, LAYOUT_EPIBUSINESSLICENSEADDREPLACEEXTENDREDUCELAYOUT);
   }
 
   /**
@@ -2152,14 +2200,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for data_usage_trialing_info_popup_modal_layout is invalid. Received: " + tag);
         }
+    }
+    // Reached only for an id with no case here.
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
         case  LAYOUT_NETWORKTYPESINFOLAYOUT: {
           if ("layout/network_types_info_layout_0".equals(tag)) {
             return new NetworkTypesInfoLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for network_types_info_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROXIEDNODEDETAILS: {
+          if ("layout/fragment_proxied_node_details_0".equals(tag)) {
+            return new FragmentProxiedNodeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_proxied_node_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3DEVICEDETAILSFRAGMENT: {
+          if ("layout/v3_device_details_fragment_0".equals(tag)) {
+            return new V3DeviceDetailsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_device_details_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3DISCOVERFRAGMENTLAYOUT: {
+          if ("layout/v3_discover_fragment_layout_0".equals(tag)) {
+            return new V3DiscoverFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_discover_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3AMAZONCONNECTEDHOMEROW: {
+          if ("layout/v3_amazon_connected_home_row_0".equals(tag)) {
+            return new V3AmazonConnectedHomeRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_amazon_connected_home_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EBDISCOVERROW: {
+          if ("layout/v3_eb_discover_row_0".equals(tag)) {
+            return new V3EbDiscoverRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eb_discover_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROLABSROW: {
+          if ("layout/v3_eero_labs_row_0".equals(tag)) {
+            return new V3EeroLabsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_labs_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROSECUREROW: {
+          if ("layout/v3_eero_secure_row_0".equals(tag)) {
+            return new V3EeroSecureRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_secure_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROPROFILEFRAGMENTLAYOUT: {
+          if ("layout/v3_eero_profile_fragment_layout_0".equals(tag)) {
+            return new V3EeroProfileFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_profile_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3ONEPASSWORDCOUPONLAYOUT: {
+          if ("layout/v3_one_password_coupon_layout_0".equals(tag)) {
+            return new V3OnePasswordCouponLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_one_password_coupon_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3PLUSPAYMENTSUMMARYFRAGMENT: {
+          if ("layout/v3_plus_payment_summary_fragment_0".equals(tag)) {
+            return new V3PlusPaymentSummaryFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_plus_payment_summary_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EPIBUSINESSLICENSELAYOUT: {
+          if ("layout/epi_business_license_layout_0".equals(tag)) {
+            return new EpiBusinessLicenseLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epi_business_license_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EPIBUSINESSLICENSEADDREPLACEEXTENDREDUCELAYOUT: {
+          if ("layout/epi_business_license_add_replace_extend_reduce_layout_0".equals(tag)) {
+            return new EpiBusinessLicenseAddReplaceExtendReduceLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epi_business_license_add_replace_extend_reduce_layout is invalid. Received: " + tag);
+        }
     }
-    // Reached only for an id with no case here.
     return null;
   }
 
@@ -2195,6 +2322,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 3:
           // Ids 151 to 185.
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
       }
     }
     // Only reached for layouts this mapper does not own; the null tells the caller to look
@@ -2350,7 +2479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A HashMap with requested capacity 185 starts with a table of 256 slots and resizes only
      * after 192 entries, since 256 × 0.75 = 192. The 185 entries below fit without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
 
     static {
       // Each key must match, character for character, the literal compared in that layout's helper
@@ -2557,6 +2686,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/multi_ssid_visitor_wifi_info_0", com.alvomex.android.R.layout.multi_ssid_visitor_wifi_info);
       sKeys.put("layout/data_usage_trialing_info_popup_modal_layout_0", com.alvomex.android.R.layout.data_usage_trialing_info_popup_modal_layout);
       sKeys.put("layout/network_types_info_layout_0", com.alvomex.android.R.layout.network_types_info_layout);
+      sKeys.put("layout/fragment_proxied_node_details_0", com.alvomex.android.R.layout.fragment_proxied_node_details);
+      sKeys.put("layout/v3_device_details_fragment_0", com.alvomex.android.R.layout.v3_device_details_fragment);
+      sKeys.put("layout/v3_discover_fragment_layout_0", com.alvomex.android.R.layout.v3_discover_fragment_layout);
+      sKeys.put("layout/v3_amazon_connected_home_row_0", com.alvomex.android.R.layout.v3_amazon_connected_home_row);
+      sKeys.put("layout/v3_eb_discover_row_0", com.alvomex.android.R.layout.v3_eb_discover_row);
+      sKeys.put("layout/v3_eero_labs_row_0", com.alvomex.android.R.layout.v3_eero_labs_row);
+      sKeys.put("layout/v3_eero_secure_row_0", com.alvomex.android.R.layout.v3_eero_secure_row);
+      sKeys.put("layout/v3_eero_profile_fragment_layout_0", com.alvomex.android.R.layout.v3_eero_profile_fragment_layout);
+      sKeys.put("layout/v3_one_password_coupon_layout_0", com.alvomex.android.R.layout.v3_one_password_coupon_layout);
+      sKeys.put("layout/v3_plus_payment_summary_fragment_0", com.alvomex.android.R.layout.v3_plus_payment_summary_fragment);
+      sKeys.put("layout/epi_business_license_layout_0", com.alvomex.android.R.layout.epi_business_license_layout);
+      sKeys.put("layout/epi_business_license_add_replace_extend_reduce_layout_0", com.alvomex.android.R.layout.epi_business_license_add_replace_extend_reduce_layout);
     }
   }
 }

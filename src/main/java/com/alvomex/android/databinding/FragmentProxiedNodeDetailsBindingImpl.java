@@ -612,7 +612,7 @@ public class FragmentProxiedNodeDetailsBindingImpl extends FragmentProxiedNodeDe
             // Updates the pause menu item's title through its menu id. It depends on the toolbar
             // menu holding an item with R.id.pause_button.
             com.alvomex.android.core.ui.xml.EeroToolbarKt.updateMenuItemTitle(this.toolbar, R.id.pause_button, ViewModelDeviceDetailsPauseOrUnpauseButtonText);
-            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.bindDeviceUsage(this.usageView, ViewModelDeviceDetailsDeviceUsage);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.bindDeviceUsage(this.usageView, ViewModelDeviceDetailsDeviceUsage == null ? null : new com.alvomex.data.network.device.DeviceUsage(ViewModelDeviceDetailsDeviceUsage.getDownMbps(), ViewModelDeviceDetailsDeviceUsage.getUpMbps(), ViewModelDeviceDetailsDeviceUsage.getDownPercentCurrentUsage(), ViewModelDeviceDetailsDeviceUsage.getUpPercentCurrentUsage()));
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.contentFiltersRow.setValue(androidxDatabindingViewDataBindingSafeUnboxViewModelContentFiltersAppliedValueGetValue);

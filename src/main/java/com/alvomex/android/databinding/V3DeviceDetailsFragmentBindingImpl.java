@@ -975,7 +975,7 @@ public class V3DeviceDetailsFragmentBindingImpl extends V3DeviceDetailsFragmentB
             ViewExtensionsKt.setVisible(this.securityRow, securityRowVisible);
             ViewExtensionsKt.setVisible(this.tag, tagVisible);
             this.typeRow.setValue(deviceTypeValue);
-            TextViewExtensionsKt.bindDeviceUsage(this.usageView, deviceUsage);
+            TextViewExtensionsKt.bindDeviceUsage(this.usageView, deviceUsage == null ? null : new com.alvomex.data.network.device.DeviceUsage(deviceUsage.getDownMbps(), deviceUsage.getUpMbps(), deviceUsage.getDownPercentCurrentUsage(), deviceUsage.getUpPercentCurrentUsage()));
         }
         if (statusBindingDirty != 0) {
             TextViewBindingAdapter.setText(this.blockFromNetworkButton, blockButtonLabel);

@@ -497,7 +497,7 @@ public class V3EeroProfileFragmentLayoutBindingImpl extends V3EeroProfileFragmen
                 com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.eeroAlertRow, handlerProfileAlertInfoVisible);
                 com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.eeroDeviceDescription, handlerProfileDeviceDescription, null);
             this.eeroDeviceImage.setImageResource(handlerProfileModelIconDrawableRes);
-                com.alvomex.android.v3.utils.DataBindingUtilsKt.setVectorTintColor(this.eeroDeviceImage, handlerProfileModelIconTintColorRes);
+                com.alvomex.android.v3.utils.DataBindingUtilsKtKt.setVectorTintColor(this.eeroDeviceImage, handlerProfileModelIconTintColorRes);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eeroDeviceLocation, handlerProfileLocation);
                 // The online status tag takes its style from getOnlineStatusColor and its text
                 // from getOnlineStatus. Both come from the same profile value, so they change

@@ -115,7 +115,7 @@ public class V3OnePasswordCouponLayoutBindingImpl extends V3OnePasswordCouponLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.alvomex.android.v3.common.ui.StringResWithParamsTextContent viewModelTitleContent = null;
+        com.alvomex.android.core.ui.models.StringResWithParamsTextContent viewModelTitleContent = null;
         com.alvomex.android.v3.features.partners.onepassword.OnePasswordCouponViewModel viewModel = mViewModel;
 
         // Runs on a view model change or a full invalidation. A null view model sends null title

@@ -200,7 +200,7 @@ public class V3PlusPaymentSummaryFragmentBindingImpl extends V3PlusPaymentSummar
 
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setDrawableRes(this.eeroLogo, androidxDatabindingViewDataBindingSafeUnboxViewModelContentDataEeroLogo);
             this.paymentInputView.setConfiguration(viewModelContentDataConfiguration);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setSpannedAnnotatedText(this.subtotalSubtitle, R.string.payment_summary_terms, viewModelContentDataSubtotalSubtitle, true, viewModelHandleSubtotalSubtitleClickedAction);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setSpannedAnnotatedText(this.subtotalSubtitle, R.string.payment_summary_terms, viewModelContentDataSubtotalSubtitle, true, viewModelHandleSubtotalSubtitleClickedAction);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.upgradeNote, viewModelContentDataUpgradingToPremiumPlus);
         }
     }

@@ -282,7 +282,7 @@ public class EpiBusinessLicenseLayoutBindingImpl extends EpiBusinessLicenseLayou
 
                     if (viewModel != null) {
                         // read viewModel.expirationDateNoTermTextContent
-                        viewModelExpirationDateNoTermTextContent = viewModel.getExpirationDateNoTermTextContent();
+                        viewModelExpirationDateNoTermTextContent = (androidx.lifecycle.LiveData) viewModel.getExpirationDateNoTermTextContent();
                     }
                     updateLiveDataRegistration(2, viewModelExpirationDateNoTermTextContent);
 
@@ -316,7 +316,7 @@ public class EpiBusinessLicenseLayoutBindingImpl extends EpiBusinessLicenseLayou
 
                     if (viewModel != null) {
                         // read viewModel.termTextContent
-                        viewModelTermTextContent = viewModel.getTermTextContent();
+                        viewModelTermTextContent = (androidx.lifecycle.LiveData) viewModel.getTermTextContent();
                     }
                     updateLiveDataRegistration(4, viewModelTermTextContent);
 
@@ -330,7 +330,7 @@ public class EpiBusinessLicenseLayoutBindingImpl extends EpiBusinessLicenseLayou
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = (androidx.lifecycle.LiveData) viewModel.getSubtitle();
                     }
                     updateLiveDataRegistration(5, viewModelSubtitle);
 

@@ -26,7 +26,7 @@ import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.common.repository.BackupNetworkRepository
 import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingState
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
-import com.alvomex.android.v3.features.statusbanner.StatusBannerHandler
+import com.alvomex.android.core.feature.statusbanner.StatusBannerHandler
 import com.alvomex.android.v3.utils.helpers.EeroErrorHandler
 import com.hadilq.liveevent.LiveEvent
 

@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.partners.onepassword
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
-import com.alvomex.android.v3.common.ui.StringResWithParamsTextContent
+import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.hadilq.liveevent.LiveEvent
 import javax.inject.Inject
 
