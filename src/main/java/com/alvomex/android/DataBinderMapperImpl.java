@@ -13,6 +13,7 @@ import com.alvomex.android.databinding.BottomsheetThreadCredentialsRegenerateCon
 import com.alvomex.android.databinding.CaptivePortalInfoLayoutBindingImpl;
 import com.alvomex.android.databinding.DataUsageTrialingInfoPopupModalLayoutBindingImpl;
 import com.alvomex.android.databinding.DomainGuidelinesInfoLayoutBindingImpl;
+import com.alvomex.android.databinding.EpiBusinessLicenseRemoveLeafExtendReduceLayoutBindingImpl;
 import com.alvomex.android.databinding.FragmentAdBlockingForProfileBindingImpl;
 import com.alvomex.android.databinding.FragmentAddBlockOrAllowSiteBindingImpl;
 import com.alvomex.android.databinding.FragmentAddCnamesBindingImpl;
@@ -25,6 +26,7 @@ import com.alvomex.android.databinding.FragmentDataUsageNotificationsBindingImpl
 import com.alvomex.android.databinding.FragmentDisableProxiedNodesBindingImpl;
 import com.alvomex.android.databinding.FragmentEditBlockAppsBindingImpl;
 import com.alvomex.android.databinding.FragmentEditBlockOrAllowSiteBindingImpl;
+import com.alvomex.android.databinding.FragmentEeroComplianceBindingImpl;
 import com.alvomex.android.databinding.FragmentExpiredInvitesLayoutBindingImpl;
 import com.alvomex.android.databinding.FragmentFilterLevelDetailsBindingImpl;
 import com.alvomex.android.databinding.FragmentInfoBindingImpl;
@@ -34,6 +36,7 @@ import com.alvomex.android.databinding.FragmentNetworkAdminsLayoutBindingImpl;
 import com.alvomex.android.databinding.FragmentPremiumNotificationBindingImpl;
 import com.alvomex.android.databinding.FragmentPresetFiltersLayoutBindingImpl;
 import com.alvomex.android.databinding.FragmentProfileContentFiltersBindingImpl;
+import com.alvomex.android.databinding.FragmentProxiedNodeAdvancedDetailsBindingImpl;
 import com.alvomex.android.databinding.FragmentProxiedNodeDetailsBindingImpl;
 import com.alvomex.android.databinding.FragmentProxiedNodesExtendWifiBindingImpl;
 import com.alvomex.android.databinding.FragmentProxiedNodesPromoModalBindingImpl;
@@ -61,8 +64,10 @@ import com.alvomex.android.databinding.V3AccountSettingsLayoutBindingImpl;
 import com.alvomex.android.databinding.V3AccountSettingsPhoneNumberLayoutFragmentBindingImpl;
 import com.alvomex.android.databinding.V3AccountSettingsPhoneVerificationHelpLayoutBindingImpl;
 import com.alvomex.android.databinding.V3AccountVerificationLayoutFragmentBindingImpl;
+import com.alvomex.android.databinding.V3AdBlockingFeedbackBindingImpl;
 import com.alvomex.android.databinding.V3AddBackupNetworkLayoutBindingImpl;
 import com.alvomex.android.databinding.V3AddDeviceLayoutBindingImpl;
+import com.alvomex.android.databinding.V3AddMultiSsidBottomSheetLayoutBindingImpl;
 import com.alvomex.android.databinding.V3AddOrReplaceEeroLayoutBindingImpl;
 import com.alvomex.android.databinding.V3AddPinholeLayoutBindingImpl;
 import com.alvomex.android.databinding.V3AddWifiDeviceFragmentBindingImpl;
@@ -80,12 +85,19 @@ import com.alvomex.android.databinding.V3BackupConnectivityCheckBottomsheetBindi
 import com.alvomex.android.databinding.V3BackupConnectivityCheckConfirmationDialogBindingImpl;
 import com.alvomex.android.databinding.V3BackupInternetDeviceAccessFragmentBindingImpl;
 import com.alvomex.android.databinding.V3BackupInternetFragmentBindingImpl;
+import com.alvomex.android.databinding.V3BandSteeringLayoutBindingImpl;
 import com.alvomex.android.databinding.V3BlockAndAllowSitesBindingImpl;
 import com.alvomex.android.databinding.V3BlockAppRowBindingImpl;
 import com.alvomex.android.databinding.V3BottomSheetActionItemsPopupLayoutBindingImpl;
+import com.alvomex.android.databinding.V3BottomSheetAddBindingImpl;
+import com.alvomex.android.databinding.V3BottomSheetPlansComparisonFeatureListBindingImpl;
+import com.alvomex.android.databinding.V3BusinessLicenseRemoveNetworkLayoutBindingImpl;
 import com.alvomex.android.databinding.V3BusinessNameFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3CancelSubscriptionReasonLayoutBindingImpl;
+import com.alvomex.android.databinding.V3CancelSusbscriptionLayoutBindingImpl;
 import com.alvomex.android.databinding.V3CaptivePortalFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3CaptivePortalThemeBottomSheetLayoutBindingImpl;
+import com.alvomex.android.databinding.V3ChangePaymentFragmentBindingImpl;
 import com.alvomex.android.databinding.V3CloudReportIssueDateLayoutBindingImpl;
 import com.alvomex.android.databinding.V3CloudReportRowLayoutBindingImpl;
 import com.alvomex.android.databinding.V3CloudReportSelectDeviceHeaderRowBindingImpl;
@@ -103,6 +115,7 @@ import com.alvomex.android.databinding.V3DeviceAuthenticationInfoPopupBindingImp
 import com.alvomex.android.databinding.V3DeviceDetailsFragmentBindingImpl;
 import com.alvomex.android.databinding.V3DeviceNameSharingFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3DeviceTypeFragmentBindingImpl;
+import com.alvomex.android.databinding.V3DhcpLayoutBindingImpl;
 import com.alvomex.android.databinding.V3DiscoverBackupNetworksBottomsheetBindingImpl;
 import com.alvomex.android.databinding.V3DiscoverFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3DnsSettingsLayoutBindingImpl;
@@ -112,13 +125,20 @@ import com.alvomex.android.databinding.V3EbDiscoverRowBindingImpl;
 import com.alvomex.android.databinding.V3EditAccountNameLayoutBindingImpl;
 import com.alvomex.android.databinding.V3EditBusinessNameFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3EditNetworkFieldFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3EeroLabsLayoutBindingImpl;
 import com.alvomex.android.databinding.V3EeroLabsRowBindingImpl;
+import com.alvomex.android.databinding.V3EeroPlusCarouselItem1BindingImpl;
+import com.alvomex.android.databinding.V3EeroPlusCarouselItem2BindingImpl;
+import com.alvomex.android.databinding.V3EeroPlusCarouselItem3BindingImpl;
+import com.alvomex.android.databinding.V3EeroProfileConnectedDevicesBindingImpl;
 import com.alvomex.android.databinding.V3EeroProfileCustomLocationBindingImpl;
 import com.alvomex.android.databinding.V3EeroProfileEditLocationBindingImpl;
 import com.alvomex.android.databinding.V3EeroProfileFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3EeroSecurePlusUpSellLayoutBindingImpl;
 import com.alvomex.android.databinding.V3EeroSecureRowBindingImpl;
 import com.alvomex.android.databinding.V3EeroStatusBannerBindingImpl;
 import com.alvomex.android.databinding.V3EerosAvailableForUpdateFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3EmailPhoneVerificationLayoutFragmentBindingImpl;
 import com.alvomex.android.databinding.V3EmailVerificationLayoutFragmentBindingImpl;
 import com.alvomex.android.databinding.V3FfsFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3FilterManageNetworksBottomSheetLayoutBindingImpl;
@@ -131,8 +151,10 @@ import com.alvomex.android.databinding.V3FragmentUnpause5ghzLayoutBindingImpl;
 import com.alvomex.android.databinding.V3GuestAccessLayoutBindingImpl;
 import com.alvomex.android.databinding.V3GuestNetworkAccessLayoutBindingImpl;
 import com.alvomex.android.databinding.V3HomeProinstallerFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3InsightsDetailsGraphPageFragmentBindingImpl;
 import com.alvomex.android.databinding.V3InsightsMoreFragmentBindingImpl;
 import com.alvomex.android.databinding.V3InternetConnectionScreenBindingImpl;
+import com.alvomex.android.databinding.V3IpAddressesFragmentBindingImpl;
 import com.alvomex.android.databinding.V3Ipv6LayoutBindingImpl;
 import com.alvomex.android.databinding.V3IspSettingsLayoutBindingImpl;
 import com.alvomex.android.databinding.V3IspSwitchNetworksLayoutBindingImpl;
@@ -141,12 +163,15 @@ import com.alvomex.android.databinding.V3ItemPortForwardingBindingImpl;
 import com.alvomex.android.databinding.V3ItemProfileInfoBindingImpl;
 import com.alvomex.android.databinding.V3KmjFinishSetupFragmentBindingImpl;
 import com.alvomex.android.databinding.V3KmjWelcomeFragmentBindingImpl;
+import com.alvomex.android.databinding.V3LegacyNetworkFragmentBindingImpl;
 import com.alvomex.android.databinding.V3LegalFileLayoutBindingImpl;
+import com.alvomex.android.databinding.V3LegalResourcesLayoutBindingImpl;
 import com.alvomex.android.databinding.V3LinkAmazonAccountFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3LocalNetworkLearnMoreFragmentBindingImpl;
 import com.alvomex.android.databinding.V3LteDetailsFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3MainNetworkAccessLayoutBindingImpl;
 import com.alvomex.android.databinding.V3ManageNetworksLayoutBindingImpl;
+import com.alvomex.android.databinding.V3ManageYourSubscriptionLayoutBindingImpl;
 import com.alvomex.android.databinding.V3MenuNetworkDetailBottomSheetLayoutBindingImpl;
 import com.alvomex.android.databinding.V3MenuSessionDurationBottomSheetLayoutBindingImpl;
 import com.alvomex.android.databinding.V3MultiSsidBasicRowBindingImpl;
@@ -154,6 +179,7 @@ import com.alvomex.android.databinding.V3NetworkDetailManageNetworksFragmentLayo
 import com.alvomex.android.databinding.V3NetworkManagementNotificationFragmentBindingImpl;
 import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3NetworkTypeFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3NetworkWifiDetailsFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3NightLightPreferencesAmbientPageBindingImpl;
 import com.alvomex.android.databinding.V3NightLightPreferencesLayoutBindingImpl;
 import com.alvomex.android.databinding.V3NightLightPreferencesOffPageBindingImpl;
@@ -165,14 +191,19 @@ import com.alvomex.android.databinding.V3OnboardingMktgOptinLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingPageBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingSelectContryLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingSigninLayoutBindingImpl;
+import com.alvomex.android.databinding.V3OnboardingSsoPartnerLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingSsoPartnerListItemBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingSsoPartnerOtherLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingTermsConditionLayoutBindingImpl;
+import com.alvomex.android.databinding.V3OnboardingWelcomeItemBindingImpl;
 import com.alvomex.android.databinding.V3OnePasswordCouponLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OpenPortLayoutBindingImpl;
+import com.alvomex.android.databinding.V3PartnersPageLayoutBindingImpl;
 import com.alvomex.android.databinding.V3PasswordManagerFragmentBindingImpl;
 import com.alvomex.android.databinding.V3PendingTransferAcceptanceFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3PermissionsLayoutBindingImpl;
+import com.alvomex.android.databinding.V3PlansComparisonBottomSheetBindingImpl;
+import com.alvomex.android.databinding.V3PlansComparisonCarouselItemBindingImpl;
 import com.alvomex.android.databinding.V3PlusPaymentSummaryFragmentBindingImpl;
 import com.alvomex.android.databinding.V3PresetFilterLeftIconRowBindingImpl;
 import com.alvomex.android.databinding.V3ProfileSafeFiltersLayoutBindingImpl;
@@ -194,6 +225,7 @@ import com.alvomex.android.databinding.V3SelectProfileFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SelectReservationDeviceLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SettingsProinstallerFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SetupBottomSheetDialogFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3SetupHelpBottomSheetDialogLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SignInBottomSheetDialogFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SmartHomeHubFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SoftwareUpdateDeviceLayoutBindingImpl;
@@ -203,6 +235,7 @@ import com.alvomex.android.databinding.V3SoftwareUpdatesLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SortManageNetworksBottomSheetLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SortSwitchNetworksBottomSheetLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SpeedDetailsFragmentBindingImpl;
+import com.alvomex.android.databinding.V3SubscriptionDetailsLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SwitchNetworksBottomSheetDialogFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SwitchNetworksLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SwitchSettingsLayoutBindingImpl;
@@ -218,7 +251,10 @@ import com.alvomex.android.databinding.V3TroubleshootingHealthCheckLayoutBinding
 import com.alvomex.android.databinding.V3TroubleshootingResultsLayoutBindingImpl;
 import com.alvomex.android.databinding.V3UnlinkAmazonAccountFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3UpdatesHistoryFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3UserRoleAndPremiumStateLayoutBindingImpl;
 import com.alvomex.android.databinding.V3VoiceAssistantFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3WhyTransferNetworkLayoutBindingImpl;
+import com.alvomex.android.databinding.V3WifisimplesetupFragmentLayoutBindingImpl;
 import com.alvomex.android.setup.databinding.EpiBusinessLicenseAddReplaceExtendReduceLayoutBindingImpl;
 import com.alvomex.android.setup.databinding.EpiBusinessLicenseLayoutBindingImpl;
 
@@ -707,12 +743,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EPIBUSINESSLICENSEADDREPLACEEXTENDREDUCELAYOUT = 213;
 
+  private static final int LAYOUT_EPIBUSINESSLICENSEREMOVELEAFEXTENDREDUCELAYOUT = 214;
+
+  private static final int LAYOUT_FRAGMENTEEROCOMPLIANCE = 215;
+
+  private static final int LAYOUT_FRAGMENTPROXIEDNODEADVANCEDDETAILS = 216;
+
+  private static final int LAYOUT_V3ADBLOCKINGFEEDBACK = 217;
+
+  private static final int LAYOUT_V3ADDMULTISSIDBOTTOMSHEETLAYOUT = 218;
+
+  private static final int LAYOUT_V3BANDSTEERINGLAYOUT = 219;
+
+  private static final int LAYOUT_V3BOTTOMSHEETADD = 220;
+
+  private static final int LAYOUT_V3BOTTOMSHEETPLANSCOMPARISONFEATURELIST = 221;
+
+  private static final int LAYOUT_V3BUSINESSLICENSEREMOVENETWORKLAYOUT = 222;
+
+  private static final int LAYOUT_V3CANCELSUBSCRIPTIONREASONLAYOUT = 223;
+
+  private static final int LAYOUT_V3CANCELSUSBSCRIPTIONLAYOUT = 224;
+
+  private static final int LAYOUT_V3CHANGEPAYMENTFRAGMENT = 225;
+
+  private static final int LAYOUT_V3DHCPLAYOUT = 226;
+
+  private static final int LAYOUT_V3EEROLABSLAYOUT = 227;
+
+  private static final int LAYOUT_V3EEROPLUSCAROUSELITEM1 = 228;
+
+  private static final int LAYOUT_V3EEROPLUSCAROUSELITEM2 = 229;
+
+  private static final int LAYOUT_V3EEROPLUSCAROUSELITEM3 = 230;
+
+  private static final int LAYOUT_V3EEROPROFILECONNECTEDDEVICES = 231;
+
+  private static final int LAYOUT_V3EEROSECUREPLUSUPSELLLAYOUT = 232;
+
+  private static final int LAYOUT_V3EMAILPHONEVERIFICATIONLAYOUTFRAGMENT = 233;
+
+  private static final int LAYOUT_V3INSIGHTSDETAILSGRAPHPAGEFRAGMENT = 234;
+
+  private static final int LAYOUT_V3IPADDRESSESFRAGMENT = 235;
+
+  private static final int LAYOUT_V3LEGACYNETWORKFRAGMENT = 236;
+
+  private static final int LAYOUT_V3LEGALRESOURCESLAYOUT = 237;
+
+  private static final int LAYOUT_V3MANAGEYOURSUBSCRIPTIONLAYOUT = 238;
+
+  private static final int LAYOUT_V3NETWORKWIFIDETAILSFRAGMENTLAYOUT = 239;
+
+  private static final int LAYOUT_V3ONBOARDINGSSOPARTNERLAYOUT = 240;
+
+  private static final int LAYOUT_V3ONBOARDINGWELCOMEITEM = 241;
+
+  private static final int LAYOUT_V3PARTNERSPAGELAYOUT = 242;
+
+  private static final int LAYOUT_V3PLANSCOMPARISONBOTTOMSHEET = 243;
+
+  private static final int LAYOUT_V3PLANSCOMPARISONCAROUSELITEM = 244;
+
+  private static final int LAYOUT_V3SETUPHELPBOTTOMSHEETDIALOGLAYOUT = 245;
+
+  private static final int LAYOUT_V3SUBSCRIPTIONDETAILSLAYOUT = 246;
+
+  private static final int LAYOUT_V3USERROLEANDPREMIUMSTATELAYOUT = 247;
+
+  private static final int LAYOUT_V3WHYTRANSFERNETWORKLAYOUT = 248;
+
+  private static final int LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT = 249;
+
   /**
    * Keys are R.layout ids and values are the local ids 1 to 185. The initial capacity of 185
    * equals the number of puts below, so the array never has to grow. A get on a key that is not
    * present returns 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(249);
 
   static {
     // The puts go in rising local-id order. SparseIntArray keeps its keys sorted by itself, so
@@ -935,6 +1043,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_plus_payment_summary_fragment, LAYOUT_V3PLUSPAYMENTSUMMARYFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.epi_business_license_layout, LAYOUT_EPIBUSINESSLICENSELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.epi_business_license_add_replace_extend_reduce_layout, LAYOUT_EPIBUSINESSLICENSEADDREPLACEEXTENDREDUCELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.epi_business_license_remove_leaf_extend_reduce_layout, LAYOUT_EPIBUSINESSLICENSEREMOVELEAFEXTENDREDUCELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.fragment_eero_compliance, LAYOUT_FRAGMENTEEROCOMPLIANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.fragment_proxied_node_advanced_details, LAYOUT_FRAGMENTPROXIEDNODEADVANCEDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_ad_blocking_feedback, LAYOUT_V3ADBLOCKINGFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_add_multi_ssid_bottom_sheet_layout, LAYOUT_V3ADDMULTISSIDBOTTOMSHEETLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_band_steering_layout, LAYOUT_V3BANDSTEERINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_bottom_sheet_add, LAYOUT_V3BOTTOMSHEETADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_bottom_sheet_plans_comparison_feature_list, LAYOUT_V3BOTTOMSHEETPLANSCOMPARISONFEATURELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_business_license_remove_network_layout, LAYOUT_V3BUSINESSLICENSEREMOVENETWORKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_cancel_subscription_reason_layout, LAYOUT_V3CANCELSUBSCRIPTIONREASONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_cancel_susbscription_layout, LAYOUT_V3CANCELSUSBSCRIPTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_change_payment_fragment, LAYOUT_V3CHANGEPAYMENTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_dhcp_layout, LAYOUT_V3DHCPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_labs_layout, LAYOUT_V3EEROLABSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_plus_carousel_item_1, LAYOUT_V3EEROPLUSCAROUSELITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_plus_carousel_item_2, LAYOUT_V3EEROPLUSCAROUSELITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_plus_carousel_item_3, LAYOUT_V3EEROPLUSCAROUSELITEM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_profile_connected_devices, LAYOUT_V3EEROPROFILECONNECTEDDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_eero_secure_plus_up_sell_layout, LAYOUT_V3EEROSECUREPLUSUPSELLLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_email_phone_verification_layout_fragment, LAYOUT_V3EMAILPHONEVERIFICATIONLAYOUTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_insights_details_graph_page_fragment, LAYOUT_V3INSIGHTSDETAILSGRAPHPAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_ip_addresses_fragment, LAYOUT_V3IPADDRESSESFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_legacy_network_fragment, LAYOUT_V3LEGACYNETWORKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_legal_resources_layout, LAYOUT_V3LEGALRESOURCESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_manage_your_subscription_layout, LAYOUT_V3MANAGEYOURSUBSCRIPTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_network_wifi_details_fragment_layout, LAYOUT_V3NETWORKWIFIDETAILSFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_onboarding_sso_partner_layout, LAYOUT_V3ONBOARDINGSSOPARTNERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_onboarding_welcome_item, LAYOUT_V3ONBOARDINGWELCOMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_partners_page_layout, LAYOUT_V3PARTNERSPAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_plans_comparison_bottom_sheet, LAYOUT_V3PLANSCOMPARISONBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_plans_comparison_carousel_item, LAYOUT_V3PLANSCOMPARISONCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_setup_help_bottom_sheet_dialog_layout, LAYOUT_V3SETUPHELPBOTTOMSHEETDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_subscription_details_layout, LAYOUT_V3SUBSCRIPTIONDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_user_role_and_premium_state_layout, LAYOUT_V3USERROLEANDPREMIUMSTATELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_why_transfer_network_layout, LAYOUT_V3WHYTRANSFERNETWORKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_wifisimplesetup_fragment_layout, LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT);
   }
 
   /**
@@ -2286,6 +2430,222 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for epi_business_license_add_replace_extend_reduce_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_EPIBUSINESSLICENSEREMOVELEAFEXTENDREDUCELAYOUT: {
+          if ("layout/epi_business_license_remove_leaf_extend_reduce_layout_0".equals(tag)) {
+            return new EpiBusinessLicenseRemoveLeafExtendReduceLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epi_business_license_remove_leaf_extend_reduce_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEEROCOMPLIANCE: {
+          if ("layout/fragment_eero_compliance_0".equals(tag)) {
+            return new FragmentEeroComplianceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_eero_compliance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROXIEDNODEADVANCEDDETAILS: {
+          if ("layout/fragment_proxied_node_advanced_details_0".equals(tag)) {
+            return new FragmentProxiedNodeAdvancedDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_proxied_node_advanced_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3ADBLOCKINGFEEDBACK: {
+          if ("layout/v3_ad_blocking_feedback_0".equals(tag)) {
+            return new V3AdBlockingFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_ad_blocking_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3ADDMULTISSIDBOTTOMSHEETLAYOUT: {
+          if ("layout/v3_add_multi_ssid_bottom_sheet_layout_0".equals(tag)) {
+            return new V3AddMultiSsidBottomSheetLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_add_multi_ssid_bottom_sheet_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3BANDSTEERINGLAYOUT: {
+          if ("layout/v3_band_steering_layout_0".equals(tag)) {
+            return new V3BandSteeringLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_band_steering_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3BOTTOMSHEETADD: {
+          if ("layout/v3_bottom_sheet_add_0".equals(tag)) {
+            return new V3BottomSheetAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_bottom_sheet_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3BOTTOMSHEETPLANSCOMPARISONFEATURELIST: {
+          if ("layout/v3_bottom_sheet_plans_comparison_feature_list_0".equals(tag)) {
+            return new V3BottomSheetPlansComparisonFeatureListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_bottom_sheet_plans_comparison_feature_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3BUSINESSLICENSEREMOVENETWORKLAYOUT: {
+          if ("layout/v3_business_license_remove_network_layout_0".equals(tag)) {
+            return new V3BusinessLicenseRemoveNetworkLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_business_license_remove_network_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3CANCELSUBSCRIPTIONREASONLAYOUT: {
+          if ("layout/v3_cancel_subscription_reason_layout_0".equals(tag)) {
+            return new V3CancelSubscriptionReasonLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_cancel_subscription_reason_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3CANCELSUSBSCRIPTIONLAYOUT: {
+          if ("layout/v3_cancel_susbscription_layout_0".equals(tag)) {
+            return new V3CancelSusbscriptionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_cancel_susbscription_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3CHANGEPAYMENTFRAGMENT: {
+          if ("layout/v3_change_payment_fragment_0".equals(tag)) {
+            return new V3ChangePaymentFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_change_payment_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3DHCPLAYOUT: {
+          if ("layout/v3_dhcp_layout_0".equals(tag)) {
+            return new V3DhcpLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_dhcp_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROLABSLAYOUT: {
+          if ("layout/v3_eero_labs_layout_0".equals(tag)) {
+            return new V3EeroLabsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_labs_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROPLUSCAROUSELITEM1: {
+          if ("layout/v3_eero_plus_carousel_item_1_0".equals(tag)) {
+            return new V3EeroPlusCarouselItem1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_plus_carousel_item_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROPLUSCAROUSELITEM2: {
+          if ("layout/v3_eero_plus_carousel_item_2_0".equals(tag)) {
+            return new V3EeroPlusCarouselItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_plus_carousel_item_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROPLUSCAROUSELITEM3: {
+          if ("layout/v3_eero_plus_carousel_item_3_0".equals(tag)) {
+            return new V3EeroPlusCarouselItem3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_plus_carousel_item_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROPROFILECONNECTEDDEVICES: {
+          if ("layout/v3_eero_profile_connected_devices_0".equals(tag)) {
+            return new V3EeroProfileConnectedDevicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_profile_connected_devices is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EEROSECUREPLUSUPSELLLAYOUT: {
+          if ("layout/v3_eero_secure_plus_up_sell_layout_0".equals(tag)) {
+            return new V3EeroSecurePlusUpSellLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_eero_secure_plus_up_sell_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3EMAILPHONEVERIFICATIONLAYOUTFRAGMENT: {
+          if ("layout/v3_email_phone_verification_layout_fragment_0".equals(tag)) {
+            return new V3EmailPhoneVerificationLayoutFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_email_phone_verification_layout_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3INSIGHTSDETAILSGRAPHPAGEFRAGMENT: {
+          if ("layout/v3_insights_details_graph_page_fragment_0".equals(tag)) {
+            return new V3InsightsDetailsGraphPageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_insights_details_graph_page_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3IPADDRESSESFRAGMENT: {
+          if ("layout/v3_ip_addresses_fragment_0".equals(tag)) {
+            return new V3IpAddressesFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_ip_addresses_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3LEGACYNETWORKFRAGMENT: {
+          if ("layout/v3_legacy_network_fragment_0".equals(tag)) {
+            return new V3LegacyNetworkFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_legacy_network_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3LEGALRESOURCESLAYOUT: {
+          if ("layout/v3_legal_resources_layout_0".equals(tag)) {
+            return new V3LegalResourcesLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_legal_resources_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3MANAGEYOURSUBSCRIPTIONLAYOUT: {
+          if ("layout/v3_manage_your_subscription_layout_0".equals(tag)) {
+            return new V3ManageYourSubscriptionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_manage_your_subscription_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3NETWORKWIFIDETAILSFRAGMENTLAYOUT: {
+          if ("layout/v3_network_wifi_details_fragment_layout_0".equals(tag)) {
+            return new V3NetworkWifiDetailsFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_network_wifi_details_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3ONBOARDINGSSOPARTNERLAYOUT: {
+          if ("layout/v3_onboarding_sso_partner_layout_0".equals(tag)) {
+            return new V3OnboardingSsoPartnerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_onboarding_sso_partner_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3ONBOARDINGWELCOMEITEM: {
+          if ("layout/v3_onboarding_welcome_item_0".equals(tag)) {
+            return new V3OnboardingWelcomeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_onboarding_welcome_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3PARTNERSPAGELAYOUT: {
+          if ("layout/v3_partners_page_layout_0".equals(tag)) {
+            return new V3PartnersPageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_partners_page_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3PLANSCOMPARISONBOTTOMSHEET: {
+          if ("layout/v3_plans_comparison_bottom_sheet_0".equals(tag)) {
+            return new V3PlansComparisonBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_plans_comparison_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3PLANSCOMPARISONCAROUSELITEM: {
+          if ("layout/v3_plans_comparison_carousel_item_0".equals(tag)) {
+            return new V3PlansComparisonCarouselItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_plans_comparison_carousel_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3SETUPHELPBOTTOMSHEETDIALOGLAYOUT: {
+          if ("layout/v3_setup_help_bottom_sheet_dialog_layout_0".equals(tag)) {
+            return new V3SetupHelpBottomSheetDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_setup_help_bottom_sheet_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3SUBSCRIPTIONDETAILSLAYOUT: {
+          if ("layout/v3_subscription_details_layout_0".equals(tag)) {
+            return new V3SubscriptionDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_subscription_details_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3USERROLEANDPREMIUMSTATELAYOUT: {
+          if ("layout/v3_user_role_and_premium_state_layout_0".equals(tag)) {
+            return new V3UserRoleAndPremiumStateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_user_role_and_premium_state_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3WHYTRANSFERNETWORKLAYOUT: {
+          if ("layout/v3_why_transfer_network_layout_0".equals(tag)) {
+            return new V3WhyTransferNetworkLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_why_transfer_network_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT: {
+          if ("layout/v3_wifisimplesetup_fragment_layout_0".equals(tag)) {
+            return new V3WifisimplesetupFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_wifisimplesetup_fragment_layout is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -2479,7 +2839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A HashMap with requested capacity 185 starts with a table of 256 slots and resizes only
      * after 192 entries, since 256 × 0.75 = 192. The 185 entries below fit without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(249);
 
     static {
       // Each key must match, character for character, the literal compared in that layout's helper
@@ -2698,6 +3058,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v3_plus_payment_summary_fragment_0", com.alvomex.android.R.layout.v3_plus_payment_summary_fragment);
       sKeys.put("layout/epi_business_license_layout_0", com.alvomex.android.R.layout.epi_business_license_layout);
       sKeys.put("layout/epi_business_license_add_replace_extend_reduce_layout_0", com.alvomex.android.R.layout.epi_business_license_add_replace_extend_reduce_layout);
+      sKeys.put("layout/epi_business_license_remove_leaf_extend_reduce_layout_0", com.alvomex.android.R.layout.epi_business_license_remove_leaf_extend_reduce_layout);
+      sKeys.put("layout/fragment_eero_compliance_0", com.alvomex.android.R.layout.fragment_eero_compliance);
+      sKeys.put("layout/fragment_proxied_node_advanced_details_0", com.alvomex.android.R.layout.fragment_proxied_node_advanced_details);
+      sKeys.put("layout/v3_ad_blocking_feedback_0", com.alvomex.android.R.layout.v3_ad_blocking_feedback);
+      sKeys.put("layout/v3_add_multi_ssid_bottom_sheet_layout_0", com.alvomex.android.R.layout.v3_add_multi_ssid_bottom_sheet_layout);
+      sKeys.put("layout/v3_band_steering_layout_0", com.alvomex.android.R.layout.v3_band_steering_layout);
+      sKeys.put("layout/v3_bottom_sheet_add_0", com.alvomex.android.R.layout.v3_bottom_sheet_add);
+      sKeys.put("layout/v3_bottom_sheet_plans_comparison_feature_list_0", com.alvomex.android.R.layout.v3_bottom_sheet_plans_comparison_feature_list);
+      sKeys.put("layout/v3_business_license_remove_network_layout_0", com.alvomex.android.R.layout.v3_business_license_remove_network_layout);
+      sKeys.put("layout/v3_cancel_subscription_reason_layout_0", com.alvomex.android.R.layout.v3_cancel_subscription_reason_layout);
+      sKeys.put("layout/v3_cancel_susbscription_layout_0", com.alvomex.android.R.layout.v3_cancel_susbscription_layout);
+      sKeys.put("layout/v3_change_payment_fragment_0", com.alvomex.android.R.layout.v3_change_payment_fragment);
+      sKeys.put("layout/v3_dhcp_layout_0", com.alvomex.android.R.layout.v3_dhcp_layout);
+      sKeys.put("layout/v3_eero_labs_layout_0", com.alvomex.android.R.layout.v3_eero_labs_layout);
+      sKeys.put("layout/v3_eero_plus_carousel_item_1_0", com.alvomex.android.R.layout.v3_eero_plus_carousel_item_1);
+      sKeys.put("layout/v3_eero_plus_carousel_item_2_0", com.alvomex.android.R.layout.v3_eero_plus_carousel_item_2);
+      sKeys.put("layout/v3_eero_plus_carousel_item_3_0", com.alvomex.android.R.layout.v3_eero_plus_carousel_item_3);
+      sKeys.put("layout/v3_eero_profile_connected_devices_0", com.alvomex.android.R.layout.v3_eero_profile_connected_devices);
+      sKeys.put("layout/v3_eero_secure_plus_up_sell_layout_0", com.alvomex.android.R.layout.v3_eero_secure_plus_up_sell_layout);
+      sKeys.put("layout/v3_email_phone_verification_layout_fragment_0", com.alvomex.android.R.layout.v3_email_phone_verification_layout_fragment);
+      sKeys.put("layout/v3_insights_details_graph_page_fragment_0", com.alvomex.android.R.layout.v3_insights_details_graph_page_fragment);
+      sKeys.put("layout/v3_ip_addresses_fragment_0", com.alvomex.android.R.layout.v3_ip_addresses_fragment);
+      sKeys.put("layout/v3_legacy_network_fragment_0", com.alvomex.android.R.layout.v3_legacy_network_fragment);
+      sKeys.put("layout/v3_legal_resources_layout_0", com.alvomex.android.R.layout.v3_legal_resources_layout);
+      sKeys.put("layout/v3_manage_your_subscription_layout_0", com.alvomex.android.R.layout.v3_manage_your_subscription_layout);
+      sKeys.put("layout/v3_network_wifi_details_fragment_layout_0", com.alvomex.android.R.layout.v3_network_wifi_details_fragment_layout);
+      sKeys.put("layout/v3_onboarding_sso_partner_layout_0", com.alvomex.android.R.layout.v3_onboarding_sso_partner_layout);
+      sKeys.put("layout/v3_onboarding_welcome_item_0", com.alvomex.android.R.layout.v3_onboarding_welcome_item);
+      sKeys.put("layout/v3_partners_page_layout_0", com.alvomex.android.R.layout.v3_partners_page_layout);
+      sKeys.put("layout/v3_plans_comparison_bottom_sheet_0", com.alvomex.android.R.layout.v3_plans_comparison_bottom_sheet);
+      sKeys.put("layout/v3_plans_comparison_carousel_item_0", com.alvomex.android.R.layout.v3_plans_comparison_carousel_item);
+      sKeys.put("layout/v3_setup_help_bottom_sheet_dialog_layout_0", com.alvomex.android.R.layout.v3_setup_help_bottom_sheet_dialog_layout);
+      sKeys.put("layout/v3_subscription_details_layout_0", com.alvomex.android.R.layout.v3_subscription_details_layout);
+      sKeys.put("layout/v3_user_role_and_premium_state_layout_0", com.alvomex.android.R.layout.v3_user_role_and_premium_state_layout);
+      sKeys.put("layout/v3_why_transfer_network_layout_0", com.alvomex.android.R.layout.v3_why_transfer_network_layout);
+      sKeys.put("layout/v3_wifisimplesetup_fragment_layout_0", com.alvomex.android.R.layout.v3_wifisimplesetup_fragment_layout);
     }
   }
 }
