@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alvomex.android.R;
 import com.alvomex.android.api.model.eero.Eero;
+import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.core.ui.xml.notificationpill.NotificationPill;
 import com.alvomex.android.core.utils.IntentUtilsKt;
 import com.alvomex.android.ui.FlowMortarActivity;
@@ -65,6 +66,13 @@ public class IntentUtils {
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra(FlowMortarActivity.EXTRA_START_SCREEN, FlowMortarActivity.START_NIGHTLIGHT_SETTINGS);
         intent.putExtra(FlowMortarActivity.EXTRA_EERO, Parcels.wrap(eero));
+        context.startActivity(intent);
+    }
+
+    public static void startDeviceDetailActivity(Context context, NetworkDevice device) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra(FlowMortarActivity.EXTRA_START_SCREEN, FlowMortarActivity.START_DEVICE_DETAILS_SCREEN);
+        intent.putExtra("EERO_EXTRA", Parcels.wrap(device));
         context.startActivity(intent);
     }
 

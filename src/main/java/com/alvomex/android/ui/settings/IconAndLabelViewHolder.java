@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alvomex.android.R;
+
 /**
  * Holder for an icon beside a label, filled by IconAndLabelViewHolder_ViewBinding; rootView is
  * public here.

@@ -69,6 +69,6 @@ public class PlanTileDefault extends ConstraintLayout implements PlanTile {
         pillView.setText(plan.getDollarPrice());
         titleView.setText(plan.getInterval(getContext()));
         subtitleView.setText(isTrial ? trialSubtitle : plan.getBillingDescription(getContext()));
-        bottomDetailsView.setText(plan.getPromotionalText(getContext()));
+        bottomDetailsView.setText(plan.getPromotionalText(getContext(), plan.getDiscount()));
     }
 }

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.util.speed;
 
-import com.alvomex.android.api.model.network.SpeedValue;
+import com.alvomex.android.core.model.api.network.SpeedValue;
 import com.alvomex.android.util.NumberUtils;
 
 import java.util.Locale;

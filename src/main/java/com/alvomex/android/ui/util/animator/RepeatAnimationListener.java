@@ -1,0 +1,22 @@
+package com.alvomex.android.ui.util.animator;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+
+class RepeatAnimationListener extends AnimatorListenerAdapter {
+
+    private final AnimatorSet animatorSet;
+    private final long delayBetween;
+
+    RepeatAnimationListener(AnimatorSet animatorSet, long delayBetween) {
+        this.animatorSet = animatorSet;
+        this.delayBetween = delayBetween;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        animatorSet.setStartDelay(delayBetween);
+        animatorSet.start();
+    }
+}
