@@ -1,5 +1,6 @@
 package com.alvomex.android.util
 
+import android.view.View
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import timber.log.Timber
@@ -9,6 +10,11 @@ import java.util.UUID
 object SystemUtils {
 
     fun randomUUID(): String = UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun showDarkStatusBarIcons(view: View) {
+        view.systemUiVisibility = view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
 
     /**
      * Numbers without a leading + are read against the default locale's country; any parse failure

@@ -1,5 +1,7 @@
 package com.alvomex.android.api.model.eero
 
+import android.content.Context
+import com.alvomex.android.R
 import com.alvomex.android.api.model.network.NetworkReference
 import com.alvomex.android.v2.setup.HardwareModel
 import com.google.common.collect.ComparisonChain
@@ -296,6 +298,9 @@ class Eero(serialNumber: String = "") : Comparable<Eero> {
 
     val hasNightlight: Boolean
         get() = nightlight != null
+
+    fun getMeshQualityDescription(context: Context): String =
+        context.getString(R.string.mesh_quality_description, meshQualityBars)
 
     val isRebooting: Boolean
         get() {

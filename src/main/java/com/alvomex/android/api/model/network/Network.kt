@@ -177,6 +177,8 @@ class Network : NetworkReference() {
 
     fun hasEeros(): Boolean = eeros.isNotEmpty()
 
+    fun shouldFakeGreenFtueHeaders(): Boolean = eeros.any { it.isInFtueWindow() }
+
     fun hasImageAssets(): Boolean = imageAssets != null
 
     fun hasUpstreamDevices(): Boolean = !upstream.isNullOrEmpty()

@@ -20,8 +20,10 @@ import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
 import com.alvomex.android.ui.screen.eeroprofile.EeroProfileScreen;
 import com.alvomex.android.ui.util.ViewUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.alvomex.android.v2.setup.Setup;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -83,9 +85,10 @@ public class EeroListPresenter extends LifecycleViewPresenter<EeroListView> {
         dataManager.getNetwork(session.getCurrentNetwork())
             .poll(10)
             .toObservable(this)
-            .subscribe(new Consumer<Network>() {
+            .subscribe(new Consumer<com.alvomex.android.core.model.api.network.core.Network>() {
                 @Override
-                public void accept(Network network) {
+                public void accept(com.alvomex.android.core.model.api.network.core.Network coreNetwork) {
+                    Network network = CoreNetworkKt.toModel(coreNetwork, Network.class);
                     // The second argument lets the view show the healthy header even when the
                     // health data does not say connected.
                     getView().bindEeroNetworkHealth(network.getHealth(),network.shouldFakeGreenFtueHeaders());
@@ -95,10 +98,10 @@ public class EeroListPresenter extends LifecycleViewPresenter<EeroListView> {
         dataManager.getEeros(session.getCurrentNetwork())
             .poll(10)
             .toObservable(this)
-            .subscribe(new Consumer<List<Eero>>() {
+            .subscribe(new Consumer<List<com.alvomex.android.core.model.api.eero.Eero>>() {
                 @Override
-                public void accept(List<Eero> eeros) {
-                    getView().bindEeros(eeros);
+                public void accept(List<com.alvomex.android.core.model.api.eero.Eero> eeros) {
+                    getView().bindEeros(CoreNetworkKt.toModel(eeros, new TypeToken<List<Eero>>() {}.getType()));
                 }
             });
     }
@@ -107,7 +110,7 @@ public class EeroListPresenter extends LifecycleViewPresenter<EeroListView> {
      * Tracks the tap before navigating. The profile screen receives the eero URL together with the
      * current network.
      */
-    void handleEeroClicked(EeroReference eero) {
+    void handleEeroClicked(Eero eero) {
         track(new InteractionEvent().builder()
             .buttonTap(ButtonType.LIST_ITEM, eero.getLocation())
             .action(Action.TAP)
@@ -115,7 +118,7 @@ public class EeroListPresenter extends LifecycleViewPresenter<EeroListView> {
             .objectContent("eero image")
             .target(Screens.EERO_PROFILE)
             .build());
-        Flow.get(getView()).set(new EeroProfileScreen(eero.getUrl(),session.getCurrentNetwork()));
+        Flow.get(getView()).set(new EeroProfileScreen(eero.getUrl(),CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class)));
     }
 
     /**
@@ -131,7 +134,7 @@ public class EeroListPresenter extends LifecycleViewPresenter<EeroListView> {
             .target(Screens.ADD_EERO)
             .build());
 
-        Intent intent = Setup.addEero(getView().getContext(), session.getCurrentNetwork());
+        Intent intent = Setup.addEero(getView().getContext(), CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class));
         getView().getContext().startActivity(intent);
     }
 

@@ -20,6 +20,7 @@ import com.alvomex.android.common.adapter.EeroDelegate;
 import com.alvomex.android.common.adapter.SectionHeaderDelegate;
 import com.alvomex.android.common.adapter.SimpleHeaderViewDelegate;
 import com.alvomex.android.common.widget.CustomLinearLayout;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +74,7 @@ public class EeroListView extends CustomLinearLayout<EeroListPresenter> {
 
         // Row delegates forward clicks to the presenter. Each registered delegate renders one item
         // type passed to adapter.data.
-        EeroDelegate eeroRow = new EeroDelegate(session.getCurrentNetwork());
+        EeroDelegate eeroRow = new EeroDelegate(CoreNetworkKt.toModel(session.getCurrentNetwork(), com.alvomex.android.api.model.network.Network.class));
         eeroRow.getRowClicked()
             .subscribe(relay -> {
                 presenter.handleEeroClicked(relay.getFirst());

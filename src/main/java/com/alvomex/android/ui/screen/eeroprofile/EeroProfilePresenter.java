@@ -30,6 +30,7 @@ import com.alvomex.android.ui.screen.ipaddresses.IpAddressesScreen;
 import com.alvomex.android.ui.screen.pickroom.PickRoomUpdateScreen;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.util.IntentUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import flow.Flow;
@@ -117,7 +118,7 @@ public class EeroProfilePresenter extends LifecycleViewPresenter<EeroProfileView
 
         // Navigation happens only when at least one client is connected; with zero clients the tap
         // does nothing.
-        if (eero.getConnectedClientsCount() > 0) {
+        if (eero.connectedClientsCount > 0) {
 
             Flow flow = Flow.get(getView());
             flow.set(new ConnectedDevicesPerEeroScreen(eero));
@@ -162,12 +163,12 @@ public class EeroProfilePresenter extends LifecycleViewPresenter<EeroProfileView
         final EeroProfilePresenter presenter = this;
 
         // Polls the eero every 3 seconds while the presenter is active
-        dataManager.getEero(eeroReference).poll(3).toObservable(this)
+        dataManager.getEero(eeroReference.getUrl()).poll(3).toObservable(this)
                 .subscribe(eero -> {
 
                     // Each result replaces the cached eero before the UI refresh, so click
                     // handlers read the latest poll.
-                    presenter.eero = eero;
+                    presenter.eero = CoreNetworkKt.toModel(eero, Eero.class);
                     updateUI(presenter.eero);
                 });
     }
@@ -228,7 +229,7 @@ public class EeroProfilePresenter extends LifecycleViewPresenter<EeroProfileView
 
         Flow flow = Flow.get(getView());
         // The router picks the next screen from both the current network and the cached eero.
-        flow.set(restartRouter.nextScreen(session.getCurrentNetwork(), eero));
+        flow.set(restartRouter.nextScreen(CoreNetworkKt.toModel(session.getCurrentNetwork(), com.alvomex.android.api.model.network.Network.class), eero));
     }
 
     public void handleUpdateNotificationClicked() {

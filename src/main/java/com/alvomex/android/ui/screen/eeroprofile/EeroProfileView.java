@@ -85,7 +85,7 @@ public class EeroProfileView extends CustomScrollView<EeroProfilePresenter> impl
 
         // The count is passed twice: once to pick the plural form and once as the format argument.
         // For example, 1 selects the singular form and 3 the plural.
-        int connectedClientsCount = eero.getConnectedClientsCount();
+        int connectedClientsCount = eero.connectedClientsCount;
         devicesRow.setText(getContext().getResources().getQuantityString(R.plurals.eeroprofile_devices, connectedClientsCount, connectedClientsCount));
         devicesRow.setOnClickListener(view -> presenter.handleDevicesClicked());
 
@@ -239,7 +239,7 @@ public class EeroProfileView extends CustomScrollView<EeroProfilePresenter> impl
     private void setupNightlightRow(Eero eero) {
         // getNightlight() is only read when the eero has a nightlight, and the divider's
         // visibility follows the row's.
-        boolean eeroHasNightlight = eero.hasNightlight();
+        boolean eeroHasNightlight = eero.getHasNightlight();
         nightlightRow.setVisibility(eeroHasNightlight ? VISIBLE : GONE);
         nightlightDivider.setVisibility(eeroHasNightlight ? VISIBLE : GONE);
 

@@ -7,7 +7,7 @@ import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
-import com.alvomex.android.ui.interactor.update.UpdateInteractor;
+import com.alvomex.android.core.ui.interactor.update.UpdateInteractor;
 import com.alvomex.android.ui.router.ManualRestartRouter;
 
 import dagger.internal.Binding;
@@ -44,7 +44,7 @@ public final class UpdatingNetworkPresenter$$InjectAdapter extends Binding<Updat
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", UpdatingNetworkPresenter.class, getClass().getClassLoader());
     localStore = (Binding<LocalStore>) linker.requestBinding("com.alvomex.android.cache.LocalStore", UpdatingNetworkPresenter.class, getClass().getClassLoader());
     router = (Binding<ManualRestartRouter>) linker.requestBinding("com.alvomex.android.ui.router.ManualRestartRouter", UpdatingNetworkPresenter.class, getClass().getClassLoader());
-    interactor = (Binding<UpdateInteractor>) linker.requestBinding("com.alvomex.android.ui.interactor.update.UpdateInteractor", UpdatingNetworkPresenter.class, getClass().getClassLoader());
+    interactor = (Binding<UpdateInteractor>) linker.requestBinding("com.alvomex.android.core.ui.interactor.update.UpdateInteractor", UpdatingNetworkPresenter.class, getClass().getClassLoader());
     // The key is plain, unqualified Boolean, so whatever Boolean binding the graph holds becomes
     // fromReboot.
     fromReboot = (Binding<Boolean>) linker.requestBinding("java.lang.Boolean", UpdatingNetworkPresenter.class, getClass().getClassLoader());

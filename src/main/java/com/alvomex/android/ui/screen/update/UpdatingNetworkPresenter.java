@@ -12,7 +12,7 @@ import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
-import com.alvomex.android.ui.interactor.update.UpdateInteractor;
+import com.alvomex.android.core.ui.interactor.update.UpdateInteractor;
 import com.alvomex.android.ui.router.ManualRestartRouter;
 import com.alvomex.android.ui.screen.eeroerror.EeroErrorScreen;
 import com.alvomex.android.ui.screen.eeroplus.enablesecurity.EnableSecurityScreen;
@@ -102,7 +102,7 @@ public class UpdatingNetworkPresenter extends LifecycleViewPresenter<UpdatingNet
     public void onLifecycleResume() {
         // Runs on every resume, not just the first, so the interactor is asked again each time the
         // screen comes back.
-        interactor.startOrResumeUpdate(this);
+        interactor.startOrResumeUpdate();
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.alvomex.android.ui.screen.update;
 
 import android.app.Application;
 
-import com.alvomex.android.analytics.AnalyticsManager;
-import com.alvomex.android.api.service.network.NetworkService;
-import com.alvomex.android.api.service.user.UserService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.LocalStore;
+import com.alvomex.android.core.api.network.NetworkService;
+import com.alvomex.android.core.api.user.UserService;
+import com.alvomex.android.core.repositories.NetworkRepository;
+import com.alvomex.android.core.ui.interactor.update.UpdateInteractor;
 import com.alvomex.android.ui.interactor.InteractorFactory;
-import com.alvomex.android.ui.interactor.update.UpdateInteractor;
 import com.alvomex.android.ui.router.ManualRestartRouter;
 import com.alvomex.android.ui.router.RouterFactory;
 
@@ -43,7 +43,7 @@ public final class UpdatingNetworkScreen$UpdatingNetworkModule$$ModuleAdapter ex
     // the presenter's fromReboot.
     map.contributeProvidesBinding("java.lang.Boolean", new ProvidesFromRebootProvidesAdapter(module));
     map.contributeProvidesBinding("com.alvomex.android.ui.router.ManualRestartRouter", new ProvidesRouterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.alvomex.android.ui.interactor.update.UpdateInteractor", new ProvidesInteractorProvidesAdapter(module));
+    map.contributeProvidesBinding("com.alvomex.android.core.ui.interactor.update.UpdateInteractor", new ProvidesInteractorProvidesAdapter(module));
   }
 
   /**
@@ -117,20 +117,20 @@ public final class UpdatingNetworkScreen$UpdatingNetworkModule$$ModuleAdapter ex
   /**
    * A {@code Binding<V>} with a constructor that takes the following.
    * This graph will be used when the injector directly instantiates
-   * a {@code Binding<V>} for {@link UpdatingNetworkScreen.UpdatingNetworkModule#providesInteractor(com.alvomex.android.ui.interactor.InteractorFactory, com.alvomex.android.application.Session, com.alvomex.android.cache.LocalStore, com.alvomex.android.api.service.user.UserService, com.alvomex.android.api.service.network.NetworkService, com.alvomex.android.analytics.AnalyticsManager)}.
+   * a {@code Binding<V>} for {@link UpdatingNetworkScreen.UpdatingNetworkModule#providesInteractor(com.alvomex.android.ui.interactor.InteractorFactory, com.alvomex.android.application.Session, com.alvomex.android.core.cache.settings.LocalStore, com.alvomex.android.core.api.user.UserService, com.alvomex.android.core.api.network.NetworkService, com.alvomex.android.core.repositories.NetworkRepository)}.
    */
   public static final class ProvidesInteractorProvidesAdapter extends ProvidesBinding<UpdateInteractor> {
     private final UpdatingNetworkScreen.UpdatingNetworkModule module;
     private Binding<InteractorFactory> factory;
     private Binding<Session> session;
-    private Binding<LocalStore> localStore;
+    private Binding<com.alvomex.android.core.cache.settings.LocalStore> localStore;
     private Binding<UserService> userService;
     private Binding<NetworkService> networkService;
-    private Binding<AnalyticsManager> analytics;
+    private Binding<NetworkRepository> networkRepository;
 
     public ProvidesInteractorProvidesAdapter(UpdatingNetworkScreen.UpdatingNetworkModule module) {
       // Not singleton: every request for UpdateInteractor builds a fresh one from the factory.
-      super("com.alvomex.android.ui.interactor.update.UpdateInteractor", false, "com.alvomex.android.ui.screen.update.UpdatingNetworkScreen.UpdatingNetworkModule", "providesInteractor");
+      super("com.alvomex.android.core.ui.interactor.update.UpdateInteractor", false, "com.alvomex.android.ui.screen.update.UpdatingNetworkScreen.UpdatingNetworkModule", "providesInteractor");
       this.module = module;
       setLibrary(false);
     }
@@ -139,10 +139,10 @@ public final class UpdatingNetworkScreen$UpdatingNetworkModule$$ModuleAdapter ex
     public void attach(Linker linker) {
       factory = (Binding<InteractorFactory>) linker.requestBinding("com.alvomex.android.ui.interactor.InteractorFactory", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
       session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
-      localStore = (Binding<LocalStore>) linker.requestBinding("com.alvomex.android.cache.LocalStore", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
-      userService = (Binding<UserService>) linker.requestBinding("com.alvomex.android.api.service.user.UserService", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
-      networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
-      analytics = (Binding<AnalyticsManager>) linker.requestBinding("com.alvomex.android.analytics.AnalyticsManager", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
+      localStore = (Binding<com.alvomex.android.core.cache.settings.LocalStore>) linker.requestBinding("com.alvomex.android.core.cache.settings.LocalStore", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
+      userService = (Binding<UserService>) linker.requestBinding("com.alvomex.android.core.api.user.UserService", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
+      networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
+      networkRepository = (Binding<NetworkRepository>) linker.requestBinding("com.alvomex.android.core.repositories.NetworkRepository", UpdatingNetworkScreen.UpdatingNetworkModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -153,13 +153,13 @@ public final class UpdatingNetworkScreen$UpdatingNetworkModule$$ModuleAdapter ex
       getBindings.add(localStore);
       getBindings.add(userService);
       getBindings.add(networkService);
-      getBindings.add(analytics);
+      getBindings.add(networkRepository);
     }
 
     @Override
     public UpdateInteractor get() {
       // The argument order must match the providesInteractor signature.
-      return module.providesInteractor(factory.get(), session.get(), localStore.get(), userService.get(), networkService.get(), analytics.get());
+      return module.providesInteractor(factory.get(), session.get(), localStore.get(), userService.get(), networkService.get(), networkRepository.get());
     }
   }
 }

@@ -3,18 +3,18 @@ package com.alvomex.android.ui.screen.update;
 import android.app.Application;
 
 import com.alvomex.android.R;
-import com.alvomex.android.analytics.AnalyticsManager;
 import com.alvomex.android.analytics.model.AnalyticsPath;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.service.network.NetworkService;
-import com.alvomex.android.api.service.user.UserService;
+import com.alvomex.android.core.api.network.NetworkService;
+import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
+import com.alvomex.android.core.repositories.NetworkRepository;
+import com.alvomex.android.core.ui.interactor.update.UpdateInteractor;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 import com.alvomex.android.ui.interactor.InteractorFactory;
-import com.alvomex.android.ui.interactor.update.UpdateInteractor;
 import com.alvomex.android.ui.router.ManualRestartRouter;
 import com.alvomex.android.ui.router.RouterFactory;
 
@@ -69,8 +69,8 @@ public class UpdatingNetworkScreen implements AnalyticsPath{
         }
 
         @Provides
-        public UpdateInteractor providesInteractor(InteractorFactory interactorFactory, Session session, LocalStore localStore, UserService userService, NetworkService networkService, AnalyticsManager analyticsManager) {
-            return interactorFactory.otaUpdate(session, localStore, userService, networkService, analyticsManager);
+        public UpdateInteractor providesInteractor(InteractorFactory interactorFactory, Session session, com.alvomex.android.core.cache.settings.LocalStore localStore, UserService userService, NetworkService networkService, NetworkRepository networkRepository) {
+            return interactorFactory.otaUpdate(session, localStore, userService, networkService, networkRepository);
         }
     }
 }

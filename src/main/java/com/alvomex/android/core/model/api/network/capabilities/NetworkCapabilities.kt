@@ -104,4 +104,6 @@ data class NetworkCapabilities(@SerializedName("ad_block") var adBlock: AdBlockC
     @SerializedName("amazon_account_linking") var amazonAccountLinking: SimpleCapability? = null
     @SerializedName("thread_commissioning") var threadCommissioning: ThreadCommissioningCapability? = null
     @SerializedName("simple_setup") var simpleSetup: SimpleSetupCapability? = null
+    @SerializedName("bifrost") var bifrost: BifrostCapability? = null
+    @SerializedName("led_action") var ledAction: LedActionCapability? = null
 }

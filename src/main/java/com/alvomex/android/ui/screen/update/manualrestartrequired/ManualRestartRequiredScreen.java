@@ -1,0 +1,4 @@
+package com.alvomex.android.ui.screen.update.manualrestartrequired;
+
+public class ManualRestartRequiredScreen {
+}

@@ -1,0 +1,4 @@
+package com.alvomex.android.ui.screen.update.manualrestartrequired.waitforreboot;
+
+public class WaitForRebootScreen {
+}
