@@ -113,6 +113,42 @@ public class DevConsoleSettings {
         return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_thermal), false);
     }
 
+    public boolean isSimulatingPoorWanConnection() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_poor_wan_connection), false);
+    }
+
+    public boolean isSimulatingModemIssue() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_modem_issue), false);
+    }
+
+    public boolean isSimulatingUpstreamCongestion() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_upstream_congestion), false);
+    }
+
+    public boolean isSimulatingPoorLeafConnection() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_poor_leaf_connection), false);
+    }
+
+    public boolean isSimulatingPoorMeshQuality() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_poor_mesh_quality), false);
+    }
+
+    public boolean isSimulatingNetworkCongestion() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_network_congestion), false);
+    }
+
+    public boolean isSimulatingPoorDeviceConnection() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_poor_device_connection), false);
+    }
+
+    public boolean isSimulatingDeviceCongestion() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_device_congestion), false);
+    }
+
+    public boolean isTroubleshootingEnabled() {
+        return prefs.getBoolean(getString(R.string.prefkey_troubleshooting_enabled), false);
+    }
+
     public int getEeroCount() {
         // The count is stored as a string and parsed on every call. A non-numeric value throws
         // NumberFormatException, and an absent key gives 1.

@@ -85,6 +85,21 @@ object ViewUtils {
     }
 
     @JvmStatic
+    fun configureCobrandToolbar(
+        context: Context,
+        toolbarOwner: ToolbarOwner,
+        isDarkMode: Boolean,
+        network: Network,
+        title: String?,
+        settings: DevConsoleSettings,
+        remoteAssets: RemoteAssets
+    ) {
+        configureDefaultToolbar(toolbarOwner, title, null, context, isDarkMode)
+        getCobrandImage(null, network, remoteAssets, settings)
+                .subscribe({ brand -> brand.logo?.let { toolbarOwner.setTitleView(it) } }, { })
+    }
+
+    @JvmStatic
     fun findViews(root: ViewGroup, listener: OnViewListener) {
         for (i in 0 until root.childCount) {
             val child = root.getChildAt(i)

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.help;
 
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.core.cache.DevConsoleSettings;
@@ -29,7 +29,7 @@ public final class HelpAndSupportPresenter$$InjectAdapter extends Binding<HelpAn
   @Override
   public void attach(Linker linker) {
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", HelpAndSupportPresenter.class, getClass().getClassLoader());
-    remoteAssets = (Binding<RemoteAssets>) linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", HelpAndSupportPresenter.class, getClass().getClassLoader());
+    remoteAssets = (Binding<RemoteAssets>) linker.requestBinding("com.alvomex.android.core.api.service.RemoteAssets", HelpAndSupportPresenter.class, getClass().getClassLoader());
     dataManager = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", HelpAndSupportPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", HelpAndSupportPresenter.class, getClass().getClassLoader());
     settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", HelpAndSupportPresenter.class, getClass().getClassLoader());

@@ -7,9 +7,9 @@ import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.model.TargetType;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.SupportInfo;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
+import com.alvomex.android.core.model.api.network.core.Network;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.core.cache.DevConsoleSettings;
@@ -25,6 +25,7 @@ import com.alvomex.android.ui.screen.troubleshooting.symptoms.eerosred.EerosRedS
 import com.alvomex.android.ui.screen.troubleshooting.symptoms.internetoffline.InternetOfflineScreen;
 import com.alvomex.android.ui.screen.troubleshooting.symptoms.internetslow.InternetSlowScreen;
 import com.alvomex.android.ui.util.ViewUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.alvomex.android.util.IntentUtils;
 
 import flow.Flow;
@@ -81,7 +82,7 @@ public class HelpAndSupportPresenter extends ViewPresenter<HelpAndSupportView> {
             .toObservable(this)
             .subscribe(
                 s -> {
-                    supportInfo = s;
+                    supportInfo = CoreNetworkKt.toModel(s, SupportInfo.class);
                     // getView() is read when the result arrives, so the update goes to whichever
                     // view is attached at that moment.
                     getView().updateViews(supportInfo);

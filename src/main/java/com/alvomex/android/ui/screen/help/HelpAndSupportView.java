@@ -16,7 +16,7 @@ import com.alvomex.android.ui.widget.EeroLabelValueView;
 
 import javax.inject.Inject;
 
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
@@ -32,20 +32,20 @@ public class HelpAndSupportView extends CustomScrollView<HelpAndSupportPresenter
 
     @Inject SupportViewModel.ViewModel supportViewModel;
 
-    @InjectView(R.id.old_help_support_troubleshooting_container) LinearLayout oldTroubleshootingContainer;
-    @InjectView(R.id.help_support_troubleshooting_container) LinearLayout troubleshootingContainer;
+    @BindView(R.id.old_help_support_troubleshooting_container) LinearLayout oldTroubleshootingContainer;
+    @BindView(R.id.help_support_troubleshooting_container) LinearLayout troubleshootingContainer;
 
-    @InjectView(R.id.connection_drops) TextView troubleshootingDrops;
-    @InjectView(R.id.internet_slow) TextView troubleshootingSlow;
-    @InjectView(R.id.internet_offline) TextView troubleshootingOffline;
-    @InjectView(R.id.eeros_are_red) TextView troubleshootingRed;
+    @BindView(R.id.connection_drops) TextView troubleshootingDrops;
+    @BindView(R.id.internet_slow) TextView troubleshootingSlow;
+    @BindView(R.id.internet_offline) TextView troubleshootingOffline;
+    @BindView(R.id.eeros_are_red) TextView troubleshootingRed;
 
-    @InjectView(R.id.view_help_center) TextView helpCenterView;
-    @InjectView(R.id.email_support) TextView emailView;
-    @InjectView(R.id.call_support) EeroLabelValueView callSupportView;
+    @BindView(R.id.view_help_center) TextView helpCenterView;
+    @BindView(R.id.email_support) TextView emailView;
+    @BindView(R.id.call_support) EeroLabelValueView callSupportView;
 
-    @InjectView(R.id.divider_below_help_center) View dividerBelowHelpCenter;
-    @InjectView(R.id.divider_below_email_support) View dividerBelowEmailSupport;
+    @BindView(R.id.divider_below_help_center) View dividerBelowHelpCenter;
+    @BindView(R.id.divider_below_email_support) View dividerBelowEmailSupport;
 
     public HelpAndSupportView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -11,7 +11,7 @@ public final class RunningHealthCheckPresenter$$InjectAdapter extends dagger.int
   private dagger.internal.Binding<com.alvomex.android.common.actionbar.ToolbarOwner> toolbarOwner;
   private dagger.internal.Binding<com.alvomex.android.api.model.network.devices.NetworkDevice> device;
   private dagger.internal.Binding<com.alvomex.android.core.cache.DevConsoleSettings> settings;
-  private dagger.internal.Binding<com.alvomex.android.api.service.network.NetworkService> networkService;
+  private dagger.internal.Binding<com.alvomex.android.core.api.network.NetworkService> networkService;
   private dagger.internal.Binding<com.alvomex.android.application.Session> session;
   private dagger.internal.Binding<java.lang.String> symptomString;
   private dagger.internal.Binding<com.alvomex.android.common.flow.LifecycleOwner> lifecycleOwner;
@@ -36,7 +36,7 @@ public final class RunningHealthCheckPresenter$$InjectAdapter extends dagger.int
     toolbarOwner = (dagger.internal.Binding<com.alvomex.android.common.actionbar.ToolbarOwner>)linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     device = (dagger.internal.Binding<com.alvomex.android.api.model.network.devices.NetworkDevice>)linker.requestBinding("com.alvomex.android.api.model.network.devices.NetworkDevice", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     settings = (dagger.internal.Binding<com.alvomex.android.core.cache.DevConsoleSettings>)linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
-    networkService = (dagger.internal.Binding<com.alvomex.android.api.service.network.NetworkService>)linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
+    networkService = (dagger.internal.Binding<com.alvomex.android.core.api.network.NetworkService>)linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     session = (dagger.internal.Binding<com.alvomex.android.application.Session>)linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     symptomString = (dagger.internal.Binding<java.lang.String>)linker.requestBinding("java.lang.String", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     // The "members/" key asks only for member injection of LifecycleViewPresenter, so its injected

@@ -10,15 +10,15 @@ import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.DataResponse;
-import com.alvomex.android.api.model.eero.EeroReference;
+import com.alvomex.android.core.model.api.base.DataResponse;
+import com.alvomex.android.core.model.api.eero.Eero;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.troubleshooting.EeroHealth;
-import com.alvomex.android.api.model.troubleshooting.HealthCheckResults;
-import com.alvomex.android.api.model.troubleshooting.HealthCheckRunStatus;
-import com.alvomex.android.api.model.troubleshooting.HealthCheckSymptom;
-import com.alvomex.android.api.model.troubleshooting.TroubleshootingCheck;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.troubleshooting.EeroHealth;
+import com.alvomex.android.core.model.api.troubleshooting.HealthCheckResults;
+import com.alvomex.android.core.model.api.troubleshooting.HealthCheckRunStatus;
+import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom;
+import com.alvomex.android.core.model.api.troubleshooting.TroubleshootingCheck;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.core.cache.DevConsoleSettings;
@@ -303,7 +303,7 @@ public class RunningHealthCheckPresenter extends LifecycleViewPresenter<RunningH
     @SuppressWarnings("unchecked")
     List<EeroHealth> getEeroHealthList(List<String> unhealthyEeroUrls) {
         final List<EeroHealth> eeroHealthList = new ArrayList<>();
-        for (EeroReference eeroReference : session.getCurrentNetwork().getEeros().getAllEeros()) {
+        for (Eero eeroReference : session.getCurrentNetwork().getEeros()) {
             boolean eeroGood;
             String eeroName = eeroReference.getLocation();
             if (unhealthyEeroUrls != null) {
@@ -388,7 +388,7 @@ public class RunningHealthCheckPresenter extends LifecycleViewPresenter<RunningH
         final List<String> unhealthyEeroUrls = new ArrayList<>();
         // Only leaf_connection, mesh_quality and thermal carry this list, so the simulated
         // unhealthy eero is always the first one.
-        unhealthyEeroUrls.add(session.getCurrentNetwork().getEeros().getAllEeros().get(0).getUrl());
+        unhealthyEeroUrls.add(session.getCurrentNetwork().getEeros().get(0).getUrl());
 
         HealthCheckResults healthCheckResults;
         if(isSimulatingUpstreamIssue()){

@@ -10,5 +10,13 @@ import org.parceler.Parcel
 @Parcel
 data class SupportInfo(
         @SerializedName("contacts")
-        var contacts: List<SupportInfoItem>? = null
+        var contacts: List<SupportInfoItem>? = null,
+        @SerializedName("phone")
+        val phone: String? = null,
+        @SerializedName("email_web_form_url")
+        val emailWebFormUrl: String? = null,
+        @SerializedName("help_url")
+        val helpUrl: String? = null,
+        @SerializedName("contact_url")
+        val contactUrl: String? = null
 )

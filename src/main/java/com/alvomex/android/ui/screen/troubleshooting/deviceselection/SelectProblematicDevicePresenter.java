@@ -14,6 +14,8 @@ import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckScreen;
 import com.alvomex.android.ui.util.ViewUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -88,8 +90,8 @@ public class SelectProblematicDevicePresenter extends ViewPresenter<SelectProble
     filteredDevicesSubscription = new FilteredDevices(dataManager, session,
             10, new FilteredDevices.FilteredDevicesCallback() {
       @Override
-      public void onFilteredDevicesLoaded(List<NetworkDevice> deviceList) {
-        updateUI(deviceList);
+      public void onFilteredDevicesLoaded(List<com.alvomex.android.core.model.api.network.devices.NetworkDevice> deviceList) {
+        updateUI(CoreNetworkKt.toModel(deviceList, new TypeToken<List<NetworkDevice>>() {}.getType()));
       }
 
       @Override

@@ -55,7 +55,7 @@ public class InternetOutageView extends CustomScrollView<InternetOutagePresenter
         super.onFinishInflate();
         // Skipped in the layout editor preview.
         if (!isInEditMode()) {
-            troubleshootingConnectionsView.setupIspOutageView();
+            troubleshootingConnectionsView.setupIspOutageView(null);
         }
     }
 

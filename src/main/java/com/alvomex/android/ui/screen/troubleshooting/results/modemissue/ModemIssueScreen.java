@@ -1,0 +1,4 @@
+package com.alvomex.android.ui.screen.troubleshooting.results.modemissue;
+
+public class ModemIssueScreen {
+}
