@@ -17,6 +17,7 @@ import com.alvomex.android.core.model.api.network.datausage.DataUsageReportNotif
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySettings;
 import com.alvomex.android.core.model.api.network.profiles.Profile;
+import com.alvomex.android.core.model.api.network.SpeedTest;
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications;
 import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevelResponse;
 import com.alvomex.android.core.model.api.network.settings.filterlevel.SafeFilterType;
@@ -211,6 +212,10 @@ public class DataManager implements IDataManager {
     public DataRequest.Builder<PlansResponse> getPlans(Network network) {
         return new DataRequest.Builder<>(
                 com.alvomex.android.core.cache.dao.DaoFactory.plans(userService, premiumService, eeroDatabase, network));
+    }
+
+    public DataRequest.Builder<List<SpeedTest>> getSpeedTests(Network network) {
+        return new DataRequest.Builder<>(DaoFactory.speedTests(userService, networkService, eeroDatabase, network, null, null));
     }
 
     @Override

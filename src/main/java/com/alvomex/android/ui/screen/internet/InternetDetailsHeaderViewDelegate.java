@@ -147,7 +147,7 @@ public class InternetDetailsHeaderViewDelegate implements RecyclerViewDelegate<N
             // receive taps.
             speedTestInfoText.setMovementMethod(new LinkMovementMethod());
 
-            ViewUtils.linkText(offlineInfo, R.string.internet_details_offline_subtext, R.string.internet_details_offline_subtext_link, viewModel::fixConnectionClicked);
+            ViewUtils.INSTANCE.linkText(offlineInfo, R.string.internet_details_offline_subtext, R.string.internet_details_offline_subtext_link, viewModel::fixConnectionClicked);
 
             // configure link
             offlineInfo.setMovementMethod(new LinkMovementMethod());

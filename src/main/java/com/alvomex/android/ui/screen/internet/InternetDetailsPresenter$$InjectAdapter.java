@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.internet;
 
 import com.alvomex.android.analytics.AnalyticsManager;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
@@ -50,7 +50,7 @@ public final class InternetDetailsPresenter$$InjectAdapter extends Binding<Inter
     // or moving any of these types breaks linking.
     lifecycleOwnerBinding = (Binding<LifecycleOwner>) linker.requestBinding("com.alvomex.android.common.flow.LifecycleOwner", InternetDetailsPresenter.class, getClass().getClassLoader());
     toolbarOwnerBinding = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", InternetDetailsPresenter.class, getClass().getClassLoader());
-    remoteAssetsBinding = (Binding<RemoteAssets>) linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", InternetDetailsPresenter.class, getClass().getClassLoader());
+    remoteAssetsBinding = (Binding<RemoteAssets>) linker.requestBinding("com.alvomex.android.core.api.service.RemoteAssets", InternetDetailsPresenter.class, getClass().getClassLoader());
     analyticsBinding = (Binding<AnalyticsManager>) linker.requestBinding("com.alvomex.android.analytics.AnalyticsManager", InternetDetailsPresenter.class, getClass().getClassLoader());
     networkServiceBinding = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", InternetDetailsPresenter.class, getClass().getClassLoader());
     dataManagerBinding = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", InternetDetailsPresenter.class, getClass().getClassLoader());

@@ -14,7 +14,7 @@ import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.EeroBaseResponse;
 import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
@@ -27,6 +27,7 @@ import com.alvomex.android.ui.screen.dashboard.SpeedTestInfoPopup;
 import com.alvomex.android.ui.screen.troubleshooting.results.internetoutage.InternetOutageScreen;
 import com.alvomex.android.ui.screen.troubleshooting.results.networkconnection.NetworkConnectionIssueScreen;
 import com.alvomex.android.ui.util.ViewUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import flow.Flow;
@@ -77,7 +78,7 @@ public class InternetDetailsPresenter extends LifecycleViewPresenter<InternetDet
     private void setupToolbar() {
         String title = getString(R.string.internet_details);
 
-        Network network = session.getCurrentNetwork();
+        com.alvomex.android.core.model.api.network.core.Network network = session.getCurrentNetwork();
         if (isCobranded(network)) {
             ViewUtils.configureCobrandToolbar(getView().getContext(), toolbarOwner, false, network, title, settings, remoteAssets);
         } else {
@@ -121,7 +122,7 @@ public class InternetDetailsPresenter extends LifecycleViewPresenter<InternetDet
                     if (!hasView()) {
                         Crashlytics.logException(new IllegalStateException("The view doesn't exist."));
                     } else {
-                        getView().bind(networkListPair.first, networkListPair.second);
+                        getView().bind(CoreNetworkKt.toModel(networkListPair.first, Network.class), networkListPair.second);
                     }
                 });
     }
@@ -132,7 +133,7 @@ public class InternetDetailsPresenter extends LifecycleViewPresenter<InternetDet
      */
     void showSpeedInfoPopup() {
         trackSpeedTestInfoClicked();
-        showFullScreenPopup(new SpeedTestInfoPopup(getView().getContext(), this));
+        showFullScreenPopup(new SpeedTestInfoPopup(getView().getContext()));
         trackUnderstandingYourSpeedPopupDisplay();
     }
 
@@ -178,7 +179,7 @@ public class InternetDetailsPresenter extends LifecycleViewPresenter<InternetDet
             // This is a single fetch without polling. An empty subscribe() only triggers the load,
             // and the result reaches the view through the polling stream, if at all.
             private void updateNetwork() {
-                dataManager.getNetwork(network)
+                dataManager.getNetwork(network.getId())
                         .toObservable(InternetDetailsPresenter.this)
                         .subscribe();
             }
@@ -201,7 +202,7 @@ public class InternetDetailsPresenter extends LifecycleViewPresenter<InternetDet
      * The dev console override forces the cobrand toolbar even when the network is null or has no
      * image assets.
      */
-    private boolean isCobranded(Network network) {
+    private boolean isCobranded(com.alvomex.android.core.model.api.network.core.Network network) {
         return (network != null && network.hasImageAssets()) || settings.shouldOverrideImageAssetsManifestUrl();
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.AnalyticsManager;
 import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.model.network.SpeedTest;
+import com.alvomex.android.core.model.api.network.SpeedTest;
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter;
 import com.alvomex.android.common.adapter.SectionHeaderDelegate;
 import com.alvomex.android.common.widget.CustomLinearLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.SpeedTest;
+import com.alvomex.android.core.model.api.network.SpeedTest;
 import com.alvomex.android.common.adapter.RecyclerViewDelegate;
 import com.alvomex.android.ui.widget.UsageView;
 import com.alvomex.android.util.DateUtils;
