@@ -90,6 +90,7 @@ import com.alvomex.android.databinding.V3BlockAndAllowSitesBindingImpl;
 import com.alvomex.android.databinding.V3BlockAppRowBindingImpl;
 import com.alvomex.android.databinding.V3BottomSheetActionItemsPopupLayoutBindingImpl;
 import com.alvomex.android.databinding.V3BottomSheetAddBindingImpl;
+import com.alvomex.android.databinding.V3BottomSheetEeroPlusFeatureListBindingImpl;
 import com.alvomex.android.databinding.V3BottomSheetPlansComparisonFeatureListBindingImpl;
 import com.alvomex.android.databinding.V3BusinessLicenseRemoveNetworkLayoutBindingImpl;
 import com.alvomex.android.databinding.V3BusinessNameFragmentLayoutBindingImpl;
@@ -815,12 +816,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT = 249;
 
+  private static final int LAYOUT_V3BOTTOMSHEETEEROPLUSFEATURELIST = 250;
+
   /**
    * Keys are R.layout ids and values are the local ids 1 to 185. The initial capacity of 185
    * equals the number of puts below, so the array never has to grow. A get on a key that is not
    * present returns 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(249);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(250);
 
   static {
     // The puts go in rising local-id order. SparseIntArray keeps its keys sorted by itself, so
@@ -1079,6 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_user_role_and_premium_state_layout, LAYOUT_V3USERROLEANDPREMIUMSTATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_why_transfer_network_layout, LAYOUT_V3WHYTRANSFERNETWORKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_wifisimplesetup_fragment_layout, LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_bottom_sheet_eero_plus_feature_list, LAYOUT_V3BOTTOMSHEETEEROPLUSFEATURELIST);
   }
 
   /**
@@ -2646,6 +2650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for v3_wifisimplesetup_fragment_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_V3BOTTOMSHEETEEROPLUSFEATURELIST: {
+          if ("layout/v3_bottom_sheet_eero_plus_feature_list_0".equals(tag)) {
+            return new V3BottomSheetEeroPlusFeatureListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_bottom_sheet_eero_plus_feature_list is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -2839,7 +2849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A HashMap with requested capacity 185 starts with a table of 256 slots and resizes only
      * after 192 entries, since 256 × 0.75 = 192. The 185 entries below fit without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(249);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(250);
 
     static {
       // Each key must match, character for character, the literal compared in that layout's helper
@@ -3094,6 +3104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v3_user_role_and_premium_state_layout_0", com.alvomex.android.R.layout.v3_user_role_and_premium_state_layout);
       sKeys.put("layout/v3_why_transfer_network_layout_0", com.alvomex.android.R.layout.v3_why_transfer_network_layout);
       sKeys.put("layout/v3_wifisimplesetup_fragment_layout_0", com.alvomex.android.R.layout.v3_wifisimplesetup_fragment_layout);
+      sKeys.put("layout/v3_bottom_sheet_eero_plus_feature_list_0", com.alvomex.android.R.layout.v3_bottom_sheet_eero_plus_feature_list);
     }
   }
 }
