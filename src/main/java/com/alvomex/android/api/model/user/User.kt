@@ -102,6 +102,11 @@ data class User(
         return role ?: UserRole.NONE
     }
 
+    // A plan whose details carry no base tier counts as Plus.
+    fun isPremiumPlus(): Boolean {
+        return premiumStatus?.hasPlan() == true && premiumDetails?.tier?.isBase() != true
+    }
+
     fun isProUser(): Boolean {
         return (UserRole.PRO_INSTALLER == role)
     }

@@ -3,6 +3,7 @@ package com.alvomex.android.ui.screen.dashboard;
 import android.app.Activity;
 
 import com.alvomex.android.analytics.AnalyticsManager;
+import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.ui.widget.banner.BannerView;
@@ -11,6 +12,7 @@ import com.alvomex.android.ui.widget.banner.NetworkUpdatedConfig;
 import com.alvomex.android.ui.widget.banner.PromotionBannerConfig;
 import com.alvomex.android.ui.widget.banner.UnsupportedModemBannerConfig;
 import com.alvomex.android.ui.widget.banner.UpdateNowBannerConfig;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 /**
  * Shows at most one dashboard banner at a time, picked from a fixed priority list. The choice is
@@ -61,10 +63,10 @@ public class DashboardBannerManager {
         } else if (promotionBannerConfig.shouldShow()) {
             bannerView.setup(promotionBannerConfig);
             bannerView.show();
-        } else if (unsupportedModemBannerConfig.shouldShow(session.getCurrentNetwork())) {
+        } else if (unsupportedModemBannerConfig.shouldShow(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class))) {
             bannerView.setup(unsupportedModemBannerConfig);
             bannerView.show();
-        } else if (updateNowBannerConfig.shouldShow(session.getCurrentNetwork())) {
+        } else if (updateNowBannerConfig.shouldShow(CoreNetworkKt.toModel(session.getCurrentNetwork(), Network.class))) {
             bannerView.setup(updateNowBannerConfig);
             bannerView.show(4);
         } else if (networkUpdatedBannerConfig.shouldShow(bannerView.getContext())) {

@@ -12,7 +12,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
 import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.NetworkReference;
-import com.alvomex.android.api.model.network.capabilities.NetworkCapabilities;
+import com.alvomex.android.core.model.api.network.capabilities.NetworkCapabilities;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
@@ -29,6 +29,7 @@ import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.ProgressPopup;
 import com.alvomex.android.util.IntentUtils;
 import com.alvomex.android.util.TimezoneMigration;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import flow.Flow;
 
@@ -78,7 +79,7 @@ public class SettingNetworkPresenter extends ViewPresenter<SettingNetworkView> {
 
         // Each network emitted for networkReference redraws the screen; the stream is bound to
         // this presenter through toObservable.
-        dataManager.getNetwork(networkReference).toObservable(SettingNetworkPresenter.this)
+        dataManager.getNetwork(CoreNetworkKt.<com.alvomex.android.core.model.api.network.core.NetworkReference>toModel(networkReference, com.alvomex.android.core.model.api.network.core.NetworkReference.class)).toObservable(SettingNetworkPresenter.this)
             .subscribe(network -> {
 
                 // A network can arrive after the view has detached; this logs and skips instead of
@@ -87,7 +88,7 @@ public class SettingNetworkPresenter extends ViewPresenter<SettingNetworkView> {
                     Timber.w(new IllegalStateException("ESW-16757 View is null. But why?!"));
                     return;
                 }
-                updateUI(network);
+                updateUI(CoreNetworkKt.toModel(network, Network.class));
             });
     }
 
@@ -133,7 +134,7 @@ public class SettingNetworkPresenter extends ViewPresenter<SettingNetworkView> {
 
     void handleNetworkPasswordItemClicked(Network network) {
         Flow.get(getView())
-            .set(new SettingNetworkPasswordScreen(network));
+            .set(new SettingNetworkPasswordScreen(CoreNetworkKt.toCoreNetwork(network)));
         track(new InteractionEvent().builder()
             .target(Screens.SETTING_NETWORK_PASSWORD)
             .buttonTap(ButtonType.BODY_BUTTON,
@@ -198,7 +199,7 @@ public class SettingNetworkPresenter extends ViewPresenter<SettingNetworkView> {
 
                     // The network returned by the server replaces the session's current network
                     // and is persisted.
-                    session.setCurrentNetworkAndPersist(data.getData());
+                    session.setCurrentNetworkAndPersist(CoreNetworkKt.toCoreNetwork(data.getData()));
                 }
 
                 @Override

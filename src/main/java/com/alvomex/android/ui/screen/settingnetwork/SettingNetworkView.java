@@ -13,7 +13,8 @@ import butterknife.BindView;
 import com.alvomex.android.R;
 import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.settings.dhcp.Lease;
-import com.alvomex.android.api.model.user.User;
+import com.alvomex.android.core.model.api.user.User;
+import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
 import com.alvomex.android.setting.ToolbarColor;
 import com.alvomex.android.ui.settings.ItemData;
@@ -189,9 +190,9 @@ public class SettingNetworkView extends CustomRelativeLayout<SettingNetworkPrese
                 if (network.getCapabilities().getPremiumBranding().isCapable()) {
                     User user = presenter.session.getUser();
                     ItemData.Builder item = new ItemData.Builder(ViewType.LABEL_TV_KEY);
-                    if (user != null && user.isPremiumPlus()) {
+                    if (user != null && PremiumStatusExtensionsKt.isPremiumPlus(user)) {
                         item.keyImage(ContextCompat.getDrawable(presenter.activity, R.drawable.ic_pill_eero_secure_plus_sml_dark));
-                    } else if (user != null && user.isPremium()) {
+                    } else if (user != null && PremiumStatusExtensionsKt.isPremium(user)) {
                         item.keyImage(ContextCompat.getDrawable(presenter.activity, R.drawable.ic_pill_eero_secure_sml_dark));
                     } else {
                         item = new ItemData.Builder(ViewType.LABEL_TV);
@@ -216,9 +217,9 @@ public class SettingNetworkView extends CustomRelativeLayout<SettingNetworkPrese
             // non-null.
             String wanIp;
             if (network.getLease().isDhcpMode()) {
-                if (network_lease.getDhcp() != null) {
-                    if (network_lease.getDhcp().getIp() != null) {
-                        wanIp = network_lease.getDhcp().getIp();
+                if (network_lease.getDhcpInfo() != null) {
+                    if (network_lease.getDhcpInfo().getIp() != null) {
+                        wanIp = network_lease.getDhcpInfo().getIp();
                     } else {
                         wanIp = noIpString;
                     }
@@ -226,9 +227,9 @@ public class SettingNetworkView extends CustomRelativeLayout<SettingNetworkPrese
                     wanIp = noIpString;
                 }
             } else if (network.getLease().isStaticMode()) {
-                if (network_lease.getStatic() != null) {
-                    if (network_lease.getStatic().getIp() != null) {
-                        wanIp = network_lease.getStatic().getIp();
+                if (network_lease.getStaticInfo() != null) {
+                    if (network_lease.getStaticInfo().getIp() != null) {
+                        wanIp = network_lease.getStaticInfo().getIp();
                     } else {
                         wanIp = noIpString;
                     }

@@ -9,7 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.user.User;
+import com.alvomex.android.core.model.api.user.User;
+import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomLinearLayout;
 
@@ -37,7 +38,7 @@ public class CancelSubscriptionView extends CustomLinearLayout<CancelSubscriptio
 
     void bind(User user) {
         // A null user or a non-plus user leaves the visibility unchanged.
-        if (user != null && user.isPremiumPlus()) {
+        if (user != null && PremiumStatusExtensionsKt.isPremiumPlus(user)) {
             eeroSecureLayout.setVisibility(View.GONE);
             eeroSecurePlusLayout.setVisibility(View.VISIBLE);
         }

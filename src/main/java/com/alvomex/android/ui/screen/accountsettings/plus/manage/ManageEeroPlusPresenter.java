@@ -11,6 +11,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.premium.Customer;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.core.cache.DevConsoleSettings;
+import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.screen.accountsettings.plus.cancel.CancelSubscriptionScreen;
@@ -52,7 +53,7 @@ public class ManageEeroPlusPresenter extends ViewPresenter<ManageEeroPlusView> {
 
         // The null check keeps a signed-out session on the plain title instead of throwing. Only
         // Plus members get the Plus title.
-        if (session.getUser() != null && session.getUser().isPremiumPlus()) {
+        if (session.getUser() != null && PremiumStatusExtensionsKt.isPremiumPlus(session.getUser())) {
             ViewUtils.configureWhiteToolbar(toolbarOwner, getString(R.string.manage_eero_secure_plus));
         } else {
             ViewUtils.configureWhiteToolbar(toolbarOwner, getString(R.string.manage_eero_secure));
@@ -67,7 +68,7 @@ public class ManageEeroPlusPresenter extends ViewPresenter<ManageEeroPlusView> {
     public int getAccessibilityTitle() {
         // This must match the toolbar title chosen in onLoad, so screen readers announce the same
         // text that is shown.
-        if (session.getUser()!=null && session.getUser().isPremiumPlus()) {
+        if (session.getUser()!=null && PremiumStatusExtensionsKt.isPremiumPlus(session.getUser())) {
             return R.string.manage_eero_secure_plus;
         }
         else {
