@@ -2,8 +2,10 @@ package com.alvomex.android.ui.viewmodel;
 
 import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.Speed;
+import com.alvomex.android.core.model.api.network.SpeedValue;
 import com.alvomex.android.ui.util.speed.BestUnitsSpeedViewModel;
 import com.alvomex.android.ui.widget.GlobeHealthView;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -101,7 +103,7 @@ public interface SpeedsViewModel {
 
             // Only speeds that passed hasSpeedValues() reach this step.
             Observable<BestUnitsSpeedViewModel> bestSpeeds = speeds
-                    .map(speed -> new BestUnitsSpeedViewModel(speed.getDown(), speed.getUp()));
+                    .map(speed -> new BestUnitsSpeedViewModel(CoreNetworkKt.toModel(speed.getDown(), SpeedValue.class), CoreNetworkKt.toModel(speed.getUp(), SpeedValue.class)));
 
             downSpeed = bestSpeeds.map(speed -> speed.down().getValue());
             downUnits = bestSpeeds.map(speed -> speed.down().getUnits());

@@ -13,6 +13,7 @@ import com.alvomex.android.core.model.api.network.settings.dhcp.Dhcp
 import com.alvomex.android.core.model.api.network.settings.dns.Dns
 import com.alvomex.android.core.model.api.network.temporaryflags.TemporaryFlags
 import com.alvomex.android.core.model.api.network.updates.NetworkUpdates
+import com.alvomex.android.ui.viewmodel.SpeedTestState
 import com.alvomex.android.v2.setup.HardwareModel
 import com.google.gson.annotations.SerializedName
 import java.util.Date
@@ -174,6 +175,14 @@ class Network : NetworkReference() {
 
     fun isReadOnly(): Boolean =
         health.isUpdating || updates.isUpdating || health.getNetworkHealthStatus() == NetworkHealth.NetworkStatus.RESTARTING
+
+    // An offline network cannot run a test, whatever its last speed says.
+    fun getSpeedTestState(isSpeedTestRunning: Boolean): SpeedTestState = when {
+        !isNetworkOnline -> SpeedTestState.NOT_AVAILABLE
+        isSpeedTestRunning || speed.isSpeedTestRunning() -> SpeedTestState.RUNNING
+        speed.hasSpeedValues() -> SpeedTestState.SPEED_AVAILABLE
+        else -> SpeedTestState.FIRST_TEST
+    }
 
     fun hasEeros(): Boolean = eeros.isNotEmpty()
 

@@ -23,18 +23,20 @@ import com.alvomex.android.analytics.model.Elements;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.eero.EeroReference;
-import com.alvomex.android.api.model.eero.EeroStatus;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.model.network.Reboot;
-import com.alvomex.android.api.model.network.health.EeroNetworkHealth;
-import com.alvomex.android.api.model.network.health.InternetHealth;
-import com.alvomex.android.api.model.network.reboot.RebootScope;
+import com.alvomex.android.core.model.api.eero.Eero;
+import com.alvomex.android.core.model.api.eero.EeroStatus;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.model.api.network.reboot.Reboot;
+import com.alvomex.android.core.model.api.network.health.EeroNetworkHealth;
+import com.alvomex.android.core.model.api.network.health.InternetHealth;
+import com.alvomex.android.core.model.api.network.reboot.RebootScope;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.dagger.ObjectGraphService;
 import com.alvomex.android.ui.MainActivity;
+import com.alvomex.android.util.EeroUtilsKt;
 import com.alvomex.android.util.IntentUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 
 import java.util.List;
 
@@ -145,7 +147,7 @@ public class NetworkSummaryView extends RelativeLayout {
         // The subtitle is reset on every bind, so it hides again once access is no longer
         // temporary.
         if (network.isAccessTemporary()) {
-            subtitleView.setText(network.localizedTemporaryAccessDescription(getContext()));
+            subtitleView.setText(CoreNetworkKt.<com.alvomex.android.api.model.network.Network>toModel(network, com.alvomex.android.api.model.network.Network.class).localizedTemporaryAccessDescription(getContext()));
             subtitleView.setVisibility(View.VISIBLE);
         } else {
             subtitleView.setVisibility(View.GONE);
@@ -209,7 +211,7 @@ public class NetworkSummaryView extends RelativeLayout {
      */
     private void setupWifiIssueState(final Network network) {
         String text;
-        final List<EeroReference> faultyEeros = network.getEeros().getEerosByStatus(EeroStatus.RED);
+        final List<Eero> faultyEeros = EeroUtilsKt.getEerosByStatus(network.getEeros(), EeroStatus.RED);
         if (faultyEeros.size() == 1) {
             text = getContext().getString(R.string.check_x, faultyEeros.get(0).getLocation());
             trackWiFiIssueLocationDisplay(text);

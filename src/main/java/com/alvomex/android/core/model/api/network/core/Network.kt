@@ -277,6 +277,9 @@ class Network : NetworkReference() {
         get() = health.networkHealthStatus == NetworkHealth.NetworkStatus.UPDATING ||
             health.networkHealthStatus == NetworkHealth.NetworkStatus.RESTARTING
 
+    // An eero that joined within its two-minute window shows green, and so do the headers.
+    fun shouldFakeGreenFtueHeaders(): Boolean = eeros.any { it.isInFtueWindow }
+
     fun hasEeros(): Boolean = eeros.isNotEmpty()
 
     val isCraneOnly: Boolean
