@@ -129,6 +129,8 @@ public class LocalStore {
             = "HAS_SEEN_AUTO_TRIAL_PAYMENT_ON_LAUNCH_AT_TRIAL_END";
     static final String HAS_SEEN_DAY_ZERO_PROMPT
             = "HAS_SEEN_DAY_ZERO_PROMPT";
+    static final String HAS_SEEN_AMAZON_SIMPLE_SETUP_PROMPT
+            = "HAS_SEEN_AMAZON_SIMPLE_SETUP_PROMPT";
 
     static final String HAS_SEEN_AD_BLOCKING_FEEDBACK_SCREEN = "HAS_SEEN_AD_BLOCKING_FEEDBACK_SCREEN";
 
@@ -814,6 +816,16 @@ public class LocalStore {
     public void saveHasSeenDayZeroPrompt(final NetworkReference networkReference, boolean seen) {
         SharedPreferences.Editor editor = getSharedPrefsForNetwork(networkReference).edit();
         editor.putBoolean(HAS_SEEN_DAY_ZERO_PROMPT, seen);
+        editor.apply();
+    }
+
+    public boolean getHasSeenAmazonSimpleSetupPrompt(final NetworkReference networkReference) {
+        return getSharedPrefsForNetwork(networkReference).getBoolean(HAS_SEEN_AMAZON_SIMPLE_SETUP_PROMPT, false);
+    }
+
+    public void saveHasSeenAmazonSimpleSetupPrompt(final NetworkReference networkReference, boolean seen) {
+        SharedPreferences.Editor editor = getSharedPrefsForNetwork(networkReference).edit();
+        editor.putBoolean(HAS_SEEN_AMAZON_SIMPLE_SETUP_PROMPT, seen);
         editor.apply();
     }
 

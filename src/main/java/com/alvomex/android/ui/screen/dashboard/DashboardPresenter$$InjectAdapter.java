@@ -27,7 +27,7 @@ public final class DashboardPresenter$$InjectAdapter extends Binding<DashboardPr
   private Binding<com.alvomex.android.common.flow.LifecycleOwner> lifecycleOwnerBinding;
   private Binding<com.alvomex.android.application.Session> sessionBinding;
   private Binding<com.alvomex.android.common.actionbar.ToolbarOwner> toolbarOwnerBinding;
-  private Binding<com.alvomex.android.api.service.RemoteAssets> remoteAssetsBinding;
+  private Binding<com.alvomex.android.core.api.service.RemoteAssets> remoteAssetsBinding;
   private Binding<com.alvomex.android.cache.LocalStore> localStoreBinding;
   private Binding<com.alvomex.android.cache.DataManager> dataManagerBinding;
   private Binding<com.alvomex.android.api.service.network.NetworkService> networkServiceBinding;
@@ -56,7 +56,7 @@ public final class DashboardPresenter$$InjectAdapter extends Binding<DashboardPr
     lifecycleOwnerBinding = (Binding<com.alvomex.android.common.flow.LifecycleOwner>) linker.requestBinding("com.alvomex.android.common.flow.LifecycleOwner", DashboardPresenter.class, getClass().getClassLoader());
     sessionBinding = (Binding<com.alvomex.android.application.Session>) linker.requestBinding("com.alvomex.android.application.Session", DashboardPresenter.class, getClass().getClassLoader());
     toolbarOwnerBinding = (Binding<com.alvomex.android.common.actionbar.ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", DashboardPresenter.class, getClass().getClassLoader());
-    remoteAssetsBinding = (Binding<com.alvomex.android.api.service.RemoteAssets>) linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", DashboardPresenter.class, getClass().getClassLoader());
+    remoteAssetsBinding = (Binding<com.alvomex.android.core.api.service.RemoteAssets>) linker.requestBinding("com.alvomex.android.core.api.service.RemoteAssets", DashboardPresenter.class, getClass().getClassLoader());
     localStoreBinding = (Binding<com.alvomex.android.cache.LocalStore>) linker.requestBinding("com.alvomex.android.cache.LocalStore", DashboardPresenter.class, getClass().getClassLoader());
     dataManagerBinding = (Binding<com.alvomex.android.cache.DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", DashboardPresenter.class, getClass().getClassLoader());
     networkServiceBinding = (Binding<com.alvomex.android.api.service.network.NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", DashboardPresenter.class, getClass().getClassLoader());

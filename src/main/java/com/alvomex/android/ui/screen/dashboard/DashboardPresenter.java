@@ -21,22 +21,23 @@ import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.analytics.schema.ScreenviewEvent;
 import com.alvomex.android.api.model.DataResponse;
 import com.alvomex.android.api.model.EeroBaseResponse;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.model.network.NetworkReference;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.model.api.network.core.NetworkReference;
 import com.alvomex.android.api.model.network.SimpleSetupNetworkConfiguration;
-import com.alvomex.android.api.model.network.capabilities.CanAutoTrialCapability;
-import com.alvomex.android.api.model.network.capabilities.HasAutoTrialCapability;
-import com.alvomex.android.api.model.network.capabilities.NetworkCapabilities;
-import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.user.PremiumStatusStates;
-import com.alvomex.android.api.model.user.User;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.model.api.network.capabilities.CanAutoTrialCapability;
+import com.alvomex.android.core.model.api.network.capabilities.HasAutoTrialCapability;
+import com.alvomex.android.core.model.api.network.capabilities.NetworkCapabilities;
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.core.model.api.user.PremiumStatusStates;
+import com.alvomex.android.core.model.api.user.User;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.service.premium.PremiumService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.core.cache.DevConsoleSettings;
+import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
 import com.alvomex.android.cache.FilteredDevices;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -49,6 +50,7 @@ import com.alvomex.android.ui.widget.FlingGestureListener;
 import com.alvomex.android.ui.widget.PromptDialog;
 import com.alvomex.android.util.IntentUtils;
 import com.alvomex.android.util.RxUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import io.reactivex.Single;
@@ -257,7 +259,7 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
             return 0;
         }
 
-        return user.getDaysUntilTrialEnd();
+        return PremiumStatusExtensionsKt.getDaysUntilTrialEnd(session);
     }
 
     /*
@@ -330,7 +332,7 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
 
         @Override
         public Single<EeroBaseResponse> getSingle() {
-            return networkService.startSpeedTest(network);
+            return networkService.startSpeedTest(CoreNetworkKt.toModel(network, com.alvomex.android.api.model.network.Network.class));
         }
 
         private void handleStartSpeedTestResponse(boolean startedSuccessfully) {
@@ -464,7 +466,7 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
                     performRequest(new ApiRequest<DataResponse<SimpleSetupNetworkConfiguration>>() {
                         @Override
                         public Single<DataResponse<SimpleSetupNetworkConfiguration>> getSingle() {
-                            return networkService.updateAmazonSimpleSetupEnabled(eUpdatedNetwork, true);
+                            return networkService.updateAmazonSimpleSetupEnabled(CoreNetworkKt.toModel(eUpdatedNetwork, com.alvomex.android.api.model.network.NetworkReference.class), true);
                         }
                     });
                 }
@@ -528,7 +530,7 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
 
                 @Override
                 public Single<DataResponse<SimpleSetupNetworkConfiguration>> getSingle() {
-                    return networkService.getAmazonSimpleSetupEnabled(eUpdatedNetwork);
+                    return networkService.getAmazonSimpleSetupEnabled(CoreNetworkKt.toModel(eUpdatedNetwork, com.alvomex.android.api.model.network.NetworkReference.class));
                 }
             });
         }
