@@ -176,6 +176,14 @@ class Network : NetworkReference() {
     fun isReadOnly(): Boolean =
         health.isUpdating || updates.isUpdating || health.getNetworkHealthStatus() == NetworkHealth.NetworkStatus.RESTARTING
 
+    // An offline network cannot run a test, whatever its last speed says.
+    fun getSpeedTestState(isSpeedTestRunning: Boolean): SpeedTestState = when {
+        !isNetworkOnline -> SpeedTestState.NOT_AVAILABLE
+        isSpeedTestRunning || speed.isSpeedTestRunning() -> SpeedTestState.RUNNING
+        speed.hasSpeedValues() -> SpeedTestState.SPEED_AVAILABLE
+        else -> SpeedTestState.FIRST_TEST
+    }
+
     fun hasEeros(): Boolean = eeros.isNotEmpty()
 
     fun shouldFakeGreenFtueHeaders(): Boolean = eeros.any { it.isInFtueWindow() }
