@@ -176,7 +176,6 @@ class Network : NetworkReference() {
     fun isReadOnly(): Boolean =
         health.isUpdating || updates.isUpdating || health.getNetworkHealthStatus() == NetworkHealth.NetworkStatus.RESTARTING
 
-    // An offline network cannot run a test, whatever its last speed says.
     fun getSpeedTestState(isSpeedTestRunning: Boolean): SpeedTestState = when {
         !isNetworkOnline -> SpeedTestState.NOT_AVAILABLE
         isSpeedTestRunning || speed.isSpeedTestRunning() -> SpeedTestState.RUNNING
@@ -187,13 +186,6 @@ class Network : NetworkReference() {
     fun hasEeros(): Boolean = eeros.isNotEmpty()
 
     fun shouldFakeGreenFtueHeaders(): Boolean = eeros.any { it.isInFtueWindow() }
-
-    fun getSpeedTestState(isSpeedTestRunning: Boolean): SpeedTestState = when {
-        !isNetworkOnline -> SpeedTestState.NOT_AVAILABLE
-        isSpeedTestRunning -> SpeedTestState.RUNNING
-        speed.hasSpeedValues() -> SpeedTestState.SPEED_AVAILABLE
-        else -> SpeedTestState.FIRST_TEST
-    }
 
     fun hasImageAssets(): Boolean = imageAssets != null
 
