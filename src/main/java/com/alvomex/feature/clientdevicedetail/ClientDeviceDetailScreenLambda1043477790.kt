@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
-import com.alvomex.android.core.compose.helper.PreviewInThemeParameterProvider
-import com.alvomex.android.core.compose.helper.ReleasePreviewInTheme
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptionsProvider
+import com.alvomex.android.core.compose.helper.PreviewInTheme
 
 /**
  * Preview of the LTE info bottom sheet.
@@ -13,13 +13,13 @@ import com.alvomex.android.core.compose.helper.ReleasePreviewInTheme
 @Composable
 @Preview
 fun ClientDeviceDetailScreenPreview(
-    @PreviewParameter(PreviewInThemeParameterProvider::class)
+    @PreviewParameter(PreviewInThemeOptionsProvider::class)
     options: PreviewInThemeOptions,
-) = ReleasePreviewInTheme(options) {
+) = PreviewInTheme(options.eeroThemeType, options.forceDarkTheme) {
     // Dismiss does nothing here, so the sheet stays open in the preview; only its layout in each
     // theme option is shown.
     LteInfoBottomSheet(
-        onDismissRequest = {
+        onCloseClicked = {
             // no-op
         },
     )

@@ -15,14 +15,14 @@ fun SelectProfileScreenPreview(
     // Fixed sample data: one current profile plus two available ones, so the preview renders both
     // the current item and a list.
     val profile = SelectProfileContent.SelectProfile(
-        navigationTitle = StringTextContent("Select Profile"),
-        messageText = StringResTextContent(R.string.family_select_profile_subtitle_reassign, listOf("Test Profile")),
+        toolBarTitle = StringTextContent("Select Profile"),
+        description = StringResTextContent(R.string.family_select_profile_subtitle_reassign, listOf("Test Profile")),
         currentProfile = SelectProfileListItem("Test Profile", "current/profile", true),
-        availableProfiles = listOf(
+        profileList = listOf(
             SelectProfileListItem("Test Profile 1", "", false),
             SelectProfileListItem("Test Profile 2", "", false),
         ),
-        primaryButtonTitle = StringResTextContent(R.string.remove_from_profile),
+        removeButton = StringResTextContent(R.string.remove_from_profile),
     )
 
     // remember keeps each no-op lambda the same instance across recompositions, so the callbacks

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal class ClientDeviceDetailScreenLambda(
     val content: ClientDeviceDetailContent,
     val isLoading: Boolean,
-    val onPrivateLearnMoreClick: (url: @ParameterName(name = "url") Int) -> Unit,
+    val onPrivateLearnMoreClick: (url: @ParameterName(name = "url") String) -> Unit,
     val onDeviceNameClick: () -> Unit,
     val onProfileClick: () -> Unit,
     val onDevicePauseClick: () -> Unit,

@@ -18,11 +18,11 @@ internal class ProxiedNodeRowLambda(val deviceSettingsSectionContent: DeviceSett
         // A null eeroBuiltInMessage gives a null subtitle, so the row shows only the title. The
         // test tags identify the title and subtitle in UI tests.
         rowScope.EeroRowItemMiddleContainer(
-            rowTitle = AnnotatedString(
+            title = AnnotatedString(
                 stringResource(R.string.proxied_nodes_switch_title)
             ),
             subtitle = deviceSettingsSectionContent.eeroBuiltInMessage?.getAsAnnotatedString(),
-            rowLabelTestTag = Modifier
+            titleTestTag = Modifier
                 .testTag(
                     "client_device_detail_proxied_node_row_title"
                 ),

@@ -12,7 +12,7 @@ private fun BuyButtonPreview(
     content: StringTextContent = StringTextContent("Subscribe")
 ) {
     BuyButton(
-        onClick = {},
-        content = content,
+        onBuyButtonClick = {},
+        textContent = content,
     )
 }

@@ -10,7 +10,7 @@ private fun EeroBusinessUpsellFeatureListPreview() {
     // Arrangement.spacedBy puts 16dp between adjacent items, with none before the first or after
     // the last.
     FeatureList(
-        items = featureList(),
+        featureList = featureList(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     )
 }

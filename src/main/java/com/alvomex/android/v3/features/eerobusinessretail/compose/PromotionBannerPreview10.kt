@@ -22,7 +22,7 @@ private fun PromotionBannerEarlyAccessAndTrialPreview(
         priceString,
         discountPriceString,
         trialPeriod,
-        trialLength = trialLength
+        unit = trialLength
     )
     PromotionBanner(promotion = promotion)
 }

@@ -20,7 +20,7 @@ private fun PromotionBannerTrialPreview(
     val promotion = EeroBusinessPromotion.Trial(
         priceString,
         trialPeriod,
-        trialLength = trialLength
+        unit = trialLength
     )
     PromotionBanner(promotion = promotion)
 }

@@ -19,7 +19,7 @@ private fun PromotionBannerTrialPreview(
     val promotion = EeroBusinessPromotion.Trial(
         priceString,
         trialPeriod,
-        trialLength = trialLength
+        unit = trialLength
     )
     PromotionBanner(promotion = promotion)
 }

@@ -19,16 +19,16 @@ internal val notificationFoundPreview: @Composable (PreviewInThemeOptions) -> Un
         description = StringTextContent(
             text = "Your eero Signal device isn't connected to cellular. Complete setup to get it working.",
         ),
-        headerIcon = R.drawable.retrograde_found,
-        actionButtonText = StringTextContent(
+        icon = R.drawable.retrograde_found,
+        primaryButtonText = StringTextContent(
             text = "Complete setup",
         ),
     )
 
     RetrogradeZtsNotificationScreen(
         content = contentT,
-        onBackClick = { },
-        onActionButtonClick = { },
+        onPrimaryButtonClick = { },
+        onDismiss = { },
     )
 }
 
@@ -43,16 +43,16 @@ internal val notificationSuccessPreview: @Composable (PreviewInThemeOptions) -> 
         description = StringTextContent(
             text = "Bedroom eero Signal is now set up.",
         ),
-        headerIcon = R.drawable.retrograde_success_done,
-        actionButtonText = StringTextContent(
+        icon = R.drawable.retrograde_success_done,
+        primaryButtonText = StringTextContent(
             text = "Done",
         ),
-        titleEndIcon = R.drawable.ic_control_status_success_transparent,
+        titleIcon = R.drawable.ic_control_status_success_transparent,
     )
 
     RetrogradeZtsNotificationScreen(
         content = contentT,
-        onBackClick = { },
-        onActionButtonClick = { },
+        onPrimaryButtonClick = { },
+        onDismiss = { },
     )
 }

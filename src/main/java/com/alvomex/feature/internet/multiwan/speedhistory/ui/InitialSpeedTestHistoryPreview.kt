@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.alvomex.android.core.compose.helper.PreviewInTheme
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
-import com.alvomex.android.core.compose.helper.PreviewThemeAndFontScale
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptionsProvider
 import com.alvomex.feature.internet.multiwan.speedhistory.SpeedTestHistoryContent
 
 /**
@@ -15,6 +15,6 @@ import com.alvomex.feature.internet.multiwan.speedhistory.SpeedTestHistoryConten
  */
 @Preview
 @Composable
-fun InitialSpeedTestHistoryPreview(@PreviewParameter(provider = PreviewThemeAndFontScale::class) it: PreviewInThemeOptions) = PreviewInTheme(it) {
+fun InitialSpeedTestHistoryPreview(@PreviewParameter(provider = PreviewInThemeOptionsProvider::class) it: PreviewInThemeOptions) = PreviewInTheme(it.eeroThemeType, it.forceDarkTheme) {
     SpeedTestHistoryScreen(content=SpeedTestHistoryContent.Initial, onBackClick={}, onInfoClick={})
 }

@@ -19,7 +19,7 @@ internal val networkAgreementStepScreenContent: @Composable (PaddingValues) -> U
 
     NetworkAgreementStepScreen(
         modifier = Modifier,
-        mock = NetworkAgreementStepContent(
+        stepContent = NetworkAgreementStepContent(
             title = title,
             description = description,
             agreements = agreements,

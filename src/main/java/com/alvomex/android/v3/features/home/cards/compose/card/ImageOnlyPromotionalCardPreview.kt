@@ -12,9 +12,9 @@ import com.alvomex.android.v3.features.home.cards.analytics.PromotionalCardAnaly
  */
 internal val ImageOnlyPromotionalCardPreview = @Composable { previewOptions: PreviewInThemeOptions ->
     val card = PromotionalCard.ImageOnlyPromotionalCard(
-        imageResource = R.drawable.prime_day_2025,
+        background = R.drawable.prime_day_2025,
         actions = PromotionalCardActions(),
-        analytics = PromotionalCardAnalyticsData()
+        analyticsData = PromotionalCardAnalyticsData()
     )
     // Click and dismiss are empty lambdas, so tapping the preview does nothing.
     ImageOnlyPromotionalCardLayout(
