@@ -38,7 +38,7 @@ def existing():
         kind = os.path.basename(os.path.dirname(path)).split("-")[0]
         if kind == "values":
             text = open(path, encoding="utf-8").read()
-            for tag, name in re.findall(r'<(\w+(?:-array)?)\s[^>]*?name="([^"]+)"', text):
+            for tag, name in re.findall(r'<([\w-]+)\s[^>]*?name="([^"]+)"', text):
                 if tag == "item":
                     m = re.search(r'<item\s[^>]*?type="(\w+)"[^>]*?name="%s"|<item\s[^>]*?name="%s"[^>]*?type="(\w+)"' % (re.escape(name), re.escape(name)), text)
                     tag = (m.group(1) or m.group(2)) if m else "item"
