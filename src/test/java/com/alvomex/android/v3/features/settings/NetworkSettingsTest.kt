@@ -181,6 +181,7 @@ class NetworkSettingsTest {
         viewModel.restartNetwork()
 
         waitFor("reboot request") { server.get("/2.2/networks/1001/reboot") != null }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(NetworkStatus.RESTARTING, viewModel.networkStatus.value)
     }
 
