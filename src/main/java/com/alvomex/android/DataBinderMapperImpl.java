@@ -274,7 +274,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
-   * reads 0 as "not a layout of this mapper". The ids run from 1 to 185 with no gaps or repeats.
+   * reads 0 as "not a layout of this mapper". The ids run from 1 to 250 with no gaps or repeats.
    * getDataBinder picks a helper from the id in blocks of 50, so each id's case must sit in the
    * helper for its block. A case placed in the wrong helper is never reached, and the call returns
    * null instead of a binding.
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_V3BOTTOMSHEETEEROPLUSFEATURELIST = 250;
 
   /**
-   * Keys are R.layout ids and values are the local ids 1 to 185. The initial capacity of 185
+   * Keys are R.layout ids and values are the local ids 1 to 250. The initial capacity of 250
    * equals the number of puts below, so the array never has to grow. A get on a key that is not
    * present returns 0.
    */
@@ -2038,8 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for local ids 151 to 185. Block 3 would accept ids up to 200, but only 185 are
-   * defined. A new layout numbered 186 to 200 needs its case added here.
+   * Builds bindings for local ids 151 to 200.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -2250,8 +2249,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for v3_updates_history_fragment_layout is invalid. Received: " + tag);
         }
-        // Id 185 is the highest local id. Raising it past 200 would need a fifth helper and a case
-        // 4 in getDataBinder.
         case  LAYOUT_V3VOICEASSISTANTFRAGMENTLAYOUT: {
           if ("layout/v3_voice_assistant_fragment_layout_0".equals(tag)) {
             return new V3VoiceAssistantFragmentLayoutBindingImpl(component, view);
@@ -2676,8 +2673,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are handled in blocks of 50 per helper method
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Only indices 0 to 3 have a case. With ids capped at 185 the largest index is 3. An id of
-      // 201 or more would give index 4, leave this switch and return null as if the layout were
+      // Only indices 0 to 4 have a case. With ids capped at 250 the largest index is 4. An id of
+      // 251 or more would give index 5, leave this switch and return null as if the layout were
       // not registered.
       switch(methodIndex) {
         case 0:
@@ -2690,9 +2687,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ids 101 to 150.
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         case 3:
-          // Ids 151 to 185.
+          // Ids 151 to 200.
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         case 4:
+          // Ids 201 to 250.
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
       }
     }
@@ -2846,8 +2844,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * A HashMap with requested capacity 185 starts with a table of 256 slots and resizes only
-     * after 192 entries, since 256 × 0.75 = 192. The 185 entries below fit without a resize.
+     * A HashMap with requested capacity 250 starts with a table of 256 slots and resizes once,
+     * after 192 entries, since 256 × 0.75 = 192.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(250);
 
