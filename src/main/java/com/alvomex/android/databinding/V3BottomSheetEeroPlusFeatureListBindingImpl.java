@@ -8,7 +8,9 @@ import androidx.lifecycle.LiveData;
 
 import com.alvomex.android.R;
 import com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod;
+import com.alvomex.android.v3.common.ui.TextContent;
 import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellContent;
+import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellTermsAnnotatedTextContent;
 import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel;
 import com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist.EeroPlusFeatureListContent;
 import com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist.EeroPlusFeatureListViewModel;
@@ -21,7 +23,7 @@ import com.alvomex.android.core.utils.extensions.ViewExtensionsKt;
  * replaced, 0x10 feature-list view model replaced, 0x20 full rebind. Every section mask includes
  * 0x20, so a full rebind refreshes every view.
  */
-public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEeroPlusFeatureListBinding implements com.alvomex.android.generated.callback.OnClickListener.Listener, com.alvomex.android.generated.callback.Function0.Listener {
+public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEeroPlusFeatureListBinding implements com.alvomex.android.generated.callback.OnClickListener.Listener, com.alvomex.android.generated.callback.Function0.Listener, com.alvomex.android.generated.callback.OnLinkClickedListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,6 +53,10 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
     private final android.view.View.OnClickListener mCallback682;
     @Nullable
     private final kotlin.jvm.functions.Function0 mCallback679;
+    @Nullable
+    private final com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellTermsAnnotatedTextContent.OnLinkClickedListener mCallback683;
+    @Nullable
+    private com.alvomex.android.databinding.V3BottomSheetEeroPlusFeatureListBindingImpl.Function0Impl mViewModelUpsellHandleWebPaymentClickedKotlinJvmFunctionsFunction0;
     private long mDirtyFlags = -1L;
 
     public V3BottomSheetEeroPlusFeatureListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -106,9 +112,10 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
         // listeners
         mCallback681 = new com.alvomex.android.generated.callback.OnClickListener(this, 3);
         // The second argument is the source id the _internalCallback methods switch on: 1 header
-        // icon, 2 yearly plan, 3 monthly plan, 4 buy button.
+        // icon, 2 yearly plan, 3 monthly plan, 4 buy button, 5 terms link.
         mCallback682 = new com.alvomex.android.generated.callback.OnClickListener(this, 4);
         mCallback679 = new com.alvomex.android.generated.callback.Function0(this, 1);
+        mCallback683 = new com.alvomex.android.generated.callback.OnLinkClickedListener(this, 5);
         mCallback680 = new com.alvomex.android.generated.callback.OnClickListener(this, 2);
         // Schedules the first full bind. Until it runs, mDirtyFlags is non-zero, so
         // hasPendingBindings reports true.
@@ -141,7 +148,7 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
         // returns false, so the caller can tell this layout has no such variable.
         boolean variableSet = true;
         if (38 == variableId) {
-            setViewModelUpsell((com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel) variable);
+            setViewModelUpsell((com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel) variable);
         }
         else if (37 == variableId) {
             setViewModel((com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist.EeroPlusFeatureListViewModel) variable);
@@ -152,7 +159,7 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
             return variableSet;
     }
 
-    public void setViewModelUpsell(@Nullable com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel ViewModelUpsell) {
+    public void setViewModelUpsell(@Nullable com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel ViewModelUpsell) {
         // Only the dirty bit is set under the lock. executeBindings then reads whichever instance
         // was assigned last.
         this.mViewModelUpsell = ViewModelUpsell;
@@ -181,7 +188,7 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
             case 1 :
                 return onChangeViewModelContent((androidx.lifecycle.LiveData<com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist.EeroPlusFeatureListContent>) object, fieldId);
             case 2 :
-                return onChangeViewModelUpsellContent((androidx.lifecycle.LiveData<com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellContent>) object, fieldId);
+                return onChangeViewModelUpsellContent((androidx.lifecycle.LiveData<com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellContent>) object, fieldId);
         }
         return false;
     }
@@ -205,7 +212,7 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
         }
         return false;
     }
-    private boolean onChangeViewModelUpsellContent(androidx.lifecycle.LiveData<com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellContent> ViewModelUpsellContent, int fieldId) {
+    private boolean onChangeViewModelUpsellContent(androidx.lifecycle.LiveData<com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellContent> ViewModelUpsellContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,12 +235,12 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
         EeroPlusFeatureListViewModel viewModel = mViewModel;
         boolean viewModelUpsellPeriodYearly = false;
         boolean viewModelUpsellPeriodMonthly = false;
-        java.lang.String viewModelUpsellContentRegularYearlyPrice = null;
-        boolean viewModelUpsellContentRegularYearlyPriceJavaLangObjectNull = false;
-        java.lang.String viewModelUpsellContentRegularYearlyPriceJavaLangObjectNullJavaLangStringViewModelUpsellContentRegularYearlyPrice = null;
-        java.lang.String viewModelUpsellContentRegularMonthlyPrice = null;
-        boolean viewModelUpsellContentRegularMonthlyPriceJavaLangObjectNull = false;
-        java.lang.String viewModelUpsellContentRegularMonthlyPriceJavaLangObjectNullJavaLangStringViewModelUpsellContentRegularMonthlyPrice = null;
+        Function0Impl viewModelUpsellHandleWebPaymentClickedKotlinJvmFunctionsFunction0 = null;
+        TextContent viewModelUpsellContentYearlyPriceTextContent = null;
+        TextContent viewModelUpsellContentSavePercentage = null;
+        TextContent viewModelUpsellContentMonthlyPriceTextContent = null;
+        TextContent viewModelUpsellContentBuyButtonTextContent = null;
+        EeroPlusUpsellTermsAnnotatedTextContent viewModelUpsellContentTermsTextContentApplyThemeBased = null;
         boolean viewModelUpsellShowWebPayment = false;
         boolean viewModelUpsellHideWebPayment = false;
         boolean viewModelUpsellShowMonthlyPlan = false;
@@ -242,7 +249,7 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
         boolean viewModelContentShowPartners = false;
 
         // 0x2d covers every upsell-derived value (0x20, 0x8, 0x4, 0x1). The nested checks narrow
-        // it to period (0x29) and content (0x2c).
+        // it to period (0x29), handler (0x28) and content (0x2c).
         if ((dirtyFlags & 0x2dL) != 0) {
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData<SubscriptionPeriod> viewModelUpsellPeriod = null;
@@ -262,32 +269,40 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
                 viewModelUpsellPeriodYearly = viewModelUpsellPeriodGetValue == SubscriptionPeriod.YEARLY;
                 viewModelUpsellPeriodMonthly = viewModelUpsellPeriodGetValue == SubscriptionPeriod.MONTHLY;
             }
+            if ((dirtyFlags & 0x28L) != 0) {
+                if (viewModelUpsell != null) {
+                    // read viewModelUpsell::handleWebPaymentClicked
+                    viewModelUpsellHandleWebPaymentClickedKotlinJvmFunctionsFunction0 = ((mViewModelUpsellHandleWebPaymentClickedKotlinJvmFunctionsFunction0 == null) ? (mViewModelUpsellHandleWebPaymentClickedKotlinJvmFunctionsFunction0 = new com.alvomex.android.databinding.V3BottomSheetEeroPlusFeatureListBindingImpl.Function0Impl()) : mViewModelUpsellHandleWebPaymentClickedKotlinJvmFunctionsFunction0).setValue(viewModelUpsell);
+                }
+            }
             if ((dirtyFlags & 0x2cL) != 0) {
                 LiveData<EeroPlusUpsellContent> viewModelUpsellContent1 = null;
                 if (viewModelUpsell != null) {
                     // read viewModelUpsell.content
-                    viewModelUpsellContent1 = viewModelUpsell.getContent$app();
+                    viewModelUpsellContent1 = viewModelUpsell.getContent();
                 }
                 updateLiveDataRegistration(2, viewModelUpsellContent1);
                 EeroPlusUpsellContent viewModelUpsellContent = null;
                 if (viewModelUpsellContent1 != null) {
                     viewModelUpsellContent = viewModelUpsellContent1.getValue();
                 }
+                EeroPlusUpsellTermsAnnotatedTextContent viewModelUpsellContentTermsTextContent = null;
                 if (viewModelUpsellContent != null) {
-                    viewModelUpsellContentRegularYearlyPrice = viewModelUpsellContent.getRegularYearlyPrice();
+                    viewModelUpsellContentYearlyPriceTextContent = viewModelUpsellContent.getYearlyPriceTextContent();
+                    viewModelUpsellContentSavePercentage = viewModelUpsellContent.getSavePercentage();
                     viewModelUpsellShowWebPayment = viewModelUpsellContent.getShowWebPayment();
+                    viewModelUpsellContentTermsTextContent = viewModelUpsellContent.getTermsTextContent();
                     viewModelUpsellShowMonthlyPlan = viewModelUpsellContent.getShowMonthlyPlan();
-                    viewModelUpsellContentRegularMonthlyPrice = viewModelUpsellContent.getRegularMonthlyPrice();
+                    viewModelUpsellContentBuyButtonTextContent = viewModelUpsellContent.getBuyButtonTextContent();
+                    viewModelUpsellContentMonthlyPriceTextContent = viewModelUpsellContent.getMonthlyPriceTextContent();
                 }
                 // read !viewModelUpsellShowWebPayment
                 viewModelUpsellHideWebPayment = !viewModelUpsellShowWebPayment;
-                // read viewModelUpsell.content.regularYearlyPrice == null
-                viewModelUpsellContentRegularYearlyPriceJavaLangObjectNull = (viewModelUpsellContentRegularYearlyPrice) == (null);
-                // read viewModelUpsell.content.regularMonthlyPrice == null
-                viewModelUpsellContentRegularMonthlyPriceJavaLangObjectNull = (viewModelUpsellContentRegularMonthlyPrice) == (null);
-                // A null price, or no content yet, gives "", which hides the plan subtitle.
-                viewModelUpsellContentRegularYearlyPriceJavaLangObjectNullJavaLangStringViewModelUpsellContentRegularYearlyPrice = ((viewModelUpsellContentRegularYearlyPriceJavaLangObjectNull) ? ("") : (viewModelUpsellContentRegularYearlyPrice));
-                viewModelUpsellContentRegularMonthlyPriceJavaLangObjectNullJavaLangStringViewModelUpsellContentRegularMonthlyPrice = ((viewModelUpsellContentRegularMonthlyPriceJavaLangObjectNull) ? ("") : (viewModelUpsellContentRegularMonthlyPrice));
+
+                if (viewModelUpsellContentTermsTextContent != null) {
+                    // read viewModelUpsellContent.termsTextContent.applyThemeBased()
+                    viewModelUpsellContentTermsTextContentApplyThemeBased = viewModelUpsellContentTermsTextContent.applyThemeBased();
+                }
             }
         }
         // 0x32 is 0x20 | 0x10 | 0x2: full rebind, feature-list view model replaced, or its content
@@ -330,16 +345,18 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
             this.monthlyPlan.setDarkMode(false);
             this.yearlyPlan.setOnClickListener(mCallback680);
             this.yearlyPlan.setDarkMode(false);
-            TextViewExtensionsKt.setSpannedAnnotatedText(this.webPayment, com.alvomex.android.R.string.eero_plus_web_payment_description, null, false, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            this.monthlyPlan.setSubtitle(viewModelUpsellContentRegularMonthlyPriceJavaLangObjectNullJavaLangStringViewModelUpsellContentRegularMonthlyPrice);
+            TextViewExtensionsKt.setTextContent(this.buyButton, viewModelUpsellContentBuyButtonTextContent, null);
+            com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellTermsAnnotatedTextContentKt.setEeroPlusPaymentTextContent(this.eeroPlusTerms, viewModelUpsellContentTermsTextContentApplyThemeBased, mCallback683);
+            this.monthlyPlan.setSubtitle(viewModelUpsellContentMonthlyPriceTextContent);
             ViewExtensionsKt.setVisible(this.monthlyPlan, viewModelUpsellShowMonthlyPlan);
             ViewExtensionsKt.setVisible(this.webPayment, viewModelUpsellShowWebPayment);
-            this.yearlyPlan.setSubtitle(viewModelUpsellContentRegularYearlyPriceJavaLangObjectNullJavaLangStringViewModelUpsellContentRegularYearlyPrice);
+            this.yearlyPlan.setSubtitle(viewModelUpsellContentYearlyPriceTextContent);
             // The savings tag on the yearly plan is shown only when the monthly plan is offered
             // too.
             this.yearlyPlan.setTagShown(viewModelUpsellShowMonthlyPlan);
+            this.yearlyPlan.setTagText(viewModelUpsellContentSavePercentage);
             // The yearly plan and the web-payment text are opposites: exactly one of them is
             // visible.
             ViewExtensionsKt.setVisible(this.yearlyPlan, viewModelUpsellHideWebPayment);
@@ -348,12 +365,16 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
             this.monthlyPlan.setChecked(viewModelUpsellPeriodMonthly);
             this.yearlyPlan.setChecked(viewModelUpsellPeriodYearly);
         }
+        if ((dirtyFlags & 0x28L) != 0) {
+            // A null handler, meaning no upsell view model, is passed through as is.
+            TextViewExtensionsKt.setSpannedAnnotatedText(this.webPayment, com.alvomex.android.R.string.eero_plus_web_payment_description, null, false, viewModelUpsellHandleWebPaymentClickedKotlinJvmFunctionsFunction0);
+        }
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModelUpsell
-        com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel viewModelUpsell = mViewModelUpsell;
+        com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel viewModelUpsell = mViewModelUpsell;
         // viewModelUpsell != null
         boolean viewModelUpsellJavaLangObjectNull = false;
 
@@ -407,5 +428,41 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
             viewModel.onBackClick();
         }
         return null;
+    }
+    /**
+     * Only the terms link (source id 5) uses this listener. The clicked annotation string is
+     * forwarded unchanged, and nothing happens without an upsell view model.
+     */
+    public final void _internalCallbackOnLinkClicked(int sourceId , java.lang.String callbackArg_0) {
+        // localize variables for thread safety
+        // viewModelUpsell != null
+        boolean viewModelUpsellJavaLangObjectNull = false;
+        // viewModelUpsell
+        com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel viewModelUpsell = mViewModelUpsell;
+
+        // viewModelUpsell != null
+        viewModelUpsellJavaLangObjectNull = (viewModelUpsell) != (null);
+        if (viewModelUpsellJavaLangObjectNull) {
+            // viewModelUpsell.onAnnotationClick(android.content.Context, java.lang.String)
+            viewModelUpsell.onAnnotationClick(getRoot().getContext(), callbackArg_0);
+        }
+    }
+    /**
+     * Kotlin function wrapper around handleWebPaymentClicked. It is kept across rebinds and
+     * retargeted by swapping its view model.
+     */
+    public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+        private com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel value;
+        public Function0Impl setValue(com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel value) {
+            this.value = value;
+            // Returns null for a null view model, so callers attach no handler rather than one
+            // whose invoke would dereference null.
+            return ((value) == null) ? null : this;
+        }
+        @Override
+        public kotlin.Unit invoke() {
+            this.value.handleWebPaymentClicked();
+            return null;
+        }
     }
 }
