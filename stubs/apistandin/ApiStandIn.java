@@ -23,7 +23,8 @@
  * POST 2.2/login/verify (code, and the token) verifies it; POST 2.2/register and 2.2/register/verify
  * do the same for a new account; POST 2.2/logout ends it. The app sends the token in the
  * X-User-Token header (older code: cookie s). Other calls need a verified token, or answer 401.
- * Answers use the app's envelope: {"meta": {"code": ..., "server_time": ..., "error": ...}, "data": ...}.
+ * Answers use the app's envelope: {"meta": {"code": ..., "server_time": ..., "error": ...}, "data": ...},
+ * apart from GET 2.2/account/trust: the stored certificates as PEM text, with an ETag.
  *
  * Started by a test with new ApiStandIn(pathOrJson).start(), which returns http://127.0.0.1:PORT,
  * or from the command line: java -cp gson.jar:. apistandin.ApiStandIn data.json
@@ -197,8 +198,27 @@ public class ApiStandIn {
         Place place = find(path);
         if (place == null) {
             error(exchange, 404, "error.not.found");
+        } else if (path.endsWith("account/trust")) {
+            sendTrust(exchange, place.value());
         } else {
             send(exchange, 200, resolve(place.value(), 0));
+        }
+    }
+
+    /** The trust list is PEM text, the "certificate" of each stored entry, with its ETag. */
+    private void sendTrust(HttpExchange exchange, JsonElement value) throws IOException {
+        StringBuilder pem = new StringBuilder();
+        for (JsonElement entry : value.isJsonArray() ? value.getAsJsonArray() : List.of(value)) {
+            if (entry.isJsonObject() && entry.getAsJsonObject().has("certificate")) {
+                pem.append(entry.getAsJsonObject().get("certificate").getAsString().trim()).append('\n');
+            }
+        }
+        byte[] bytes = pem.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/x-pem-file");
+        exchange.getResponseHeaders().set("ETag", Integer.toHexString(pem.toString().hashCode()));
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

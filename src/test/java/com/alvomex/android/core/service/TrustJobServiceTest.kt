@@ -3,7 +3,9 @@ package com.alvomex.android.core.service
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.utils.getNimbleIdentityName
+import com.alvomex.android.core.utils.pullFromTrustService
 import com.alvomex.android.core.utils.roll
 import com.alvomex.android.nimble.certToPem
 import com.alvomex.android.nimble.getIdentity
@@ -11,6 +13,7 @@ import com.alvomex.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,7 @@ class TrustJobServiceTest {
 
     // J117
     @Test
-    fun theIdentityIsPushedAndARollReplacesItsCertificateByTheOldSerial() {
+    fun theIdentityIsPushedAndPulledAndARollReplacesItsCertificateByTheOldSerial() {
         val component = SignedInApp.start(server)
         val app = RuntimeEnvironment.getApplication()
         val user = component.session!!.user!!
@@ -39,8 +42,14 @@ class TrustJobServiceTest {
         val old = getIdentity(app, name)!!
         assertEquals(certToPem(old), server.get("/2.2/account/trust")!!.asJsonObject["certificate"].asString)
 
-        // The renewal the job runs: a new identity is pushed in place of the old serial, then made active.
+        // The pull reads the stored certificates back and keeps the list's ETag.
         val service = Robolectric.buildService(TrustJobService::class.java).create().get()
+        var pulled: Boolean? = null
+        pullFromTrustService(app, user, service.userService) { pulled = it }
+        assertTrue(awaitValue { pulled })
+        assertNotNull(LocalStore(app).getLastProcessedTrustEtag(name))
+
+        // The renewal the job runs: a new identity is pushed in place of the old serial, then made active.
         var rolled: Boolean? = null
         roll(app, user, service.userService) { rolled = it }
         assertTrue(awaitValue { rolled })
