@@ -7,5 +7,6 @@ data class DevicesContent(
     val deviceIcon: Int,
     val deviceName: String,
     val deviceConnectionDrawable: Int,
-    val device: ProfileContentDevice
+    val device: ProfileContentDevice,
+    val subDeviceText: SubDeviceText = SubDeviceText()
 )

@@ -3,6 +3,7 @@ package com.alvomex.android.theme.compose
 import androidx.compose.runtime.Composable
 import com.alvomex.android.theme.AppTextStyles
 import com.alvomex.android.theme.EeroShapes
+import com.alvomex.android.theme.Keylines
 import com.alvomex.android.theme.animation.EeroAnimation
 import com.alvomex.android.theme.colors.SemanticColor
 
@@ -23,4 +24,6 @@ object Theme {
     val animation: EeroAnimation
         @Composable
         get() = LocalAnimations.current
+
+    val keylines: Keylines = Keylines()
 }

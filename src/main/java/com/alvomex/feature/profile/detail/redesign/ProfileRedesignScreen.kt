@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -29,6 +30,7 @@ import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.Dot
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroScreenWithBottomSheetSurface
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
@@ -66,7 +68,6 @@ import com.alvomex.feature.usage.ui.DataUsageSectionStateful
  */
 internal val previewCallbacks = ProfileDetailCallbacks(
     onNavigationBackClicked = {},
-    onCrossClicked = {},
     onEditNameClicked = {},
     onDeleteProfileClick = {},
     onFootnoteLearnMoreClick = {},
@@ -80,6 +81,8 @@ internal val previewCallbacks = ProfileDetailCallbacks(
     onContentFiltersClicked = {},
     onBlockAppsClicked = {},
     onBlockAndAllowClicked = {},
+    onPlusUpsellClick = {},
+    onInfoIconClick = {},
 )
 
 /**
@@ -122,10 +125,10 @@ private fun DevicesSection(
                     },
                     attachmentEndSlot4 = {
                         Text(
-                            text = devices.subDeviceText.text.asString(LocalContext.current),
+                            text = devices.subDeviceText.text.asString,
                             modifier = Modifier
                                 .padding(Theme.keylines.space_5),
-                            style = Theme.textStyles.additional,
+                            style = Theme.textStyles.caption,
                             textAlign = TextAlign.Center
                         )
                     }
@@ -240,15 +243,15 @@ fun ProfileDetailScreenRedesigned(
         FullSizeLoading()
     } else {
         EeroScreenWithBottomSheetSurface(
-            onDismissBottomSheet = { showBottomSheet = false },
-            isBottomSheetVisible = showBottomSheet,
-            bottomSheetContent = {
+            onBottomSheetHidden = { showBottomSheet = false },
+            showBottomSheet = showBottomSheet,
+            sheetContent = {
                 ProfileDetailsActionSheet(
                     onDeleteProfileClicked = {
                         callbacks.onDeleteProfileClick()
                         showBottomSheet = false
                     },
-                    onDismissBottomSheet = { showBottomSheet = false }
+                    onCancelClick = { showBottomSheet = false }
                 )
             },
         ) {
@@ -285,9 +288,9 @@ fun ProfileScreen(
             .semantics { testTagsAsResourceId = true },
         topBar = {
             EeroToolbar(
-                navigationIcon = { profileDetailsToolbarStart(profileContent, callbacks, onActionSheetClick) },
-                actions = { profileDetailsToolbarEnd(callbacks) },
-                title = { profileDetailsToolbarTitle(profileContent) },
+                navigationIcon = { ProfileScreenNavigationIcon(callbacks) },
+                actions = { ProfileScreenActionButton(profileContent, callbacks, onActionSheetClick) },
+                title = { ProfileScreenTitle(profileContent) },
             )
         },
     ) { padding ->
@@ -314,7 +317,6 @@ fun ProfileScreen(
                         type = AlertType.INFO,
                         description = message,
                         onActionClick = if (styledContent) callbacks.onFootnoteLearnMoreClick else null,
-                        actionTextIsLink = styledContent,
                     )
                 )
             }
@@ -346,8 +348,8 @@ fun ProfileScreen(
                 // Usage Section
                 DataUsageSectionStateful(
                     modifier = Modifier.padding(bottom = 16.dp),
-                    usageScope = profileContent.usageScope,
-                    onUsageClick = { callbacks.onUsageClick() }
+                    scope = profileContent.usageScope,
+                    onDisplayUsageTypesClick = { callbacks.onUsageClick() }
                 )
 
                 // A missing profile URL is passed on as an empty string.
@@ -355,13 +357,13 @@ fun ProfileScreen(
                     modifier = Modifier.padding(bottom = 16.dp),
                     eeroBadging = profileContent.eeroBadging,
                     profileUrl = profileContent.profileUrl.orEmpty(),
-                    isUnassignedProfile = profileContent.isUnassignedProfile,
+                    isSecurityPrivacyHidden = profileContent.isUnassignedProfile,
                     isAdBlockVisible = profileContent.isAdBlockVisible,
                     isAdBlockForNetworkVisible = profileContent.isAdBlockForNetworkVisible,
                     isContentFiltersVisible = profileContent.isContentFiltersVisible,
                     isBlockAppsVisible = profileContent.isBlockAppsVisible,
                     isBlockAndAllowVisible = profileContent.isBlockAndAllowVisible,
-                    adBlockChecked = profileContent.isAdBlockEnabled,
+                    isAdBlockEnabled = profileContent.isAdBlockEnabled,
                     callbacks = ProfilePremiumCallbacks(
                         onContentFiltersClicked = callbacks.onContentFiltersClicked,
                         onBlockAppsClicked = callbacks.onBlockAppsClicked,
@@ -373,7 +375,7 @@ fun ProfileScreen(
                         onAdsClick = callbacks.onAdsClick,
                         onFiltersClick = callbacks.onFiltersClick
                     ),
-                    isControlDisabled = profileContent.shouldDisableUnassignedProfileFeatures || isNetworkBridged,
+                    isDisabled = profileContent.shouldDisableUnassignedProfileFeatures || isNetworkBridged,
                 )
 
                 // Device Section
@@ -426,13 +428,13 @@ private fun ProfileNameSection(
                             modifier = Modifier.quantumFitHeight()
                         ) {
                             Dot(
-                                color = connection.statusColor(),
+                                color = connection.textColor(),
                                 modifier = Modifier.padding(end = Theme.keylines.space_5),
                             )
 
                             Text(
-                                text = stringResource(connection.statusText()),
-                                style = Theme.textStyles.attachmentSmall,
+                                text = stringResource(connection.statusStringRes),
+                                style = Theme.textStyles.footnote,
                                 color = Theme.colors.textSecondary,
                                 modifier = Modifier
                                     .testTag("profile_status")
@@ -453,7 +455,7 @@ private fun ProfileNameSection(
                                         .testTag("edit_profile_name_icon")
                                         .eeroSize24(),
                                     icon = EeroIcons.Edit,
-                                    tint = Theme.colors.iconTertiary
+                                    tint = Theme.colors.iconSecondary
                                 )
                             }
                         }
@@ -462,7 +464,7 @@ private fun ProfileNameSection(
             },
             attachmentEndSlot3 = {
                 RowAttachment(
-                    text = pauseResumeButtonText.asString(LocalContext.current),
+                    text = pauseResumeButtonText.asString,
                     fontWeight = FontWeight.Bold,
                     style = Theme.textStyles.bodyEmphasized,
                     paddingValues = Theme.keylines.contentPadding_20,
@@ -474,7 +476,7 @@ private fun ProfileNameSection(
                         .testTag("pause_resume_button")
                 )
             },
-            title = profileName
+            title = { EeroRowItemMiddleContainer(text = AnnotatedString(profileName)) }
         )
     }
 }

@@ -164,9 +164,16 @@ fun EeroRowItem(
     clickable: Boolean = true,
     subtitle: (@Composable RowScope.() -> Unit)? = null,
     showDivider: Boolean = false,
+    attachmentEndSlot2: (@Composable RowScope.() -> Unit)? = null,
+    attachmentEndSlot3: (@Composable RowScope.() -> Unit)? = null,
+    attachmentEndSlot4: (@Composable RowScope.() -> Unit)? = null,
     middleContainer: (@Composable RowScope.() -> Unit)? = null,
 ) {
     val rowClick = (onClick ?: onRowClicked ?: onItemClick).takeIf { isClickable && clickable }
+    val endSlots = listOfNotNull(attachmentEndSlot2, attachmentEndSlot3, attachmentEndSlot4)
+    val endSlotsContent: (@Composable RowScope.() -> Unit)? = if (endSlots.isEmpty()) null else {
+        { endSlots.forEach { slot -> slot(this) } }
+    }
     val rowMiddle: List<@Composable RowScope.() -> Unit> = listOfNotNull(
         title ?: titleContent,
         middleContainer ?: middleContent ?: content ?: middle ?: centerContent ?: text,
@@ -176,7 +183,7 @@ fun EeroRowItem(
         EeroRowItem(
             modifier = modifier,
             onClick = rowClick,
-            showChevron = showChevron ?: (rowClick != null),
+            showChevron = showChevron ?: (rowClick != null && endSlots.isEmpty()),
             onLongClick = onLongClick,
             enabled = isEnabled ?: enabled,
             chevronIcon = chevronIcon,
@@ -185,7 +192,7 @@ fun EeroRowItem(
             iconModifier = chevronModifier ?: iconModifier,
             leadingContent = leadingContent ?: startContent ?: leading ?: startIcon ?: leftContent ?: leadingIcon,
             trailingContent = trailingContent ?: endContent ?: trailing ?: end ?: rightContent ?: trailingIcon
-                ?: endIcon ?: endContainer,
+                ?: endIcon ?: endContainer ?: endSlotsContent,
             middleContainer = when (rowMiddle.size) {
                 0 -> { {} }
                 1 -> rowMiddle.first()
