@@ -152,6 +152,7 @@ import com.alvomex.android.databinding.V3GuestAccessLayoutBindingImpl;
 import com.alvomex.android.databinding.V3GuestNetworkAccessLayoutBindingImpl;
 import com.alvomex.android.databinding.V3HomeProinstallerFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3InsightsDetailsGraphPageFragmentBindingImpl;
+import com.alvomex.android.databinding.V3InsightsOverviewGraphPageFragmentBindingImpl;
 import com.alvomex.android.databinding.V3InsightsMoreFragmentBindingImpl;
 import com.alvomex.android.databinding.V3InternetConnectionScreenBindingImpl;
 import com.alvomex.android.databinding.V3IpAddressesFragmentBindingImpl;
@@ -273,7 +274,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
-   * reads 0 as "not a layout of this mapper". The ids run from 1 to 249 with no gaps or repeats.
+   * reads 0 as "not a layout of this mapper". The ids run from 1 to 250 with no gaps or repeats.
    * getDataBinder picks a helper from the id in blocks of 50, so each id's case must sit in the
    * helper for its block. A case placed in the wrong helper is never reached, and the call returns
    * null instead of a binding.
@@ -815,12 +816,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT = 249;
 
+  private static final int LAYOUT_V3INSIGHTSOVERVIEWGRAPHPAGEFRAGMENT = 250;
+
   /**
-   * Keys are R.layout ids and values are the local ids 1 to 249. The initial capacity of 249
+   * Keys are R.layout ids and values are the local ids 1 to 250. The initial capacity of 250
    * equals the number of puts below, so the array never has to grow. A get on a key that is not
    * present returns 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(249);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(250);
 
   static {
     // The puts go in rising local-id order. SparseIntArray keeps its keys sorted by itself, so
@@ -1079,6 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_user_role_and_premium_state_layout, LAYOUT_V3USERROLEANDPREMIUMSTATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_why_transfer_network_layout, LAYOUT_V3WHYTRANSFERNETWORKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_wifisimplesetup_fragment_layout, LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_insights_overview_graph_page_fragment, LAYOUT_V3INSIGHTSOVERVIEWGRAPHPAGEFRAGMENT);
   }
 
   /**
@@ -2643,6 +2647,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for v3_wifisimplesetup_fragment_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_V3INSIGHTSOVERVIEWGRAPHPAGEFRAGMENT: {
+          if ("layout/v3_insights_overview_graph_page_fragment_0".equals(tag)) {
+            return new V3InsightsOverviewGraphPageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_insights_overview_graph_page_fragment is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -2663,7 +2673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are handled in blocks of 50 per helper method
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Only indices 0 to 4 have a case. With ids capped at 249 the largest index is 4. An id of
+      // Only indices 0 to 4 have a case. With ids capped at 250 the largest index is 4. An id of
       // 251 or more would give index 5, leave this switch and return null as if the layout were
       // not registered.
       switch(methodIndex) {
@@ -2680,7 +2690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ids 151 to 200.
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         case 4:
-          // Ids 201 to 249.
+          // Ids 201 to 250.
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
       }
     }
@@ -2834,10 +2844,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * A HashMap with requested capacity 249 starts with a table of 256 slots and resizes once,
+     * A HashMap with requested capacity 250 starts with a table of 256 slots and resizes once,
      * after 192 entries, since 256 × 0.75 = 192.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(249);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(250);
 
     static {
       // Each key must match, character for character, the literal compared in that layout's helper
@@ -3092,6 +3102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v3_user_role_and_premium_state_layout_0", com.alvomex.android.R.layout.v3_user_role_and_premium_state_layout);
       sKeys.put("layout/v3_why_transfer_network_layout_0", com.alvomex.android.R.layout.v3_why_transfer_network_layout);
       sKeys.put("layout/v3_wifisimplesetup_fragment_layout_0", com.alvomex.android.R.layout.v3_wifisimplesetup_fragment_layout);
+      sKeys.put("layout/v3_insights_overview_graph_page_fragment_0", com.alvomex.android.R.layout.v3_insights_overview_graph_page_fragment);
     }
   }
 }

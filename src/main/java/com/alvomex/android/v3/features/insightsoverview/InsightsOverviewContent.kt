@@ -1,7 +1,9 @@
 package com.alvomex.android.v3.features.insightsoverview
 
 import com.alvomex.android.R
+import com.alvomex.android.core.model.api.network.datausage.DataUsageType
 import com.alvomex.android.core.model.api.network.insights.InsightsSeriesOverview
+import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.v3.common.ui.VerticalBarGraphWidgetContent
 
 /**
@@ -31,4 +33,40 @@ data class InsightsOverviewContent(
      */
     val hasContent: Boolean
         get() = graphWidgetContent.maxY > 0
+
+    /**
+     * The downloaded series of the loaded data usage, drawn below the uploaded one.
+     */
+    val graphSeries: List<Series>
+        get() = listOfNotNull(insightsSeriesOverview?.seriesByType(DataUsageType.DOWNLOAD))
+
+    val secondGraphSeries: List<Series>
+        get() = listOfNotNull(insightsSeriesOverview?.seriesByType(DataUsageType.UPLOAD))
+
+    val hasSecondaryData: Boolean
+        get() = secondGraphSeries.isNotEmpty()
+
+    val hasValidGraphSeries: Boolean
+        get() = graphSeries.isNotEmpty()
+
+    /**
+     * String resource ids of the series names, null where the graph names none.
+     */
+    val firstLabel: Int?
+        get() = graphWidgetContent.resources.seriesName.takeIf { it != 0 }
+
+    val secondLabel: Int?
+        get() = graphWidgetContent.resources.stackedSeriesName.takeIf { it != 0 }
+
+    /**
+     * Theme attribute ids of the bar colors; 0 keeps the graph's own color.
+     */
+    val graphDataColor: Int?
+        get() = graphWidgetContent.resources.dataColor
+
+    val upperGraphDataColor: Int?
+        get() = graphWidgetContent.resources.stackedDataColor
+
+    val hasHistoricCapability: Boolean
+        get() = graphWidgetContent.hasHistoricCapability
 }

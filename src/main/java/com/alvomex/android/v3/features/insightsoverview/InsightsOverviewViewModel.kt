@@ -19,12 +19,16 @@ import com.alvomex.android.core.analytics.screenview.ScreenViewNames
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.insights.Day
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
+import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.Month
+import com.alvomex.android.core.model.api.network.insights.Week
+import com.alvomex.android.core.model.api.network.insights.withDayOfWeek
 import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
 import com.alvomex.android.core.utils.extensions.isNetworkWithoutPlanAndUpsellCapable
+import com.alvomex.android.ui.widget.graphing.Graph
 import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewGraphRequestService
 import com.alvomex.android.v3.features.insightsoverview.services.ProfileOverviewCapableService
 import com.alvomex.android.v3.features.insightsoverview.usecases.FetchFiltersInfoUseCase
@@ -34,6 +38,8 @@ import com.alvomex.feature.profile.ManageProfileBottomSheetEntryPoint
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 fun InsightsContent.toIconListRow(context: Context, insightsContentClickListener: (String?, InsightsOverviewType) -> Unit): IconListRow {
     val insightsRow = IconListRow(context).apply {
@@ -64,6 +70,19 @@ fun InsightsContent.toIconListRow(context: Context, insightsContentClickListener
     }
 
     return insightsRow
+}
+
+/**
+ * The span of this kind that lies offset spans from the current one (0 is the current span, -1 the
+ * one before).
+ */
+fun Graph.TimeSpan.toInsightsTimeSpan(offset: Int): InsightsTimeSpan {
+    val today = LocalDate.now()
+    return when (this) {
+        Graph.TimeSpan.DAY -> Day(today.plusDays(offset.toLong()))
+        Graph.TimeSpan.WEEK -> Week(today.plusWeeks(offset.toLong()))
+        Graph.TimeSpan.MONTH -> Month(today.plusMonths(offset.toLong()))
+    }
 }
 
 class InsightsOverviewViewModel(
@@ -130,6 +149,29 @@ class InsightsOverviewViewModel(
     val showDiscoverability: Boolean
         get() = session.isNetworkWithoutPlanAndUpsellCapable()
 
+    /**
+     * The span the data is loaded for. Loading narrows its limit to the network's.
+     */
+    val insightsTimeSpan: InsightsTimeSpan
+        get() = service.insightsTimeSpan
+
+    /**
+     * The loaded span as the graph pages count it: its kind, and how many spans of that kind it lies
+     * from the current one (0 is the current span, -1 the one before).
+     */
+    val timeSpanAndOffset: Pair<Graph.TimeSpan, Int>
+        get() {
+            val timeSpan = Graph.TimeSpan.fromPosition(selectedTab)
+            val today = LocalDate.now()
+            val seedDate = service.insightsTimeSpan.seedDate
+            val offset = when (timeSpan) {
+                Graph.TimeSpan.DAY -> ChronoUnit.DAYS.between(today, seedDate)
+                Graph.TimeSpan.WEEK -> ChronoUnit.WEEKS.between(today.withDayOfWeek(1), seedDate.withDayOfWeek(1))
+                Graph.TimeSpan.MONTH -> ChronoUnit.MONTHS.between(today.withDayOfMonth(1), seedDate.withDayOfMonth(1))
+            }
+            return Pair(timeSpan, offset.toInt())
+        }
+
     fun isHistoricalDataUsageEnabled(): Boolean {
         return service.isHistoricalDataUsageEnabled
     }
@@ -176,6 +218,27 @@ class InsightsOverviewViewModel(
         }
 
         loadData()
+    }
+
+    /**
+     * Keeps the current limit, so the left arrow still stops where the network's data begins.
+     */
+    fun setTimeSpanAndLoadData(timeSpan: Graph.TimeSpan, offset: Int) {
+        service.insightsTimeSpan = timeSpan.toInsightsTimeSpan(offset).withLimit(service.insightsTimeSpan.limit)
+        loadData()
+    }
+
+    /**
+     * Moves to the span of this model's own kind that holds the seed day of the given one, without
+     * loading it.
+     */
+    fun bindTimeSpanOffset(timeSpan: Graph.TimeSpan, offset: Int) {
+        val shown = timeSpan.toInsightsTimeSpan(offset)
+        service.insightsTimeSpan = when (selectedTab) {
+            0 -> shown.toDay()
+            2 -> shown.toMonth()
+            else -> shown.toWeek()
+        }.withLimit(service.insightsTimeSpan.limit)
     }
 
     /**

@@ -12,7 +12,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.analytics.AnalyticsManager
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.api.model.network.insights.InsightsGroup
+import com.alvomex.android.core.model.api.network.insights.Day
+import com.alvomex.android.core.model.api.network.insights.InsightsGroup
+import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
+import com.alvomex.android.core.model.api.network.insights.Month
+import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.databinding.V3InsightsOverviewGraphPageFragmentBinding
 import com.alvomex.android.ui.widget.graphing.Graph
 import com.alvomex.android.v3.di.modules.InsightsOverviewModule
@@ -20,13 +24,13 @@ import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewContent
 import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewRoutes
 import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewViewModel
 import com.alvomex.android.v3.features.insightsoverview.ProfileOverviewType
+import com.alvomex.android.v3.features.insightsoverview.toInsightsTimeSpan
 import com.alvomex.android.v3.utils.DateUtils
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.v3.utils.extensions.getUserHasPlan
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.showCompareSubscriptions
-import com.alvomex.android.v3.utils.extensions.showUpSellPopUpModal
+import com.alvomex.android.v3.utils.extensions.showEeroPlusUpsell
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
@@ -78,10 +82,10 @@ class InsightsOverviewGraphPageFragment : Fragment() {
 
     private val viewModel: InsightsOverviewViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 val applicationGraph = this@InsightsOverviewGraphPageFragment.getApplicationGraph()
                 // The view model's graph is the application graph plus a module built from this
-                // page's insights group and profile type arguments.
+                // page's insights group, profile type and time span arguments.
                 val objectGraph = ::buildModule.invoke().let { applicationGraph.plus(it) }
                         ?: applicationGraph
 
@@ -123,7 +127,7 @@ class InsightsOverviewGraphPageFragment : Fragment() {
         ViewModelProvider(
             store,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     val objectGraph = this@InsightsOverviewGraphPageFragment.getApplicationGraph()
 
                     @Suppress("UNCHECKED_CAST")
@@ -176,7 +180,7 @@ class InsightsOverviewGraphPageFragment : Fragment() {
             // The offset is derived from the given start and end dates
             correctOffset = DateUtils.getOffsetBasedOnStartAndEndDate(startDate, endDate, timeSpanOffset, timeSpan)
         }
-        viewModel.setTimeSpanAndLoadData(timeSpan, correctOffset, invalidateCache = false, startDate = startDate, endDate = endDate)
+        viewModel.setTimeSpanAndLoadData(timeSpan, correctOffset)
 
         // Only the page showing the shared time span publishes it and loads its data
         if (timeSpan == pagesTimeSpan) {
@@ -187,6 +191,7 @@ class InsightsOverviewGraphPageFragment : Fragment() {
 
     private fun inject() {
         getApplicationGraph().inject(this)
+        screens = viewModel.screens
         binding.graphWidget.setAnalyticsManager(analyticsManager, screens)
     }
 
@@ -221,7 +226,7 @@ class InsightsOverviewGraphPageFragment : Fragment() {
     private fun updateContent(content: InsightsOverviewContent) {
         // The time parameters are applied before the data or the empty state, whichever of the two
         // follows.
-        binding.graphWidget.updateTimeParams(content.timeSpan, content.timeSpanOffset, content.limitDate)
+        binding.graphWidget.updateTimeParams(timeSpan, viewModel.insightsTimeSpan.toGraphWidgetTimeSpan())
         val hasGraphSeries = content.hasValidGraphSeries
         if (hasGraphSeries) {
             updateGraphWidgetData(content)
@@ -235,18 +240,14 @@ class InsightsOverviewGraphPageFragment : Fragment() {
 
     private fun routeTo(route: InsightsOverviewRoutes) {
         when (route) {
-            is InsightsOverviewRoutes.UpsellDataUsage -> handleUpsellDataUsage()
+            is InsightsOverviewRoutes.UpsellDataUsage -> handleUpsellDataUsage(route)
+            else -> {}
         }
     }
 
-    private fun handleUpsellDataUsage() {
+    private fun handleUpsellDataUsage(route: InsightsOverviewRoutes.UpsellDataUsage) {
         viewModel.handleUpsellDataUsagePopUpView()
-        showUpSellPopUpModal({
-            viewModel.handleUpsellDataUsagePopUpLearnMoreClicked()
-            showCompareSubscriptions()
-        }, {
-            viewModel.handleUpsellDataUsagePopUpDismissed()
-        })
+        showEeroPlusUpsell(route.entryPoint, route.featureAvailabilityManager)
     }
 
     private fun updateGraphWidgetData(content: InsightsOverviewContent) {
@@ -255,14 +256,14 @@ class InsightsOverviewGraphPageFragment : Fragment() {
             val secondSeriesTitle = content.secondLabel?.let { getString(it) }.orEmpty()
             // Only the first series of each kind is summed, and a missing series or sum counts as
             // 0. For example, primary 300 and secondary 200 pass a combined total of 500.
-            val primarySum = content.graphSeries.firstOrNull()?.sum() ?: 0L
-            val secondarySum = content.secondGraphSeries.firstOrNull()?.sum() ?: 0L
+            val primarySum = content.graphSeries.firstOrNull()?.sum ?: 0L
+            val secondarySum = content.secondGraphSeries.firstOrNull()?.sum ?: 0L
             val combinedSum = primarySum + secondarySum
-            binding.graphWidget.updateData(content.graphSeries.firstOrNull()?.values, content.secondGraphSeries.firstOrNull()?.values, combinedSum, content.timeSpan, firstSeriesTitle, secondSeriesTitle)
+            binding.graphWidget.updateData(content.graphSeries.firstOrNull()?.values.toGraphWidgetValues(), content.secondGraphSeries.firstOrNull()?.values.toGraphWidgetValues(), combinedSum, timeSpan, firstSeriesTitle, secondSeriesTitle)
         } else if (!content.hasSecondaryData) {
             // Without secondary data, updateData is called once per series, each call with that
             // series' own sum or 0.
-            content.graphSeries.forEach { series -> binding.graphWidget.updateData(series.values, series.sum() ?: 0L, content.timeSpan) }
+            content.graphSeries.forEach { series -> binding.graphWidget.updateData(series.values.toGraphWidgetValues(), series.sum ?: 0L, timeSpan) }
 
         }
 
@@ -283,7 +284,20 @@ class InsightsOverviewGraphPageFragment : Fragment() {
     private fun buildModule(): InsightsOverviewModule {
         val insightsGroup = arguments!!.getSerializable(INSIGHTS_GROUP_ARG) as InsightsGroup
         val profileOverviewType = arguments?.getSerializable(PROFILE_ID) as? ProfileOverviewType
-        return InsightsOverviewModule(insightsGroup, profileOverviewType).also { screens = it.provideScreen() }
+        return InsightsOverviewModule(insightsGroup, profileOverviewType, timeSpan.toInsightsTimeSpan(timeSpanOffset))
     }
+
+    /**
+     * The graph widget takes the span and the values in the widget's own insights types.
+     */
+    private fun InsightsTimeSpan.toGraphWidgetTimeSpan(): com.alvomex.android.api.model.network.insights.InsightsTimeSpan =
+        when (this) {
+            is Day -> com.alvomex.android.api.model.network.insights.Day(seedDate, limit)
+            is Month -> com.alvomex.android.api.model.network.insights.Month(seedDate, limit)
+            else -> com.alvomex.android.api.model.network.insights.Week(seedDate, limit)
+        }
+
+    private fun List<Series.Value>?.toGraphWidgetValues(): List<com.alvomex.android.api.model.network.insights.Series.Value>? =
+        this?.map { com.alvomex.android.api.model.network.insights.Series.Value(it.time, it.value) }
 
 }
