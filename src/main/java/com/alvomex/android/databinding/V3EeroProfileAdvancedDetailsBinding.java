@@ -18,7 +18,7 @@ import com.alvomex.android.core.ui.xml.BasicRightControlRow;
 import com.alvomex.android.core.ui.xml.EeroToolbar;
 import com.alvomex.android.core.ui.xml.ListContainer;
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.EeroProfileAdvancedDetailsViewModel;
-import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.RemoveGatewayEeroViewModel;
+import com.alvomex.feature.eerodevicedetail.advanced.removeeero.removegatewayeero.RemoveGatewayEeroViewModel;
 
 @SuppressWarnings("unchecked")
 public abstract class V3EeroProfileAdvancedDetailsBinding extends ViewDataBinding {

@@ -81,7 +81,7 @@ public class V3EeroProfileAdvancedDetailsBindingImpl extends V3EeroProfileAdvanc
         // Ids other than 33 and 40 return false, so the caller knows the variable is not one this
         // layout uses.
         if (33 == variableId) {
-            setRemoveGatewayViewModel((com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.RemoveGatewayEeroViewModel) variable);
+            setRemoveGatewayViewModel((com.alvomex.feature.eerodevicedetail.advanced.removeeero.removegatewayeero.RemoveGatewayEeroViewModel) variable);
         }
         else if (40 == variableId) {
             setViewModel((com.alvomex.android.v3.features.eeroprofiledetails.advanced.EeroProfileAdvancedDetailsViewModel) variable);
@@ -93,7 +93,7 @@ public class V3EeroProfileAdvancedDetailsBindingImpl extends V3EeroProfileAdvanc
     }
 
     @Override
-    public void setRemoveGatewayViewModel(@Nullable com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.RemoveGatewayEeroViewModel RemoveGatewayViewModel) {
+    public void setRemoveGatewayViewModel(@Nullable com.alvomex.feature.eerodevicedetail.advanced.removeeero.removegatewayeero.RemoveGatewayEeroViewModel RemoveGatewayViewModel) {
         this.mRemoveGatewayViewModel = RemoveGatewayViewModel;
     }
     @Override

@@ -192,6 +192,13 @@ class TagTextView @JvmOverloads constructor(
                     )
                     setText(TagType.TRIAL_ENDED.textRes)
                 }
+                TagType.TRIAL -> {
+                    DrawableCompat.setTint(
+                        this,
+                        context.resolveColorAttr(TagType.TRIAL.colorRes)
+                    )
+                    setText(TagType.TRIAL.textRes)
+                }
                 null -> {
                     // no tag set, nothing to update
                 }

@@ -140,6 +140,7 @@ enum class TagType(
 	UNVERIFIED_OWNER(23, textRes = R.string.link_network_unverified_owner, colorRes = R.attr.v3_gray),
 	NO_OWNER(24, textRes = R.string.link_network_no_owner, colorRes = R.attr.v3_gray),
 	NEW_STATIC_MARKETING(25, textRes = R.string.tag_new, colorRes = R.color.white),
+	TRIAL(3, textRes = R.string.tag_trial, colorRes = R.attr.v3_green),
 
 
 	/**

@@ -29,16 +29,16 @@ class AmazonAccountErrorFragment : FullScreenBottomSheet() {
      * ViewModelProvider keeps one instance per fragment, so the login subcomponent is built only
      * when no view model exists yet, not on every access.
      */
-    private val viewModel: AmazonAccountErrorViewModel by lazy {
+    private val viewModel: CreateAccountErrorViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return applicationComponent()
                     .loginSubcomponent
                     .build()
-                    .amazonErrorViewModel as T
+                    .createAccountErrorViewModel as T
             }
-        }).get(AmazonAccountErrorViewModel::class.java)
+        }).get(CreateAccountErrorViewModel::class.java)
     }
 
     /**
@@ -66,7 +66,7 @@ class AmazonAccountErrorFragment : FullScreenBottomSheet() {
     override fun onDialogBackPressed(): Boolean {
         // The sheet is dismissed only after sign-out succeeds and CLOSE_PREVIOUS_SCREEN comes back
         // through route. A failed sign-out leaves it open.
-        viewModel.signOutOfMap(AmazonAccountErrorRoute.CLOSE_PREVIOUS_SCREEN)
+        viewModel.signOutOfMap(CreateAccountErrorRoute.CLOSE_PREVIOUS_SCREEN)
         return false
     }
 
@@ -94,17 +94,17 @@ class AmazonAccountErrorFragment : FullScreenBottomSheet() {
     }
 
     @VisibleForTesting
-    fun handleRoute(route: AmazonAccountErrorRoute) {
+    fun handleRoute(route: CreateAccountErrorRoute) {
         when (route) {
             // REOPEN_AMAZON_WEB_VIEW only dismisses here. The reopen itself is signalled through
             // the true shared result set by the view model.
-            AmazonAccountErrorRoute.CLOSE_PREVIOUS_SCREEN, AmazonAccountErrorRoute.REOPEN_AMAZON_WEB_VIEW -> {
+            CreateAccountErrorRoute.CLOSE_PREVIOUS_SCREEN, CreateAccountErrorRoute.REOPEN_AMAZON_WEB_VIEW -> {
                 dismiss()
             }
-            AmazonAccountErrorRoute.TRY_AGAIN_WITH_EERO -> {
+            CreateAccountErrorRoute.SIGN_IN_WITH_EERO -> {
                 tryAgainWithEero()
             }
-            AmazonAccountErrorRoute.OPEN_MIGRATING_SCREEN -> {
+            CreateAccountErrorRoute.OPEN_MIGRATING_SCREEN -> {
                 navToBottomSheetFragment(AmazonAccountMigrationMigratingFragment.newInstance())
             }
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint as AnalyticsInAppPaymentEntryPoint
 import com.alvomex.android.R
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.utils.extensions.getNavigation
@@ -84,7 +85,7 @@ class EeroProfileFragment : BaseTabBarFragment() {
 
     private fun setupObservers() {
         observe(viewModel.route, ::routeTo)
-        observe(viewModel.notConnectedError, ::showNotConnectedSnackbar)
+        observe(viewModel.notConnectedError) { showNotConnectedSnackbar {} }
         // The error payload is ignored, and a generic network message is always shown.
         observe(viewModel.error) { displayToastOnError(getString(R.string.network_error_message)) }
     }
@@ -136,7 +137,7 @@ class EeroProfileFragment : BaseTabBarFragment() {
             is EeroProfileRoute.WifiRadio ->
                 navToFragment(ChannelUtilizationFragment.newInstance(route.eero), ChannelUtilizationFragment.FRAGMENT_TAG)
 
-            is EeroProfileRoute.UpSell -> showEeroPlusUpsell(route.entryPoint, route.featureAvailabilityManager)
+            is EeroProfileRoute.UpSell -> showEeroPlusUpsell(AnalyticsInAppPaymentEntryPoint.valueOf(route.entryPoint.name), route.featureAvailabilityManager)
 
             is EeroProfileRoute.Back -> navigation.navigateBack()
         }

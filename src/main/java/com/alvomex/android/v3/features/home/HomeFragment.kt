@@ -78,6 +78,8 @@ import com.alvomex.android.v3.features.guestaccess.ShareWifiBottomSheetFragment
 import com.alvomex.android.v3.features.home.brandedupsell.IspBrandedUpsellFragment
 import com.alvomex.android.v3.features.home.brandedupsell.IspBrandedUpsellViewModel
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.features.settings.advancedsettings.simplesetup.SimpleSetupSettingsFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadFragment
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes.*
 import com.alvomex.android.v3.features.home.cards.HomeCardsViewModel
 import com.alvomex.android.v3.features.home.compose.HomeFragmentNavigationCallbacks
@@ -738,6 +740,9 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             PREMIUM_HOME -> navigateToEeroSecure()
             LEGACY_NETWORK -> navigateToLegacyNetworkFragment()
             AD_BLOCK -> navigateToAdBlock()
+            AMAZON_ACCOUNT_LINKING -> routeToAmazonAccountLinking()
+            SIMPLE_SETUP -> getNavigation().navigateTo(SimpleSetupSettingsFragment.FRAGMENT_TAG) { SimpleSetupSettingsFragment.newInstance() }
+            THREAD_ON -> getNavigation().navigateTo(ThreadFragment.fragmentTag) { ThreadFragment.newInstance() }
             CONTENT_FILTERS -> navigateToContentFilters()
             PHONE_VERIFICATION -> navigateToVerifyPhoneNumber()
             EMAIL_VERIFICATION -> navigateToVerifyEmail()

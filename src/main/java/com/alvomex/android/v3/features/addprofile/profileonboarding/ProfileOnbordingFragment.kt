@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.alvomex.android.api.model.network.devices.NetworkDevice
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.databinding.FragmentProfileOnboardingBinding
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.features.addprofile.popup.AddProfilePopUpFragment
@@ -84,8 +84,7 @@ class ProfileOnbordingFragment : FullScreenBottomSheet() {
                 navigation.show(
                     AddProfilePopUpFragment.newInstance(
                         device,
-                        getBooleanArg("GO_TO_PROFILE_DETAILS_EXTRA"),
-                        getBooleanArg("NAVIGATE_BACK_ON_DISMISS_EXTRA")
+                        goToProfileDetails = getBooleanArg("GO_TO_PROFILE_DETAILS_EXTRA")
                     ), onDismissListener
                 )
             }

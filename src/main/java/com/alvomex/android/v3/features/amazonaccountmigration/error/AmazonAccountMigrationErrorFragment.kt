@@ -6,12 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.amazon.auth.InitialAuthScreen
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3AccountMigrationErrorLayoutBinding
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.features.accountsettings.AccountSettingsFragment
 import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingFailedFragment
 import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingRoutes
 import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingViewModel
+import com.alvomex.android.v3.features.amazonaccounterror.CreateAccountErrorViewModel
 import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountMigrationRoutes
 import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountMigrationViewModel
 import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountSignOutRoutes
@@ -22,6 +25,7 @@ import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.onBackPressed
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.v3.utils.extensions.applicationComponent
 
 /**
  * These keys are private to this file and must stay distinct.
@@ -53,6 +57,13 @@ class AmazonAccountMigrationErrorFragment: FullScreenBottomSheet() {
 
     private val accountMigrationViewModel: AmazonAccountMigrationViewModel by lazy(AmazonAccountMigrationViewModelProvider(this))
     private val accountLinkingViewModel: AmazonAccountLinkingViewModel by lazy(AmazonAccountLinkingViewModelProvider(this))
+    private val viewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(aClass: Class<T>) =
+                applicationComponent().loginSubcomponent.build().createAccountErrorViewModel as T
+        }).get(CreateAccountErrorViewModel::class.java)
+    }
 
     /**
      * Unchecked non-null cast: if there is no "ERROR" argument, this throws on first access in
@@ -90,8 +101,8 @@ class AmazonAccountMigrationErrorFragment: FullScreenBottomSheet() {
         onBackPressed {
             handleDismissAction()
         }
-        viewBinding.accountMigrationViewModel = accountMigrationViewModel
-        viewBinding.accountLinkingViewModel = accountLinkingViewModel
+        viewBinding.viewModel = viewModel
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         return viewBinding.root
     }
 
@@ -99,12 +110,13 @@ class AmazonAccountMigrationErrorFragment: FullScreenBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         setupObservers()
-        accountMigrationViewModel.onValidateFailure(error)
+        viewModel.isMigration = true
+        viewModel.onHandleFailure(error)
     }
 
 
     private fun setupObservers() {
-        observe(accountLinkingViewModel.route) { routeTo(it) }
+        observe(accountLinkingViewModel.accountLinkingRoute) { routeTo(it) }
         observe(accountLinkingViewModel.signOutRoute) { routeTo(it) }
     }
 

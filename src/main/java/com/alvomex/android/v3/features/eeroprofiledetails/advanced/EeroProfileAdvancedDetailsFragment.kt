@@ -26,7 +26,7 @@ import com.alvomex.android.databinding.V3EeroProfileAdvancedDetailsBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.compliance.EeroComplianceFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.RemoveEeroGatewayFragment
-import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.RemoveGatewayEeroViewModel
+import com.alvomex.feature.eerodevicedetail.advanced.removeeero.removegatewayeero.RemoveGatewayEeroViewModel
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removeleafeero.RemoveLeafEeroFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.RestartEeroFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteerooffline.RestartEeroOfflineFragment

@@ -77,6 +77,9 @@ class HomeCardAnalytics @InjectDagger1 constructor(private val analytics: Analyt
             HomeCardRoutes.UPDATE_COMPLETE -> Screens.UPDATE_SUCCESS
             HomeCardRoutes.PREMIUM_HOME -> Screens.EERO_SECURE_HOME
             HomeCardRoutes.AD_BLOCK -> Screens.INSIGHTS_ENABLE_GRAPH_SETTINGS_AD_BLOCK
+            HomeCardRoutes.AMAZON_ACCOUNT_LINKING -> Screens.AMAZON_ACCOUNT_LINKING
+            HomeCardRoutes.SIMPLE_SETUP -> Screens.INTEGRATION_SIMPLE_SETUP
+            HomeCardRoutes.THREAD_ON -> Screens.THREAD_SETTINGS
             HomeCardRoutes.DYNAMIC_DNS -> Screens.DYNAMIC_DNS
             HomeCardRoutes.CONTENT_FILTERS -> Screens.CONTENT_FILTERS_LANDING
             is HomeCardRoutes.BLOCK_AND_ALLOW_SITES -> Screens.BLOCK_SITES

@@ -34,6 +34,9 @@ import com.alvomex.android.v3.features.blockapps.landing.navigateToBlockAppsLand
 import com.alvomex.android.v3.features.contentfilters.landing.navigateToContentFiltersLandingFragment
 import com.alvomex.android.v3.features.datausage.notifications.DataUsageNotificationsFragment
 import com.alvomex.android.v3.features.ddns.DynamicDnsFragment
+import com.alvomex.android.v3.features.discover.amazon.LinkAmazonAccountFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.simplesetup.SimpleSetupSettingsFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadFragment
 import com.alvomex.android.v3.features.home.FrontierInternetUpsellFragment
 import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewFragment
 import com.alvomex.android.v3.features.kmj.KmjFinishSetupFragment
@@ -220,6 +223,12 @@ class HomeCardsFragment : Fragment() {
         HomeCardRoutes.PREMIUM_HOME -> navigateToEeroSecure()
 
         HomeCardRoutes.AD_BLOCK -> navigateToAdBlock()
+        HomeCardRoutes.AMAZON_ACCOUNT_LINKING ->
+            getNavigation().navigateTo(LinkAmazonAccountFragment.FRAGMENT_TAG) { LinkAmazonAccountFragment.newInstance() }
+        HomeCardRoutes.SIMPLE_SETUP ->
+            getNavigation().navigateTo(SimpleSetupSettingsFragment.FRAGMENT_TAG) { SimpleSetupSettingsFragment.newInstance() }
+        HomeCardRoutes.THREAD_ON ->
+            getNavigation().navigateTo(ThreadFragment.fragmentTag) { ThreadFragment.newInstance() }
         HomeCardRoutes.CONTENT_FILTERS -> navigateToContentFilters()
         HomeCardRoutes.DYNAMIC_DNS -> navigateToDynamicDns()
         is HomeCardRoutes.BLOCK_AND_ALLOW_SITES ->

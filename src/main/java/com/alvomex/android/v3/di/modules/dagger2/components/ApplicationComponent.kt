@@ -1027,6 +1027,7 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
      * inherits all bindings listed above.
      */
     val loginSubcomponent: LoginSubcomponent.Builder
+    val eeroProfileSubcomponent: EeroProfileSubcomponent.Builder
     val capabilityRequirementsSubcomponent: CapabilityRequirementsSubcomponent.Builder
     val kmjSubcomponent: KmjSubcomponent.Builder
     val kmjFinishSetupSubcomponent: KmjFinishSetupSubcomponent.Builder

@@ -2967,6 +2967,47 @@ public final class DaggerApplicationComponent {
     }
   }
 
+  private static final class EeroProfileSubcomponentImpl implements EeroProfileSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    EeroProfileSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.eeroprofiledetails.EeroProfileViewModel getEeroProfileViewModel() {
+      return com.alvomex.android.v3.features.eeroprofiledetails.EeroProfileViewModel_Factory.newInstance(
+          applicationComponentImpl.providesSessionProvider.get(),
+          com.alvomex.android.v3.features.eeroprofiledetails.EeroProfileService_Factory.newInstance(applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.provideNetworkRepositoryProvider.get()),
+          com.alvomex.android.v3.features.eeroprofiledetails.EeroProfileAnalytics_Factory.newInstance(applicationComponentImpl.provideAnalyticsManagerProvider.get()),
+          applicationComponentImpl.providesDevConsoleSettingsProvider.get(),
+          com.alvomex.android.v3.common.repository.EeroRepository_Factory.newInstance(applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.provideEeroServiceProvider.get()),
+          applicationComponentImpl.getFeatureAvailabilityManager(),
+          com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()));
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.eeroprofiledetails.advanced.EeroProfileAdvancedDetailsViewModel getEeroProfileAdvancedDetailsViewModel() {
+      return com.alvomex.android.v3.features.eeroprofiledetails.advanced.EeroProfileAdvancedDetailsViewModel_Factory.newInstance(
+          applicationComponentImpl.providesSessionProvider.get(),
+          com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository_Factory.newInstance(applicationComponentImpl.localNetworkStatusLifecycleBindingProvider.get()),
+          applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+  }
+
+  private static final class EeroProfileSubcomponentBuilder implements EeroProfileSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private EeroProfileSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public EeroProfileSubcomponent build() {
+      return new EeroProfileSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
   private static final class KmjSubcomponentImpl implements KmjSubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -16438,6 +16479,11 @@ public final class DaggerApplicationComponent {
     @Override
     public LoginSubcomponent.Builder getLoginSubcomponent() {
       return new LoginSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
+    public EeroProfileSubcomponent.Builder getEeroProfileSubcomponent() {
+      return new EeroProfileSubcomponentBuilder(applicationComponentImpl);
     }
 
     @Override

@@ -4,10 +4,11 @@ import android.content.Context
 import com.alvomex.android.R
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
-import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
-import com.alvomex.android.v3.utils.extensions.adBlockingEnabled
+import com.alvomex.android.v3.features.home.cards.PromotionalCard
+import com.alvomex.android.core.utils.extensions.adBlockingEnabled
 import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import io.reactivex.Single
@@ -46,7 +47,7 @@ class AdBlockCardService @Inject constructor(
             }
         } ?: Single.just(false)
 
-    override fun getHomeCard(): HomeCard = HomeCard(
+    override val homeCard: HomeCard get() = HomeCard(
         tagType = TagType.TRIAL,
         title = context.getString(R.string.ad_block_card_title),
         subtitle = context.getString(R.string.ad_block_card_subtitle),
@@ -55,6 +56,9 @@ class AdBlockCardService @Inject constructor(
         analyticsObjectContent = "ad_block_card",
         analyticsObjectName = "Turn On Ad Blocking"
     )
+
+    override val promotionalCard: PromotionalCard?
+        get() = null
 
     override val shouldShow: Single<Boolean>
         get() = isAdBlockOff.map {

@@ -2,9 +2,10 @@ package com.alvomex.android.v3.features.home.cards.services
 
 import android.content.Context
 import com.alvomex.android.R
-import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.features.home.cards.PromotionalCard
 import com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager
 import io.reactivex.Single
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class AmazonAccountLinkingCardService @Inject constructor(
     private val userHasSeen: Boolean
         get() = cardsStatus.hasSeenAmazonAccountLinking
 
-    override fun getHomeCard(): HomeCard = HomeCard(
+    override val homeCard: HomeCard get() = HomeCard(
         tagType = TagType.NEW,
         title = context.getString(R.string.create_a_connected_home),
         subtitle = context.getString(R.string.create_a_connected_home_desc),
@@ -30,6 +31,9 @@ class AmazonAccountLinkingCardService @Inject constructor(
         analyticsObjectContent = "amazon_account_linking_card",
         analyticsObjectName = "Amazon Account Linking"
     )
+
+    override val promotionalCard: PromotionalCard?
+        get() = null
 
     /**
      * Single.just evaluates both flags when this getter is read, not on subscribe, so a kept

@@ -4,9 +4,10 @@ import android.content.Context
 import com.alvomex.android.R
 import com.alvomex.android.application.Session
 import com.alvomex.android.util.FirmwareVersion
-import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.features.home.cards.PromotionalCard
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -23,11 +24,14 @@ class DayZeroPromoCardService @Inject constructor(
                 title = context.getString(R.string.day_zero_card_title),
                 subtitle = context.getString(R.string.day_zero_card_subtitle),
                 dismissAction = { cardsStatus.setHasSeenDayZeroPromo() },
-                route = HomeCardRoutes.DAY_ZERO_PROMO,
+                route = HomeCardRoutes.UPDATE_AVAILABLE,
                 analyticsObjectName = "day_0_promotion",
                 analyticsObjectContent = "Let's update your network"
             )
         }
+
+    override val promotionalCard: PromotionalCard?
+        get() = null
 
     /**
      * Each read builds a new Single, so the network and the seen flag are checked again at every

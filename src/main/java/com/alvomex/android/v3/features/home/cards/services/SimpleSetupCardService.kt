@@ -3,9 +3,10 @@ package com.alvomex.android.v3.features.home.cards.services
 import android.content.Context
 import com.alvomex.android.R
 import com.alvomex.android.application.Session
-import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.features.home.cards.PromotionalCard
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -28,6 +29,9 @@ class SimpleSetupCardService @Inject constructor(
                 analyticsObjectContent = "Amazon Wi-Fi Simple Setup"
             )
         }
+
+    override val promotionalCard: PromotionalCard?
+        get() = null
 
     /**
      * A new Single is built per read, so capabilities and the seen flag are read at subscription

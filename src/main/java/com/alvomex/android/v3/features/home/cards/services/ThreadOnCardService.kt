@@ -3,9 +3,10 @@ package com.alvomex.android.v3.features.home.cards.services
 import android.content.Context
 
 import com.alvomex.android.R
-import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.features.home.cards.PromotionalCard
 import com.alvomex.android.v3.utils.appconfiguration.AppConfigurationRepository
 
 import io.reactivex.Single
@@ -33,6 +34,9 @@ class ThreadOnCardService @Inject constructor(
             analyticsObjectName = "Card.ThreadOn",
             analyticsObjectContent = "Your Thread network is on"
         )
+
+    override val promotionalCard: PromotionalCard?
+        get() = null
 
     /**
      * Both flags are read when this getter runs, not when the Single is subscribed, so read it

@@ -12,6 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.setComposeContent
 import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.core.model.api.network.core.NetworkReference
@@ -26,6 +27,7 @@ import com.alvomex.android.v3.common.activity.BaseTabBarFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.deletenetwork.eeroforbusiness.compose.EeroForBusinessWarningDeleteNetworkScreen
 import com.alvomex.android.v3.features.settings.switchnetworks.SwitchNetworksViewModel
 import com.alvomex.android.v3.utils.extensions.navigateToGoogleSubscriptionSettings
+import com.alvomex.android.v3.utils.extensions.sendEmail
 import com.alvomex.android.v3.utils.helpers.ConfirmDialogManager
 import com.alvomex.android.v3.utils.helpers.confirmDialog
 
@@ -92,10 +94,17 @@ class EeroForBusinessWarningDeleteNetwork : BaseTabBarFragment() {
             // method.
             val content = viewModel.content.observeAsState().value
             EeroForBusinessWarningDeleteNetworkScreen(
+                warningMessage = content?.warningMessage
+                    ?: StringResTextContent(R.string.eb_delete_network_warning_message),
                 paymentMethod = content?.paymentMethod,
+                isFireOs = content?.isFireOs ?: false,
                 onBackClicked = viewModel::onBackClicked,
-                onDeleteNetworkClicked = viewModel::onDeleteNetworkClicked,
-                onOpenGoogleSubscriptions = viewModel::onManagementClicked
+                onDeleteClicked = viewModel::onDeleteNetworkClicked,
+                onManagementClicked = viewModel::onManagementClicked,
+                onLearnMoreClicked = viewModel::onLearnMoreClicked,
+                onContactSupport = {
+                    sendEmail(R.string.license_key_contact_support_email, R.string.license_key_delete_network_email_subject)
+                }
             )
         }
     }
@@ -125,6 +134,9 @@ class EeroForBusinessWarningDeleteNetwork : BaseTabBarFragment() {
     private fun onRoute(route: EeroForBusinessWarningDeleteNetworkRoutes) {
         when (route) {
             EeroForBusinessWarningDeleteNetworkRoutes.GoogleSubscriptionSettings -> navigateToGoogleSubscriptionSettings()
+            EeroForBusinessWarningDeleteNetworkRoutes.StripeSubscriptionSettings -> navToUrl(getString(R.string.manage_subscription_stripe_url))
+            EeroForBusinessWarningDeleteNetworkRoutes.AmazonSubscriptionSettings -> navToUrl(getString(R.string.manage_subscription_amazon_url))
+            EeroForBusinessWarningDeleteNetworkRoutes.LearnMore -> navToUrl(getString(R.string.manage_subscription_article))
             EeroForBusinessWarningDeleteNetworkRoutes.NetworkDeleted -> switchNetwork()
             // Only confirming the dialog calls onDeleteNetworkConfirmed; cancelling leaves the
             // network in place.
@@ -155,9 +167,9 @@ class EeroForBusinessWarningDeleteNetwork : BaseTabBarFragment() {
         confirmDialog.showDialog(
             title = R.string.prompt_delete_network_title,
             message = R.string.prompt_delete_network_msg,
-            positiveButtonText = R.string.prompt_delete_network_confirm,
-            negativeButtonText = R.string.cancel,
-            onConfirmCallback = viewModel::onDeleteNetworkConfirmed
+            confirmAction = viewModel::onDeleteNetworkConfirmed,
+            positiveButtonTitle = R.string.prompt_delete_network_confirm,
+            negativeButtonTitle = R.string.cancel
         )
     }
 }
