@@ -184,6 +184,14 @@ import com.alvomex.android.databinding.V3NightLightPreferencesAmbientPageBinding
 import com.alvomex.android.databinding.V3NightLightPreferencesLayoutBindingImpl;
 import com.alvomex.android.databinding.V3NightLightPreferencesOffPageBindingImpl;
 import com.alvomex.android.databinding.V3NightLightPreferencesSchedulePageBindingImpl;
+import com.alvomex.android.databinding.V3NodeSwapAboutExternalIpsBindingImpl;
+import com.alvomex.android.databinding.V3NodeSwapAboutIspSettingsBindingImpl;
+import com.alvomex.android.databinding.V3NodeSwapExternalIpLayoutBindingImpl;
+import com.alvomex.android.databinding.V3NodeSwapIspSettingsLayoutBindingImpl;
+import com.alvomex.android.databinding.V3NodeSwapNoMobileWanBindingImpl;
+import com.alvomex.android.databinding.V3NodeSwapPlacementGuideFragmentBindingImpl;
+import com.alvomex.android.databinding.V3NodeSwapStaticIpFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3NodeSwapStaticIpLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingAmazonCreateAccountLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingAmazonLoginLayoutBindingImpl;
 import com.alvomex.android.databinding.V3OnboardingCreateAccountLayoutBindingImpl;
@@ -224,6 +232,8 @@ import com.alvomex.android.databinding.V3SelectPinholeIpLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SelectProfileFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SelectReservationDeviceLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SettingsProinstallerFragmentLayoutBindingImpl;
+import com.alvomex.android.databinding.V3SetupAboutBusinessGatewaysLayoutBindingImpl;
+import com.alvomex.android.databinding.V3SetupAboutIspSettingsBindingImpl;
 import com.alvomex.android.databinding.V3SetupBottomSheetDialogFragmentLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SetupHelpBottomSheetDialogLayoutBindingImpl;
 import com.alvomex.android.databinding.V3SignInBottomSheetDialogFragmentLayoutBindingImpl;
@@ -273,7 +283,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
-   * reads 0 as "not a layout of this mapper". The ids run from 1 to 249 with no gaps or repeats.
+   * reads 0 as "not a layout of this mapper". The ids run from 1 to 259 with no gaps or repeats.
    * getDataBinder picks a helper from the id in blocks of 50, so each id's case must sit in the
    * helper for its block. A case placed in the wrong helper is never reached, and the call returns
    * null instead of a binding.
@@ -815,12 +825,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT = 249;
 
+  private static final int LAYOUT_V3NODESWAPABOUTEXTERNALIPS = 250;
+
+  private static final int LAYOUT_V3NODESWAPABOUTISPSETTINGS = 251;
+
+  private static final int LAYOUT_V3NODESWAPEXTERNALIPLAYOUT = 252;
+
+  private static final int LAYOUT_V3NODESWAPISPSETTINGSLAYOUT = 253;
+
+  private static final int LAYOUT_V3NODESWAPNOMOBILEWAN = 254;
+
+  private static final int LAYOUT_V3NODESWAPPLACEMENTGUIDEFRAGMENT = 255;
+
+  private static final int LAYOUT_V3NODESWAPSTATICIPFRAGMENTLAYOUT = 256;
+
+  private static final int LAYOUT_V3NODESWAPSTATICIPLAYOUT = 257;
+
+  private static final int LAYOUT_V3SETUPABOUTBUSINESSGATEWAYSLAYOUT = 258;
+
+  private static final int LAYOUT_V3SETUPABOUTISPSETTINGS = 259;
+
   /**
-   * Keys are R.layout ids and values are the local ids 1 to 249. The initial capacity of 249
+   * Keys are R.layout ids and values are the local ids 1 to 259. The initial capacity of 259
    * equals the number of puts below, so the array never has to grow. A get on a key that is not
    * present returns 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(249);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(259);
 
   static {
     // The puts go in rising local-id order. SparseIntArray keeps its keys sorted by itself, so
@@ -1079,6 +1109,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_user_role_and_premium_state_layout, LAYOUT_V3USERROLEANDPREMIUMSTATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_why_transfer_network_layout, LAYOUT_V3WHYTRANSFERNETWORKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_wifisimplesetup_fragment_layout, LAYOUT_V3WIFISIMPLESETUPFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_node_swap_about_external_ips, LAYOUT_V3NODESWAPABOUTEXTERNALIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_node_swap_about_isp_settings, LAYOUT_V3NODESWAPABOUTISPSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_node_swap_external_ip_layout, LAYOUT_V3NODESWAPEXTERNALIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_node_swap_isp_settings_layout, LAYOUT_V3NODESWAPISPSETTINGSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_node_swap_no_mobile_wan, LAYOUT_V3NODESWAPNOMOBILEWAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_node_swap_placement_guide_fragment, LAYOUT_V3NODESWAPPLACEMENTGUIDEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_node_swap_static_ip_fragment_layout, LAYOUT_V3NODESWAPSTATICIPFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_node_swap_static_ip_layout, LAYOUT_V3NODESWAPSTATICIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_setup_about_business_gateways_layout, LAYOUT_V3SETUPABOUTBUSINESSGATEWAYSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvomex.android.R.layout.v3_setup_about_isp_settings, LAYOUT_V3SETUPABOUTISPSETTINGS);
   }
 
   /**
@@ -2643,6 +2683,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for v3_wifisimplesetup_fragment_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_V3NODESWAPABOUTEXTERNALIPS: {
+          if ("layout/v3_node_swap_about_external_ips_0".equals(tag)) {
+            return new V3NodeSwapAboutExternalIpsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_node_swap_about_external_ips is invalid. Received: " + tag);
+        }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+        case  LAYOUT_V3NODESWAPABOUTISPSETTINGS: {
+          if ("layout/v3_node_swap_about_isp_settings_0".equals(tag)) {
+            return new V3NodeSwapAboutIspSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_node_swap_about_isp_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3NODESWAPEXTERNALIPLAYOUT: {
+          if ("layout/v3_node_swap_external_ip_layout_0".equals(tag)) {
+            return new V3NodeSwapExternalIpLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_node_swap_external_ip_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3NODESWAPISPSETTINGSLAYOUT: {
+          if ("layout/v3_node_swap_isp_settings_layout_0".equals(tag)) {
+            return new V3NodeSwapIspSettingsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_node_swap_isp_settings_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3NODESWAPNOMOBILEWAN: {
+          if ("layout/v3_node_swap_no_mobile_wan_0".equals(tag)) {
+            return new V3NodeSwapNoMobileWanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_node_swap_no_mobile_wan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3NODESWAPPLACEMENTGUIDEFRAGMENT: {
+          if ("layout/v3_node_swap_placement_guide_fragment_0".equals(tag)) {
+            return new V3NodeSwapPlacementGuideFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_node_swap_placement_guide_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3NODESWAPSTATICIPFRAGMENTLAYOUT: {
+          if ("layout/v3_node_swap_static_ip_fragment_layout_0".equals(tag)) {
+            return new V3NodeSwapStaticIpFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_node_swap_static_ip_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3NODESWAPSTATICIPLAYOUT: {
+          if ("layout/v3_node_swap_static_ip_layout_0".equals(tag)) {
+            return new V3NodeSwapStaticIpLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_node_swap_static_ip_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3SETUPABOUTBUSINESSGATEWAYSLAYOUT: {
+          if ("layout/v3_setup_about_business_gateways_layout_0".equals(tag)) {
+            return new V3SetupAboutBusinessGatewaysLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_setup_about_business_gateways_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_V3SETUPABOUTISPSETTINGS: {
+          if ("layout/v3_setup_about_isp_settings_0".equals(tag)) {
+            return new V3SetupAboutIspSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v3_setup_about_isp_settings is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -2663,8 +2770,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are handled in blocks of 50 per helper method
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Only indices 0 to 4 have a case. With ids capped at 249 the largest index is 4. An id of
-      // 251 or more would give index 5, leave this switch and return null as if the layout were
+      // Only indices 0 to 5 have a case. With ids capped at 259 the largest index is 5. An id of
+      // 301 or more would give index 6, leave this switch and return null as if the layout were
       // not registered.
       switch(methodIndex) {
         case 0:
@@ -2680,8 +2787,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ids 151 to 200.
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         case 4:
-          // Ids 201 to 249.
+          // Ids 201 to 250.
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        case 5:
+          // Ids 251 to 259.
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
       }
     }
     // Only reached for layouts this mapper does not own; the null tells the caller to look
@@ -2834,10 +2944,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * A HashMap with requested capacity 249 starts with a table of 256 slots and resizes once,
-     * after 192 entries, since 256 × 0.75 = 192.
+     * A HashMap with requested capacity 259 starts with a table of 512 slots and resizes only
+     * after 384 entries, since 512 × 0.75 = 384. The 259 entries below fit without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(249);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(259);
 
     static {
       // Each key must match, character for character, the literal compared in that layout's helper
@@ -3092,6 +3202,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v3_user_role_and_premium_state_layout_0", com.alvomex.android.R.layout.v3_user_role_and_premium_state_layout);
       sKeys.put("layout/v3_why_transfer_network_layout_0", com.alvomex.android.R.layout.v3_why_transfer_network_layout);
       sKeys.put("layout/v3_wifisimplesetup_fragment_layout_0", com.alvomex.android.R.layout.v3_wifisimplesetup_fragment_layout);
+      sKeys.put("layout/v3_node_swap_about_external_ips_0", com.alvomex.android.R.layout.v3_node_swap_about_external_ips);
+      sKeys.put("layout/v3_node_swap_about_isp_settings_0", com.alvomex.android.R.layout.v3_node_swap_about_isp_settings);
+      sKeys.put("layout/v3_node_swap_external_ip_layout_0", com.alvomex.android.R.layout.v3_node_swap_external_ip_layout);
+      sKeys.put("layout/v3_node_swap_isp_settings_layout_0", com.alvomex.android.R.layout.v3_node_swap_isp_settings_layout);
+      sKeys.put("layout/v3_node_swap_no_mobile_wan_0", com.alvomex.android.R.layout.v3_node_swap_no_mobile_wan);
+      sKeys.put("layout/v3_node_swap_placement_guide_fragment_0", com.alvomex.android.R.layout.v3_node_swap_placement_guide_fragment);
+      sKeys.put("layout/v3_node_swap_static_ip_fragment_layout_0", com.alvomex.android.R.layout.v3_node_swap_static_ip_fragment_layout);
+      sKeys.put("layout/v3_node_swap_static_ip_layout_0", com.alvomex.android.R.layout.v3_node_swap_static_ip_layout);
+      sKeys.put("layout/v3_setup_about_business_gateways_layout_0", com.alvomex.android.R.layout.v3_setup_about_business_gateways_layout);
+      sKeys.put("layout/v3_setup_about_isp_settings_0", com.alvomex.android.R.layout.v3_setup_about_isp_settings);
     }
   }
 }

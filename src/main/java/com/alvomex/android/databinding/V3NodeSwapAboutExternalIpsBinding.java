@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvomex.android.R;
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel;
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel;
 
 /**
  * Binding for R.layout.v3_node_swap_about_external_ips. The subclass fills these view fields and

@@ -95,7 +95,7 @@ public class V3NodeSwapAboutExternalIpsBindingImpl extends V3NodeSwapAboutExtern
         boolean variableSet = true;
         // Variable id 13 is the handler. Any other id is ignored and returns false.
         if (13 == variableId) {
-            setHandler((com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel) variable);
+            setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class V3NodeSwapAboutExternalIpsBindingImpl extends V3NodeSwapAboutExtern
             return variableSet;
     }
 
-    public void setHandler(@Nullable com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler) {
+    public void setHandler(@Nullable com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // executeBindings never tests bit 0x1. A new handler still takes effect because clicks
@@ -134,7 +134,7 @@ public class V3NodeSwapAboutExternalIpsBindingImpl extends V3NodeSwapAboutExtern
             case 1: {
                 // localize variables for thread safety
                 // Handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler = mHandler;
                 // Handler != null
                 boolean HandlerJavaLangObjectNull = false;
 
@@ -148,7 +148,7 @@ public class V3NodeSwapAboutExternalIpsBindingImpl extends V3NodeSwapAboutExtern
             case 2: {
                 // localize variables for thread safety
                 // Handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler = mHandler;
                 // Handler != null
                 boolean HandlerJavaLangObjectNull = false;
 

@@ -91,7 +91,7 @@ public class V3NodeSwapAboutIspSettingsBindingImpl extends V3NodeSwapAboutIspSet
         boolean variableSet = true;
         // Id 13 is the handler variable. Any other id returns false without effect.
         if (13 == variableId) {
-            setHandler((com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel) variable);
+            setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class V3NodeSwapAboutIspSettingsBindingImpl extends V3NodeSwapAboutIspSet
             return variableSet;
     }
 
-    public void setHandler(@Nullable com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler) {
+    public void setHandler(@Nullable com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // No binding depends on bit 0x1, because clicks pick up the current mHandler on each
@@ -129,7 +129,7 @@ public class V3NodeSwapAboutIspSettingsBindingImpl extends V3NodeSwapAboutIspSet
             case 1: {
                 // localize variables for thread safety
                 // Handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler = mHandler;
                 // Handler != null
                 boolean HandlerJavaLangObjectNull = false;
 
@@ -143,7 +143,7 @@ public class V3NodeSwapAboutIspSettingsBindingImpl extends V3NodeSwapAboutIspSet
             case 2: {
                 // localize variables for thread safety
                 // Handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler = mHandler;
                 // Handler != null
                 boolean HandlerJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ import com.alvomex.android.v3.components.EeroToolbar;
 import com.alvomex.android.v3.components.ListContainer;
 import com.alvomex.android.v3.components.rows.FieldInputRow;
 import com.alvomex.android.v3.components.rows.LabelRadioButtonRow;
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel;
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel;
 
 /**
  * Binding for R.layout.v3_node_swap_external_ip_layout. The toolbar and primary button are wired

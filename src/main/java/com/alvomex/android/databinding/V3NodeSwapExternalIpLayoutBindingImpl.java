@@ -101,7 +101,7 @@ public class V3NodeSwapExternalIpLayoutBindingImpl extends V3NodeSwapExternalIpL
         boolean variableSet = true;
         // Id 13 is the handler. Any other id is rejected with false.
         if (13 == variableId) {
-            setHandler((com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel) variable);
+            setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class V3NodeSwapExternalIpLayoutBindingImpl extends V3NodeSwapExternalIpL
             return variableSet;
     }
 
-    public void setHandler(@Nullable com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler) {
+    public void setHandler(@Nullable com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x1 triggers no work in executeBindings, because callbacks read mHandler when
@@ -143,7 +143,7 @@ public class V3NodeSwapExternalIpLayoutBindingImpl extends V3NodeSwapExternalIpL
         // Handler != null
         boolean HandlerJavaLangObjectNull = false;
         // Handler
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler = mHandler;
 
 
         // sourceId is not checked, because mCallback216 is the only Function0 callback.
@@ -163,7 +163,7 @@ public class V3NodeSwapExternalIpLayoutBindingImpl extends V3NodeSwapExternalIpL
                 // Handler != null
                 boolean HandlerJavaLangObjectNull = false;
                 // Handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler = mHandler;
 
                 HandlerJavaLangObjectNull = (Handler) != (null);
                 // With a null handler the menu click does nothing.
@@ -177,7 +177,7 @@ public class V3NodeSwapExternalIpLayoutBindingImpl extends V3NodeSwapExternalIpL
                 // Handler != null
                 boolean HandlerJavaLangObjectNull = false;
                 // Handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler = mHandler;
 
                 HandlerJavaLangObjectNull = (Handler) != (null);
                 if (HandlerJavaLangObjectNull) {

@@ -18,7 +18,7 @@ import com.alvomex.android.v3.components.ListContainer;
 import com.alvomex.android.v3.components.rows.BasicRightControlRow;
 import com.alvomex.android.v3.components.rows.BasicSwitchRow;
 import com.alvomex.android.v3.components.rows.FieldInputRow;
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel;
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel;
 
 /**
  * Binding for the ISP settings screen of node swap. Each public field is a view from

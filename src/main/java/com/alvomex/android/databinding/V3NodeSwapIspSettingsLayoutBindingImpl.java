@@ -108,7 +108,7 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
         // 13 is the handler's variable id. Any other id returns false so the caller knows nothing
         // was set.
         if (13 == variableId) {
-            setHandler((com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel) variable);
+            setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
     }
 
     @Override
-    public void setHandler(@Nullable com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler) {
+    public void setHandler(@Nullable com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // 0x1 means only the handler changed. This refreshes the handler-driven views but does
@@ -142,7 +142,7 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         java.lang.String handlerExternalIp = null;
         boolean handlerExternalIpIsNull = false;
         java.lang.String handlerVlanTag = null;
@@ -207,7 +207,7 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
     public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // handler
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -229,7 +229,7 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
             case 3: {
                 // localize variables for thread safety
                 // handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -246,7 +246,7 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
             case 1: {
                 // localize variables for thread safety
                 // handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -263,7 +263,7 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
             case 5: {
                 // localize variables for thread safety
                 // handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -280,7 +280,7 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
             case 4: {
                 // localize variables for thread safety
                 // handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvomex.android.R;
 import com.alvomex.android.v3.components.EeroToolbar;
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel;
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel;
 
 /**
  * Binding for the node swap screen shown when there is no mobile WAN. Each field is a view from

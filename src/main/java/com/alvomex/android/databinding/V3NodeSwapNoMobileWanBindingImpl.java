@@ -90,7 +90,7 @@ public class V3NodeSwapNoMobileWanBindingImpl extends V3NodeSwapNoMobileWanBindi
         boolean variableSet = true;
         // 13 is the handler's variable id. Any other id returns false.
         if (13 == variableId) {
-            setHandler((com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel) variable);
+            setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class V3NodeSwapNoMobileWanBindingImpl extends V3NodeSwapNoMobileWanBindi
     }
 
     @Override
-    public void setHandler(@Nullable com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler) {
+    public void setHandler(@Nullable com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class V3NodeSwapNoMobileWanBindingImpl extends V3NodeSwapNoMobileWanBindi
     public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // handler
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -152,7 +152,7 @@ public class V3NodeSwapNoMobileWanBindingImpl extends V3NodeSwapNoMobileWanBindi
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -164,7 +164,7 @@ public class V3NodeSwapNoMobileWanBindingImpl extends V3NodeSwapNoMobileWanBindi
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onTrySwapAgainPressed();
+            handler.onTryAgainPressed();
         }
     }
 }

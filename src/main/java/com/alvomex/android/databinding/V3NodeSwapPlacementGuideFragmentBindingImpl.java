@@ -89,7 +89,7 @@ public class V3NodeSwapPlacementGuideFragmentBindingImpl extends V3NodeSwapPlace
         // 13 is the handler variable id. Any other id returns false to report that this layout
         // does not own the variable.
         if (13 == variableId) {
-            setHandler((com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel) variable);
+            setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class V3NodeSwapPlacementGuideFragmentBindingImpl extends V3NodeSwapPlace
             return variableSet;
     }
 
-    public void setHandler(@Nullable com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler) {
+    public void setHandler(@Nullable com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class V3NodeSwapPlacementGuideFragmentBindingImpl extends V3NodeSwapPlace
     public final kotlin.Unit _internalCallbackInvoke(int sourceId ) {
         // localize variables for thread safety
         // handler
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         // handler.onBackPressed()
         boolean handlerJavaLangObjectNull = false;
 
@@ -157,7 +157,7 @@ public class V3NodeSwapPlacementGuideFragmentBindingImpl extends V3NodeSwapPlace
             case 3: {
                 // localize variables for thread safety
                 // handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
                 // handler.onNextPressed()
                 boolean handlerJavaLangObjectNull = false;
 
@@ -176,7 +176,7 @@ public class V3NodeSwapPlacementGuideFragmentBindingImpl extends V3NodeSwapPlace
             case 2: {
                 // localize variables for thread safety
                 // handler
-                com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+                com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
                 // handler.onSkipPressed()
                 boolean handlerJavaLangObjectNull = false;
 

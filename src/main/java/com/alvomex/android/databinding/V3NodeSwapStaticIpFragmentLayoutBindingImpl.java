@@ -85,7 +85,7 @@ public class V3NodeSwapStaticIpFragmentLayoutBindingImpl extends V3NodeSwapStati
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setHandler((com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel) variable);
+            setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class V3NodeSwapStaticIpFragmentLayoutBindingImpl extends V3NodeSwapStati
     }
 
     @Override
-    public void setHandler(@Nullable com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler) {
+    public void setHandler(@Nullable com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // executeBindings acts only on 0x2, so a handler change alone re-runs no view updates.
@@ -119,7 +119,7 @@ public class V3NodeSwapStaticIpFragmentLayoutBindingImpl extends V3NodeSwapStati
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Listeners are attached only on passes flagged by invalidateAll, which includes the
@@ -132,7 +132,7 @@ public class V3NodeSwapStaticIpFragmentLayoutBindingImpl extends V3NodeSwapStati
     @Override
     public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -151,7 +151,7 @@ public class V3NodeSwapStaticIpFragmentLayoutBindingImpl extends V3NodeSwapStati
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvomex.android.R;
 import com.alvomex.android.v3.components.EeroToolbar;
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel;
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**

@@ -95,7 +95,7 @@ public class V3NodeSwapStaticIpLayoutBindingImpl extends V3NodeSwapStaticIpLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            setHandler((com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel) variable);
+            setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class V3NodeSwapStaticIpLayoutBindingImpl extends V3NodeSwapStaticIpLayou
             return variableSet;
     }
 
-    public void setHandler(@Nullable com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel Handler) {
+    public void setHandler(@Nullable com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class V3NodeSwapStaticIpLayoutBindingImpl extends V3NodeSwapStaticIpLayou
     public final kotlin.Unit _internalCallbackInvoke(int sourceId ) {
         // localize variables for thread safety
         // handler
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         // handler.onBackPressed()
         boolean handlerJavaLangObjectNull = false;
 
@@ -162,7 +162,7 @@ public class V3NodeSwapStaticIpLayoutBindingImpl extends V3NodeSwapStaticIpLayou
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel handler = mHandler;
         // handler.onNextPressed()
         boolean handlerJavaLangObjectNull = false;
 

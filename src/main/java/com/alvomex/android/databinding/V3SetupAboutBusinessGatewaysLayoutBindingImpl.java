@@ -221,7 +221,7 @@ public class V3SetupAboutBusinessGatewaysLayoutBindingImpl extends V3SetupAboutB
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.divider, viewModelRendersContent);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.errorAlert, viewModelRendersError);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.gatewaysRecyclerView, viewModelRendersContent);
-            com.alvomex.android.v3.utils.extensions.RecyclerViewExtensionsKt.updateList(this.gatewaysRecyclerView, viewModelContentGetValueSupportedDevices, null);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.updateList(this.gatewaysRecyclerView, viewModelContentGetValueSupportedDevices, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

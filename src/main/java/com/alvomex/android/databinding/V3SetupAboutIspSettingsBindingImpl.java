@@ -125,7 +125,7 @@ public class V3SetupAboutIspSettingsBindingImpl extends V3SetupAboutIspSettingsB
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.alvomex.android.v3.features.setup.base.BaseSetupViewModel handler = mHandler;
+        com.alvomex.android.setup.feature.base.BaseSetupViewModel handler = mHandler;
 
 
 

@@ -44,6 +44,8 @@ sealed class SetupRoutes {
   data object EeroSetupComplete : SetupRoutes()
   data object PppoeEntryError : SetupRoutes()
   data object ExternalIpEntry : SetupRoutes()
+  data object StaticIpEntry : SetupRoutes()
+  data class StaticIpEntryError(val errorResId: Int) : SetupRoutes()
 
   data object StackedNetworks : SetupRoutes()
   data object TransferNetwork : SetupRoutes()

@@ -69,6 +69,8 @@ fun SetupRoutes.logInfo() =
         is SetupRoutes.ShowConfirmation -> "ShowConfirmation"
         is SetupRoutes.Skip -> "Skip"
         is SetupRoutes.SoftwareEndOfLife -> "SoftwareEndOfLife"
+        is SetupRoutes.StaticIpEntry -> "StaticIpEntry"
+        is SetupRoutes.StaticIpEntryError -> "StaticIpEntryError"
         is SetupRoutes.TransferNetwork -> "TransferNetwork"
         is SetupRoutes.UnsupportedEeroForBusiness -> "UnsupportedEeroForBusiness"
         is SetupRoutes.UpdateEero -> "UpdateEero"

@@ -1,5 +1,6 @@
 package com.alvomex.android.setup.feature.nodeswap
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -19,11 +20,13 @@ import com.alvomex.android.core.model.api.network.nodeswap.NofifyNodeSwapRequest
 import com.alvomex.android.core.model.api.support.SupportInfo
 import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
+import com.alvomex.android.core.model.ble.gatewaywanmode.StaticIpWanMode
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.core.utils.validation.Validators
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.INodeSwapAnalytics
@@ -229,6 +232,56 @@ class NodeSwapViewModel(
         set(value) {
             ispSettings.showPppoeSettings = value
         }
+
+    fun getExternalIp(): String? = (getGatewayWanMode() as? StaticIpWanMode)?.nodeAddress
+
+    fun onExternalIpPressed() {
+        _route.postValue(SetupRoutes.ExternalIpEntry)
+    }
+
+    fun validateVlanTag(vlanTag: String) {
+        if (!Validators.VLAN_TAG.isValid(vlanTag) && isVlanTagCapable) {
+            _route.postValue(SetupRoutes.IspSettingsError(Validators.VLAN_TAG.errorMessage))
+        } else {
+            _route.postValue(SetupRoutes.Restart)
+        }
+    }
+
+    fun validateStaticIpEntries(externalStaticIp: String, subnetMask: String, routerIp: String) {
+        val validator = Validators.IP4_ADDRESS
+        when {
+            !validator.isValid(externalStaticIp) || !validator.isValid(subnetMask) || !validator.isValid(routerIp) ->
+                _route.postValue(SetupRoutes.StaticIpEntryError(validator.errorMessage))
+            !ValidationUtils.isSameNetwork(externalStaticIp, routerIp, subnetMask) ->
+                _route.postValue(SetupRoutes.StaticIpEntryError(R.string.subnet_invalid_error))
+            else -> {
+                setGatewayWanMode(StaticIpWanMode(externalStaticIp, routerIp, subnetMask))
+                _route.postValue(SetupRoutes.StaticIpEntry)
+            }
+        }
+    }
+
+    fun validateExternalIpEntries(externalStaticIp: String, subnetMask: String, routerIp: String) {
+        val validator = Validators.IP4_ADDRESS
+        val externalIpError = if (validator.isValid(externalStaticIp)) null else validator.errorMessage
+        val subnetError = if (validator.isValid(subnetMask)) null else validator.errorMessage
+        val gatewayError = if (validator.isValid(routerIp)) null else validator.errorMessage
+        _route.postValue(
+            when {
+                externalIpError != null || subnetError != null || gatewayError != null ->
+                    SetupRoutes.ExternalIpEntryError(externalIpError, subnetError, gatewayError)
+                !ValidationUtils.isSameNetwork(externalStaticIp, routerIp, subnetMask) ->
+                    SetupRoutes.ExternalIpEntryError(null, null, R.string.subnet_invalid_error)
+                else -> SetupRoutes.IspSettings
+            }
+        )
+    }
+
+    fun hasPermissionsToScanForDevices(context: Context): Boolean = interactor.hasPermissionsToScanForDevices(context)
+
+    fun getPermissionsToScanForDevices(activity: Activity) {
+        interactor.getPermissionsToScanForDevices(activity)
+    }
 
     fun onCheckRouteAndFinish() {
         val routes = postSetupRouteUseCase(true)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
+import com.alvomex.android.setup.feature.nodeswap.errorviews.NodeSwapGenericErrorFragment
 import com.alvomex.android.v2.setup.HardwareModel
 
 class NodeSwapAlreadyRegisteredFragment : NodeSwapGenericErrorFragment() {

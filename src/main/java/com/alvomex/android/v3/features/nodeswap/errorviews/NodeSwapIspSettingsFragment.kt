@@ -17,9 +17,9 @@ import com.alvomex.android.databinding.V3NodeSwapIspSettingsLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.features.nodeswap.guide.NodeSwapAboutIspSettingsFragment
 import com.alvomex.android.v3.features.nodeswap.guide.NodeSwapExternalIpEntryFragment
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
@@ -110,10 +110,10 @@ class NodeSwapIspSettingsFragment : Fragment() {
         observe(viewModel.route, ::onRoute)
     }
 
-    private fun onRoute(route: NodeSwapRoutes) {
+    private fun onRoute(route: SetupRoutes) {
         when (route) {
-            NodeSwapRoutes.Back -> routeBack()
-            NodeSwapRoutes.Next -> {
+            SetupRoutes.Back -> routeBack()
+            SetupRoutes.Next -> {
                 // With the tag enabled, the view model validates the trimmed text first, and an
                 // empty field is sent as "". Without it, the swap restarts at once.
                 if (binding?.enableVlanTagSwitch?.checked == true) {
@@ -122,25 +122,25 @@ class NodeSwapIspSettingsFragment : Fragment() {
                     restartSwap()
                 }
             }
-            NodeSwapRoutes.LearnMore -> {
+            SetupRoutes.LearnMore -> {
                 setupNavigation.navigateTo(
                     NodeSwapAboutIspSettingsFragment.newInstance(),
                     NodeSwapAboutIspSettingsFragment.FRAGMENT_TAG
                 )
             }
-            NodeSwapRoutes.ExternalIpEntry -> {
+            SetupRoutes.ExternalIpEntry -> {
                 setupNavigation.navigateTo(
                     NodeSwapExternalIpEntryFragment.newInstance(),
                     NodeSwapExternalIpEntryFragment.FRAGMENT_TAG
                 )
             }
-            NodeSwapRoutes.ContactSupport -> {
+            SetupRoutes.ContactSupport -> {
                 IntentUtils.startBrowserIntent(requireContext(), R.string.url_need_help)
             }
-            is NodeSwapRoutes.IspSettingsError -> {
-                showErrors(route.vlanErrorResId)
+            is SetupRoutes.IspSettingsError -> {
+                showErrors(route.errorResId)
             }
-            NodeSwapRoutes.RestartSwap -> restartSwap()
+            SetupRoutes.Restart -> restartSwap()
             else -> {}
         }
     }
@@ -205,11 +205,11 @@ class NodeSwapIspSettingsFragment : Fragment() {
                 val vlanTag = binding?.vlanTagInput?.inputText?.trim()
                 // If the input text is unavailable, the previously stored tag is kept.
                 if (vlanTag != null) {
-                    viewModel.vlanTag = vlanTag
+                    viewModel.setVlanTag(vlanTag)
                 }
             }
             else -> {
-                viewModel.ispSettings = null
+                viewModel.setVlanTag(null)
             }
         }
     }

@@ -13,12 +13,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.databinding.V3NodeSwapWireframeLayoutBinding
+import com.alvomex.android.setup.databinding.V3NodeSwapWireframeLayoutBinding
+import com.alvomex.android.setup.feature.nodeswap.errorviews.NodeSwapManualSerialEntryFragment
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.setup.utils.setupNavigation
@@ -146,21 +147,21 @@ class NodeSwapNeedLocationPermissionsFragment : Fragment() {
         observe(viewModel.route, ::onRoute)
     }
 
-    private fun onRoute(routes: NodeSwapRoutes) {
+    private fun onRoute(routes: SetupRoutes) {
 
         when (routes) {
-            NodeSwapRoutes.Exit             -> {
+            SetupRoutes.Exit             -> {
                 // Abandonment is reported before the activity finishes.
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_LOCATION_PERMISSION_ERROR)
                 requireActivity().finish()
             }
-            NodeSwapRoutes.ManualSerialEntry -> {
+            SetupRoutes.ManualSerialEntry -> {
                 setupNavigation.navigateTo(
                         NodeSwapManualSerialEntryFragment.newInstance(),
                         NodeSwapManualSerialEntryFragment.FRAGMENT_TAG
                 )
             }
-            NodeSwapRoutes.AllowLocationPermissions -> {
+            SetupRoutes.AllowLocationPermissions -> {
                 checkPermissionsAndAskIfNeeded()
             }
             else -> {}

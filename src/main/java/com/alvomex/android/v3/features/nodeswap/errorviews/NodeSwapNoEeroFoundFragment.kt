@@ -12,12 +12,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.databinding.V3NodeSwapWireframeLayoutBinding
+import com.alvomex.android.setup.databinding.V3NodeSwapWireframeLayoutBinding
+import com.alvomex.android.setup.feature.nodeswap.errorviews.NodeSwapManualSerialEntryFragment
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v2.setup.onClicked
-import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.observe
@@ -119,22 +120,22 @@ class NodeSwapNoEeroFoundFragment : Fragment() {
         observe(viewModel.route, ::onRoute)
     }
 
-    private fun onRoute(routes: NodeSwapRoutes) {
+    private fun onRoute(routes: SetupRoutes) {
         // Other routes are ignored here.
         when{
-            routes == NodeSwapRoutes.Exit -> {
+            routes == SetupRoutes.Exit -> {
                 // The abandon event is logged before finish() so it is sent while this screen is
                 // still active.
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_EERO_NOT_FOUND)
                 requireActivity().finish()
             }
-            routes == NodeSwapRoutes.ManualSerialEntry -> {
+            routes == SetupRoutes.ManualSerialEntry -> {
                 setupNavigation.navigateTo(
                     NodeSwapManualSerialEntryFragment.newInstance(),
                     NodeSwapManualSerialEntryFragment.FRAGMENT_TAG
                 )
             }
-            routes == NodeSwapRoutes.RestartSwap -> {
+            routes == SetupRoutes.Restart -> {
                 setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG
@@ -148,7 +149,7 @@ class NodeSwapNoEeroFoundFragment : Fragment() {
             viewModel.onManualSerialEntryPressed()
         }
         binding.primaryButton.onClicked {
-          viewModel.onTrySwapAgainPressed()
+          viewModel.onTryAgainPressed()
         }
         binding.toolbar.setCancelOnClickListener{
             viewModel.onDonePressed()

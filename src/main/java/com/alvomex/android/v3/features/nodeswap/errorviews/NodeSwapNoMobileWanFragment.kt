@@ -16,9 +16,9 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3NodeSwapNoMobileWanBinding
 import com.alvomex.android.v3.features.discover.amazon.smarthome.GenericTroubleShootingAdapter
-import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.setup.utils.setupNavigation
@@ -117,15 +117,15 @@ class NodeSwapNoMobileWanFragment : Fragment() {
         observe(viewModel.route, ::onRoute)
     }
 
-    private fun onRoute(routes: NodeSwapRoutes) {
+    private fun onRoute(routes: SetupRoutes) {
         // Only Back and RestartSwap are handled here; any other route is ignored by this screen.
         when (routes) {
-            NodeSwapRoutes.Back -> {
+            SetupRoutes.Back -> {
                 // Abandonment is recorded against this screen before the activity closes.
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_NO_MOBILE_WAN_ERROR)
                 requireActivity().finish()
             }
-            NodeSwapRoutes.RestartSwap -> {
+            SetupRoutes.Restart -> {
                 setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.databinding.V3NodeSwapNoWanBinding
+import com.alvomex.android.setup.databinding.V3NodeSwapNoWanBinding
 import com.alvomex.android.v3.features.discover.amazon.smarthome.GenericTroubleShootingAdapter
-import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.setup.utils.setupNavigation
@@ -108,26 +108,26 @@ class NodeSwapNoWanFragment : Fragment() {
         observe(viewModel.route, ::onRoute)
     }
 
-    private fun onRoute(route: NodeSwapRoutes) {
+    private fun onRoute(route: SetupRoutes) {
         when (route) {
-            NodeSwapRoutes.Back -> {
+            SetupRoutes.Back -> {
                 // The abandonment is reported before the activity finishes.
                 viewModel.onNodeSwapAbandoned(
                     Screens.NODE_SWAP_NO_WAN_ERROR
                 )
                 requireActivity().finish()
             }
-            NodeSwapRoutes.IspSettings -> setupNavigation.navigateTo(
+            SetupRoutes.IspSettings -> setupNavigation.navigateTo(
                     NodeSwapIspSettingsFragment.newInstance(),
                     NodeSwapIspSettingsFragment.FRAGMENT_TAG
             )
-            NodeSwapRoutes.RestartSwap -> {
+            SetupRoutes.Restart -> {
                 setupNavigation.navigateTo(
                         NodeSwapProgressFragment.newInstance(),
                         NodeSwapProgressFragment.FRAGMENT_TAG
                 )
             }
-            NodeSwapRoutes.ContactSupport -> {
+            SetupRoutes.ContactSupport -> {
                 setupNavigation.navigateTo(
                 NodeSwapNoWanStateDetailsFragment.newInstance(),
                 NodeSwapNoWanStateDetailsFragment.FRAGMENT_TAG)

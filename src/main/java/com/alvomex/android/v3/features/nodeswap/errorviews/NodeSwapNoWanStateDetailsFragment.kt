@@ -11,12 +11,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
-import com.alvomex.android.databinding.V3NodeSwapNoWanStateDetailsBinding
+import com.alvomex.android.api.model.network.SupportInfo
+import com.alvomex.android.setup.databinding.V3NodeSwapNoWanStateDetailsBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.infopopup.SetupHelpBottomSheetDialog
-import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.observe
@@ -93,14 +94,14 @@ class NodeSwapNoWanStateDetailsFragment : Fragment() {
         observe(viewModel.route, ::onRoute)
     }
 
-    private fun onRoute(route: NodeSwapRoutes) {
+    private fun onRoute(route: SetupRoutes) {
         when (route) {
-            NodeSwapRoutes.Back -> setupNavigation.navigateBack()
-            NodeSwapRoutes.RestartSwap -> setupNavigation.navigateTo(
+            SetupRoutes.Back -> setupNavigation.navigateBack()
+            SetupRoutes.Restart -> setupNavigation.navigateTo(
                 NodeSwapProgressFragment.newInstance(),
                 NodeSwapProgressFragment.FRAGMENT_TAG
             )
-            NodeSwapRoutes.ContactSupport -> showContactSupportModal()
+            SetupRoutes.ContactSupport -> showContactSupportModal()
             else -> {}
         }
     }
@@ -108,7 +109,7 @@ class NodeSwapNoWanStateDetailsFragment : Fragment() {
     private fun showContactSupportModal() {
         SetupHelpBottomSheetDialog(
             requireContext(),
-            viewModel.networkSupportInfo,
+            viewModel.networkSupportInfo.let { SupportInfo(it.phone, it.emailWebFormUrl, it.helpUrl, it.contactUrl) },
             {
                 IntentUtils.startBrowserIntent(
                     requireContext(),

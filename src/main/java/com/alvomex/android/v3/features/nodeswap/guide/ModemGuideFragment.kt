@@ -12,10 +12,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
-import com.alvomex.android.databinding.V3NodeSwapAboutModemsBinding
+import com.alvomex.android.setup.databinding.V3NodeSwapAboutModemsBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.onClicked
-import com.alvomex.android.v3.components.CollapsibleRowLayout
+import com.alvomex.android.core.ui.xml.CollapsibleRowLayout
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.observe
@@ -81,7 +81,8 @@ class ModemGuideFragment : Fragment() {
             // viewLifecycleOwner stops the bindings from observing once the view is destroyed,
             // even though the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
-            handler = viewModel
+            executePendingBindings()
+            toolbar.setCancelOnClickListener { viewModel.onDonePressed() }
         }
         return binding.root
     }

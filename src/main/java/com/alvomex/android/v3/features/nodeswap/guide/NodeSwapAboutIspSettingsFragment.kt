@@ -14,8 +14,8 @@ import com.alvomex.android.R
 import com.alvomex.android.databinding.V3NodeSwapAboutIspSettingsBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.components.FullScreenBottomSheet
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
@@ -93,11 +93,11 @@ class NodeSwapAboutIspSettingsFragment : FullScreenBottomSheet() {
         observe(viewModel.route) {
             // Routes other than Back and LearnMore fall through with no action.
             when (it) {
-                is NodeSwapRoutes.Back -> {
+                is SetupRoutes.Back -> {
                     dismiss()
                     setupNavigation.navigateBack()
                 }
-                NodeSwapRoutes.LearnMore -> IntentUtils.startBrowserIntent(requireContext(), R.string.about_isp_configuration_url)
+                SetupRoutes.LearnMore -> IntentUtils.startBrowserIntent(requireContext(), R.string.about_isp_configuration_url)
                 else -> {}
             }
         }

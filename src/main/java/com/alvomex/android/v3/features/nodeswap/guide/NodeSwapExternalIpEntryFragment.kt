@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3NodeSwapExternalIpLayoutBinding
-import com.alvomex.android.v2.setup.IpSettings
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.core.model.ble.gatewaywanmode.DhcpWanMode
+import com.alvomex.android.core.model.ble.gatewaywanmode.StaticIpWanMode
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onTextChanged
@@ -104,15 +105,15 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
         super.onStart()
         // On every start, the toggle is reset from the view model's stored settings, dropping any
         // mode chosen but not saved.
-        isDhcpEnabled = viewModel.getIpSettings() is IpSettings.Dhcp
+        isDhcpEnabled = viewModel.getGatewayWanMode() is DhcpWanMode
     }
 
     private fun setupView() {
-        val ipSettings = viewModel.getIpSettings()
-        if (ipSettings is IpSettings.StaticIp4) {
-            binding?.staticIpAddressInput?.inputText = ipSettings.node_address
-            binding?.staticSubnetMaskInput?.inputText = ipSettings.subnet_mask
-            binding?.staticRouterIpInput?.inputText = ipSettings.router_address
+        val ipSettings = viewModel.getGatewayWanMode()
+        if (ipSettings is StaticIpWanMode) {
+            binding?.staticIpAddressInput?.inputText = ipSettings.nodeAddress
+            binding?.staticSubnetMaskInput?.inputText = ipSettings.subnetMask
+            binding?.staticRouterIpInput?.inputText = ipSettings.routerAddress
         }
     }
 
@@ -128,10 +129,10 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
         )
     }
 
-    private fun onRoute(route: NodeSwapRoutes) {
+    private fun onRoute(route: SetupRoutes) {
         when (route) {
-            NodeSwapRoutes.Back -> routeBack()
-            NodeSwapRoutes.Next -> {
+            SetupRoutes.Back -> routeBack()
+            SetupRoutes.Next -> {
                 val binding = binding
                 // The static branch only validates here; it neither saves nor navigates. Errors
                 // come back through ExternalIpEntryError.
@@ -149,19 +150,19 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
                 }
             }
 
-            NodeSwapRoutes.IspSettings -> {
+            SetupRoutes.IspSettings -> {
                 saveExternalIpSettings()
                 routeBack()
             }
 
-            NodeSwapRoutes.LearnMore -> {
+            SetupRoutes.LearnMore -> {
                 setupNavigation.navigateTo(
                     NodeSwapAboutExternalIpsFragment.newInstance(),
                     NodeSwapAboutExternalIpsFragment.FRAGMENT_TAG
                 )
             }
 
-            is NodeSwapRoutes.ExternalIpEntryError -> {
+            is SetupRoutes.ExternalIpEntryError -> {
                 route.run { showErrors(externalIpErrorResId, subnetIpErrorResId, routerIpErrorResId) }
             }
 
@@ -252,16 +253,16 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
 
     private fun hasUnsavedChanges(): Boolean {
         // Switching mode away from the stored settings counts as a change on its own.
-        var unsavedChanges = (viewModel.getIpSettings() is IpSettings.Dhcp && !isDhcpEnabled) ||
-                (viewModel.getIpSettings() is IpSettings.StaticIp4 && isDhcpEnabled)
+        var unsavedChanges = (viewModel.getGatewayWanMode() is DhcpWanMode && !isDhcpEnabled) ||
+                (viewModel.getGatewayWanMode() is StaticIpWanMode && isDhcpEnabled)
         val binding = binding
         // Text is compared only when static settings are stored. With DHCP stored and still
         // selected, text in the hidden fields is ignored.
-        if (viewModel.getIpSettings() is IpSettings.StaticIp4) {
-            val ipSettings = viewModel.getIpSettings()
+        if (viewModel.getGatewayWanMode() is StaticIpWanMode) {
+            val ipSettings = viewModel.getGatewayWanMode()
             // The constructor takes address, router, subnet, while validateExternalIpEntries takes
             // subnet before router.
-            if (ipSettings != IpSettings.StaticIp4(
+            if (ipSettings != StaticIpWanMode(
                     binding?.staticIpAddressInput?.inputText?.trim() ?: "",
                     binding?.staticRouterIpInput?.inputText?.trim() ?: "",
                     binding?.staticSubnetMaskInput?.inputText?.trim() ?: ""
@@ -275,10 +276,10 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
 
     private fun saveExternalIpSettings() {
         if (isDhcpEnabled) {
-            viewModel.setIpSettings(IpSettings.Dhcp())
+            viewModel.setGatewayWanMode(DhcpWanMode)
         } else {
             val binding = binding
-            viewModel.setIpSettings(IpSettings.StaticIp4(
+            viewModel.setGatewayWanMode(StaticIpWanMode(
                 binding?.staticIpAddressInput?.inputText?.trim() ?: "",
                 binding?.staticRouterIpInput?.inputText?.trim() ?: "",
                 binding?.staticSubnetMaskInput?.inputText?.trim() ?: ""

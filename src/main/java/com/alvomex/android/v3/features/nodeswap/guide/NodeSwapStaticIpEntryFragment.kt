@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3NodeSwapStaticIpLayoutBinding
-import com.alvomex.android.v2.setup.IpSettings
+import com.alvomex.android.core.model.ble.gatewaywanmode.StaticIpWanMode
 import com.alvomex.android.v2.setup.invisible
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
-import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.UIUtils
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
@@ -53,10 +53,10 @@ class NodeSwapStaticIpEntryFragment : Fragment() {
     }
 
     private fun setupView() {
-        (viewModel.getIpSettings() as? IpSettings.StaticIp4)?.let {
-            binding.externalStaticIpText.setText(it.node_address)
-            binding.subnetMaskText.setText(it.subnet_mask)
-            binding.routerIpText.setText(it.router_address)
+        (viewModel.getGatewayWanMode() as? StaticIpWanMode)?.let {
+            binding.externalStaticIpText.setText(it.nodeAddress)
+            binding.subnetMaskText.setText(it.subnetMask)
+            binding.routerIpText.setText(it.routerAddress)
         }
     }
 
@@ -72,11 +72,11 @@ class NodeSwapStaticIpEntryFragment : Fragment() {
         observe(viewModel.route, ::onRoute)
     }
 
-    private fun onRoute(route: NodeSwapRoutes) {
+    private fun onRoute(route: SetupRoutes) {
         when (route) {
-            NodeSwapRoutes.Back -> setupNavigation.navigateBack()
+            SetupRoutes.Back -> setupNavigation.navigateBack()
 
-            NodeSwapRoutes.Next -> {
+            SetupRoutes.Next -> {
                 // Clear the old message before validating, so an error from an earlier attempt
                 // does not stay on screen.
                 clearError()
@@ -86,19 +86,19 @@ class NodeSwapStaticIpEntryFragment : Fragment() {
                 viewModel.validateStaticIpEntries(externalIp, subMask, routerIp)
             }
 
-            NodeSwapRoutes.StaticIpEntry -> {
+            SetupRoutes.StaticIpEntry -> {
                 setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG
                 )
             }
 
-            NodeSwapRoutes.LearnMore -> {
+            SetupRoutes.LearnMore -> {
                 UIUtils.showInfoPopup(requireContext(),
                     getString(R.string.v3_setup_static_ip_help_title),
                     getString(R.string.v3_setup_static_ip_info_body))
             }
-            is NodeSwapRoutes.StaticIpEntryError -> {
+            is SetupRoutes.StaticIpEntryError -> {
                 showError(route.errorResId)
             }
             else -> Unit

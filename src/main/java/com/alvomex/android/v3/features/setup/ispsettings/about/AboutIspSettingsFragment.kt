@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.alvomex.android.R
-import com.alvomex.android.databinding.V3SetupBaseLayoutBinding
+import com.alvomex.android.setup.databinding.V3SetupBaseLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.components.FullScreenBottomSheet
-import com.alvomex.android.v3.features.setup.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.setDialogInfoBackground

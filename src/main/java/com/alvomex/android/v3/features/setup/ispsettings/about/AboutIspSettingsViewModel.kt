@@ -3,15 +3,15 @@ package com.alvomex.android.v3.features.setup.ispsettings.about
 import android.view.LayoutInflater
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3SetupAboutIspSettingsBinding
-import com.alvomex.android.v3.features.setup.SetupAnalytics
-import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
-import com.alvomex.android.v3.features.setup.base.SetupBaseContent
-import com.alvomex.android.v3.features.setup.base.SetupBaseScreenViewModel
+import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
+import com.alvomex.android.setup.feature.base.SetupBaseContent
+import com.alvomex.android.setup.feature.base.SetupBaseScreenViewModel
+import com.alvomex.android.setup.interactor.BaseSetupInteractor
 import javax.inject.Inject
 
-class AboutIspSettingsViewModel @Inject constructor(analytics: SetupAnalytics,
+class AboutIspSettingsViewModel @Inject constructor(setupMixPanelAnalytics: ISetupMixPanelAnalytics,
                                                    interactor: BaseSetupInteractor)
-    : SetupBaseScreenViewModel(analytics, interactor) {
+    : SetupBaseScreenViewModel(interactor, setupMixPanelAnalytics) {
 
     /**
      * Reports SETUP_ABOUT_ISP_SETTINGS during node setup and NODE_SWAP_ABOUT_ISP_SETTINGS in every

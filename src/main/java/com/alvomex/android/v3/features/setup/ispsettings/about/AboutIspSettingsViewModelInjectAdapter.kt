@@ -1,8 +1,8 @@
 package com.alvomex.android.v3.features.setup.ispsettings.about
 
-import com.alvomex.android.v3.features.setup.SetupAnalytics
-import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
-import com.alvomex.android.v3.features.setup.base.SetupBaseScreenViewModel
+import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
+import com.alvomex.android.setup.feature.base.SetupBaseScreenViewModel
+import com.alvomex.android.setup.interactor.BaseSetupInteractor
 import dagger.internal.Binding
 import dagger.internal.Linker
 
@@ -16,7 +16,7 @@ class `AboutIspSettingsViewModel$$InjectAdapter` : Binding<AboutIspSettingsViewM
     false,
     AboutIspSettingsViewModel::class.java)
 {
-    private lateinit var analytics: Binding<SetupAnalytics>
+    private lateinit var analytics: Binding<ISetupMixPanelAnalytics>
     private lateinit var interactor: Binding<BaseSetupInteractor>
     private lateinit var supertype: Binding<SetupBaseScreenViewModel>
 
@@ -24,11 +24,11 @@ class `AboutIspSettingsViewModel$$InjectAdapter` : Binding<AboutIspSettingsViewM
     fun attach(linker: Linker) {
         // Dependencies are looked up by string key, so each key must match the fully qualified
         // name of the constructor parameter type.
-        analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", AboutIspSettingsViewModel::class.java, `AboutIspSettingsViewModel$$InjectAdapter`::class.java.classLoader) as Binding<SetupAnalytics>
-        interactor = linker.requestBinding("com.alvomex.android.v3.features.setup.base.BaseSetupInteractor", AboutIspSettingsViewModel::class.java, `AboutIspSettingsViewModel$$InjectAdapter`::class.java.classLoader) as Binding<BaseSetupInteractor>
+        analytics = linker.requestBinding("com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics", AboutIspSettingsViewModel::class.java, `AboutIspSettingsViewModel$$InjectAdapter`::class.java.classLoader) as Binding<ISetupMixPanelAnalytics>
+        interactor = linker.requestBinding("com.alvomex.android.setup.interactor.BaseSetupInteractor", AboutIspSettingsViewModel::class.java, `AboutIspSettingsViewModel$$InjectAdapter`::class.java.classLoader) as Binding<BaseSetupInteractor>
         // The superclass binding may have no injectable members (false) and is requested as a
         // library binding (true).
-        supertype = linker.requestBinding("members/com.alvomex.android.v3.features.setup.base.SetupBaseScreenViewModel", AboutIspSettingsViewModel::class.java, `AboutIspSettingsViewModel$$InjectAdapter`::class.java.classLoader, false, true) as Binding<SetupBaseScreenViewModel>
+        supertype = linker.requestBinding("members/com.alvomex.android.setup.feature.base.SetupBaseScreenViewModel", AboutIspSettingsViewModel::class.java, `AboutIspSettingsViewModel$$InjectAdapter`::class.java.classLoader, false, true) as Binding<SetupBaseScreenViewModel>
     }
 
     override

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alvomex.android.databinding.V3SetupAboutBusinessGatewaysLayoutBinding
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
-import com.alvomex.android.v3.features.setup.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.unsupportedeero.UnsupportedDevicesAdapter
 import com.alvomex.android.v3.utils.extensions.injectViewModel
 import com.alvomex.android.core.utils.extensions.navigation

@@ -6,9 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.v3.common.repository.NetworkRepository
 import com.alvomex.android.v3.common.viewmodel.DisposeOnSetDelegate
+import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
+import com.alvomex.android.setup.feature.base.BaseSetupViewModel
+import com.alvomex.android.setup.interactor.BaseSetupInteractor
 import com.alvomex.android.v3.features.setup.SetupAnalytics
-import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
-import com.alvomex.android.v3.features.setup.base.BaseSetupViewModel
 import com.alvomex.android.v3.features.setup.unsupportedeero.SupportedDevice
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
@@ -19,10 +20,11 @@ import javax.inject.Inject
  * business gateways guide screen.
  */
 class AboutBusinessGatewaysViewModel @Inject constructor(
-    setupAnalytics: SetupAnalytics,
+    private val setupAnalytics: SetupAnalytics,
     interactor: BaseSetupInteractor,
-    private val networkRepository: NetworkRepository
-) : BaseSetupViewModel(setupAnalytics, interactor) {
+    private val networkRepository: NetworkRepository,
+    setupMixPanelAnalytics: ISetupMixPanelAnalytics
+) : BaseSetupViewModel(interactor, setupMixPanelAnalytics) {
 
     // region internal
     private var getEeroModelCapabilityDisposable: Disposable? by DisposeOnSetDelegate()
@@ -39,7 +41,7 @@ class AboutBusinessGatewaysViewModel @Inject constructor(
 
     // region public methods
     fun trackScreen() {
-        analytics.trackScreenView(Screens.EB_ABOUT_BUSINESS_GATEWAYS_SCREEN)
+        setupAnalytics.trackScreenView(Screens.EB_ABOUT_BUSINESS_GATEWAYS_SCREEN)
     }
 
     fun loadData(resources: Resources) {

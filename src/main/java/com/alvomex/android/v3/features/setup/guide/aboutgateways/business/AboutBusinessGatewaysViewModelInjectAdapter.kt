@@ -10,18 +10,20 @@ import dagger.internal.Linker
 class `AboutBusinessGatewaysViewModel$$InjectAdapter`() : Binding<AboutBusinessGatewaysViewModel>("com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel", "members/com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel", false, com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel::class.java) {
   private var setupAnalytics: Binding<com.alvomex.android.v3.features.setup.SetupAnalytics>?
           = null;
-  private var interactor: Binding<com.alvomex.android.v3.features.setup.base.BaseSetupInteractor>?
+  private var interactor: Binding<com.alvomex.android.setup.interactor.BaseSetupInteractor>?
           = null;
   private var networkRepository: Binding<com.alvomex.android.v3.common.repository.NetworkRepository>?
           = null;
-  private var supertype: Binding<com.alvomex.android.v3.features.setup.base.BaseSetupViewModel>? = null;
+  private var setupMixPanelAnalytics: Binding<com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics>? = null;
+  private var supertype: Binding<com.alvomex.android.setup.feature.base.BaseSetupViewModel>? = null;
   override fun attach(linker: Linker?) {
     setupAnalytics = linker?.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel::class.java, javaClass.classLoader) as Binding<com.alvomex.android.v3.features.setup.SetupAnalytics>;
-    interactor = linker?.requestBinding("com.alvomex.android.v3.features.setup.base.BaseSetupInteractor", com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel::class.java, javaClass.classLoader) as Binding<com.alvomex.android.v3.features.setup.base.BaseSetupInteractor>;
+    interactor = linker?.requestBinding("com.alvomex.android.setup.interactor.BaseSetupInteractor", com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel::class.java, javaClass.classLoader) as Binding<com.alvomex.android.setup.interactor.BaseSetupInteractor>;
     networkRepository = linker?.requestBinding("com.alvomex.android.v3.common.repository.NetworkRepository", com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel::class.java, javaClass.classLoader) as Binding<com.alvomex.android.v3.common.repository.NetworkRepository>;
+    setupMixPanelAnalytics = linker?.requestBinding("com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics", com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel::class.java, javaClass.classLoader) as Binding<com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics>;
     // The "members/" key injects BaseSetupViewModel's fields into this instance rather than
     // providing a separate BaseSetupViewModel.
-    supertype = linker?.requestBinding("members/com.alvomex.android.v3.features.setup.base.BaseSetupViewModel", com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel::class.java, javaClass.classLoader, false, true) as Binding<com.alvomex.android.v3.features.setup.base.BaseSetupViewModel>;
+    supertype = linker?.requestBinding("members/com.alvomex.android.setup.feature.base.BaseSetupViewModel", com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel::class.java, javaClass.classLoader, false, true) as Binding<com.alvomex.android.setup.feature.base.BaseSetupViewModel>;
   }
 
   /**
@@ -32,12 +34,13 @@ class `AboutBusinessGatewaysViewModel$$InjectAdapter`() : Binding<AboutBusinessG
     getBindings?.add(setupAnalytics);
     getBindings?.add(interactor);
     getBindings?.add(networkRepository);
+    getBindings?.add(setupMixPanelAnalytics);
     injectMembersBindings?.add(supertype);
   }
 
   override fun get(): com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutBusinessGatewaysViewModel {
     // If attach has not set a binding, the null from ?. fails the cast and construction throws.
-    val result = AboutBusinessGatewaysViewModel(setupAnalytics?.get() as com.alvomex.android.v3.features.setup.SetupAnalytics, interactor?.get() as com.alvomex.android.v3.features.setup.base.BaseSetupInteractor, networkRepository?.get() as com.alvomex.android.v3.common.repository.NetworkRepository);
+    val result = AboutBusinessGatewaysViewModel(setupAnalytics?.get() as com.alvomex.android.v3.features.setup.SetupAnalytics, interactor?.get() as com.alvomex.android.setup.interactor.BaseSetupInteractor, networkRepository?.get() as com.alvomex.android.v3.common.repository.NetworkRepository, setupMixPanelAnalytics?.get() as com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics);
     // Base class fields are injected only after the constructor returns, so they are not set while
     // the constructor runs.
     injectMembers(result);
