@@ -15,6 +15,7 @@ import com.alvomex.android.core.model.api.network.devices.DeviceLabels;
 import com.alvomex.android.core.model.api.network.core.NetworkReference;
 import com.alvomex.android.core.model.api.network.datausage.DataUsageReportNotificationSettings;
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.core.model.api.network.insights.InsightsSummary;
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySettings;
 import com.alvomex.android.core.model.api.network.profiles.Profile;
 import com.alvomex.android.core.model.api.network.SpeedTest;
@@ -216,6 +217,10 @@ public class DataManager implements IDataManager {
 
     public DataRequest.Builder<List<SpeedTest>> getSpeedTests(Network network) {
         return new DataRequest.Builder<>(DaoFactory.speedTests(userService, networkService, eeroDatabase, network, null, null));
+    }
+
+    public DataRequest.Builder<InsightsSummary> getInsightsSummary(Network network, String startDate, String endDate) {
+        return new DataRequest.Builder<>(DaoFactory.insightsSummary(userService, networkService, eeroDatabase, network, startDate, endDate));
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.alvomex.android.core.model.api.accessoriesstatus.AccessoryStatus
 import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.base.EeroBaseResponse
 import com.alvomex.android.core.model.api.cloudreport.DebugAction
+import com.alvomex.android.core.model.api.network.insights.InsightsSummary
 import com.alvomex.android.core.model.api.network.AdBlockProfileSettingsRequest
 import com.alvomex.android.core.model.api.network.AdBlockSettingsRequest
 import com.alvomex.android.core.model.api.network.AllowCnamesForNetworkRequest
@@ -437,6 +438,13 @@ interface INetworkService {
         @Query("startTime") start: String?,
         @Query("endTime") end: String?
     ): Single<DataResponse<List<SpeedTest>>>
+
+    @GET
+    fun getInsightsSummary(
+        @Url url: String?,
+        @Query("start") start: String,
+        @Query("end") end: String
+    ): Single<DataResponse<InsightsSummary>>
 
     /**
      * The Single succeeds on any HTTP status because of the Response<Void> result, so check

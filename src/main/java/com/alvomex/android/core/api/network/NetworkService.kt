@@ -8,6 +8,7 @@ import com.alvomex.android.core.model.api.accessoriesstatus.AccessoryStatus
 import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.base.EeroBaseResponse
 import com.alvomex.android.core.model.api.cloudreport.DebugAction
+import com.alvomex.android.core.model.api.network.insights.InsightsSummary
 import com.alvomex.android.core.model.api.network.AdBlockProfileSettingsRequest
 import com.alvomex.android.core.model.api.network.AdBlockSettingsRequest
 import com.alvomex.android.core.model.api.network.AllowCnamesForNetworkRequest
@@ -1037,6 +1038,11 @@ class NetworkService(
         endTime: String?
     ): Single<DataResponse<List<SpeedTest>>> {
         return mNetworkService.getSpeedTests(network.resources.speedtest, 30, startTime, endTime)
+    }
+
+    fun getInsightsSummary(network: Network, start: String, end: String): Single<DataResponse<InsightsSummary>> {
+        val url = network.url + "/insights/summary"
+        return mNetworkService.getInsightsSummary(url, start, end)
     }
 
     @Deprecated("use coroutine version getSupport")

@@ -14,6 +14,7 @@ import com.alvomex.android.core.model.api.network.core.NetworkReference;
 import com.alvomex.android.core.model.api.network.datausage.DataUsageReportNotificationSettings;
 import com.alvomex.android.core.model.api.network.devices.DeviceLabels;
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.core.model.api.network.insights.InsightsSummary;
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySettings;
 import com.alvomex.android.core.model.api.network.profiles.Profile;
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications;
@@ -197,6 +198,12 @@ public class DaoFactory {
         Type type = new TypeToken<ArrayList<SpeedTest>>() {
         }.getType();
         return new ObjectCacheDao<>(userService, dbHelper, networkService.getSpeedTests(network, startDate, endDate), url, type);
+    }
+
+    public static BaseDao<InsightsSummary> insightsSummary(UserService userService, NetworkService networkService, EeroDatabase dbHelper, Network network,
+                                                           String startDate, String endDate) {
+        String url = network.getUrl() + "/insights/summary";
+        return new ObjectCacheDao<>(userService, dbHelper, networkService.getInsightsSummary(network, startDate, endDate), url, InsightsSummary.class);
     }
 
     public static BaseDao<EeroThreadNetwork> threadNetwork(UserService userService, NetworkService networkService, EeroDatabase dbHelper,

@@ -15,7 +15,7 @@ import com.alvomex.android.analytics.model.Elements
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.api.model.network.insights.InsightsGroup
-import com.alvomex.android.api.model.network.insights.InsightsSummary
+import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings
 import com.alvomex.android.api.model.network.profiles.Profile
 import com.alvomex.android.application.Session
@@ -23,6 +23,7 @@ import com.alvomex.android.cache.DataManager
 import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
 import com.alvomex.android.common.widget.CustomPopupLayout
+import com.alvomex.android.core.model.api.network.insights.InsightsSummary
 import com.alvomex.android.ui.router.InsightsGraphRouter
 import com.alvomex.android.ui.util.utcDateFormatter
 import com.alvomex.android.ui.util.getWeekStartCalendar
@@ -31,6 +32,8 @@ import com.alvomex.android.ui.widget.FlingGestureListener
 import com.alvomex.android.ui.widget.FullScreenInfoPopup
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.util.RxUtils
+import com.alvomex.android.v2.setup.toModel
+import com.google.gson.reflect.TypeToken
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import java.util.Date
@@ -121,13 +124,13 @@ class InsightsHomePresenter @Inject constructor() : ViewPresenter<InsightsHomeVi
     private fun loadProfiles() {
         dataManager.getProfiles(session.currentNetwork)
                 .toObservable(this)
-                .subscribe { profiles -> profileList = profiles }
+                .subscribe { profiles -> profileList = profiles.toModel(object : TypeToken<List<Profile>>() {}.type) }
     }
 
     private fun loadDnsPolicySettings() {
         dataManager.getNetworkDnsPolicySettings(session.currentNetwork)
                 .toObservable(this)
-                .subscribe { dnsPolicySettings -> this.dnsPolicySettings = dnsPolicySettings }
+                .subscribe { dnsPolicySettings -> this.dnsPolicySettings = dnsPolicySettings.toModel(DnsPolicySettings::class.java) }
     }
 
     /**
@@ -139,8 +142,8 @@ class InsightsHomePresenter @Inject constructor() : ViewPresenter<InsightsHomeVi
                 insightGroup,
                 profileList,
                 dnsPolicySettings,
-                session.currentNetwork.capabilities.perDeviceInsights,
-                session.currentNetwork.updates.isUpdating)
+                session.currentNetwork!!.toModel<Network>(Network::class.java).capabilities.perDeviceInsights,
+                session.currentNetwork!!.updates.isUpdating)
     }
 
     override fun onExitScope() {
@@ -162,7 +165,7 @@ class InsightsHomePresenter @Inject constructor() : ViewPresenter<InsightsHomeVi
      */
     private fun handleError(e: Throwable? = null) {
         if (e != null) {
-            setValidationErrors(e, null)
+            setValidationErrors(this, e, null)
             Timber.e(e)
         } else {
             Timber.e("InsightsHomePresenter error: currentNetwork is null")

@@ -287,5 +287,5 @@ class PlusPaymentSummaryViewModel @Inject constructor(
     }
 }
 
-private fun com.alvomex.android.core.model.api.premium.plan.Coupon.toPlanCoupon() =
+internal fun com.alvomex.android.core.model.api.premium.plan.Coupon.toPlanCoupon() =
         Coupon(id, amount, percent, currency, CouponDuration.valueOf(duration.name), durationInMonths)

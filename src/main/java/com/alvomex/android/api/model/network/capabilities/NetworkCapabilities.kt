@@ -148,5 +148,8 @@ data class NetworkCapabilities(
         var udpSpeedTests: UDPSpeedTestsCapability? = null,
 
         @SerializedName("backup_access_point")
-        var backupAccessPointCapability: SimpleCapability? = null
+        var backupAccessPointCapability: SimpleCapability? = null,
+
+        @SerializedName("per_device_insights")
+        var perDeviceInsights: PerDeviceInsightsCapability? = null
 )

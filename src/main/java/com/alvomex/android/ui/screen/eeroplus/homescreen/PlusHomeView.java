@@ -20,13 +20,14 @@ import butterknife.OnClick;
 
 import com.alvomex.android.R;
 import com.alvomex.android.api.model.network.insights.InsightsGroup;
-import com.alvomex.android.api.model.network.insights.InsightsSummary;
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings;
 import com.alvomex.android.api.model.network.premium.DnsPolicySlug;
-import com.alvomex.android.api.model.user.PremiumStatusStates;
-import com.alvomex.android.api.model.user.User;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.widget.CustomScrollView;
+import com.alvomex.android.core.model.api.network.insights.InsightsSummary;
+import com.alvomex.android.core.model.api.user.PremiumStatusStates;
+import com.alvomex.android.core.model.api.user.User;
+import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
 import com.alvomex.android.ui.screen.eeroplus.partner.PartnerPagePresenter;
 import com.alvomex.android.ui.util.PolicyViewBinder;
 import com.alvomex.android.ui.widget.DnsPolicySwitchRowView;
@@ -154,12 +155,12 @@ public class PlusHomeView extends CustomScrollView<PlusHomePresenter> {
         if (presenter.shouldSeeAutoTrialUI() && presenter.getUserPremiumStatus() != null) {
             autoTrialLayout.setVisibility(View.VISIBLE);
             if (presenter.session.getUser() != null) {
-                showAutoTrialLayout(presenter.session.getUser() != null && presenter.session.getUser().hasPaymentSource(), presenter.getUserPremiumStatus(), presenter.session.getUser().isPremiumPlus());
+                showAutoTrialLayout(presenter.session.getUser() != null && presenter.session.getUser().getPremiumDetails() != null && presenter.session.getUser().getPremiumDetails().getHasPaymentInfo(), presenter.getUserPremiumStatus(), PremiumStatusExtensionsKt.isPremiumPlus(presenter.session.getUser()));
             }
         } else {
             autoTrialLayout.setVisibility(View.GONE);
             User user = presenter.session.getUser();
-            if (user != null && user.isPremiumPlus()) {
+            if (user != null && PremiumStatusExtensionsKt.isPremiumPlus(user)) {
                 configure(ViewStates.PREMIUM);
             } else {
                 configure(ViewStates.BASE);

@@ -26,6 +26,8 @@ import com.alvomex.android.api.service.premium.PremiumService
 import com.alvomex.android.api.util.ApiRequest
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
+import com.alvomex.android.core.utils.extensions.isPremium
+import com.alvomex.android.core.utils.extensions.isTrialing
 import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
 import com.alvomex.android.ui.interactor.plus.PaymentInteractor
@@ -39,6 +41,7 @@ import com.alvomex.android.ui.widget.PaymentInputConfiguration
 import com.alvomex.android.ui.widget.ProgressPopup
 import com.alvomex.android.util.PlusUtils
 import com.alvomex.android.util.StringUtils
+import com.alvomex.android.v3.features.pluspaymentsummary.toPlanCoupon
 import com.google.android.gms.wallet.PaymentData
 import com.stripe.android.model.Card
 import com.stripe.android.model.StripePaymentSource
@@ -98,7 +101,7 @@ class PlusPaymentSummaryPresenter @Inject constructor()
         }
         ViewUtils.configureColorToolbar(toolbarOwner, null, null)
 
-        view.paymentInputView.configuration = configuration
+        view.paymentInputView.setConfiguration(configuration)
         view?.updateLogo(tier == Tier.PREMIUM_PLUS)
 
         loadCustomer()
@@ -166,7 +169,7 @@ class PlusPaymentSummaryPresenter @Inject constructor()
     }
 
     private fun loadPlans() {
-        val single = premiumService.plans
+        val single = premiumService.getPlans(session.currentNetwork?.id ?: "")
         performRequest(object : ApiRequest<DataResponse<PlansResponse>>() {
             override fun getSingle() = single
 
@@ -195,11 +198,11 @@ class PlusPaymentSummaryPresenter @Inject constructor()
             if (plans.isNullOrEmpty()) {
                 showPlanErrorLayout()
             } else {
-                view?.let { it.updatePlans(plans, defaultPlanId, trialPeriod, user?.premiumStatus, session.currentNetwork.capabilities.autoTrial?.isCapable ?: false, tier == Tier.PREMIUM_PLUS) }
+                view?.let { it.updatePlans(plans, defaultPlanId, trialPeriod, user?.premiumStatus, session.currentNetwork?.capabilities?.autoTrial?.isCapable ?: false, tier == Tier.PREMIUM_PLUS) }
                 // A trialing premium user who already has a payment source is offered an upgrade
                 // billed from today. The button and the subtotal subtitle are relabelled with
                 // today's date, formatted with the year.
-                if (user != null && user.isPremium && user.hasPaymentSource() && user.isTrialing) {
+                if (user != null && user.isPremium() && user.premiumDetails?.hasPaymentInfo == true && user.isTrialing()) {
                     val today = Calendar.getInstance()
                     today.time = Date()
                     today.add(Calendar.DATE, 0)
@@ -209,7 +212,7 @@ class PlusPaymentSummaryPresenter @Inject constructor()
                 }
             }
 
-            view.updateHeaderSubtitle(session.currentNetwork.capabilities.autoTrial?.isCapable ?: false, user?.premiumStatus?.isTrialEligible ?: false, user?.hasPaymentSource() ?: false, tier == Tier.PREMIUM_PLUS, user?.premiumStatus, trialPeriod)
+            view.updateHeaderSubtitle(session.currentNetwork?.capabilities?.autoTrial?.isCapable ?: false, user?.premiumStatus?.isTrialEligible() ?: false, user?.premiumDetails?.hasPaymentInfo ?: false, tier == Tier.PREMIUM_PLUS, user?.premiumStatus, trialPeriod)
         }
     }
 
@@ -256,7 +259,7 @@ class PlusPaymentSummaryPresenter @Inject constructor()
                 paymentInteractor.validateCouponCode(plan, couponCode,
                         object : PaymentInteractor.ValidateCouponCallback {
                             override fun success(customer: CustomerPreview) {
-                                createSubscription(card, plan, customer.invoice.coupon, isUpdateTransaction(plan))
+                                createSubscription(card, plan, customer.invoice.coupon?.toPlanCoupon(), isUpdateTransaction(plan))
                             }
 
                             override fun error(throwable: Throwable) {
@@ -308,14 +311,14 @@ class PlusPaymentSummaryPresenter @Inject constructor()
         // least that long after the response. view?.let skips the update if the view is gone by
         // then.
         postDelayed({
-            view?.let { it.updateInvoice(throwable, session.user?.premiumStatus?.isTrialEligible ?: false) }
+            view?.let { it.updateInvoice(throwable, session.user?.premiumStatus?.isTrialEligible() ?: false) }
             dismissProgressPopup(tag)
         }, TimeUnit.SECONDS.toMillis(1))
     }
 
     private fun handleCouponValidationSuccess(customerPreview: CustomerPreview) {
         postDelayed({
-            view?.let { it.updateInvoice(customerPreview.invoice, session.user?.premiumStatus?.isTrialEligible ?: false) }
+            view?.let { it.updateInvoice(customerPreview.invoice, session.user?.premiumStatus?.isTrialEligible() ?: false) }
             dismissProgressPopup(VALIDATING_DIALOG)
         }, TimeUnit.SECONDS.toMillis(1))
     }
@@ -534,7 +537,7 @@ class PlusPaymentSummaryPresenter @Inject constructor()
 
         trackPurchase()
         dataManager.user.cache()
-        Flow.get(view).set(PlusGetStartedScreen(!(session.currentNetwork.capabilities.premium
+        Flow.get(view).set(PlusGetStartedScreen(!(session.currentNetwork?.capabilities?.premium
                 ?: throw NullPointerException()).isCapable))
     }
 
@@ -546,9 +549,9 @@ class PlusPaymentSummaryPresenter @Inject constructor()
     private fun isUpdateTransaction(plan: Plan): Boolean {
         val user = session.user
         return user != null
-                && !user.isTrialing
-                && user.isPremium
-                && user.hasPaymentSource()
+                && !user.isTrialing()
+                && user.isPremium()
+                && user.premiumDetails?.hasPaymentInfo == true
                 && plan.tier == Tier.PREMIUM_PLUS
     }
 

@@ -16,14 +16,17 @@ import android.widget.TextView
 import com.alvomex.android.R
 import com.alvomex.android.api.model.EeroError
 import com.alvomex.android.api.model.EeroValidationException
-import com.alvomex.android.api.model.premium.plan.Invoice
 import com.alvomex.android.api.model.premium.plan.Plan
-import com.alvomex.android.api.model.user.PremiumStatusStates
 import com.alvomex.android.common.widget.CustomRelativeLayout
+import com.alvomex.android.core.model.api.premium.plan.Invoice
+import com.alvomex.android.core.model.api.user.PremiumStatusStates
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.isTrialing
 import com.alvomex.android.ui.widget.PaymentInputView
 import com.alvomex.android.ui.widget.PlanTile
 import com.alvomex.android.ui.widget.PlansView
 import com.alvomex.android.util.PlusUtils
+import com.alvomex.android.v3.features.pluspaymentsummary.toPlanCoupon
 
 import java.util.Calendar
 import java.util.Date
@@ -70,15 +73,15 @@ class PlusPaymentSummaryView(context: Context, attrs: AttributeSet) : CustomRela
                     isPlus: Boolean,
                     isSecurePlus: Boolean) {
 
-        val isTrialEligible: Boolean = premiumStatusStates?.isTrialEligible ?: false
-        val hasPaymentInfo: Boolean = presenter.session.user?.hasPaymentSource() ?: false
-        val isTrialing: Boolean = presenter.session.user?.isTrialing ?: false
+        val isTrialEligible: Boolean = premiumStatusStates?.isTrialEligible() ?: false
+        val hasPaymentInfo: Boolean = presenter.session.user?.premiumDetails?.hasPaymentInfo ?: false
+        val isTrialing: Boolean = presenter.session.user.isTrialing()
 
         updateHeaderSubtitle(isPlus, isTrialEligible, hasPaymentInfo, isSecurePlus, premiumStatusStates, trialDays)
 
         plansView.replacePlans(plans, true)
 
-        for (tile in plansView.getPlanTiles()) {
+        for (tile in plansView.planTiles) {
             // Unless the user is trialing, tiles this customer may not switch to are shrunk to
             // zero size and get no click listener.
             if (!isTrialing && !isClickable(tile)) {
@@ -99,7 +102,7 @@ class PlusPaymentSummaryView(context: Context, attrs: AttributeSet) : CustomRela
                     }
 
                     // Only one tile stays selected at a time.
-                    plansView.getPlanTiles().forEach { tile -> tile.isSelected = false }
+                    plansView.planTiles.forEach { tile -> tile.setSelected(false) }
 
                     view.isSelected = true
 
@@ -123,7 +126,7 @@ class PlusPaymentSummaryView(context: Context, attrs: AttributeSet) : CustomRela
                         // A trial-eligible user is shown a total of 0 whatever the plan costs.
                         updateTotalPrice(selectedPlan.price, clickTrialEligible)
 
-                        val duration = selectedPlan.getInterval(context)?.toLowerCase()
+                        val duration = selectedPlan.getInterval(context)?.lowercase()
                         presenter.trackPlanDuration(duration)
                     }
                 }
@@ -132,14 +135,14 @@ class PlusPaymentSummaryView(context: Context, attrs: AttributeSet) : CustomRela
 
         // Selection falls back in order: the default plan id, then the previously selected plan,
         // then the first tile. With no tiles nothing is clicked and the summary is left as it was.
-        var defaultSelection = plansView.getPlanTiles().find { tile -> tile.plan?.id == defaultPlanId }
+        var defaultSelection = plansView.planTiles.find { tile -> tile.plan?.id == defaultPlanId }
 
         if (defaultSelection == null) {
-            defaultSelection = plansView.getPlanTiles().find { tile -> tile.plan?.id == selectedPlan?.id }
+            defaultSelection = plansView.planTiles.find { tile -> tile.plan?.id == selectedPlan?.id }
         }
 
         if (defaultSelection == null) {
-            defaultSelection = plansView.getPlanTiles().firstOrNull()
+            defaultSelection = plansView.planTiles.firstOrNull()
         }
 
         (defaultSelection as? View)?.performClick()
@@ -201,7 +204,7 @@ class PlusPaymentSummaryView(context: Context, attrs: AttributeSet) : CustomRela
                 updateTotalPrice(totalPrice, isTrialEligible)
             }
 
-            paymentInputView.showCouponMessage(coupon)
+            paymentInputView.showCouponMessage(coupon.toPlanCoupon())
 
             couponCodeTitle.visibility = View.VISIBLE
             couponCodeDiscount.visibility = View.VISIBLE
@@ -248,9 +251,9 @@ class PlusPaymentSummaryView(context: Context, attrs: AttributeSet) : CustomRela
 
             // Trialing users see a plural message keyed on days left, and 0 days when there is no
             // session user.
-            if (premiumStatusStates != null && premiumStatusStates!!.isTrialing) {
+            if (premiumStatusStates != null && premiumStatusStates!!.isTrialing()) {
 
-                val daysUntilTrialEnd = presenter.session.user?.daysUntilTrialEnd ?: 0
+                val daysUntilTrialEnd = presenter.session.daysUntilTrialEnd
 
                 if (isSecurePlus) {
                     headerSubtitle.text = Html.fromHtml(resources.getQuantityString(R.plurals.payment_summary_header_subtitle_auto_trial_secure_plus, daysUntilTrialEnd, daysUntilTrialEnd))

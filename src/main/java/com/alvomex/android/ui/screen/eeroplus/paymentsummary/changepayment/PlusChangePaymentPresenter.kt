@@ -1,5 +1,6 @@
 package com.alvomex.android.ui.screen.eeroplus.paymentsummary.changepayment
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -74,8 +75,8 @@ class PlusChangePaymentPresenter @Inject()
                         getString(R.string.edit_payment),
                         null))
 
-        toolbarOwner.toolbarColor = R.color.background_color
-        toolbarOwner.statusBarColor = R.color.eero_grey
+        toolbarOwner.setToolbarColor(R.color.background_color)
+        toolbarOwner.setStatusBarColor(R.color.eero_grey)
         toolbarOwner.setToolbarIconsDark(true)
 
         val _view = view
@@ -138,6 +139,7 @@ class PlusChangePaymentPresenter @Inject()
             false ->
                 when (view.creditCardToggle.isChecked) {
                     true -> validateCreditCard()
+                    false -> {}
                 }
         }
         // This runs on every tap, even when validation stops early.
@@ -185,13 +187,13 @@ class PlusChangePaymentPresenter @Inject()
                 })
             } ?: paymentInteractor.validateCreditCard(card,
                     object: TokenCallback{
-                override fun onError(error: Exception?) {
+                override fun onError(error: Exception) {
                     displayErrorMessage(error?.message)
                 }
 
                 // The progress popup is dismissed before leaving; a null token is reported with
                 // the default error text.
-                override fun onSuccess(token: Token?) {
+                override fun onSuccess(token: Token) {
                     dismissProgressPopup(UPDATING_DIALOG)
                     token?.let {
                         selectCreditCard(card, token)
@@ -258,7 +260,7 @@ class PlusChangePaymentPresenter @Inject()
     }
 
     private fun selectGooglePay() {
-        goBack(PaymentInputConfiguration.GooglePaySelected())
+        goBack(PaymentInputConfiguration.GooglePaySelected)
     }
 
     //endregion
