@@ -69,13 +69,13 @@ class ExpandableConnectedDevicesAdapter(
                             deviceType = device.getDeviceType(device.isNewDevice(localStore)),
                             subnetKind = device.subnetKind
                         )
-                    } as MutableList<NetworkDeviceInfoItem?>,
+                    },
                     listener
                 ),
-                layoutManager = LinearLayoutManager(view.context)
+                manager = LinearLayoutManager(view.context)
             )
 
-            expandableView.setTitle(view.context.getString(category.titleRes))
+            expandableView.title = view.context.getString(category.titleRes)
             // The state handler and the category's view type are passed so the layout can tie its
             // collapse state to this category.
             expandableView.setCollapsibleViewStateHandler(collapsibleViewStateHandler)

@@ -11,7 +11,6 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.commom.services.CollapsibleViewStateHandler
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
-import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.model.api.network.profiles.Profile
 
 /**
@@ -32,7 +31,7 @@ fun HomeDiscoverabilityScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        HomeDiscoverabilityDevicesScreen(devices, content, collapsibleViewStateHandler)
+        HomeDiscoverabilityDevicesScreen(devices, collapsibleViewStateHandler)
         // padding(8.dp) pads every side, so the gap between the two sections is 16dp.
         Spacer(Modifier.padding(8.dp))
         HomeDiscoverabilityProfile(profiles, onProfileClick, onAddProfileClick, collapsibleViewStateHandler)
@@ -49,18 +48,15 @@ fun PreviewHomeDiscoverabilityScreen() {
     PreviewComposableInThemes {
         HomeDiscoverabilityScreen(
             devices = HomeDevices(
-                connectedDevicesCount = TextContent("10", isPlaceholder = false),
-                wifiDiscoverablePercentage = TextContent("60", isPlaceholder = false),
-                trustedDevicesPercentage = TextContent("40", isPlaceholder = false)
+                onlineDevices = 7,
+                offlineDevices = 3,
+                onOnlineDevicesClicked = {},
+                onOfflineDevicesClicked = {},
+                onAddDeviceClicked = {}
             ),
-            content = HomeConnectedDevicesContent(
-                discoverableDevices = TextContent("7 discoverable", isPlaceholder = false),
-                trustedDevices = TextContent("4 trusted", isPlaceholder = false),
-                connectedDevices = TextContent("3 connected", isPlaceholder = false),
-                discoverableAdditionnalText = TextContent("Additional 3 discoverable device may be connected too", isPlaceholder = false)
-            ),
+            content = HomeConnectedDevicesContent(devices = emptyList()),
             collapsibleViewStateHandler = FakeExpandableHandler,
-            profiles = Profile.emptyProfiles(),
+            profiles = PreviewData.emptyProfiles,
             onProfileClick = {},
             onAddProfileClick = {}
         )

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.melvenia.GRDRegion
 
 /**
  * This is a RowScope extension, so it can only be called inside a Row; the test tags let UI tests
@@ -17,15 +18,15 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 @Composable
 internal fun RowScope.HomeVpnSectionRowContent(
     content: GuardianVpnStatusContent,
-    onVpnServerChanged: (ShortName) -> Unit,
+    onVpnServerChanged: (GRDRegion) -> Unit,
 ) {
     EeroRowItemMiddleContainer(
         title = AnnotatedString(stringResource(R.string.interstellar_vpn_home_row_title)),
         trailingContent = {
-            HomeVpnSectionServerPicker(
+            HomeVpnServerPickerContent(
                 content = content,
                 onVpnServerChanged = onVpnServerChanged,
-            )
+            )()
         },
         titleModifier = Modifier.testTag("homeVpnRowTitle"),
         subtitleModifier = Modifier.testTag("homeVpnRowSubtitle"),
