@@ -1,0 +1,45 @@
+package com.alvomex.android.devconsole
+
+import android.content.Context
+import apistandin.ApiStandIn
+import com.alvomex.android.R
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The developer console's settings (JOBS.md 2.12), against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DevConsoleTest {
+
+    private val server = ApiStandIn("../stubs/data/home.json")
+
+    @After
+    fun tearDown() = server.stop()
+
+    /**
+     * J119: the app talks to production until the console's environment list stores another
+     * address in the developer preferences; the app's base URL and the requests it then builds go
+     * to the chosen environment.
+     */
+    @Test
+    fun choosingAnEnvironmentSendsTheAppsRequestsThere() {
+        val app = RuntimeEnvironment.getApplication() as EeroApplication
+        val component = app.appComponent!!
+        assertEquals("https://api-user.e2ro.com", component.baseUrl)
+
+        val chosen = server.start()
+        app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+            .putString(app.getString(R.string.prefkey_environment), chosen).apply()
+
+        assertEquals(chosen, component.baseUrl)
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false))
+        assertTrue(component.appConfigurationRepository.appConfiguration.isManageNetworksAvailable())
+    }
+}
