@@ -21,7 +21,9 @@
  * DELETE  removes the value or the array item.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
  * POST 2.2/login/verify (code, and the token) verifies it; POST 2.2/register and 2.2/register/verify
- * do the same for a new account; POST 2.2/logout ends it. The app sends the token in the
+ * do the same for a new account; POST 2.2/login/amazon (an Amazon auth_token) answers a verified
+ * user_token for the stored account; POST 2.2/logout ends it. POST 2.2/account/amazon_login moves
+ * the account to Amazon login (auth type "amazon") and answers it. The app sends the token in the
  * X-User-Token header (older code: cookie s). Other calls need a verified token, or answer 401.
  * Answers use the app's envelope: {"meta": {"code": ..., "server_time": ..., "error": ...}, "data": ...},
  * apart from GET 2.2/account/trust: the stored certificates as PEM text, with an ETag.
@@ -119,7 +121,7 @@ public class ApiStandIn {
             JsonObject body = readBody(exchange, method.equals("GET") ? null : uri.getRawQuery());
             String token = token(exchange);
 
-            if (method.equals("POST") && (route.equals("login") || route.equals("register"))) {
+            if (method.equals("POST") && (route.equals("login") || route.equals("register") || route.equals("login/amazon"))) {
                 signIn(exchange, route, body);
                 return;
             }
@@ -139,6 +141,12 @@ public class ApiStandIn {
             if (method.equals("POST") && route.equals("logout")) {
                 tokens.remove(token);
                 send(exchange, 200, null);
+                return;
+            }
+            if (method.equals("POST") && route.equals("account/amazon_login")) {
+                merge(find("/2.2/account").value().getAsJsonObject(),
+                        JsonParser.parseString("{\"auth\": {\"type\": \"amazon\"}, \"can_migrate_to_amazon_login\": false}").getAsJsonObject());
+                send(exchange, 200, get("/2.2/account"));
                 return;
             }
             if (method.equals("POST") && route.equals("login/refresh")) {
@@ -168,6 +176,11 @@ public class ApiStandIn {
             account.add("phone", valueOf(body, "phone"));
             account.add("networks", JsonParser.parseString("{\"count\": 0, \"data\": []}"));
             store.add("/2.2/account", account);
+        } else if (route.equals("login/amazon")) {
+            if (get("/2.2/account") == null || text(body, "auth_token") == null) {
+                error(exchange, 404, "error.login.unknown");
+                return;
+            }
         } else {
             JsonElement account = get("/2.2/account");
             String login = text(body, "login");
@@ -178,7 +191,7 @@ public class ApiStandIn {
             }
         }
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, false);
+        tokens.put(token, route.equals("login/amazon"));
         JsonObject data = new JsonObject();
         data.addProperty("user_token", token);
         send(exchange, 200, data);
