@@ -1,25 +1,39 @@
 package com.alvomex.android.features
 
+import android.app.Activity
+import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
+import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.user.push.PostPushDevice
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import com.alvomex.android.v3.features.signin.amazon.SignInWithAmazonRoutes
 import com.alvomex.android.waitFor
+import com.amazon.auth.AmazonAccountManagerImpl
+import com.amazon.auth.InitialAuthScreen
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.Security
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +47,8 @@ class SignOutAndAmazonTest {
     @After
     fun tearDown() {
         server?.stop()
+        AmazonAccountManagerImpl.testAccount = null
+        FirebaseApp.clearInstancesForTest()
     }
 
     /**
@@ -46,8 +62,9 @@ class SignOutAndAmazonTest {
             packageName = app.packageName
             name = ComponentDiscoveryService::class.java.name
             metaData = Bundle().apply {
-                putString("com.google.firebase.components:" + FirebaseInstallationsRegistrar::class.java.name,
-                    ComponentRegistrar::class.java.name)
+                for (registrar in listOf(FirebaseInstallationsRegistrar::class, FirebaseMessagingRegistrar::class)) {
+                    putString("com.google.firebase.components:" + registrar.java.name, ComponentRegistrar::class.java.name)
+                }
             }
         })
         FirebaseApp.initializeApp(
@@ -60,6 +77,16 @@ class SignOutAndAmazonTest {
         )
     }
 
+    /** The app before anyone signs in: only the base URL points at the stand-in. */
+    private fun signedOutApp(data: String): ApplicationComponent {
+        val server = ApiStandIn(data).also { server = it }
+        val app = RuntimeEnvironment.getApplication() as EeroApplication
+        app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+            .putString(app.getString(R.string.prefkey_environment), server.start()).commit()
+        Security.addProvider(AndroidKeyStoreStandIn())
+        return app.appComponent!!
+    }
+
     /** The HTTP status the stand-in gives a request for the account made with [token]. */
     private fun accountStatus(token: String): Int =
         (URL(server!!.baseUrl() + "/2.2/account").openConnection() as HttpURLConnection)
@@ -70,6 +97,8 @@ class SignOutAndAmazonTest {
     fun signOutRemovesThePushDeviceAndEndsTheSessionOnTheServer() {
         startFirebase()
         val component = SignedInApp.start(ApiStandIn("../stubs/data/home.json").also { server = it })
+        // This installation's push device, registered by the app's own call (the messaging token
+        // would come from Google's servers).
         val installation = FirebaseInstallations.getInstance().id
         val installationId = awaitValue { if (installation.isComplete) installation.result else null }
         SignedInApp.await(component.serviceComponent.build().userService
@@ -85,5 +114,39 @@ class SignOutAndAmazonTest {
         assertEquals(0, server!!.get("/2.2/account/pushdevices").asJsonArray.size())
         assertEquals(401, accountStatus("home-test-token"))
         assertFalse(component.session!!.isLoggedIn)
+    }
+
+    // J05
+    @Test
+    fun signInWithAmazonOpensTheAccountsNetwork() {
+        startFirebase()
+        AmazonAccountManagerImpl.testAccount = "amzn1.account.HOME" to "Atza|home-access-token"
+        val component = signedOutApp("../stubs/data/sign-in.json")
+        val signIn = component.loginSubcomponent.build().signInWithAmazonViewModel
+        signIn.authenticate(Robolectric.buildActivity(Activity::class.java).get())
+        waitFor("route") { signIn.route.value != null }
+
+        assertEquals(SignInWithAmazonRoutes.Home, signIn.route.value)
+        assertTrue(component.session!!.isLoggedIn)
+        assertEquals("Alex Rivera", component.session!!.user!!.name)
+        assertEquals("Home", component.session!!.currentNetwork!!.name)
+    }
+
+    // J13
+    @Test
+    fun moveToAmazonLoginMakesTheAccountAnAmazonLogin() {
+        AmazonAccountManagerImpl.testAccount = "amzn1.account.HOME" to "Atza|home-access-token"
+        val component = SignedInApp.start(ApiStandIn("../stubs/data/home.json").also { server = it })
+        val migration = component.amazonAccountLinkingSubcomponent.build().amazonAccountMigrationViewModel
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        var completed = false
+        // As the migrating sheet does: once signed in with Amazon, it runs the migration again.
+        migration.onMigrateAction.observeForever { migration.migrateToAmazonLogin(activity, InitialAuthScreen.SignIn) }
+        migration.onMigrationCompleted.observeForever { completed = true }
+        migration.migrateToAmazonLogin(activity, InitialAuthScreen.SignIn)
+        waitFor("migration") { completed }
+
+        assertTrue(component.session!!.user!!.isLoggedInViaAmazon)
+        assertEquals("amazon", server!!.get("/2.2/account").asJsonObject.getAsJsonObject("auth").get("type").asString)
     }
 }
