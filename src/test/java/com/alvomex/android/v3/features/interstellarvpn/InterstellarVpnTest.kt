@@ -1,0 +1,106 @@
+package com.alvomex.android.v3.features.interstellarvpn
+
+import android.Manifest
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.R
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.interstellarvpn.shortcut.InterstellarVpnShortcutEntryPointActivity
+import com.alvomex.android.v3.features.interstellarvpn.shortcut.InterstellarVpnShortcutService
+import com.alvomex.android.waitFor
+import com.melvenia.GRDRegion
+import com.melvenia.helpers.GRDVPNHelper
+import com.melvenia.managers.GRDServerManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import java.util.Collections
+
+/** The VPN of a Plus network's owner: its screen, sharing it and the launcher shortcut. */
+@RunWith(RobolectricTestRunner::class)
+class InterstellarVpnTest {
+
+    /** The home data with the network's own Plus subscription, the VPN permission and seats. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/plus-security.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+        SignedInApp.await(component.permissionRepository.refreshPermissions().toSingleDefault(Unit))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ShadowVpnService.reset()
+    }
+
+    @Test
+    fun j47VpnScreenShowsTheSeatsSetsThePickedRegionAndConnects() {
+        val viewModel = component.interstellarSubcomponent.build().interstellarViewModel
+        viewModel.init(RuntimeEnvironment.getApplication())
+        viewModel.loadData()
+
+        val content = awaitValue { viewModel.content.value }
+        assertEquals(VpnStatus.Disconnected, content.vpnStatus)
+        assertTrue(content.isVpnCapable && content.vpnSwitchEnabled && content.showDevicesRow)
+        assertEquals(StringResTextContent(R.string.interstellar_vpn_devices_active, listOf(0, 10)), content.devicesRowSubtitle)
+        assertEquals("subscriber-jwt-1001", GRDVPNHelper.grdSubscriberCredential.subscriberCredentialJWT)
+
+        val region = GRDRegion().apply { name = "us-west"; namePretty = "US West"; countryIsoCode = "US" }
+        viewModel.onLocationSelected(region)
+        waitFor("the picked region in the VPN") { GRDServerManager.getPreferredRegion() === region }
+        assertEquals("US West, US", viewModel.content.value!!.location.name)
+
+        viewModel.connectVpn()
+        assertEquals(VpnStatus.Connecting, awaitValue { viewModel.content.value?.takeIf { it.vpnStatus != VpnStatus.Disconnected } }.vpnStatus)
+    }
+
+    @Test
+    fun j48ShareVpnOffersTheAdminInviteAndALinkWithTheNickname() {
+        val viewModel = component.interstellarSubcomponent.build().interstellarViewModel
+        viewModel.initShareVpn()
+
+        assertTrue(awaitValue { viewModel.shareVpnContent.value }.canUserSeeMilestone2)
+        viewModel.clearNickname()
+        viewModel.shareNickname.value = "Kim"
+        assertEquals("https://ml.guardian.app?nickname=Kim", viewModel.shareLink)
+    }
+
+    @Test
+    fun j49LauncherShortcutStartsTheVpnServiceThatStartsTheTunnel() {
+        // Notifications allowed, and the device's VPN consent given on an earlier connection.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowVpnService.setPrepareResult(null)
+        val reported = Collections.synchronizedList(mutableListOf<String>())
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { GRDVPNHelper.grdErrorFlow.collect { reported += it } }
+
+        val activity = Robolectric.buildActivity(
+            InterstellarVpnShortcutEntryPointActivity::class.java, component.shortcutIntentUseCase.enableVpnIntent()
+        ).create().get()
+        val started = awaitValue { shadowOf(activity).nextStartedService }
+        assertEquals(InterstellarVpnShortcutService.ACTION_ENABLE_VPN, started.action)
+
+        val service = Robolectric.buildService(InterstellarVpnShortcutService::class.java, started).create().startCommand(0, 1).get()
+        waitFor("the service to finish") { shadowOf(service).isStoppedBySelf }
+        // The VPN was asked to start its tunnel; with no VPN token stored yet it asks for one.
+        assertEquals("eeroTunnel", GRDVPNHelper.tunnelName)
+        assertEquals(listOf(GRDVPNHelper.GRDVPNHelperStatus.MISSING_PET.status), reported.toList())
+        watch.cancel()
+    }
+}
