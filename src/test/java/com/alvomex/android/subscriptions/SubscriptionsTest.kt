@@ -1,17 +1,23 @@
 package com.alvomex.android.subscriptions
 
+import android.app.Activity
 import android.os.Looper
 import apistandin.ApiStandIn
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
+import com.alvomex.android.core.feature.UpsellRoute
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.accountsettings.managesubscriptions.ManageSubscriptionsRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -45,5 +51,26 @@ class SubscriptionsTest {
         assertEquals(ManageSubscriptionsRoute.Stripe, group.route)
         assertEquals("Home", group.subscriptions.single().network)
         assertTrue(group.subscriptions.single().isEnding)
+    }
+
+    @Test
+    fun j104PlusUpsellShowsPlayBillingUnavailableAndBuysNothing() {
+        val viewModel = component.plusUpsellSubComponent.build().plusUpsellViewModel
+        val routes = mutableListOf<UpsellRoute>()
+        viewModel.route.observeForever { routes.add(it) }
+        viewModel.content.observeForever { }
+        viewModel.load(InAppPaymentEntryPoint.Unknown)
+
+        // Play Billing answers "unavailable" on this device: the sheet shows the error with a
+        // retry, and no plans to buy.
+        val state = awaitValue { viewModel.content.value?.takeIf { !it.loading } }
+        assertTrue(state.error)
+        assertNull(state.purchaseSheetContent)
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        viewModel.purchaseConfirmed(activity, InAppPaymentEntryPoint.Unknown)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(state, viewModel.content.value)
+        assertTrue(routes.isEmpty())
     }
 }

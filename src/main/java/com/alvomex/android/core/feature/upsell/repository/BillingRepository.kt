@@ -319,13 +319,7 @@ class BillingRepository(
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         Logger.UPSELL.info("Finished $billingResult")
         // Listener callbacks are not suspending, so emission goes through scope.
-        scope.launchSafe {
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                mutableConnectionFlow.emit(BillingConnectionStatus.Connected)
-            } else {
-                mutableConnectionFlow.emit(BillingConnectionStatus.Disconnected)
-            }
-        }
+        scope.launchSafe { handleBillingSetupFinished(this@BillingRepository, billingResult) }
     }
 
     private fun findOffers(

@@ -1,0 +1,52 @@
+package com.alvomex.android.amazon
+
+import android.app.Activity
+import apistandin.ApiStandIn
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingRoutes
+import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingState
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.waitFor
+import com.amazon.auth.InitialAuthScreen
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Linking the network to an Amazon account. */
+@RunWith(RobolectricTestRunner::class)
+class AmazonAccountLinkingTest {
+
+    private val server = ApiStandIn(File("../stubs/data/home.json").readText())
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun j72LinkingWhenAmazonSignInFailsReportsFailureAndLeavesTheNetworkUnlinked() {
+        val viewModel = component.amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
+        val routes = mutableListOf<AmazonAccountLinkingRoutes>()
+        viewModel.accountLinkingRoute.observeForever { routes.add(it) }
+
+        // The Amazon sign-in service refuses the sign-in.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        viewModel.linkAmazonAccount(activity, InitialAuthScreen.SignIn)
+
+        waitFor("linking result") { routes.isNotEmpty() }
+        assertEquals(AmazonAccountLinkingRoutes.AmazonAccountLinkingFailed, routes.single())
+        assertEquals(AmazonAccountLinkingState.UNLINKED_WITHOUT_TOKEN, viewModel.currentAmazonAccountLinkingState)
+        assertNull(server.get("/2.2/amazon/networks/1001/account_link"))
+        assertNull(server.get("/2.2/networks/1001")!!.asJsonObject.get("amazon_account_linked"))
+    }
+}
