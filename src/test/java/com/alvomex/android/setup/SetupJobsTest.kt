@@ -1,0 +1,178 @@
+package com.alvomex.android.setup
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.analytics.model.Screens
+import com.alvomex.android.awaitValue
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
+import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
+import com.alvomex.android.core.model.hardware.Device
+import com.alvomex.android.setup.di.SharedSetupDataModule
+import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
+import com.alvomex.android.setup.service.SetupState
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.data.network.eerodevice.hardware.HardwareModel
+import com.alvomex.data.network.eerodevice.hardware.NodeType
+import com.alvomex.data.network.eerodevice.hardware.Source
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The setup screens' rules and the cloud calls they make; the Bluetooth steps (search, WAN check,
+ * placement test) need a node's radio and are not run here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SetupJobsTest {
+
+    /** The home data with a new node for the cloud to validate, its PPPoE encryption, the network agreements and a required update. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/setup.json"))
+    private lateinit var component: ApplicationComponent
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The setup screens as one setup activity builds them. */
+    private fun setup(isSetup: Boolean, isGateway: Boolean = false): SharedSetupDataSubcomponent =
+        component.sharedSetupDataSubcomponent.requireModule(SharedSetupDataModule(isSetup, isGateway)).build()
+
+    private fun <T> routesOf(route: LiveData<T>) = mutableListOf<T>().also { routes -> route.observeForever { routes += it } }
+
+    /** The new node as found for a gateway setup. */
+    private fun newGateway() = Device(NodeType.GATEWAY, "GGC1UC0000000003", Source.EeroConnect(), HardwareModel.UNICO)
+
+    /**
+     * Swapping the office node for one typed in by serial: the cloud validates the new node, adds
+     * it to the network, removes the old one and is told of the swap. Each step waits 3 s on the
+     * main looper, whose clock the test moves on.
+     */
+    @Test
+    fun j89NodeSwapBySerialAddsTheNewNodeRemovesTheOldAndReportsTheSwap() {
+        val viewModel = setup(isSetup = false).nodeSwapViewModel
+        val routes = routesOf(viewModel.route)
+        viewModel.onOldEeroPicked(component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }, Screens.NODE_SWAP_PICK_DEVICE)
+
+        viewModel.validateManualSerialEero("GGC1-UC00-0000-0003")
+        awaitValue { routes.lastOrNull()?.takeIf { it == SetupRoutes.Restart } }
+        viewModel.startNodeSwap(app)
+
+        awaitValue {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            routes.lastOrNull()?.takeIf { it == SetupRoutes.SetupComplete }
+        }
+        assertEquals("/2.2/networks/1001", server.get("/2.2/eeros/2003")!!.asJsonObject["network"].asJsonObject["value"].asString)
+        assertEquals(listOf("Living Room"), server.get("/2.2/networks/1001/eeros")!!.asJsonArray.map { it.asJsonObject["location"].asString })
+        val report = awaitValue { server.get("/2.2/eeros/networks/1001/notify_swap") }.asJsonObject
+        assertEquals(listOf("GGC1UC0000000002", "GGC1UC0000000003", "true"),
+            listOf("old_eero_serial", "new_eero_serial", "succeeded").map { report[it].asString })
+    }
+
+    /** Choosing PPPoE as the WAN type: the cloud encrypts the credentials and setup keeps them for the node. */
+    @Test
+    fun j90PppoeWanTypeStoresTheCloudEncryptedCredentials() {
+        val setup = setup(isSetup = true, isGateway = true)
+        component.sharedSetupData!!.currentData.candidateNewEero = newGateway()
+        val viewModel = setup.wanTypeViewModel
+        val routes = routesOf(viewModel.route)
+        viewModel.initializeToggleObservers()
+
+        viewModel.handlePppoePressed()
+        viewModel.pppoeUsername = "alex@isp.example"
+        viewModel.pppoePassword = "dsl-secret"
+        awaitValue { viewModel.isPppoeEnabled.value?.takeIf { it && viewModel.isDhcpEnabled.value == false } }
+        viewModel.validateEntries()
+
+        assertEquals(SetupRoutes.Back, awaitValue { routes.firstOrNull() })
+        assertEquals(PppoeWanMode(PppoeCredentials("user", "ENCRYPTED-PPPOE")), viewModel.gatewayWanMode)
+        val sent = server.get("/2.2/eeros/GGC1UC0000000003/pppoe")!!.asJsonObject["pppoe"].asJsonObject
+        assertEquals("alex@isp.example", sent["username"].asString)
+    }
+
+    /**
+     * A new gateway validated by the cloud leads to the network agreements fetched for it; Next
+     * needs them accepted, then the room is saved on the node and the network is named.
+     */
+    @Test
+    fun j91AgreementsRoomAndNetworkNameForANewGateway() {
+        val setup = setup(isSetup = true, isGateway = true)
+        component.sharedSetupData!!.currentData.apply { candidateNewEero = newGateway(); checkpointState = SetupState.VALIDATING_EERO }
+        val progress = setup.getSetupProgressViewModel()
+        val routes = routesOf(progress.route)
+        progress.onViewReady()
+        awaitValue { routes.lastOrNull()?.takeIf { it == SetupRoutes.NetworkAgreements } }
+
+        val agreement = setup.networkAgreementViewModel
+        val agreementRoutes = routesOf(agreement.route)
+        assertEquals(listOf("ota_updates"), agreement.agreementsList.get()!!.map { it.name })
+        agreement.onNextPressed()
+        assertEquals(true, agreement.showErrorMessage.get())
+        agreement.onOptInChecked("ota_updates", true)
+        agreement.onNextPressed()
+        assertEquals(SetupRoutes.RoomPicker, awaitValue { agreementRoutes.firstOrNull() })
+
+        val room = setup.roomPickerViewModel
+        val roomRoutes = routesOf(room.route)
+        room.onRoomSelected("Kitchen", app)
+        assertEquals(SetupRoutes.NameNetwork, awaitValue { roomRoutes.firstOrNull() })
+        assertEquals("Kitchen", server.get("/2.2/eeros/2003")!!.asJsonObject["location"].asString)
+
+        val details = setup.networkDetailsViewModel
+        val detailRoutes = routesOf(details.route)
+        details.networkName = "Cabin"
+        details.networkPassword = "pine-needles-42"
+        details.checkFields(app)
+        assertEquals(SetupRoutes.Next, awaitValue { detailRoutes.firstOrNull() })
+        assertEquals("Cabin", component.sharedSetupData!!.currentData.networkSettings.name)
+    }
+
+    /**
+     * A gateway search without the Bluetooth permissions routes to the permission screen; once they
+     * are granted, with Bluetooth off, to the screen that asks to turn it on.
+     */
+    @Test
+    fun j92SearchWithoutPermissionThenWithBluetoothOffRoutesToTheirScreens() {
+        val setup = setup(isSetup = true, isGateway = true)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(false)
+        val progress = setup.getSetupProgressViewModel()
+        val routes = routesOf(progress.route)
+
+        progress.onViewReady()
+        assertEquals(SetupRoutes.InsufficientPermissions, awaitValue { routes.firstOrNull() })
+
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        progress.onViewReady()
+        assertEquals(SetupRoutes.InsufficientBluetooth, awaitValue { routes.getOrNull(1) })
+        assertTrue(setup.needBluetoothEnabledViewModel.askToTurnOnBluetoothRequired())
+    }
+
+    /** Finishing a node's setup on a network that must update goes to the zero-day update first. */
+    @Test
+    fun j93NodeSetupCompleteGoesToTheRequiredZeroDayUpdate() {
+        val viewModel = setup(isSetup = true).eeroSetupCompleteViewModel
+        val routes = routesOf(viewModel.route)
+
+        viewModel.onPrimaryButtonPressed()
+
+        assertEquals(SetupRoutes.ZeroDayUpdate, awaitValue { routes.firstOrNull() })
+        assertTrue(component.localStore!!.isNewNetworkFromSetup)
+    }
+}
