@@ -1,0 +1,128 @@
+package com.alvomex.android.setup
+
+import android.Manifest
+import android.app.NotificationManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.R
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellModule
+import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellRoutes
+import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
+import com.alvomex.android.push.NewEeroAutoProvisionedZTSHandler
+import com.alvomex.android.push.Notification
+import com.alvomex.android.v3.di.modules.RetrogradeZtsNotificationModule
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.di.modules.dagger2.modules.AutoDiscoveredEeroBottomSheetModule
+import com.alvomex.android.v3.di.modules.dagger2.modules.AutoDiscoveredEeroModule
+import com.alvomex.android.v3.di.modules.dagger2.modules.DefineEeroLocationModule
+import com.alvomex.android.v3.features.home.lighttouchsetup.AutoDiscoveredEeroBottomSheetRoute
+import com.alvomex.android.v3.features.home.lighttouchsetup.eeroslocation.DefineEeroLocationRoute
+import com.alvomex.android.v3.features.home.lighttouchsetup.eeroslocation.SetupType
+import com.alvomex.android.v3.features.home.zerotouchsetup.ztsconfirmation.ZtsConfirmationBottomSheetRoute
+import com.alvomex.android.v3.features.retrograde.RetrogradeScenario
+import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationRoute
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Nodes and accessories that join the network without a Bluetooth setup: a node found by the
+ * network (zero-touch setup) and a carrier's cellular backup gateway (retrograde) with its upsell.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SimpleSetupAndRetrogradeTest {
+
+    /**
+     * The home data with simple setup and the retrograde upsell switched on, a node the network
+     * found and provisioned (the stand-in does not provision, so the node is already in the
+     * network's list), a cellular backup accessory and its Stripe offers.
+     */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/simple-setup.json"))
+    private lateinit var component: ApplicationComponent
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> routesOf(route: LiveData<T>) = mutableListOf<T>().also { routes -> route.observeForever { routes += it } }
+
+    /**
+     * J95: the zero-touch push is shown; the node the network found is added automatically (the
+     * network's auto setup mode is set to ZTS), confirmed on the network and given its room.
+     */
+    @Test
+    fun j95AutoDiscoveredNodeIsAddedAutomaticallyAndGetsItsRoom() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val push = Notification("New eero found", "Tap to finish", NewEeroAutoProvisionedZTSHandler.CLICK_ACTION)
+        assertTrue(component.newEeroAutoProvisionedZTSHandler.handle(mapOf("network_url" to "/2.2/networks/1001"), push))
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+
+        val discovery = component.autoDiscoveredEeroSubComponent.requestModule(AutoDiscoveredEeroModule()).build().autoDiscoveredEeroViewModel
+        discovery.refreshAutoDiscoverEeros()
+        val found = awaitValue { discovery.autoDiscoveredEero.value }
+        val sheet = component.autoDiscoveredEeroBottomSheetSubComponent.requestModule(AutoDiscoveredEeroBottomSheetModule(found)).build().autoDiscoveredEeroBottomSheetViewModel
+        assertTrue(sheet.isZeroTouchSetupEnabled())
+        sheet.onAddEeroAutomaticallyClick()
+        assertEquals(AutoDiscoveredEeroBottomSheetRoute.AddEeroAutomatically, awaitValue { sheet.route.value })
+        assertEquals("ZTS", server.get("/2.2/networks/1001/auto_setup_mode")!!.asJsonObject["mode"].asString)
+
+        val confirmation = component.ztsConfirmationSubcomponent.build().getViewModel()
+        confirmation.setAutoDiscoveredEeroList(found)
+        confirmation.startCheckingEerosInNetwork()
+        val joined = awaitValue { confirmation.route.value as? ZtsConfirmationBottomSheetRoute.LocationScreen }.eeroSerialList
+        val location = component.defineEeroLocationSubComponent.requestModule(DefineEeroLocationModule(joined, SetupType.ZTS)).build().defineEeroLocationViewModel
+        val routes = routesOf(location.route)
+        assertEquals(listOf("GGC1UC0000000004"), awaitValue { location.eeroListState.value }.map { it.serial })
+        location.setEeroLocation("GGC1UC0000000004", "Kitchen")
+
+        assertEquals(DefineEeroLocationRoute.Dismiss, awaitValue { routes.firstOrNull() })
+        assertEquals(listOf("Kitchen"), location.eeroListState.value!!.map { it.definedLocation })
+        assertEquals("Kitchen", server.get("/2.2/eeros/2004")!!.asJsonObject["location"].asString)
+    }
+
+    /**
+     * J94: the notification sheet for the network's new cellular backup gateway, built as the home
+     * screen shows it for the upsell scenario, leads to the upsell, which shows the Stripe offer
+     * from the API and starts its purchase.
+     */
+    @Test
+    fun j94RetrogradeNotificationLeadsToTheUpsellOfferFromTheApi() {
+        val accessory = component.session!!.currentNetwork!!.accessories!!.first()
+        val notification = component.retrogradeZtsNotificationSubComponent
+            .requestModule(RetrogradeZtsNotificationModule(accessory, RetrogradeScenario.SUCCESS_UPSELL)).build().retrogradeZtsNotificationViewModel
+        assertEquals(StringResTextContent(R.string.retrograde_notification_finish_setup), awaitValue { notification.content.value }.primaryButtonText)
+        notification.onPrimaryButtonClick()
+        assertEquals(RetrogradeZtsNotificationRoute.NavigateToSubscriptionUpsell(accessory), awaitValue { notification.route.value })
+
+        val upsell = component.retrogradeUpsellSubComponent
+            .requestModule(RetrogradeUpsellModule()).build().retrogradeUpsellViewModel
+        val content = awaitValue { (upsell.content.value as? RetrogradeUpsellContent.UpsellableScenarios)?.takeIf { it.selectedOffer != null } }
+        assertEquals(listOf("eero.plus.100"), content.offers.map { it.productId })
+        var route: RetrogradeUpsellRoutes? = null
+        upsell.viewModelScope.launch { route = upsell.route.first() }
+        content.bottomActions!!.onPrimaryButtonClick()
+
+        val purchase = awaitValue { route as? RetrogradeUpsellRoutes.StartPurchase }
+        assertEquals("eero.plus.100", purchase.productId)
+        assertEquals("plan-plus-100", purchase.upsellResponse.upsellEntitlements!!.single().externalPlanId)
+    }
+}
