@@ -1011,7 +1011,7 @@ class SetupUseCase(
     fun goToIntroGuide() {
         _state.postValue(
             SetupState.IntroGuide(
-                onNextClick = ::goToAboutPlacement,
+                onNextClick = ::startNodeSearch,
                 onAboutModemClick = {
                     _route.postValue(SetupRoutes.AboutModem)
                 },
