@@ -1,0 +1,169 @@
+package com.alvomex.android.setup
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.StyledTextContent
+import com.alvomex.android.core.feature.barcodescanner.BarcodeScannerRoute
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.core.model.hardware.Device
+import com.alvomex.android.setup.di.SharedSetupDataModule
+import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
+import com.alvomex.android.setup.feature.barcode.enterserialnumber.EnterSerialNumberModule
+import com.alvomex.android.setup.feature.streamlined.StreamlinedModule
+import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
+import com.alvomex.android.setup.feature.streamlined.autoStart
+import com.alvomex.android.setup.feature.streamlined.gateway.content.GatewayStreamlinedStepContent
+import com.alvomex.android.setup.feature.streamlined.steps.general.GeneralStepContent
+import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.data.network.eerodevice.hardware.HardwareModel
+import com.alvomex.data.network.eerodevice.hardware.NodeType
+import com.alvomex.data.network.eerodevice.hardware.Source
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.alvomex.android.setup.feature.setup.SetupRoutes as StreamlinedRoutes
+
+/**
+ * The first steps of a setup, up to where a node's Bluetooth radio is needed: the streamlined new
+ * network's opening rows, adding another node, and a serial number typed in for the cloud to check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SetupStartTest {
+
+    /** The home data with a new node for the cloud to validate. */
+    private val server = ApiStandIn(HomeData.with("../stubs/data/setup.json"))
+    private lateinit var component: ApplicationComponent
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        component = SignedInApp.start(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun setup(isSetup: Boolean, isGateway: Boolean = false): SharedSetupDataSubcomponent =
+        component.sharedSetupDataSubcomponent.requireModule(SharedSetupDataModule(isSetup, isGateway)).build()
+
+    private fun <T> routesOf(route: LiveData<T>) = mutableListOf<T>().also { routes -> route.observeForever { routes += it } }
+
+    /** Like [awaitValue], moving the main looper's clock on, as the streamlined rows wait between steps. */
+    private fun <T> awaitTimed(read: () -> T?): T = awaitValue {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        read()
+    }
+
+    /** The phone on a validated Wi-Fi network, seen by the connection binding as the setup activity starts it. */
+    private fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val activity = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        activity.lifecycle.addObserver(component.networkManagerLifecycleBinding)
+        activity.lifecycle.currentState = Lifecycle.State.CREATED
+    }
+
+    /**
+     * A new network: the flow opens on what is needed, then the three-page gateway guide, whose
+     * last Next starts the search for the gateway by asking for the Bluetooth permission check.
+     */
+    @Test
+    fun j86NewNetworkGoesFromWhatYouNeedThroughTheGatewayGuideToTheBluetoothSearch() {
+        online()
+        val type = StreamlinedSetupType.RetailGatewaySetup(hasSerialNumber = false)
+        val viewModel = component.streamlinedSetupSubcomponent.requireModule(StreamlinedModule(type)).build().streamlinedViewModel
+        val routes = routesOf(viewModel.route)
+        viewModel.resetSetup(true)
+        viewModel.loadData(type.autoStart())
+
+        val needs = awaitTimed { viewModel.currentStepContent.value.firstOrNull() as? GatewayStreamlinedStepContent.WhatYouWillNeedStepContent }
+        assertEquals(0, viewModel.position)
+        needs.bottomActions!!.primaryAction.content!!.onClick()
+
+        val guide = awaitTimed { viewModel.currentStepContent.value.takeIf { viewModel.position == 1 && it.size == 3 } }
+        assertEquals(StringResTextContent(R.string.gateway_walkthrough_title_step_one), (guide[0] as GeneralStepContent).title)
+        repeat(3) { guide[0].bottomActions!!.primaryAction.content!!.onClick() }
+
+        assertTrue(awaitTimed { routes.lastOrNull() } is StreamlinedRoutes.CheckBluetoothPermission)
+    }
+
+    /**
+     * After a gateway, "add another" starts a leaf setup; on this network of wireless nodes the
+     * plug-in step has one page and links to the placement guide, whose last page and then the
+     * plug-in step lead on to the node search.
+     */
+    @Test
+    fun j87AddAnotherNodeGoesThroughPlugInAndPlacementGuideToTheSearch() {
+        component.sharedSetupData!!.currentData.candidateNewEero =
+            Device(NodeType.GATEWAY, "GGC1UC0000000003", Source.EeroConnect(), HardwareModel.UNICO)
+        val addAnother = setup(isSetup = true, isGateway = true).addAnotherEeroViewModel
+        val routes = routesOf(addAnother.route)
+        addAnother.onPrimaryButtonPressed()
+        assertEquals(SetupRoutes.AddAnotherNode, awaitValue { routes.firstOrNull() })
+
+        component.sharedSetupData!!.reset(true, false, false)
+        val leaf = setup(isSetup = true)
+        val plugIn = leaf.plugInEeroViewModel
+        val plugInRoutes = routesOf(plugIn.route)
+        assertEquals(listOf(R.string.plug_in_eero_add_leaf_title), plugIn.pagerContent.map { it.title })
+        assertTrue(plugIn.isSeePlacementGuideVisible)
+        plugIn.onSecondaryButtonPressed()
+        assertEquals(SetupRoutes.PlacementGuide, awaitValue { plugInRoutes.firstOrNull() })
+
+        val guide = leaf.getPlacementGuideViewModel()
+        val guideRoutes = routesOf(guide.route)
+        repeat(guide.getAdapter(app).itemCount) { guide.handleNextPressed() }
+        assertEquals(SetupRoutes.Next, awaitValue { guideRoutes.firstOrNull() })
+
+        plugIn.isPlacementGuideDone = true
+        assertFalse(plugIn.isSeePlacementGuideVisible)
+        plugIn.onPrimaryButtonPressed()
+        assertEquals(SetupRoutes.Next, awaitValue { plugInRoutes.getOrNull(1) })
+    }
+
+    /**
+     * A typed serial: a malformed one is refused on the phone; a whole one, typed in lower case,
+     * is checked by the cloud and handed back in capitals for the setup to use.
+     */
+    @Test
+    fun j88TypedSerialIsCheckedByTheCloudAndHandedBack() {
+        val viewModel = component.getSerialNumberSubcomponent().requestModule(EnterSerialNumberModule(NodeType.LEAF)).build()
+            .getEnterSerialNumberViewModel()
+        val routes = routesOf(viewModel.route)
+
+        viewModel.onSerialNumberChange(TextFieldValue("ggc1uc00"))
+        viewModel.onDoneClick()
+        assertEquals(R.string.enter_serial_number_error_message_invalid, (viewModel.content.value.error!!.errorText as StyledTextContent).stringResId)
+
+        viewModel.onSerialNumberChange(TextFieldValue("ggc1uc0000000003"))
+        viewModel.onDoneClick()
+        assertEquals(BarcodeScannerRoute.Result("GGC1UC0000000003"), awaitValue { routes.firstOrNull() })
+    }
+}
