@@ -22,11 +22,14 @@
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
  * POST 2.2/login/verify (code, and the token) verifies it; POST 2.2/register and 2.2/register/verify
  * do the same for a new account; POST 2.2/login/amazon (an Amazon auth_token) answers a verified
- * user_token for the stored account; POST 2.2/logout ends it. POST 2.2/account/amazon_login moves
- * the account to Amazon login (auth type "amazon") and answers it. The app sends the token in the
- * X-User-Token header (older code: cookie s). Other calls need a verified token, or answer 401.
+ * user_token for the stored account, and with create_account true and no account stored it first
+ * makes a new Amazon-login account with no networks; POST 2.2/logout ends it.
+ * POST 2.2/account/amazon_login moves the account to Amazon login (auth type "amazon") and answers
+ * it. The app sends the token in the X-User-Token header (older code: cookie s). Other calls need
+ * a verified token, or answer 401.
  * Answers use the app's envelope: {"meta": {"code": ..., "server_time": ..., "error": ...}, "data": ...},
- * apart from GET 2.2/account/trust: the stored certificates as PEM text, with an ETag.
+ * apart from GET 2.2/account/trust: the stored certificates as PEM text, with an ETag, and the
+ * SSO service's GET api/v1/providers[/{code}] (open): the stored identity providers as bare JSON.
  *
  * Started by a test with new ApiStandIn(pathOrJson).start(), which returns http://127.0.0.1:PORT,
  * or from the command line: java -cp gson.jar:. apistandin.ApiStandIn data.json
@@ -66,7 +69,7 @@ public class ApiStandIn {
     private static final String TOKEN_HEADER = "X-User-Token";
     private static final String TOKEN_COOKIE = "s";
     private static final List<String> OPEN_ROUTES =
-            List.of("login", "register", "countries/", "consents/account", "app_configuration");
+            List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final JsonObject store = new JsonObject();
@@ -177,6 +180,11 @@ public class ApiStandIn {
             account.add("networks", JsonParser.parseString("{\"count\": 0, \"data\": []}"));
             store.add("/2.2/account", account);
         } else if (route.equals("login/amazon")) {
+            if (get("/2.2/account") == null && text(body, "auth_token") != null
+                    && "true".equals(text(body, "create_account"))) {
+                store.add("/2.2/account", JsonParser.parseString(
+                        "{\"auth\": {\"type\": \"amazon\"}, \"networks\": {\"count\": 0, \"data\": []}}"));
+            }
             if (get("/2.2/account") == null || text(body, "auth_token") == null) {
                 error(exchange, 404, "error.login.unknown");
                 return;
@@ -213,6 +221,8 @@ public class ApiStandIn {
             error(exchange, 404, "error.not.found");
         } else if (path.endsWith("account/trust")) {
             sendTrust(exchange, place.value());
+        } else if (path.startsWith("/api/v1/providers")) {
+            write(exchange, 200, resolve(place.value(), 0));
         } else {
             send(exchange, 200, resolve(place.value(), 0));
         }
@@ -486,7 +496,7 @@ public class ApiStandIn {
         return meta;
     }
 
-    private void write(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+    private void write(HttpExchange exchange, int status, JsonElement answer) throws IOException {
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -13,6 +13,7 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.user.push.PostPushDevice
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import com.alvomex.android.v3.features.createaccount.amazon.CreateAmazonAccountRoutes
 import com.alvomex.android.v3.features.signin.amazon.SignInWithAmazonRoutes
 import com.alvomex.android.waitFor
 import com.amazon.auth.AmazonAccountManagerImpl
@@ -27,6 +28,7 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.Security
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Signing out, and signing in with an Amazon account (JOBS.md 2.1), against the API stand-in. */
+/**
+ * Signing out, and signing in with or creating an Amazon account (JOBS.md 2.1), against the API
+ * stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignOutAndAmazonTest {
 
@@ -148,5 +153,24 @@ class SignOutAndAmazonTest {
 
         assertTrue(component.session!!.user!!.isLoggedInViaAmazon)
         assertEquals("amazon", server!!.get("/2.2/account").asJsonObject.getAsJsonObject("auth").get("type").asString)
+    }
+
+    // J06
+    @Test
+    fun createAccountWithAmazonMakesANewAccountWithMarketingConsentAndGoesToSetup() {
+        startFirebase()
+        AmazonAccountManagerImpl.testAccount = "amzn1.account.NEW" to "Atza|new-access-token"
+        val component = signedOutApp("../stubs/data/amazon-new-account.json")
+        val create = component.loginSubcomponent.build().createAccountAmazonViewModel
+        create.authenticate(Robolectric.buildActivity(Activity::class.java).get())
+        waitFor("account") { create.route.value != null }
+        assertEquals(CreateAmazonAccountRoutes.UserCreated, create.route.value)
+
+        // As the screen does once the account is made, here in a US locale.
+        create.handleMarketingConsentOptions(Locale.US)
+        waitFor("setup") { create.route.value == CreateAmazonAccountRoutes.Setup }
+
+        assertTrue(server!!.get("/2.2/account").asJsonObject.get("marketing_emails").asBoolean)
+        assertTrue(component.session!!.user!!.isLoggedInViaAmazon)
     }
 }
