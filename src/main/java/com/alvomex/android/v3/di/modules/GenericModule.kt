@@ -3733,7 +3733,8 @@ class GenericModule {
             homeContentUseCase,
             vpnAnalytics,
             okHttpClientVpnMediator,
-            okHttpClientBuilder
+            okHttpClientBuilder,
+            retrogradeNotificationUseCase
         )
     }
 

@@ -67,6 +67,7 @@ import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
 import com.alvomex.android.v3.features.proxiednodes.ProxiedNodeDeviceContent
 import com.alvomex.android.v3.features.proxiednodes.ProxiedNodesContent
 import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationEligibility
+import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationUseCase
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingOfflineState
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService
 import com.alvomex.logger.Logger
@@ -96,7 +97,7 @@ private const val KMJ_FINISH_SETUP_DELAY_SECONDS = 5L
 
 private const val MAX_NETWORKS_FOR_BOTTOM_SHEET = 5
 
-class HomeViewModel internal constructor(
+class HomeViewModel @JvmOverloads internal constructor(
     private val settings: DevConsoleSettings,
     val localStore: LocalStore,
     val session: ISession,
@@ -123,6 +124,7 @@ class HomeViewModel internal constructor(
     private val vpnAnalytics: VpnAnalytics,
     private val okHttpClientVpnMediator: OkHttpClientVpnMediator,
     private val okHttpClientBuilder: OkHttpClient.Builder,
+    private val retrogradeNotificationUseCase: RetrogradeZtsNotificationUseCase? = null,
 ) : DisposableViewModel(),
     CollapsibleViewStateHandler,
     StatusBannerHandler {
@@ -294,6 +296,9 @@ class HomeViewModel internal constructor(
         )
         _addCellularBackupEnabled.value = featureAvailabilityManager.canUpsellCellularBackup
         updateAggregatedStatuses(network)
+        retrogradeNotificationUseCase?.let { useCase ->
+            viewModelScope.launchSafe { _showRetrogradeNotification.emit(useCase.checkEligibility()) }
+        }
     }
 
     private fun onLocalConnectionStatus(status: DeviceConnectionStatus) {
