@@ -25,7 +25,11 @@ import com.alvomex.android.v3.features.home.lighttouchsetup.eeroslocation.Define
 import com.alvomex.android.v3.features.home.lighttouchsetup.eeroslocation.SetupType
 import com.alvomex.android.v3.features.home.zerotouchsetup.ztsconfirmation.ZtsConfirmationBottomSheetRoute
 import com.alvomex.android.v3.features.retrograde.RetrogradeScenario
+import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationEligibility
 import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationRoute
+import com.google.gson.JsonParser
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -48,9 +52,12 @@ class SimpleSetupAndRetrogradeTest {
     /**
      * The home data with simple setup and the retrograde upsell switched on, a node the network
      * found and provisioned (the stand-in does not provision, so the node is already in the
-     * network's list), a cellular backup accessory and its Stripe offers.
+     * network's list), a cellular backup accessory that joined just now and its Stripe offers.
      */
-    private val server = ApiStandIn(HomeData.with("../stubs/data/simple-setup.json"))
+    private val server = ApiStandIn(JsonParser.parseString(HomeData.with("../stubs/data/simple-setup.json")).asJsonObject.apply {
+        getAsJsonObject("routes").getAsJsonObject("/2.2/networks/1001").getAsJsonArray("accessories")[0].asJsonObject
+            .addProperty("joined", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
+    }.toString())
     private lateinit var component: ApplicationComponent
 
     @Before
@@ -100,15 +107,23 @@ class SimpleSetupAndRetrogradeTest {
     }
 
     /**
-     * J94: the notification sheet for the network's new cellular backup gateway, built as the home
-     * screen shows it for the upsell scenario, leads to the upsell, which shows the Stripe offer
-     * from the API and starts its purchase.
+     * J94: when the home loads the network, it shows the notification sheet for the network's new
+     * cellular backup gateway with the upsell scenario; the sheet leads to the upsell, which shows
+     * the Stripe offer from the API and starts its purchase.
      */
     @Test
     fun j94RetrogradeNotificationLeadsToTheUpsellOfferFromTheApi() {
-        val accessory = component.session!!.currentNetwork!!.accessories!!.first()
+        val home = component.homeSubComponent.build().homeViewModel
+        var shown: RetrogradeZtsNotificationEligibility? = null
+        home.viewModelScope.launch { shown = home.showRetrogradeNotification.first() }
+        home.loadNetworkAndEeros()
+        val eligibility = awaitValue { shown }
+        assertTrue(eligibility.shouldShow)
+        assertEquals("ESG1000000000001", eligibility.accessory.dsn)
+        assertEquals(RetrogradeScenario.SUCCESS_UPSELL, eligibility.scenario)
+        val accessory = eligibility.accessory
         val notification = component.retrogradeZtsNotificationSubComponent
-            .requestModule(RetrogradeZtsNotificationModule(accessory, RetrogradeScenario.SUCCESS_UPSELL)).build().retrogradeZtsNotificationViewModel
+            .requestModule(RetrogradeZtsNotificationModule(accessory, eligibility.scenario)).build().retrogradeZtsNotificationViewModel
         assertEquals(StringResTextContent(R.string.retrograde_notification_finish_setup), awaitValue { notification.content.value }.primaryButtonText)
         notification.onPrimaryButtonClick()
         assertEquals(RetrogradeZtsNotificationRoute.NavigateToSubscriptionUpsell(accessory), awaitValue { notification.route.value })
