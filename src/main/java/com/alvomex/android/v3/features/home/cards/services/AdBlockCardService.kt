@@ -8,6 +8,9 @@ import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
 import com.alvomex.android.v3.features.home.cards.PromotionalCard
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.v3.features.home.cards.PromotionalCardActions
+import com.alvomex.android.v3.features.home.cards.analytics.PromotionalCardAnalyticsData
 import com.alvomex.android.core.utils.extensions.adBlockingEnabled
 import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
@@ -57,8 +60,21 @@ class AdBlockCardService @Inject constructor(
         analyticsObjectName = "Turn On Ad Blocking"
     )
 
-    override val promotionalCard: PromotionalCard?
-        get() = null
+    override val promotionalCard: PromotionalCard
+        get() = PromotionalCard.GenericPromotionalCard(
+            tagType = null,
+            title = StringResTextContent(R.string.ad_block_card_title),
+            subtitle = StringResTextContent(R.string.ad_block_card_subtitle),
+            actions = PromotionalCardActions(
+                route = HomeCardRoutes.AD_BLOCK,
+                clickAction = cardsStatus::setHasSeenAdBlock,
+                dismissAction = cardsStatus::setHasSeenAdBlock
+            ),
+            analyticsData = PromotionalCardAnalyticsData(
+                analyticsObjectName = "Turn On Ad Blocking",
+                analyticsObjectContent = "ad_block_card"
+            )
+        )
 
     override val shouldShow: Single<Boolean>
         get() = isAdBlockOff.map {

@@ -8,6 +8,9 @@ import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
 import com.alvomex.android.v3.features.home.cards.PromotionalCard
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.v3.features.home.cards.PromotionalCardActions
+import com.alvomex.android.v3.features.home.cards.analytics.PromotionalCardAnalyticsData
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -30,8 +33,21 @@ class DayZeroPromoCardService @Inject constructor(
             )
         }
 
-    override val promotionalCard: PromotionalCard?
-        get() = null
+    override val promotionalCard: PromotionalCard
+        get() = PromotionalCard.GenericPromotionalCard(
+            tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
+            title = StringResTextContent(R.string.day_zero_card_title),
+            subtitle = StringResTextContent(R.string.day_zero_card_subtitle),
+            actions = PromotionalCardActions(
+                route = HomeCardRoutes.UPDATE_AVAILABLE,
+                clickAction = cardsStatus::setHasSeenDayZeroPromo,
+                dismissAction = cardsStatus::setHasSeenDayZeroPromo
+            ),
+            analyticsData = PromotionalCardAnalyticsData(
+                analyticsObjectName = "day_0_promotion",
+                analyticsObjectContent = "Let's update your network"
+            )
+        )
 
     /**
      * Each read builds a new Single, so the network and the seen flag are checked again at every

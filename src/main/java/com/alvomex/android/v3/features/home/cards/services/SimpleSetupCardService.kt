@@ -7,6 +7,9 @@ import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
 import com.alvomex.android.v3.features.home.cards.PromotionalCard
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.v3.features.home.cards.PromotionalCardActions
+import com.alvomex.android.v3.features.home.cards.analytics.PromotionalCardAnalyticsData
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -30,8 +33,21 @@ class SimpleSetupCardService @Inject constructor(
             )
         }
 
-    override val promotionalCard: PromotionalCard?
-        get() = null
+    override val promotionalCard: PromotionalCard
+        get() = PromotionalCard.GenericPromotionalCard(
+            tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
+            title = StringResTextContent(R.string.amazon_simple_setup_card),
+            subtitle = StringResTextContent(R.string.amazon_simple_setup_card_subtitle),
+            actions = PromotionalCardActions(
+                route = HomeCardRoutes.SIMPLE_SETUP,
+                clickAction = cardsStatus::setHasSeenSimpleSetup,
+                dismissAction = cardsStatus::setHasSeenSimpleSetup
+            ),
+            analyticsData = PromotionalCardAnalyticsData(
+                analyticsObjectName = "simple_setup_card",
+                analyticsObjectContent = "Amazon Wi-Fi Simple Setup"
+            )
+        )
 
     /**
      * A new Single is built per read, so capabilities and the seen flag are read at subscription

@@ -7,6 +7,9 @@ import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
 import com.alvomex.android.v3.features.home.cards.PromotionalCard
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.v3.features.home.cards.PromotionalCardActions
+import com.alvomex.android.v3.features.home.cards.analytics.PromotionalCardAnalyticsData
 import com.alvomex.android.v3.utils.appconfiguration.AppConfigurationRepository
 
 import io.reactivex.Single
@@ -35,8 +38,21 @@ class ThreadOnCardService @Inject constructor(
             analyticsObjectContent = "Your Thread network is on"
         )
 
-    override val promotionalCard: PromotionalCard?
-        get() = null
+    override val promotionalCard: PromotionalCard
+        get() = PromotionalCard.GenericPromotionalCard(
+            tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
+            title = StringResTextContent(R.string.thread_promo_card_title),
+            subtitle = StringResTextContent(R.string.thread_promo_card_description),
+            actions = PromotionalCardActions(
+                route = HomeCardRoutes.THREAD_ON,
+                clickAction = cardsStatus::setHasSeenThread,
+                dismissAction = cardsStatus::setHasSeenThread
+            ),
+            analyticsData = PromotionalCardAnalyticsData(
+                analyticsObjectName = "Card.ThreadOn",
+                analyticsObjectContent = "Your Thread network is on"
+            )
+        )
 
     /**
      * Both flags are read when this getter runs, not when the Single is subscribed, so read it
