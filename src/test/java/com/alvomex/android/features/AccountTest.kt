@@ -6,9 +6,11 @@ import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import com.alvomex.android.v3.features.deleteaccount.DeleteAccountRoute
 import com.alvomex.android.v3.features.onboarding.createaccount.CreateAccountRoute
 import com.alvomex.android.v3.features.onboarding.landing.LandingRoute
 import com.alvomex.android.v3.features.onboarding.signin.SignInRoutes
@@ -139,14 +141,16 @@ class AccountTest {
         assertEquals("alex.r@example.com", account.getAsJsonObject("email").get("value").asString)
     }
 
-    // J11 (the sign-out that follows waits on Firebase Installations, which is absent here)
+    // J11
     @Test
-    fun deleteAccountRemovesTheAccountOnTheServer() {
+    fun deleteAccountRemovesTheAccountOnTheServerAndSignsOut() {
         val component = signedInApp()
         val delete = component.settingsComponent.build().deleteAccountViewModel
+        val routes = mutableListOf<DeleteAccountRoute>()
+        delete.route.observeForever { routes += it }
         delete.deleteAccount()
-        settle()
 
+        assertEquals(DeleteAccountRoute.AccountDeleted, awaitValue { routes.firstOrNull() })
         assertNull(server!!.get("/2.2/account"))
     }
 }

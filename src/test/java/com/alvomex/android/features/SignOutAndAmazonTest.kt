@@ -2,15 +2,12 @@ package com.alvomex.android.features
 
 import android.app.Activity
 import android.content.Context
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.application.EeroApplication
-import com.alvomex.android.awaitValue
-import com.alvomex.android.core.model.api.user.push.PostPushDevice
+import com.alvomex.android.push.EeroFirebaseMessagingService
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import com.alvomex.android.v3.features.createaccount.amazon.CreateAmazonAccountRoutes
@@ -18,13 +15,6 @@ import com.alvomex.android.v3.features.signin.amazon.SignInWithAmazonRoutes
 import com.alvomex.android.waitFor
 import com.amazon.auth.AmazonAccountManagerImpl
 import com.amazon.auth.InitialAuthScreen
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
-import com.google.firebase.components.ComponentRegistrar
-import com.google.firebase.installations.FirebaseInstallations
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
-import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.Security
@@ -38,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Signing out, and signing in with or creating an Amazon account (JOBS.md 2.1), against the API
@@ -53,33 +42,6 @@ class SignOutAndAmazonTest {
     fun tearDown() {
         server?.stop()
         AmazonAccountManagerImpl.testAccount = null
-        FirebaseApp.clearInstancesForTest()
-    }
-
-    /**
-     * Firebase as an installed app has it: the test manifest lacks the Firebase libraries' merged
-     * discovery service entry and the Google services settings, so the test gives both; the
-     * installation id then comes from Firebase Installations itself (no server needed for it).
-     */
-    private fun startFirebase() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply {
-                for (registrar in listOf(FirebaseInstallationsRegistrar::class, FirebaseMessagingRegistrar::class)) {
-                    putString("com.google.firebase.components:" + registrar.java.name, ComponentRegistrar::class.java.name)
-                }
-            }
-        })
-        FirebaseApp.initializeApp(
-            app,
-            FirebaseOptions.Builder()
-                .setApplicationId("1:123456789012:android:0123456789abcdef")
-                .setApiKey("AIzaSyTestKey00000000000000000000000000")
-                .setProjectId("home-test")
-                .build()
-        )
     }
 
     /** The app before anyone signs in: only the base URL points at the stand-in. */
@@ -100,15 +62,11 @@ class SignOutAndAmazonTest {
     // J12
     @Test
     fun signOutRemovesThePushDeviceAndEndsTheSessionOnTheServer() {
-        startFirebase()
         val component = SignedInApp.start(ApiStandIn("../stubs/data/home.json").also { server = it })
-        // This installation's push device, registered by the app's own call (the messaging token
-        // would come from Google's servers).
-        val installation = FirebaseInstallations.getInstance().id
-        val installationId = awaitValue { if (installation.isComplete) installation.result else null }
-        SignedInApp.await(component.serviceComponent.build().userService
-            .createOrUpdatePushDevice(PostPushDevice(installationId, "fcm-token")))
-        assertEquals(1, server!!.get("/2.2/account/pushdevices").asJsonArray.size())
+        // This installation's push device, registered by the app's messaging service when it is
+        // handed a messaging token (which Google Play services would give).
+        Robolectric.buildService(EeroFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token")
+        waitFor("push device") { server!!.get("/2.2/account/pushdevices").asJsonArray.size() == 1 }
 
         val menu = component.settingsComponent.build().accountSettingsMenuViewModel
         var loggedOut = false
@@ -124,7 +82,6 @@ class SignOutAndAmazonTest {
     // J05
     @Test
     fun signInWithAmazonOpensTheAccountsNetwork() {
-        startFirebase()
         AmazonAccountManagerImpl.testAccount = "amzn1.account.HOME" to "Atza|home-access-token"
         val component = signedOutApp("../stubs/data/sign-in.json")
         val signIn = component.loginSubcomponent.build().signInWithAmazonViewModel
@@ -158,7 +115,6 @@ class SignOutAndAmazonTest {
     // J06
     @Test
     fun createAccountWithAmazonMakesANewAccountWithMarketingConsentAndGoesToSetup() {
-        startFirebase()
         AmazonAccountManagerImpl.testAccount = "amzn1.account.NEW" to "Atza|new-access-token"
         val component = signedOutApp("../stubs/data/amazon-new-account.json")
         val create = component.loginSubcomponent.build().createAccountAmazonViewModel

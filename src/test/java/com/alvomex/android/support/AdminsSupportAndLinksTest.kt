@@ -3,7 +3,6 @@ package com.alvomex.android.support
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.net.Uri
 import android.os.Bundle
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
@@ -13,10 +12,13 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
 import com.alvomex.android.push.EeroFirebaseMessagingService
 import com.alvomex.android.push.NewDeviceHandler
+import com.alvomex.android.ui.appshortcuts.ShortcutIntentUseCase
 import com.alvomex.android.v3.di.modules.RemoveAdminModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.contactsupport.ContactSupportRoute
 import com.alvomex.android.v3.features.deeplink.DeepLinkRoutes
+import com.alvomex.android.v3.features.deeplink.DeepLinkScreen
+import com.alvomex.android.v3.features.deeplink.V3DeepLinkActivity
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.HealthCheckRoute
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
@@ -142,11 +144,15 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
-    fun j116ADeepLinkToNetworkAdminsRoutesThere() {
+    fun j116AShortcutLinkToNetworkAdminsOpensTheDeepLinkActivityAndRoutesThere() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = ShortcutIntentUseCase(app)(DeepLinkScreen.NetworkAdmins.path)
+        assertEquals(V3DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+
         val viewModel = component.deeplinkSubcomponent.build().deeplinkViewModel
         val routes = mutableListOf<DeepLinkRoutes?>()
         viewModel.route.observeForever { routes += it }
-        viewModel.checkData(Uri.parse("eero://app/networkadmins"))
+        viewModel.checkData(link.data)
 
         assertEquals(DeepLinkRoutes.TabBarRoutes.NetworkAdmins, awaitValue { routes.firstOrNull() })
     }
