@@ -62,6 +62,15 @@ class StartTest {
         assertTrue(texts.toString(), texts.any { "Living Room" in it } && texts.any { "Office" in it })
     }
 
+    @Test
+    fun signedInTheSettingsTabShowsTheNetworkAndTheAccount() {
+        val activity = start("stubs/data/home.json") as TabBarActivity
+        activity.navView.selectedItemId = R.id.settings
+        idle()
+        val texts = viewTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { "Network nickname" in it } && texts.any { "Alex Rivera" in it })
+    }
+
     private fun start(path: String): Activity {
         // Surefire runs in app/, so a path from the project root is found one level up.
         val data = if (File(path).exists()) path else "../$path"
@@ -75,10 +84,13 @@ class StartTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             // The device's key store, which keeps the key the session token is encrypted with.
             Security.addProvider(AndroidKeyStoreStandIn())
-            // A session marked signed_in in the data is the one this device signed in with.
+            // A session marked signed_in in the data is the one this device signed in with; the
+            // token store outlives one start in the JVM, so a signed-out start clears it.
             val session = JsonParser.parseReader(File(data).reader()).asJsonObject.getAsJsonObject("session")
-            if (session?.get("signed_in")?.asBoolean == true) runBlocking {
-                (app as EeroApplication).appComponent!!.getSecureTokenStorage()!!.storeToken(session.get("token").asString)
+            val tokens = (app as EeroApplication).appComponent!!.getSecureTokenStorage()!!
+            runBlocking {
+                if (session?.get("signed_in")?.asBoolean == true) tokens.storeToken(session.get("token").asString)
+                else tokens.clearToken()
             }
 
             var activity = launch(Intent(app, SplashActivity::class.java))
@@ -105,6 +117,11 @@ class StartTest {
     private fun launch(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() {
         // Background work (Rx, coroutines) posts back to the main looper in real time; delayed
         // routing waits on the looper's clock.
         repeat(10) {
@@ -112,7 +129,6 @@ class StartTest {
             Thread.sleep(100)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
     }
 
     private fun viewTexts(view: View): List<String> {
