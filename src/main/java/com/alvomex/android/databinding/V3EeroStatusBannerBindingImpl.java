@@ -9,11 +9,10 @@ import com.alvomex.android.BR;
 import com.alvomex.android.R;
 
 /**
- * Maps the views of v3_eero_status_banner that carry ids and holds its variables (handler). No binding
- * expression of the layout is known beyond what the callers set themselves, so
- * executeBindings only clears the dirty flags.
+ * Maps the views of v3_eero_status_banner that carry ids and holds its variables (handler).
+ * A click on the banner goes to the handler.
  */
-public class V3EeroStatusBannerBindingImpl extends V3EeroStatusBannerBinding  {
+public class V3EeroStatusBannerBindingImpl extends V3EeroStatusBannerBinding implements com.alvomex.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +27,8 @@ public class V3EeroStatusBannerBindingImpl extends V3EeroStatusBannerBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public V3EeroStatusBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -40,6 +41,8 @@ public class V3EeroStatusBannerBindingImpl extends V3EeroStatusBannerBinding  {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.alvomex.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -89,8 +92,29 @@ public class V3EeroStatusBannerBindingImpl extends V3EeroStatusBannerBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // handler
+        com.alvomex.android.core.feature.statusbanner.StatusBannerHandler handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
+
+        // handler != null
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+
+            handler.handleStatusBannerClicked();
         }
     }
     // dirty flag

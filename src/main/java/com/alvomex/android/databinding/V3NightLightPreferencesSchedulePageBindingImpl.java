@@ -9,11 +9,11 @@ import com.alvomex.android.BR;
 import com.alvomex.android.R;
 
 /**
- * Maps the views of v3_night_light_preferences_schedule_page that carry ids and holds its variables (holder, listener). No binding
- * expression of the layout is known beyond what the callers set themselves, so
- * executeBindings only clears the dirty flags.
+ * Maps the views of v3_night_light_preferences_schedule_page that carry ids and holds its variables (holder, listener).
+ * The two buttons show the listener's on and off times and open the holder's time picker for the
+ * time they show.
  */
-public class V3NightLightPreferencesSchedulePageBindingImpl extends V3NightLightPreferencesSchedulePageBinding  {
+public class V3NightLightPreferencesSchedulePageBindingImpl extends V3NightLightPreferencesSchedulePageBinding implements com.alvomex.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,17 +25,31 @@ public class V3NightLightPreferencesSchedulePageBindingImpl extends V3NightLight
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
 
     public V3NightLightPreferencesSchedulePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private V3NightLightPreferencesSchedulePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.alvomex.android.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.alvomex.android.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -97,8 +111,73 @@ public class V3NightLightPreferencesSchedulePageBindingImpl extends V3NightLight
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alvomex.android.v3.features.eeroprofiledetails.nightlight.NightLightPreferencesListener listener = mListener;
+        java.lang.String listenerGetNightLightOnScheduleContext = null;
+        java.lang.String listenerGetNightLightOffScheduleContext = null;
+        java.lang.String mboundView1AndroidStringNightlightOnAtXListenerGetNightLightOnScheduleContext = null;
+        java.lang.String mboundView2AndroidStringNightlightOffAtXListenerGetNightLightOffScheduleContext = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (listener != null) {
+                    // read listener.getNightLightOnSchedule(context)
+                    listenerGetNightLightOnScheduleContext = listener.getNightLightOnSchedule(getRoot().getContext());
+                    // read listener.getNightLightOffSchedule(context)
+                    listenerGetNightLightOffScheduleContext = listener.getNightLightOffSchedule(getRoot().getContext());
+                }
+
+
+                // read @string/nightlight_on_at_x
+                mboundView1AndroidStringNightlightOnAtXListenerGetNightLightOnScheduleContext = mboundView1.getResources().getString(R.string.nightlight_on_at_x, listenerGetNightLightOnScheduleContext);
+                // read @string/nightlight_off_at_x
+                mboundView2AndroidStringNightlightOffAtXListenerGetNightLightOffScheduleContext = mboundView2.getResources().getString(R.string.nightlight_off_at_x, listenerGetNightLightOffScheduleContext);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringNightlightOnAtXListenerGetNightLightOnScheduleContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringNightlightOffAtXListenerGetNightLightOffScheduleContext);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // holder
+        com.alvomex.android.v3.features.eeroprofiledetails.nightlight.ScheduleStatusPage holder = mHolder;
+        // holder != null
+        boolean holderJavaLangObjectNull = false;
+
+        switch(sourceId) {
+            case 1: {
+                // holder != null
+                holderJavaLangObjectNull = (holder) != (null);
+                if (holderJavaLangObjectNull) {
+
+                    holder.showTimePicker(callbackArg_0, true);
+                }
+                break;
+            }
+            case 2: {
+                // holder != null
+                holderJavaLangObjectNull = (holder) != (null);
+                if (holderJavaLangObjectNull) {
+
+                    holder.showTimePicker(callbackArg_0, false);
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -9,11 +9,11 @@ import com.alvomex.android.BR;
 import com.alvomex.android.R;
 
 /**
- * Maps the views of v3_sign_in_bottom_sheet_dialog_fragment_layout that carry ids and holds its variables (viewModel). No binding
- * expression of the layout is known beyond what the callers set themselves, so
- * executeBindings only clears the dirty flags.
+ * Maps the views of v3_sign_in_bottom_sheet_dialog_fragment_layout that carry ids and holds its variables (viewModel).
+ * The three sign-in buttons send their clicks to one method, _internalCallbackOnClick, which
+ * tells them apart by source id.
  */
-public class V3SignInBottomSheetDialogFragmentLayoutBindingImpl extends V3SignInBottomSheetDialogFragmentLayoutBinding  {
+public class V3SignInBottomSheetDialogFragmentLayoutBindingImpl extends V3SignInBottomSheetDialogFragmentLayoutBinding implements com.alvomex.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,10 @@ public class V3SignInBottomSheetDialogFragmentLayoutBindingImpl extends V3SignIn
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
 
     public V3SignInBottomSheetDialogFragmentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -44,6 +48,10 @@ public class V3SignInBottomSheetDialogFragmentLayoutBindingImpl extends V3SignIn
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.alvomex.android.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.alvomex.android.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.alvomex.android.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -93,8 +101,54 @@ public class V3SignInBottomSheetDialogFragmentLayoutBindingImpl extends V3SignIn
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.signInIspButton.setOnClickListener(mCallback3);
+            this.signInWithAmazonButton.setOnClickListener(mCallback2);
+            this.signInWithPhone.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.alvomex.android.v3.features.onboarding.signin.SignInBottomSheetViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        switch(sourceId) {
+            case 1: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onSignInWithEeroClicked();
+                }
+                break;
+            }
+            case 2: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onSignInWithAmazonClicked();
+                }
+                break;
+            }
+            case 3: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onSignInWithSSOClicked();
+                }
+                break;
+            }
         }
     }
     // dirty flag

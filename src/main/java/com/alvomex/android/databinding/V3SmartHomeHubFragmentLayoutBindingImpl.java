@@ -9,11 +9,11 @@ import com.alvomex.android.BR;
 import com.alvomex.android.R;
 
 /**
- * Maps the views of v3_smart_home_hub_fragment_layout that carry ids and holds its variables (viewModel). No binding
- * expression of the layout is known beyond what the callers set themselves, so
- * executeBindings only clears the dirty flags.
+ * Maps the views of v3_smart_home_hub_fragment_layout that carry ids and holds its variables (viewModel).
+ * Connect devices starts the Zigbee device discovery; while it runs the hub row shows its loading
+ * indicator and the button is disabled.
  */
-public class V3SmartHomeHubFragmentLayoutBindingImpl extends V3SmartHomeHubFragmentLayoutBinding  {
+public class V3SmartHomeHubFragmentLayoutBindingImpl extends V3SmartHomeHubFragmentLayoutBinding implements com.alvomex.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,12 +33,14 @@ public class V3SmartHomeHubFragmentLayoutBindingImpl extends V3SmartHomeHubFragm
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public V3SmartHomeHubFragmentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private V3SmartHomeHubFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -50,13 +52,15 @@ public class V3SmartHomeHubFragmentLayoutBindingImpl extends V3SmartHomeHubFragm
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.alvomex.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -86,7 +90,7 @@ public class V3SmartHomeHubFragmentLayoutBindingImpl extends V3SmartHomeHubFragm
     public void setViewModel(@Nullable com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -94,19 +98,90 @@ public class V3SmartHomeHubFragmentLayoutBindingImpl extends V3SmartHomeHubFragm
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsZigbeeDeviceDiscoveryRunning((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsZigbeeDeviceDiscoveryRunning(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsZigbeeDeviceDiscoveryRunning, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsZigbeeDeviceDiscoveryRunning = null;
+        com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeViewModel viewModel = mViewModel;
+        java.lang.Boolean viewModelIsZigbeeDeviceDiscoveryRunningGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsZigbeeDeviceDiscoveryRunningGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsZigbeeDeviceDiscoveryRunningGetValueNot = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.isZigbeeDeviceDiscoveryRunning
+                    viewModelIsZigbeeDeviceDiscoveryRunning = viewModel.isZigbeeDeviceDiscoveryRunning();
+                }
+                updateLiveDataRegistration(0, viewModelIsZigbeeDeviceDiscoveryRunning);
+
+
+                if (viewModelIsZigbeeDeviceDiscoveryRunning != null) {
+                    // read viewModel.isZigbeeDeviceDiscoveryRunning.getValue()
+                    viewModelIsZigbeeDeviceDiscoveryRunningGetValue = viewModelIsZigbeeDeviceDiscoveryRunning.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isZigbeeDeviceDiscoveryRunning.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsZigbeeDeviceDiscoveryRunningGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsZigbeeDeviceDiscoveryRunningGetValue);
+
+
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isZigbeeDeviceDiscoveryRunning.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsZigbeeDeviceDiscoveryRunningGetValueNot = !androidxDatabindingViewDataBindingSafeUnboxViewModelIsZigbeeDeviceDiscoveryRunningGetValue;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.connectDevices.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsZigbeeDeviceDiscoveryRunningGetValueNot);
+            this.smartHomeHub.setLoading(androidxDatabindingViewDataBindingSafeUnboxViewModelIsZigbeeDeviceDiscoveryRunningGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.connectDevices.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        // viewModel != null
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.runZigbeeDeviceDiscovery();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.isZigbeeDeviceDiscoveryRunning
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -9,9 +9,9 @@ import com.alvomex.android.BR;
 import com.alvomex.android.R;
 
 /**
- * Maps the views of v3_voice_assistant_fragment_layout that carry ids and holds its variables (handler). No binding
- * expression of the layout is known beyond what the callers set themselves, so
- * executeBindings only clears the dirty flags.
+ * Maps the views of v3_voice_assistant_fragment_layout that carry ids and holds its variables (handler).
+ * The voice assistant toggle follows the handler's content LiveData; its switch shows only when
+ * the Amazon features may be used.
  */
 public class V3VoiceAssistantFragmentLayoutBindingImpl extends V3VoiceAssistantFragmentLayoutBinding  {
 
@@ -43,7 +43,7 @@ public class V3VoiceAssistantFragmentLayoutBindingImpl extends V3VoiceAssistantF
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private V3VoiceAssistantFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.alvomex.android.core.ui.xml.ListContainer) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.alvomex.android.v3.components.rows.SubtitledLabelValueListRow) bindings[3]
@@ -66,7 +66,7 @@ public class V3VoiceAssistantFragmentLayoutBindingImpl extends V3VoiceAssistantF
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -96,7 +96,7 @@ public class V3VoiceAssistantFragmentLayoutBindingImpl extends V3VoiceAssistantF
     public void setHandler(@Nullable com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeViewModel Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
@@ -104,19 +104,78 @@ public class V3VoiceAssistantFragmentLayoutBindingImpl extends V3VoiceAssistantF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHandlerAmazonConnectedHomeContent((androidx.lifecycle.MutableLiveData<com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeContent>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHandlerAmazonConnectedHomeContent(androidx.lifecycle.MutableLiveData<com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeContent> Handler_amazonConnectedHomeContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean handlerShouldEnableAmazonFeatures = false;
+        androidx.lifecycle.LiveData<com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeContent> handlerAmazonConnectedHomeContent = null;
+        com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeViewModel handler = mHandler;
+        com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeContent handlerAmazonConnectedHomeContentGetValue = null;
+        boolean handlerAmazonConnectedHomeContentGetValueIsAlexaSkillEnabled = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if ((dirtyFlags & 0x6L) != 0) {
+                    if (handler != null) {
+                        // read handler.shouldEnableAmazonFeatures()
+                        handlerShouldEnableAmazonFeatures = handler.shouldEnableAmazonFeatures();
+                    }
+                }
+
+                if (handler != null) {
+                    // read handler.amazonConnectedHomeContent
+                    handlerAmazonConnectedHomeContent = handler.getAmazonConnectedHomeContent();
+                }
+                updateLiveDataRegistration(0, handlerAmazonConnectedHomeContent);
+
+
+                if (handlerAmazonConnectedHomeContent != null) {
+                    // read handler.amazonConnectedHomeContent.getValue()
+                    handlerAmazonConnectedHomeContentGetValue = handlerAmazonConnectedHomeContent.getValue();
+                }
+
+
+                if (handlerAmazonConnectedHomeContentGetValue != null) {
+                    // read handler.amazonConnectedHomeContent.getValue().isAlexaSkillEnabled()
+                    handlerAmazonConnectedHomeContentGetValueIsAlexaSkillEnabled = handlerAmazonConnectedHomeContentGetValue.isAlexaSkillEnabled();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.toggleVoiceAssistant.setChecked(handlerAmazonConnectedHomeContentGetValueIsAlexaSkillEnabled);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.toggleVoiceAssistant.setSwitchShown(handlerShouldEnableAmazonFeatures);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): handler
-        flag 1 (0x2L): null
+        flag 0 (0x1L): handler.amazonConnectedHomeContent
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
     flag mapping end*/
 }
