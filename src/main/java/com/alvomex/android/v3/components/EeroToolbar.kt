@@ -43,11 +43,9 @@ open class EeroToolbar @JvmOverloads constructor(
     init {
         inflate(layout)
 
-        // Attribute indexes are positional within R.styleable.EeroToolbar, so reordering its
-        // declared attributes changes what each read returns.
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.EeroToolbar) {
-            title.text = getText(4)
-            val centerTitle = getBoolean(0, false)
+            title.text = getText(R.styleable.EeroToolbar_title)
+            val centerTitle = getBoolean(R.styleable.EeroToolbar_centered, false)
             (title.layoutParams as? Toolbar.LayoutParams)?.also { titleParams ->
                 titleParams.gravity = if (centerTitle) Gravity.CENTER_HORIZONTAL else Gravity.START
                 // Assigning the params back makes the view lay out again, so the new gravity takes
@@ -58,14 +56,14 @@ open class EeroToolbar @JvmOverloads constructor(
             // A default of 0 means no icon is set and the layout's own icon stays.
             setNavigationIcon(
                 getResourceId(
-                    2,
+                    R.styleable.EeroToolbar_navigationIcon,
                     0
                 )
             )
 
             // Menu items from the attribute are added before any later inflateMenu call, which
             // appends to them.
-            getResourceIdOrNull(1)?.let { toolbar.inflateMenu(it) }
+            getResourceIdOrNull(R.styleable.EeroToolbar_menu)?.let { toolbar.inflateMenu(it) }
         }
     }
 

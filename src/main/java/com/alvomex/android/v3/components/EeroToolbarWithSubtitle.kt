@@ -46,8 +46,7 @@ class EeroToolbarWithSubtitle @JvmOverloads constructor(
     }
 
     context.obtainStyledAttributesAndRecycle(attrs, R.styleable.EeroToolbar) {
-      // Index 0: whether the title is centered
-      val titleCentered = getBoolean(0, false)
+      val titleCentered = getBoolean(R.styleable.EeroToolbar_centered, false)
       // The centering attribute applies only when the container sits in a Toolbar; other parent
       // layout params are left untouched and the attribute is ignored.
       if (contentContainer.layoutParams is Toolbar.LayoutParams) {

@@ -76,7 +76,7 @@ class BasicSwitchRow @JvmOverloads constructor(
     init {
         // Must run before loadStyles: the lazy view lookups find nothing until the layout is
         // inflated.
-        inflate(R.layout.v3_view_basic_switch_row)
+        inflate(R.layout.v3_view_legacy_basic_switch_row)
         loadStyles(context, attrs)
     }
 
