@@ -5,8 +5,12 @@
 
 A resource already in src/main/res or in an AAR (android-libs/target/aars/*/R.txt) is left alone.
 Strings get a text made from the name with as many %N$s as the code passes arguments; drawables
-and mipmaps a small solid PNG; layouts the views that the code looks up or binds (data binding
-layouts in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds).
+and mipmaps a small solid PNG; layouts the views that the code looks up or binds, of the types it
+casts them to, its superclasses' and ButterKnife bindings' lookups included (data binding layouts
+in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
+screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
+a LinearLayoutManager; a toolbar whose screen handles menu items gets a menu of them. A styleable
+read by position gets its attributes in the order of the positions read.
 Run from the project's root after bringing files into the list.
 """
 import glob, hashlib, os, re, struct, sys, zlib
@@ -103,22 +107,45 @@ def words(name):
     return escape(text[:1].upper() + text[1:]).replace("'", "\\'")
 
 
+def declared_types(text):
+    """Types of the fields and values a file declares: Java `T x;`, Kotlin `x: T`."""
+    types = {}
+    for typ, var in re.findall(r"^\s*(?:(?:private|protected|public|final|static)\s+)*([A-Z][\w.]*)\s+(\w+)\s*;", text, re.M):
+        types[var] = typ
+    for var, typ in re.findall(r"\b(?:val|var)\s+(\w+)\s*:\s*([A-Z][\w.]*)", text):
+        types[var] = typ
+    return types
+
+
 def view_types(texts, name):
-    """Ids (with a view class where the code says it) that the code looks up in views."""
+    """Ids (with the view class the code casts them to) that the code looks up in views."""
     ids = {}
+
+    def cast(vid, cls):
+        if ids.get(vid, "View") == "View":
+            ids[vid] = cls
+        elif ids[vid] != cls and cls != "View":
+            print("conflicting casts in layout %s: %s as %s and %s" % (name, vid, ids[vid], cls))
     for text in texts:
-        for m in re.finditer(r"findViewById<([\w.]+)>\(\s*R\.id\.(\w+)", text):
-            ids[m.group(2)] = m.group(1)
-        for m in re.finditer(r"\(\s*\(?([A-Z][\w.]*)\)\s*\w*\.?findViewById\(\s*R\.id\.(\w+)", text):
-            ids[m.group(2)] = m.group(1)
-        for m in re.finditer(r"findViewById\(\s*R\.id\.(\w+)\)\s+as\??\s+([\w.]+)", text):
-            ids[m.group(1)] = m.group(2)
-        for m in re.finditer(r":\s*([\w.]+)\??\s+by\s+lazy\s*\{\s*findViewById\(\s*R\.id\.(\w+)\)", text):
-            ids[m.group(2)] = m.group(1)
-        for m in re.finditer(r"findRequiredViewAsType\(\s*\w+,\s*R\.id\.(\w+),\s*\"[^\"]*\",\s*([\w.]+)\.class", text):
-            ids[m.group(1)] = m.group(2)
-        for m in re.finditer(r"@BindView\(\s*R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:lateinit\s+var\s+\w+\s*:\s*)?([\w.]+)", text):
-            ids.setdefault(m.group(1), m.group(2))
+        declared = declared_types(text)
+        for m in re.finditer(r"(?:findViewById|requireViewById)<([\w.]+)>\(\s*R\.id\.(\w+)", text):
+            cast(m.group(2), m.group(1))
+        for m in re.finditer(r"\(\s*\(?([A-Z][\w.]*)\)\s*\w*\.?(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)", text):
+            cast(m.group(2), m.group(1))
+        for m in re.finditer(r"(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)\)\s+as\??\s+([\w.]+)", text):
+            cast(m.group(1), m.group(2))
+        for m in re.finditer(r":\s*([\w.]+)\??\s+by\s+lazy\s*\{\s*(?:\w+\.)?findViewById\(\s*R\.id\.(\w+)\)", text):
+            cast(m.group(2), m.group(1))
+        for m in re.finditer(r"by\s+lazy<([\w.]+)>\s*\{\s*(?:\w+\.)?findViewById\(\s*R\.id\.(\w+)\)", text):
+            cast(m.group(2), m.group(1))
+        for m in re.finditer(r"(\w+)\s*(?::\s*([A-Z][\w.]*)\??\s*)?=\s*(?:\w+\.)?(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)\s*\)", text):
+            typ = m.group(2) or declared.get(m.group(1))
+            if typ:
+                cast(m.group(3), typ)
+        for m in re.finditer(r"(?:findRequiredViewAsType|findOptionalViewAsType|castView)\(\s*\w+,\s*R\.id\.(\w+),\s*\"[^\"]*\",\s*([\w.]+)\.class", text):
+            cast(m.group(1), m.group(2))
+        for m in re.finditer(r"@BindView\(\s*R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private|final)\s+)*(?:lateinit\s+var\s+\w+\s*:\s*)?([\w.]+)", text):
+            cast(m.group(1), m.group(2))
         for m in re.finditer(r"R\.id\.(\w+)", text):
             ids.setdefault(m.group(1), "View")
     return ids
@@ -131,7 +158,175 @@ def qualify(cls, texts):
         m = re.search(r"^import\s+([\w.]+\.%s)\b" % cls, text, re.M)
         if m:
             return m.group(1)
+    for text in texts:
+        m = re.search(r"^package\s+([\w.]+)", text, re.M)
+        if m and any(os.path.exists(os.path.join(SRC, *m.group(1).split("."), cls + ext)) for ext in (".kt", ".java")):
+            return m.group(1) + "." + cls
     return {"ViewGroup": "FrameLayout"}.get(cls, cls)
+
+
+def block_after(text, pos):
+    """The statement or lambda block that starts at pos: up to its closing brace or recycle()."""
+    brace, stop = text.find("{", pos), text.find("recycle()", pos)
+    if brace < 0 or 0 <= stop < brace or text.find(";", pos, brace) >= 0:
+        return text[pos:stop if stop >= 0 else pos + 1500]
+    depth = 0
+    for i in range(brace, len(text)):
+        depth += {"{": 1, "}": -1}.get(text[i], 0)
+        if depth == 0:
+            return text[pos:i]
+    return text[pos:]
+
+
+ATTR_FORMATS = {"Boolean": "boolean", "String": "string", "Text": "string", "TextArray": "string", "Int": "integer",
+                "Integer": "integer", "Position": "integer", "TagType": "integer", "Color": "color", "Float": "float",
+                "ColorStateList": "reference|color", "Drawable": "reference", "ResourceId": "reference",
+                "ResourceIdOrNull": "reference", "Dimension": "dimension", "DimensionPixelSize": "dimension",
+                "DimensionPixelOffset": "dimension", "Layout": "reference"}
+
+
+def positional_attrs(styleable, texts):
+    """Attributes a styleable's readers take by position (getX(N)), as (name, format) in position order."""
+    reads = {}
+    for text in texts:
+        for m in re.finditer(r"R\.styleable\.%s\b(?!_)" % styleable, text):
+            for line in block_after(text, m.end()).split("\n"):
+                for g, i in re.findall(r"\bget(\w*)\(\s*(\d+)\s*[,)]", line):
+                    if g not in ATTR_FORMATS:
+                        continue
+                    hint = (re.search(r"(?:val|var)\s+(\w+)\s*=", line) or re.search(r"(\w+)(?:\.\w+)?\s*=", line)
+                            or re.search(r"this@\w+\.set(\w+)\(", line) or re.search(r"(\w+)\.set\w+\(", line)
+                            or re.search(r"\bset(\w+)\(", line))
+                    hint = hint.group(1) if hint else g + i
+                    reads.setdefault(int(i), (hint[:1].upper() + hint[1:], ATTR_FORMATS[g]))
+    if not reads:
+        return []
+    prefix = styleable[:1].lower() + styleable[1:]
+    return [(prefix + reads.get(i, ("Attr%d" % i, "string"))[0], reads.get(i, ("", "string"))[1]) for i in range(max(reads) + 1)]
+
+
+def with_supers(files, texts):
+    """The files, their ButterKnife bindings and their superclasses' files, in that order."""
+    out = []
+    for f in files:
+        while f and f not in out:
+            out.append(f)
+            binding = os.path.splitext(f)[0] + "_ViewBinding.java"
+            if binding in texts and binding not in out:
+                out.append(binding)
+            f = resolve(texts[f], superclass(texts[f], os.path.splitext(os.path.basename(f))[0]), texts)
+    return out
+
+
+def resolve(text, cls, texts):
+    """The file of class cls as this file names it (qualified, imported or in its package), if selected."""
+    if not cls:
+        return None
+    if "." not in cls:
+        m = re.search(r"^import\s+([\w.]+\.%s)\b" % cls, text, re.M) or re.search(r"^package\s+([\w.]+)", text, re.M)
+        cls = (m.group(1) if m.group(1).endswith("." + cls) else m.group(1) + "." + cls) if m else cls
+    base = os.path.join(SRC, *cls.split("."))
+    return next((base + ext for ext in (".kt", ".java") if base + ext in texts), None)
+
+
+def superclass(text, cls):
+    """The class that class cls of this file extends (Java extends, Kotlin `: Super(`), or ""."""
+    m = re.search(r"class\s+%s\b" % cls, text)
+    if not m:
+        return ""
+    head = text[m.end():text.find("{", m.end()) if "{" in text[m.end():] else len(text)]
+    java = re.match(r"[^(]*?\bextends\s+([\w.]+)", head)
+    if java:
+        return java.group(1)
+    depth, i = 0, 0
+    for i, c in enumerate(head):
+        depth += {"(": 1, ")": -1}.get(c, 0)
+        if c == ":" and depth == 0:
+            sup = re.match(r"\s*([\w.]+)", head[i + 1:])
+            return sup.group(1) if sup else ""
+    return ""
+
+
+def mortar_views(texts):
+    """Layout name -> the view file of the Mortar screen (@Layout) that inflates it."""
+    views = {}
+    for f, text in texts.items():
+        m = re.search(r"@Layout\(R\.layout\.(\w+)\)", text)
+        if not m:
+            continue
+        names = [i for i in re.findall(r"injects\s*=\s*\{?\s*(\w+)\.class", text) if i.endswith("View")]
+        names.append(re.sub(r"Screen$", "", os.path.splitext(os.path.basename(f))[0]) + "View")
+        view = next((resolve(text, n, texts) for n in names if resolve(text, n, texts)), None)
+        if view:
+            views[m.group(1)] = view
+    return views
+
+
+def binding_users(name, texts):
+    """Files that use the binding of layout name (not the generated binding classes themselves)."""
+    cls = "".join(w[:1].upper() + w[1:] for w in name.split("_")) + "Binding"
+    return [f for f, text in texts.items() if "/databinding/" not in f and re.search(r"\b%s\b" % cls, text)]
+
+
+MENU_WORDS = [("learnmore", "learn_more"), ("save", "save_button"), ("info", "info"), ("next", "next"),
+              ("add", "add"), ("reset", "reset"), ("pause", "pauseButton"), ("edit", "edit")]
+
+
+def menu_ids(texts):
+    """The menu item ids a screen handles on its toolbar."""
+    ids = []
+    for text in texts:
+        found = re.findall(r"(?:toggleMenuItem\w*|updateMenuItemTitle|findItem|MenuItem\w*Content)\(\s*R\.id\.(\w+)", text)
+        found += re.findall(r"itemId\s*==\s*R\.id\.(\w+)", text)
+        for m in re.finditer(r"when\s*\([^)]*(?:itemId|menuId|menuItemId)[^)]*\)\s*\{", text):
+            found += re.findall(r"R\.id\.(\w+)\s*->", block_after(text, m.end() - 1))
+        for i in found:
+            if i not in ids:
+                ids.append(i)
+    if ids:
+        return ids
+    for text in texts:
+        for m in re.finditer(r"toolbar\??\.(?:setOnAnyMenuClicked|setOnMenuItemClickListener)\(\s*(\w*)", text):
+            body = text[m.end():m.end() + 300]
+            k = re.search(r"%s = new [\w.]+\(this, (\d+)\)" % m.group(1), text) if m.group(1) else None
+            if k:
+                c = re.search(r"case %s:(.*?)(?:case \d+:|\n    \})" % k.group(1), text, re.S)
+                body = c.group(1) if c else ""
+            called = "".join(re.findall(r"\.?(\w+)\(", body)).lower().replace("_", "")
+            for word, item in MENU_WORDS:
+                if word in called:
+                    return [item]
+    return ids
+
+
+def finish_layout(xml, texts, menu):
+    """Gives lists the code sets no layout manager a LinearLayoutManager, and the toolbar its menu."""
+    extra = False
+    if not any(re.search(r"setLayoutManager|layoutManager\s*=|LayoutManager\(", t) for t in texts):
+        xml, n = re.subn(r"(<[\w.]*RecyclerView [^\n]*)\n", r'\1\n        app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"\n', xml)
+        extra = extra or n > 0
+    if menu:
+        xml, n = re.subn(r"(<[\w.]*Toolbar(?:WithSubtitle)? [^\n]*)\n", r'\1\n        app:menu="@menu/%s"\n' % menu, xml, count=1)
+        extra = extra or n > 0
+    if extra:
+        xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
+                          'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
+    return xml
+
+
+def write_menu(ids, have):
+    """The menu of these items: one already in res/menu with the same items, or a new one."""
+    for path in sorted(glob.glob(f"{RES}/menu/*.xml")):
+        if set(re.findall(r'android:id="@\+id/(\w+)"', open(path, encoding="utf-8").read())) == set(ids):
+            return os.path.basename(path)[:-4]
+    name = "menu_" + "_".join(ids)
+    items = "".join(f'    <item android:id="@+id/{i}" android:title="%s" app:showAsAction="always" />\n'
+                    % ("@string/" + i if i in have.get("string", set()) else words(i)) for i in ids)
+    os.makedirs(f"{RES}/menu", exist_ok=True)
+    open(f"{RES}/menu/{name}.xml", "w").write(
+        '<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="http://schemas.android.com/apk/res/android"\n'
+        '    xmlns:app="http://schemas.android.com/apk/res-auto">\n' + items + "</menu>\n")
+    return name
 
 
 def binding_layout(name, impl_text, base_text):
@@ -157,13 +352,16 @@ def binding_layout(name, impl_text, base_text):
             f'    android:tag="layout/{name}_0">\n{body}\n</{root}>\n')
 
 
-def plain_layout(name, ids):
+def plain_layout(name, ids, root="LinearLayout", scroll=False):
     children = []
     for i, (vid, cls) in enumerate(sorted(ids.items())):
         children.append(f'    <{cls} android:id="@+id/{vid}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content" />')
-    return ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout xmlns:android="http://schemas.android.com/apk/res/android"\n'
+    body = "\n".join(children)
+    if scroll and children:
+        body = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + body + "\n    </LinearLayout>"
+    return (f'<?xml version="1.0" encoding="utf-8"?>\n<{root} xmlns:android="http://schemas.android.com/apk/res/android"\n'
             '    android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical">\n'
-            + "\n".join(children) + "\n</LinearLayout>\n")
+            + body + f"\n</{root}>\n")
 
 
 def main():
@@ -239,17 +437,19 @@ def main():
                         "interpolator": '<linearInterpolator xmlns:android="http://schemas.android.com/apk/res/android" />\n'}[kind]
                 open(f"{RES}/{kind}/{name}.xml", "w").write('<?xml version="1.0" encoding="utf-8"?>\n' + body)
             elif kind == "menu":
-                ids = sorted(set(re.findall(r"R\.id\.(\w+)", "".join(texts[f] for f in users))))
-                items = "".join(f'    <item android:id="@+id/{i}" android:title="{words(i)}" />\n' for i in ids)
+                ids = menu_ids([texts[f] for f in users]) or sorted(set(re.findall(r"R\.id\.(\w+)", "".join(texts[f] for f in users))))
+                items = "".join(f'    <item android:id="@+id/{i}" android:title="{words(i)}" app:showAsAction="always" />\n' for i in ids)
                 os.makedirs(f"{RES}/menu", exist_ok=True)
                 open(f"{RES}/menu/{name}.xml", "w").write(
-                    '<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="http://schemas.android.com/apk/res/android">\n' + items + "</menu>\n")
+                    '<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="http://schemas.android.com/apk/res/android"\n'
+                    '    xmlns:app="http://schemas.android.com/apk/res-auto">\n' + items + "</menu>\n")
             elif kind == "layout":
                 lay_ids[name] = users
             elif kind == "xml":
                 print("needs a hand-written xml resource:", name, users[0])
             elif kind == "font":
                 print("needs a font:", name, users[0])
+    mortar = mortar_views(texts)
     for name, users in sorted(lay_ids.items()):
         impl = base = None
         for f in users:
@@ -264,10 +464,24 @@ def main():
         os.makedirs(f"{RES}/layout", exist_ok=True)
         if impl:
             xml = binding_layout(name, impl, base or "")
+            readers = [f for f in users if "/databinding/" not in f] + binding_users(name, texts)
         else:
-            ids = view_types([texts[f] for f in users], name)
-            ids = {k: qualify(v, [texts[f] for f in users]) for k, v in ids.items()}
-            xml = plain_layout(name, ids)
+            view = mortar.get(name)
+            readers = with_supers([view] if view else users, texts)
+            ids = view_types([texts[f] for f in readers], name)
+            ids = {k: qualify(v, [texts[f] for f in readers]) for k, v in ids.items()}
+            if view:
+                package = re.search(r"^package ([\w.]+)", texts[view], re.M).group(1)
+                scroll = any(re.search(r"class\s+\w+[^{]*?ScrollView\b", texts[f]) for f in readers)
+                xml = plain_layout(name, ids, package + "." + os.path.splitext(os.path.basename(view))[0], scroll)
+            else:
+                xml = plain_layout(name, ids)
+        menu = None
+        if re.search(r"<[\w.]*Toolbar(?:WithSubtitle)? ", xml):
+            handlers = sorted({g for f in readers for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts})
+            ids = menu_ids([texts[f] for f in handlers] + [impl or ""])
+            menu = write_menu(ids, have) if ids else None
+        xml = finish_layout(xml, [texts[f] for f in readers], menu)
         open(f"{RES}/layout/{name}.xml", "w").write(xml)
     styleables = {}
     for name, users in wanted.get("styleable", {}).items():
@@ -278,6 +492,11 @@ def main():
             continue
         attrs = sorted(n[len(p) + 1:] for n in styleables if n.startswith(p + "_"))
         lines = []
+        for a, fmt in positional_attrs(p, [texts[f] for f in wanted["styleable"].get(p, [])]):
+            if attrs:
+                print("styleable %s is read by name and by position: check the order of its attributes" % p)
+            lines.append(f'        <attr name="{a}" format="{fmt}" />')
+            have.setdefault("attr", set()).add(a)
         for a in attrs:
             if a.startswith("android_"):
                 lines.append(f'        <attr name="android:{a[8:]}" />')
