@@ -9,8 +9,9 @@ and mipmaps a small solid PNG; layouts the views that the code looks up or binds
 casts them to, its superclasses' and ButterKnife bindings' lookups included (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
-a LinearLayoutManager; a toolbar whose screen handles menu items gets a menu of them. A styleable
-read by position gets its attributes in the order of the positions read.
+a LinearLayoutManager; a toolbar whose screen handles menu items gets a menu of them; an ArrayAdapter's
+item layout is a TextView. A styleable read by position gets its attributes in the order of the
+positions read.
 Run from the project's root after bringing files into the list.
 """
 import glob, hashlib, os, re, struct, sys, zlib
@@ -299,6 +300,15 @@ def menu_ids(texts):
     return ids
 
 
+def text_item_layouts(texts):
+    """Layouts an ArrayAdapter shows its items in: their root must be a TextView."""
+    names = set()
+    for text in texts.values():
+        names |= set(re.findall(r"ArrayAdapter\w*(?:<[^>]*>)?\(\s*[\w.()]+,\s*R\.layout\.(\w+)", text))
+        names |= set(re.findall(r"setDropDownViewResource\(\s*R\.layout\.(\w+)", text))
+    return names
+
+
 def finish_layout(xml, texts, menu):
     """Gives lists the code sets no layout manager a LinearLayoutManager, and the toolbar its menu."""
     extra = False
@@ -450,6 +460,7 @@ def main():
             elif kind == "font":
                 print("needs a font:", name, users[0])
     mortar = mortar_views(texts)
+    text_items = text_item_layouts(texts)
     for name, users in sorted(lay_ids.items()):
         impl = base = None
         for f in users:
@@ -462,6 +473,11 @@ def main():
             if os.path.exists(impl_path):
                 impl = open(impl_path, encoding="utf-8").read()
         os.makedirs(f"{RES}/layout", exist_ok=True)
+        if name in text_items:
+            open(f"{RES}/layout/{name}.xml", "w").write(
+                '<?xml version="1.0" encoding="utf-8"?>\n<TextView xmlns:android="http://schemas.android.com/apk/res/android"\n'
+                '    android:layout_width="match_parent" android:layout_height="wrap_content" />\n')
+            continue
         if impl:
             xml = binding_layout(name, impl, base or "")
             readers = [f for f in users if "/databinding/" not in f] + binding_users(name, texts)
