@@ -1,6 +1,14 @@
 package com.alvomex.android.v3.features.settings
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.alvomex.android.R
+import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBinding
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
@@ -30,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The network settings screens' view models, as the app's component builds them, against the API stand-in. */
@@ -44,17 +53,26 @@ class NetworkSettingsTest {
 
     private fun network() = server.get("/2.2/networks/1001").asJsonObject
 
-    /** J57: a new Wi-Fi name and password are saved and the screen goes back. */
+    /** J57: a new Wi-Fi name and password typed into their rows are saved from the toolbar's save item, and the screen goes back. */
     @Test
     fun wifiNameAndPasswordAreSaved() {
         val viewModel = component.settingsComponent.build().networkSsidPasswordViewModel
-        assertEquals("Home", viewModel.ssid)
         val routes = mutableListOf<NetworkSsidPasswordRoute>()
         viewModel.route.observeForever { routes += it }
+        val app = RuntimeEnvironment.getApplication()
+        val screen = V3NetworkSsidPasswordFragmentLayoutBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme_Light)))
+        screen.viewModel = viewModel
+        screen.lifecycleOwner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        screen.executePendingBindings()
+        assertEquals("Home", screen.networkName.input.text.toString())
 
-        viewModel.ssid = "Cabin"
-        viewModel.password = "tall-pine-lake-42"
-        viewModel.onSaveClicked()
+        screen.networkName.input.setText("Cabin")
+        screen.networkPassword.input.setText("tall-pine-lake-42")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.executePendingBindings()
+        screen.toolbar.findViewById<Toolbar>(R.id.toolbarView).menu.performIdentifierAction(R.id.save_button, 0)
 
         waitFor("route back") { routes.isNotEmpty() }
         assertEquals(listOf(NetworkSsidPasswordRoute.Back), routes)
