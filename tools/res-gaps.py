@@ -179,6 +179,7 @@ def main():
                 wanted.setdefault(kind, {}).setdefault(name, []).append(f)
     values = {}
     lay_ids = {}
+    vector_args = {a for t in texts.values() for a in re.findall(r"vectorResource\(\s*(?:id\s*=\s*)?(?:R\.drawable\.)?(\w+)", t)}
     for kind in sorted(wanted):
         for name in sorted(wanted[kind]):
             if kind == "styleable":
@@ -223,7 +224,13 @@ def main():
                 values.setdefault("values", []).append(
                     f'    <string-array name="{name}">\n        <item>{words(name)} 1</item>\n        <item>{words(name)} 2</item>\n    </string-array>')
             elif kind in ("drawable", "mipmap"):
-                png(f"{RES}/{kind}/{name}.png", colour(name, kind))
+                if name in vector_args or any(re.search(r"\b(%s)\s*=\s*R\.drawable\.%s\b" % ("|".join(vector_args), name), texts[f]) for f in users):
+                    open(f"{RES}/{kind}/{name}.xml", "w").write(
+                        '<?xml version="1.0" encoding="utf-8"?>\n<vector xmlns:android="http://schemas.android.com/apk/res/android"\n'
+                        '    android:width="24dp" android:height="24dp" android:viewportWidth="24" android:viewportHeight="24">\n'
+                        '    <path android:fillColor="#%02X%02X%02X" android:pathData="M0,0h24v24h-24z" />\n</vector>\n' % colour(name, kind))
+                else:
+                    png(f"{RES}/{kind}/{name}.png", colour(name, kind))
             elif kind == "raw":
                 r, g, b = colour(name, "raw")
                 os.makedirs(f"{RES}/raw", exist_ok=True)

@@ -25,7 +25,7 @@ internal fun getPlacementGuidanceStepContents(
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-            stepImage = R.raw.snowbird_placement_1_elevated,
+            stepAnimation = R.raw.snowbird_placement_1_elevated,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -48,7 +48,7 @@ internal fun getPlacementGuidanceStepContents(
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
-            stepImage = R.raw.snowbird_placement_2_large_objects,
+            stepAnimation = R.raw.snowbird_placement_2_large_objects,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -71,7 +71,7 @@ internal fun getPlacementGuidanceStepContents(
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_3_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_3_description),
-            stepImage = R.raw.snowbird_placement_3_range,
+            stepAnimation = R.raw.snowbird_placement_3_range,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(

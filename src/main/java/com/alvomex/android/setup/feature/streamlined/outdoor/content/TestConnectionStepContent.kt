@@ -23,7 +23,7 @@ internal fun getSnowbirdLocationCheckStepContent(
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_description),
-            stepImage = R.raw.snowbird_static,
+            stepAnimation = R.raw.snowbird_static,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -54,7 +54,7 @@ internal fun getTestingEeroPlacement(): List<StreamlinedStepContent> {
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_testing_placement_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_testing_placement_description),
-            stepImage = R.raw.snowbird_test_result_icon_spinner,
+            stepAnimation = R.raw.snowbird_test_result_icon_spinner,
             bottomActions = null,
             rowState = StreamlinedRowState.Loading,
             analyticViewEvent = SnowbirdSetupViewEvent.CHECKING_CONNECTION
