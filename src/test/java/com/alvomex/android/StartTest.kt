@@ -69,9 +69,11 @@ class StartTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             // The Application's onCreate builds no REST service; the base URL is first read when
-            // the splash's view model is built.
+            // the splash's view model is built. The partner sign-in host points at the stand-in too.
+            val url = server.start()
             app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
-                .putString(app.getString(R.string.prefkey_environment), server.start()).commit()
+                .putString(app.getString(R.string.prefkey_environment), url)
+                .putString(app.getString(R.string.prefkey_sso_environment), url).commit()
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             // The device's key store, which keeps the key the session token is encrypted with.
             Security.addProvider(AndroidKeyStoreStandIn())

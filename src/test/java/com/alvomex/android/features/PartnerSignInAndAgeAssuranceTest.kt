@@ -1,13 +1,16 @@
 package com.alvomex.android.features
 
+import android.content.Context
 import android.net.Uri
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
+import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalytics
 import com.alvomex.android.api.service.sso.SsoService
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.core.utils.AnalyticsSessionIdCreator
+import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import com.alvomex.android.v3.features.ageassurance.AgeAssuranceViewModel
 import com.alvomex.android.v3.features.ageassurance.AgeVerificationFacade
 import com.alvomex.android.v3.features.ageassurance.AgeVerificationOrchestrator
@@ -20,9 +23,7 @@ import com.alvomex.android.v3.features.onboarding.ssopartner.otherpartners.SsoOt
 import com.alvomex.android.waitFor
 import com.google.android.play.agesignals.AgeSignalsResult
 import com.google.android.play.agesignals.testing.FakeAgeSignalsManager
-import java.net.URL
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,17 +46,13 @@ class PartnerSignInAndAgeAssuranceTest {
     // J07
     @Test
     fun otherPartnerCodeOpensThatPartnersSignInPage() {
-        val port = URL(ApiStandIn("../stubs/data/sso-partners.json").also { server = it }.start()).port
         val app = RuntimeEnvironment.getApplication() as EeroApplication
+        // The SSO host setting points the partner lookup at the stand-in.
+        app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+            .putString(app.getString(R.string.prefkey_sso_environment), ApiStandIn("../stubs/data/sso-partners.json").also { server = it }.start()).commit()
         val component = app.appComponent!!
-        // The SSO service's host is fixed in SsoService (no setting points it elsewhere): its
-        // requests go to the stand-in, otherwise the service is built as the app's module builds it.
-        val toStandIn = Interceptor { chain ->
-            val url = chain.request().url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }
-        val sso = SsoService(app, component.cookieJar, component.gson, component.okHttpBuilder.addInterceptor(toStandIn),
-            component.okHttpClientVpnMediator, component.requestInterceptor, component.userCredentialsValidationInterceptor)
+        val sso = SsoService(app, component.cookieJar, component.gson, component.okHttpBuilder, component.okHttpClientVpnMediator,
+            component.requestInterceptor, component.userCredentialsValidationInterceptor, component.devConsoleSettings)
         val partner = SsoOtherPartnerViewModel(sso, SsoOtherPartnerAnalytics(),
             LoginMixpanelAnalytics(component.analyticsEventTracker!!, component.featureAvailabilityManager, AnalyticsSessionIdCreator()))
         var route: SsoPartnerRoute? = null

@@ -47,6 +47,10 @@ public class DevConsoleSettings {
         return prefs.getString(key, "https://api-user.e2ro.com");
     }
 
+    public String getSsoUrl() {
+        return prefs.getString(getString(R.string.prefkey_sso_environment), "https://sso.example");
+    }
+
     public boolean shouldForceBluetoothSetup() {
         return prefs.getBoolean(getString(R.string.prefkey_force_bluetooth), false);
     }

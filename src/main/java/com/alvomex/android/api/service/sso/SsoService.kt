@@ -3,6 +3,7 @@ package com.alvomex.android.api.service.sso
 import android.content.Context
 import android.net.Uri
 import com.alvomex.android.api.model.sso.IdentityProvider
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.core.api.service.assetDensityForDevice
 import com.alvomex.data.network.api.interceptor.RequestInterceptor
 import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor
@@ -20,13 +21,14 @@ class SsoService(
     httpClient: OkHttpClient.Builder,
     httpClientVpnMediator: OkHttpClientVpnMediator,
     requestInterceptor: RequestInterceptor,
-    userCredentialsValidationInterceptor: UserCredentialsValidationInterceptor
+    userCredentialsValidationInterceptor: UserCredentialsValidationInterceptor,
+    devConsoleSettings: DevConsoleSettings
 ) {
     /**
-     * Unlike the other services, this one uses the fixed SSO host from the companion, not the
-     * injected base API URL.
+     * Unlike the other services, this one uses the SSO host setting, not the injected base API
+     * URL.
      */
-    private val ssoService: ISsoService = ServiceAdapterWrapper.wrapService(url, ISsoService::class.java, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor) as ISsoService
+    private val ssoService: ISsoService = ServiceAdapterWrapper.wrapService(devConsoleSettings.getSsoUrl(), ISsoService::class.java, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor) as ISsoService
 
     fun getProviders(): Single<List<IdentityProvider>> {
         // The device's asset density goes with both the list call and the single-provider call.

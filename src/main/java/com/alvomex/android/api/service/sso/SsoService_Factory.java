@@ -2,6 +2,8 @@ package com.alvomex.android.api.service.sso;
 
 import android.content.Context;
 
+import com.alvomex.android.core.cache.DevConsoleSettings;
+
 import com.alvomex.data.network.api.interceptor.RequestInterceptor;
 import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor;
 import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator;
@@ -47,13 +49,16 @@ public final class SsoService_Factory implements Factory<SsoService> {
 
   private final Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider;
 
+  private final Provider<DevConsoleSettings> devConsoleSettingsProvider;
+
   // Providers are stored unresolved, so no dependency is created until get() runs.
   public SsoService_Factory(Provider<Context> contextProvider,
       Provider<CookieJar> cookieJarProvider, Provider<Gson> gsonProvider,
       Provider<OkHttpClient.Builder> httpClientProvider,
       Provider<OkHttpClientVpnMediator> httpClientVpnMediatorProvider,
       Provider<RequestInterceptor> requestInterceptorProvider,
-      Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider) {
+      Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider,
+      Provider<DevConsoleSettings> devConsoleSettingsProvider) {
     this.contextProvider = contextProvider;
     this.cookieJarProvider = cookieJarProvider;
     this.gsonProvider = gsonProvider;
@@ -61,13 +66,14 @@ public final class SsoService_Factory implements Factory<SsoService> {
     this.httpClientVpnMediatorProvider = httpClientVpnMediatorProvider;
     this.requestInterceptorProvider = requestInterceptorProvider;
     this.userCredentialsValidationInterceptorProvider = userCredentialsValidationInterceptorProvider;
+    this.devConsoleSettingsProvider = devConsoleSettingsProvider;
   }
 
   @Override
   public SsoService get() {
-    // Every get() resolves all seven providers again. The argument order must match the SsoService
+    // Every get() resolves all eight providers again. The argument order must match the SsoService
     // constructor, because changing one side alone swaps like-typed arguments silently.
-    return newInstance(contextProvider.get(), cookieJarProvider.get(), gsonProvider.get(), httpClientProvider.get(), httpClientVpnMediatorProvider.get(), requestInterceptorProvider.get(), userCredentialsValidationInterceptorProvider.get());
+    return newInstance(contextProvider.get(), cookieJarProvider.get(), gsonProvider.get(), httpClientProvider.get(), httpClientVpnMediatorProvider.get(), requestInterceptorProvider.get(), userCredentialsValidationInterceptorProvider.get(), devConsoleSettingsProvider.get());
   }
 
   // Static entry point used by generated components; it only wraps the providers.
@@ -76,8 +82,9 @@ public final class SsoService_Factory implements Factory<SsoService> {
       Provider<OkHttpClient.Builder> httpClientProvider,
       Provider<OkHttpClientVpnMediator> httpClientVpnMediatorProvider,
       Provider<RequestInterceptor> requestInterceptorProvider,
-      Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider) {
-    return new SsoService_Factory(contextProvider, cookieJarProvider, gsonProvider, httpClientProvider, httpClientVpnMediatorProvider, requestInterceptorProvider, userCredentialsValidationInterceptorProvider);
+      Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider,
+      Provider<DevConsoleSettings> devConsoleSettingsProvider) {
+    return new SsoService_Factory(contextProvider, cookieJarProvider, gsonProvider, httpClientProvider, httpClientVpnMediatorProvider, requestInterceptorProvider, userCredentialsValidationInterceptorProvider, devConsoleSettingsProvider);
   }
 
   // Lets callers that already hold the dependencies build a service without providers. The
@@ -85,7 +92,8 @@ public final class SsoService_Factory implements Factory<SsoService> {
   public static SsoService newInstance(Context context, CookieJar cookieJar, Gson gson,
       OkHttpClient.Builder httpClient, OkHttpClientVpnMediator httpClientVpnMediator,
       RequestInterceptor requestInterceptor,
-      UserCredentialsValidationInterceptor userCredentialsValidationInterceptor) {
-    return new SsoService(context, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor);
+      UserCredentialsValidationInterceptor userCredentialsValidationInterceptor,
+      DevConsoleSettings devConsoleSettings) {
+    return new SsoService(context, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor, devConsoleSettings);
   }
 }

@@ -2569,6 +2569,7 @@ class GenericModule {
         httpClientVpnMediator: OkHttpClientVpnMediator,
         requestInterceptor: RequestInterceptor,
         userCredentialsValidationInterceptor: UserCredentialsValidationInterceptor,
+        devConsoleSettings: DevConsoleSettings,
     ) = SsoService(
         context,
         cookieJar,
@@ -2576,7 +2577,8 @@ class GenericModule {
         httpClient,
         httpClientVpnMediator,
         requestInterceptor,
-        userCredentialsValidationInterceptor
+        userCredentialsValidationInterceptor,
+        devConsoleSettings
     )
 
     // Takes the same named base URL as the other API services. Renaming the qualifier must be done

@@ -3,6 +3,7 @@ package com.alvomex.android.v3.di.modules;
 import android.content.Context;
 
 import com.alvomex.android.api.service.sso.SsoService;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.data.network.api.interceptor.RequestInterceptor;
 import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor;
 import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator;
@@ -43,6 +44,8 @@ public final class GenericModule_ProvideSsoServiceFactory implements Factory<Sso
 
   private final Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider;
 
+  private final Provider<DevConsoleSettings> devConsoleSettingsProvider;
+
   /**
    * The providers are only stored here. Nothing is resolved until get() runs, so building this
    * factory never touches the network or cookie setup.
@@ -52,7 +55,8 @@ public final class GenericModule_ProvideSsoServiceFactory implements Factory<Sso
       Provider<Gson> gsonProvider, Provider<OkHttpClient.Builder> httpClientProvider,
       Provider<OkHttpClientVpnMediator> httpClientVpnMediatorProvider,
       Provider<RequestInterceptor> requestInterceptorProvider,
-      Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider) {
+      Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider,
+      Provider<DevConsoleSettings> devConsoleSettingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.cookieJarProvider = cookieJarProvider;
@@ -61,14 +65,15 @@ public final class GenericModule_ProvideSsoServiceFactory implements Factory<Sso
     this.httpClientVpnMediatorProvider = httpClientVpnMediatorProvider;
     this.requestInterceptorProvider = requestInterceptorProvider;
     this.userCredentialsValidationInterceptorProvider = userCredentialsValidationInterceptorProvider;
+    this.devConsoleSettingsProvider = devConsoleSettingsProvider;
   }
 
   @Override
   public SsoService get() {
-    // Every call resolves all seven providers left to right, in argument order, before the module
+    // Every call resolves all eight providers left to right, in argument order, before the module
     // is invoked. If any provider throws, the later ones are never reached and no service is
     // built.
-    return provideSsoService(module, contextProvider.get(), cookieJarProvider.get(), gsonProvider.get(), httpClientProvider.get(), httpClientVpnMediatorProvider.get(), requestInterceptorProvider.get(), userCredentialsValidationInterceptorProvider.get());
+    return provideSsoService(module, contextProvider.get(), cookieJarProvider.get(), gsonProvider.get(), httpClientProvider.get(), httpClientVpnMediatorProvider.get(), requestInterceptorProvider.get(), userCredentialsValidationInterceptorProvider.get(), devConsoleSettingsProvider.get());
   }
 
   public static GenericModule_ProvideSsoServiceFactory create(GenericModule module,
@@ -76,8 +81,9 @@ public final class GenericModule_ProvideSsoServiceFactory implements Factory<Sso
       Provider<Gson> gsonProvider, Provider<OkHttpClient.Builder> httpClientProvider,
       Provider<OkHttpClientVpnMediator> httpClientVpnMediatorProvider,
       Provider<RequestInterceptor> requestInterceptorProvider,
-      Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider) {
-    return new GenericModule_ProvideSsoServiceFactory(module, contextProvider, cookieJarProvider, gsonProvider, httpClientProvider, httpClientVpnMediatorProvider, requestInterceptorProvider, userCredentialsValidationInterceptorProvider);
+      Provider<UserCredentialsValidationInterceptor> userCredentialsValidationInterceptorProvider,
+      Provider<DevConsoleSettings> devConsoleSettingsProvider) {
+    return new GenericModule_ProvideSsoServiceFactory(module, contextProvider, cookieJarProvider, gsonProvider, httpClientProvider, httpClientVpnMediatorProvider, requestInterceptorProvider, userCredentialsValidationInterceptorProvider, devConsoleSettingsProvider);
   }
 
   /**
@@ -87,9 +93,10 @@ public final class GenericModule_ProvideSsoServiceFactory implements Factory<Sso
   public static SsoService provideSsoService(GenericModule instance, Context context,
       CookieJar cookieJar, Gson gson, OkHttpClient.Builder httpClient,
       OkHttpClientVpnMediator httpClientVpnMediator, RequestInterceptor requestInterceptor,
-      UserCredentialsValidationInterceptor userCredentialsValidationInterceptor) {
+      UserCredentialsValidationInterceptor userCredentialsValidationInterceptor,
+      DevConsoleSettings devConsoleSettings) {
     // A null from the module method becomes a NullPointerException here, so a null SsoService
     // never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideSsoService(context, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSsoService(context, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor, devConsoleSettings));
   }
 }
