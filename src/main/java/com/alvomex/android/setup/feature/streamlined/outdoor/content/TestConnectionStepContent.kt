@@ -45,7 +45,7 @@ internal fun getSnowbirdLocationCheckStepContent(
 
 
 /**
- * Waiting step shown while placement is checked. It has a spinner image and no buttons, so the
+ * Waiting step shown while placement is checked. It has a spinner animation and no buttons, so the
  * user cannot act here.
  */
 internal fun getTestingEeroPlacement(): List<StreamlinedStepContent> {
