@@ -8,7 +8,8 @@
  *             "routes": {"/2.2/account": {...}, "/2.2/networks/1001": {...}, ...}}
  * Route keys are paths ("2.2/account" and "/2.2/account" are the same); url and resources values
  * in the data point at paths of the same store. A value {"$ref": "/path"} is served as the current
- * value at that path, so one object can appear in several answers.
+ * value at that path, so one object can appear in several answers; an array item whose path holds
+ * nothing (deleted) is left out.
  *
  * GET     the value at the path: a route key, the same key under another version prefix
  *         (/2.3/x finds /2.2/x), an object with that "url" inside any stored value (first in the
@@ -396,7 +397,12 @@ public class ApiStandIn {
         }
         if (value.isJsonArray()) {
             JsonArray copy = new JsonArray();
-            value.getAsJsonArray().forEach(item -> copy.add(resolve(item, depth)));
+            value.getAsJsonArray().forEach(item -> {
+                JsonElement resolved = resolve(item, depth);
+                if (!resolved.isJsonNull() || !item.isJsonObject() || !item.getAsJsonObject().has("$ref")) {
+                    copy.add(resolved);
+                }
+            });
             return copy;
         }
         return value;

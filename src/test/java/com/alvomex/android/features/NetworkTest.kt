@@ -77,12 +77,13 @@ class NetworkTest {
     // J25
     @Test
     fun deleteNetworkRemovesItOnTheServer() {
-        val component = signedInApp()
+        val component = signedInApp("../stubs/data/networks.json")
         val delete = component.advancedSettingsSubcomponent.build().deleteNetworkKeepPlusViewModel
         delete.deleteNetwork()
         settle()
 
         assertEquals(true, delete.isNetworkDeleted.value)
         assertNull(server!!.get("/2.2/networks/1001"))
+        assertEquals(listOf("Cabin"), component.settingsComponent.build().switchNetworkViewModel.networkList.map { it.name })
     }
 }
