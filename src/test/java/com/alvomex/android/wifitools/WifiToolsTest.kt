@@ -1,17 +1,26 @@
 package com.alvomex.android.wifitools
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.core.di.ViewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreManagerHolder
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.settings.advancedsettings.multissid.MultiSsidListFragment
 import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Wi-Fi tools: a node's channel utilization and LTE backup, the network's extra Wi-Fi networks and guest portal. */
@@ -46,12 +55,20 @@ class WifiToolsTest {
     /** J60: the Wi-Fi networks list shows the extra networks, not the main one. */
     @Test
     fun j60MultiSsidListShowsTheExtraNetworks() {
-        val viewModel = component.multiSsidListSubcomponent.build().multiSsidListViewModel
-        viewModel.loadData()
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MultiSsidListFragment.newInstance()).commitNow()
 
-        val content = awaitValue { viewModel.content.value }
-        assertEquals(listOf("Cameras"), content.subnetConfigs.map { it.name })
+        val list = awaitValue { activity.findViewById<View>(android.R.id.content).all().filterIsInstance<RecyclerView>().single().takeIf { it.childCount > 0 } }
+        assertEquals(listOf("Cameras"), list.all().filterIsInstance<TextView>().map { it.text.toString() }.filter { it == "Cameras" || it == "Home" })
     }
+
+    /** An activity that keeps shared view model stores, as the tab bar does. */
+    class Host : AppCompatActivity(), ViewModelStoreManagerHolder {
+        override val viewModelStoreManager = ViewModelStoreManager()
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     /** J83: the LTE backup details show the network's LTE state (data used up, subscription still on). */
     @Test

@@ -1,5 +1,10 @@
 package com.alvomex.feature.dnsfilter
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import apistandin.ApiStandIn
 import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.HomeData
@@ -11,12 +16,14 @@ import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.di.modules.AddBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
+import com.alvomex.android.v3.features.blockapps.edit.LegacyEditBlockAppsFragment
 import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Blocking sites, blocking apps and turning on security, against the API stand-in. */
@@ -73,5 +80,17 @@ class FilteringTest {
             server.get("/2.2/networks/1001/dns_policies/profiles/501/applications/blocked").asJsonObject
                 .getAsJsonArray("applications").map { it.asString }.takeIf { it.size == 2 }
         })
+
+        // The older screen, shown while the compose one is off, lists the same apps.
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LegacyEditBlockAppsFragment.newInstance(profile, ContentFiltersScreens.PROFILE)).commitNow()
+        val rows = awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<RecyclerView>().single().takeIf { it.childCount == 2 } }
+        assertEquals(listOf("Roblox", "TikTok"), (0 until 2).map { row -> (rows.getChildAt(row) as ViewGroup).findAll<TextView>().single { it.text.length > 1 }.text.toString() })
     }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private inline fun <reified T : View> View.findAll(): List<T> = all().filterIsInstance<T>()
 }
