@@ -1,20 +1,30 @@
 package com.alvomex.android.business
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
+import com.alvomex.android.core.feature.upsell.subscriptions.eb.EbUpsellFragment
+import com.alvomex.android.core.feature.upsell.subscriptions.eb.EbUpsellViewModel
+import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.EeroBusinessOnboardModule
 import com.alvomex.android.v3.features.accountsettings.licensekey.LicenseKeyState
+import com.alvomex.android.v3.features.deeplink.V3DeepLinkActivity
 import com.alvomex.android.v3.features.eerobusinessonboarding.EeroBusinessOnboardState
 import com.alvomex.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,6 +43,18 @@ class BusinessTest {
 
     @After
     fun tearDown() = server.stop()
+
+    /** J102, J105: a business owner's account settings offer the licence key and the managed subscriptions. */
+    @Test
+    fun accountSettingsOfferTheLicenceKeyAndManageSubscriptions() {
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val viewModel = component.settingsComponent.build().accountSettingsViewModel
+        viewModel.loadData()
+
+        val content = awaitValue { viewModel.content.value }
+        assertTrue(content.showLicenseKeyRow)
+        assertTrue(content.showManageSubscriptionsRow)
+    }
 
     /**
      * J102: a key the cloud does not report as a business licence is sent for validation and
@@ -54,7 +76,7 @@ class BusinessTest {
         assertEquals("TEST0000TEST0000", sent.replace("-", ""))
     }
 
-    /** J103: once the network has become a business network, onboarding opens its guest network and shows security enabled. */
+    /** J103: once the network has become a business network, onboarding opens its guest network and shows security enabled; the retail upsell link opens the business upsell. */
     @Test
     fun onboardingOpensTheBusinessGuestNetworkOnceConverted() {
         val viewModel = component.getEeroBusinessOnboardSubComponent()
@@ -66,5 +88,12 @@ class BusinessTest {
         waitFor("security enabled") { viewModel.content.value?.state == EeroBusinessOnboardState.ShowAdvanceSecurityEnabled }
         assertEquals(false, server.get("/2.2/networks/1001/business_guest_network").asJsonObject.get("enable_for_other_networks").asBoolean)
         assertEquals(true, component.session!!.currentNetwork!!.isBusinessType)
+
+        // The retail upsell link opens the business upsell, which says that billing is unavailable here.
+        val link = Robolectric.buildActivity(V3DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("eero://app/ebretailupsell"))).setup().get()
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, awaitValue { shadowOf(link).nextStartedActivity }).setup().get()
+        val upsell = awaitValue { tabBar.supportFragmentManager.fragments.firstOrNull { it is EbUpsellFragment } }
+        val upsellViewModel = ViewModelProvider(upsell)[EbUpsellViewModel::class.java]
+        assertTrue(awaitValue { upsellViewModel.content.value?.takeIf { !it.loading } }.error)
     }
 }

@@ -46,6 +46,7 @@ import com.alvomex.android.v3.features.settings.update.LegacySoftwareUpdateNotes
 import com.alvomex.android.v3.features.settings.update.SoftwareUpdateNotesFragment
 import com.alvomex.android.v3.features.usage.NetworkDataUsageFragment
 import com.alvomex.android.v3.utils.IntentUtilsKt
+import com.alvomex.android.v3.utils.extensions.showEeroBusinessUpsell
 import com.alvomex.android.v3.utils.extensions.showEeroPlusUpsell
 import com.alvomex.logger.Logger
 import org.parceler.Parcels
@@ -235,10 +236,7 @@ class DeepLinkRouter(
                 Logger.DEEPLINK.warning(e, "failed to open FireOS subscription page")
             }
         } else {
-            activity.showEeroPlusUpsell(
-                entryPoint = InAppPaymentEntryPoint.Deeplink,
-                featureAvailabilityManager = featureAvailabilityManager
-            )
+            activity.showEeroBusinessUpsell(entryPoint = InAppPaymentEntryPoint.Deeplink)
         }
     }
 
