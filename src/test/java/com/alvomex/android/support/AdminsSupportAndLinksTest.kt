@@ -5,9 +5,16 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.waitFor
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.HomeData
 import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
@@ -15,8 +22,11 @@ import com.alvomex.android.push.EeroFirebaseMessagingService
 import com.alvomex.android.push.NewDeviceHandler
 import com.alvomex.android.v3.di.modules.RemoveAdminModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.clientdevicedetail.ClientDeviceDetailFragment
 import com.alvomex.android.v3.features.contactsupport.ContactSupportRoute
 import com.alvomex.android.v3.features.deeplink.DeepLinkRoutes
+import com.alvomex.android.v3.features.deeplink.V3DeepLinkActivity
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.HealthCheckRoute
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
@@ -113,7 +123,7 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
-    fun j112Pausing5GHzSetsTheNetworksTemporaryFlag() {
+    fun j112Pausing5GHzAndLegacyNetworkAreStoredOnTheNetwork() {
         val viewModel = component.togglePause5GHzSubcomponent.build().getTogglePause5GHzViewModel()
         var paused = false
         viewModel.fiveGhzTemporarilyPaused.observeForever { paused = true }
@@ -121,25 +131,39 @@ class AdminsSupportAndLinksTest {
 
         awaitValue { paused.takeIf { it } }
         assertEquals(true, server.get("/2.2/networks/1001/temporary_flags/hide_5g")!!.asJsonObject.get("value").asBoolean)
+
+        val legacy = component.legacyNetworkViewModel
+        legacy.onLegacyNetworkSwitchClick(true)
+        awaitValue { server.get("/2.2/networks/1001/ac_compat")!!.asJsonObject.get("enabled").asBoolean.takeIf { it } }
     }
 
     @Test
-    fun j115ANewDevicePushBecomesANotification() {
+    fun j115ANewDevicePushBecomesANotificationThatOpensTheDevice() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(EeroFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "New device")
-            putString("gcm.n.body", "Pixel joined Home")
+            putString("gcm.n.body", "Kids Tablet joined Home")
             putString("gcm.n.click_action", NewDeviceHandler.CLICK_ACTION)
-            putString(NewDeviceHandler.DATA_KEY_DEVICE_URL, "/2.2/networks/1001/devices/aa")
+            putString(NewDeviceHandler.DATA_KEY_DEVICE_URL, "/2.2/networks/1001/devices/a4c1380b2c02")
             putString(NewDeviceHandler.DATA_KEY_NETWORK_URL, "/2.2/networks/1001")
         }))
 
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals(listOf("New device"), shown.map { shadowOf(it).contentTitle.toString() })
+        val link = Robolectric.buildActivity(V3DeepLinkActivity::class.java, shadowOf(shown.single().contentIntent).savedIntent).setup().get()
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, awaitValue { shadowOf(link).nextStartedActivity }).setup().get()
+        val device = awaitValue { tabBar.supportFragmentManager.fragments.firstOrNull { it is ClientDeviceDetailFragment }?.view }
+        waitFor("the device's name") { "Kids Tablet" in device.texts() }
     }
+
+    private fun View.texts(): List<String> = ((this as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.texts() ?: emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
     @Test
     fun j116ADeepLinkToNetworkAdminsRoutesThere() {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ class ChatAssistantTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J109: the chat history lists the past conversation, and opening it shows its messages in order. */
+    /** J109: the chat history lists the past conversation, opening it shows its messages in order, and a new message is sent. */
     @Test
     fun pastConversationIsListedAndOpensWithItsMessages() {
         val viewModel = component.settingsComponent.build().chatViewModel
@@ -51,6 +52,11 @@ class ChatAssistantTest {
         val messages = viewModel.messages.value
         assertEquals(listOf("Why is the office slow?", "Try moving the Office node closer."), messages.map { it.message })
         assertEquals(ChatMessageType.User, messages.first().messageType)
+
+        assertTrue(viewModel.canSendMessage)
+        viewModel.onSendMessageClick("Is the office better now?")
+        waitFor("sent message") { server.get("/2.2/conversations/messages")?.asJsonObject?.has("message") == true }
+        assertEquals("Is the office better now?", server.get("/2.2/conversations/messages")!!.asJsonObject.get("message").asString)
         scope.cancel()
     }
 }

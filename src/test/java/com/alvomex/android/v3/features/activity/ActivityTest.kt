@@ -6,10 +6,15 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
+import com.alvomex.android.core.model.api.network.insights.InsightsGroup
+import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
 import com.alvomex.android.v3.features.eventstream.EventStreamInstance
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.waitFor
+import com.alvomex.feature.insights.content.InsightsContent
+import com.alvomex.feature.insights.di.InsightsOverviewModule
 import com.alvomex.feature.insights.liveusage.LiveDataUsageContent
 import com.alvomex.feature.usage.di.UsageModule
 import com.alvomex.feature.usage.ui.screen.network.NetworkDataUsageScreenUiState
@@ -21,6 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +51,21 @@ class ActivityTest {
         waitFor("speed test") { viewModel.speedTest.value?.leftCardCounter?.isNotBlank() == true }
         assertEquals("↓413", viewModel.speedTest.value!!.leftCardCounter)
         assertEquals("↑39", viewModel.speedTest.value!!.rightCardCounter)
+    }
+
+    /** J52: the Activity tab shows the week's downloaded data, and its overview graphs the week and lists the profiles' share. */
+    @Test
+    fun downloadedDataOpensTheDataUsageOverview() {
+        val home = component.activitySubcomponent.build().insightsHomeViewModel
+        home.loadData(null)
+        waitFor("downloaded data") { home.dataUsageDownload.value?.subtitle == "↓2.8" }
+
+        val overview = component.getInsightsOverviewSubcomponent()
+            .requestModule(InsightsOverviewModule(InsightsGroup.DATA_USAGE, null, Week())).build().insightsOverviewViewModel
+        overview.setSelectedTabAndLoadData()
+        val rows = awaitValue { overview.insightsContent.value?.takeIf { it.isNotEmpty() } }.map { it as InsightsContent }
+        assertTrue(overview.content.value!!.hasContent)
+        assertEquals(listOf("Kids" to "50%"), rows.filter { it.name != null }.map { it.name to it.totalFormatted })
     }
 
     /** J53: the network's data usage shows its profiles' share of the network's total. */
