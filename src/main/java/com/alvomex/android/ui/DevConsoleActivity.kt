@@ -7,12 +7,17 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.annotation.StringRes
 import com.alvomex.android.core.R
+import com.alvomex.android.core.di.ViewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreManagerHolder
+import com.alvomex.android.core.di.lazyViewModelStoreManager
 import com.alvomex.android.v3.common.activity.NavigatorActivity
 import com.alvomex.android.v3.features.cloudissuereport.date.CloudReportIssueDateFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import java.io.File
 
-class DevConsoleActivity : NavigatorActivity() {
+class DevConsoleActivity : NavigatorActivity(), ViewModelStoreManagerHolder {
+
+    override val viewModelStoreManager: ViewModelStoreManager by lazyViewModelStoreManager()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
