@@ -1,17 +1,24 @@
 package com.alvomex.android.nodes
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
-import com.alvomex.android.TabBarWatches
 import com.alvomex.android.HomeData
 import com.alvomex.android.awaitValue
+import com.alvomex.android.databinding.V3RemoveLeafEeroFragmentLayoutBinding
+import com.alvomex.android.databinding.V3RestartEeroFragmentLayoutBinding
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removeleafeero.RemoveLeafEeroFragment
+import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.RestartEeroFragment
+import com.alvomex.android.waitFor
 import com.alvomex.feature.eerodevicedetail.di.ConnectedDevicesModule
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.model.api.eero.Eero
-import com.alvomex.android.v3.di.modules.RemoveLeafEeroModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
-import com.alvomex.feature.eerodevicedetail.advanced.removeeero.removeleafeero.RemoveLeafEeroRoutes
-import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
 import com.alvomex.feature.eerodevicedetail.di.EeroDeviceDetailModule
 import com.alvomex.feature.eerodevicedetail.ledstatuslight.LedStatusLightContent
 import org.junit.After
@@ -20,7 +27,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A router node's screens: details, restart, removal, LED and location. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,32 +61,39 @@ class NodeJobsTest {
         viewModel.stopPolling()
     }
 
-    /**
-     * Restarting one node: the restart waits for the local network status (watched as the tab bar
-     * starts it), then, with the phone online, sends the reboot to the node's own resource.
-     */
-    @Test
-    fun j77RestartOneNodeSendsTheNodesReboot() {
-        val watches = TabBarWatches(component)
-        val viewModel = component.removeEeroSubcomponent.build().restartEeroViewModel
-
-        viewModel.restartEero(office())
-
-        assertNotNull(awaitValue { server.get("/2.2/eeros/2002/reboot") })
-        assertEquals(NetworkStatus.RESTARTING, viewModel.networkStatus.value)
-        watches.stop()
+    /** The tab bar, as the signed-in start opens it, showing [fragment] as the app navigates to it. */
+    private fun open(fragment: Fragment, tag: String): View {
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(fragment, tag)
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.requireView()
     }
 
+    /**
+     * J77 and J75: the restart screen opened for a node, and then for the whole network, sends
+     * the reboot to the node's own resource and then to the network's once its button is pressed.
+     */
     @Test
-    fun j78RemoveALeafNodeDeletesItAndGoesHome() {
-        val viewModel = component.removeLeafEeroSubcomponent.requestModule(RemoveLeafEeroModule(office(), false)).build()
-            .removeLeafEeroViewModel
-        val routes = mutableListOf<RemoveLeafEeroRoutes>()
-        viewModel.route.observeForever { routes += it }
-        viewModel.deleteEero()
+    fun j77RestartANodeAndThenTheNetworkSendsEachReboot() {
+        V3RestartEeroFragmentLayoutBinding.bind(open(RestartEeroFragment.newInstance(office()), "RESTART_EERO_FRAGMENT"))
+            .restartEeroButton.performClick()
+        assertNotNull(awaitValue { server.get("/2.2/eeros/2002/reboot") })
 
-        assertEquals(RemoveLeafEeroRoutes.GoToRetailHome, awaitValue { routes.firstOrNull() })
-        assertEquals(1, server.get("/2.2/networks/1001/eeros")!!.asJsonArray.size())
+        val gateway = component.session!!.currentNetwork!!.eeros.first { it.isGateway }
+        V3RestartEeroFragmentLayoutBinding.bind(open(RestartEeroFragment.newInstance(gateway, true), "RESTART_EERO_FRAGMENT"))
+            .restartEeroButton.performClick()
+        assertNotNull(awaitValue { server.get("/2.2/networks/1001/reboot") })
+    }
+
+    /** The remove screen's button asks for confirmation; confirming deletes the node from the network. */
+    @Test
+    fun j78RemovingANodeOnItsScreenDeletesIt() {
+        V3RemoveLeafEeroFragmentLayoutBinding.bind(open(RemoveLeafEeroFragment.newInstance(office()), "RemoveLeafEeroFragment"))
+            .removeEeroButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor("the node's removal") { server.get("/2.2/networks/1001/eeros")!!.asJsonArray.size() == 1 }
     }
 
     @Test

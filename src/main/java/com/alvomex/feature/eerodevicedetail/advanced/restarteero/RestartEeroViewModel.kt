@@ -205,7 +205,7 @@ class RestartEeroViewModel(
     }
 
     fun updateRestartContent(restartContent: RestartContent) {
-        _restartContent.postValue(restartContent)
+        _restartContent.value = restartContent
     }
 
     private fun observeConnectionStatus() {

@@ -51,13 +51,12 @@ class RemoveLeafEeroViewModel(
         get() = _content
 
     init {
-        _content.postValue(
+        _content.value =
             RemoveLeafEeroContent(
                 toolbarTitle = eero.location,
                 buttonText = StringResWithParamsTextContent(R.string.eero_profile_remove, eero.location),
                 showLicenseExpirationItem = showLicenseExpirationItem
             )
-        )
     }
 
     // region OnClickListeners
