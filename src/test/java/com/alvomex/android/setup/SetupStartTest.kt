@@ -1,5 +1,8 @@
 package com.alvomex.android.setup
 
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -17,6 +20,8 @@ import com.alvomex.android.core.compose.helper.StyledTextContent
 import com.alvomex.android.core.feature.barcodescanner.BarcodeScannerRoute
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.hardware.Device
+import com.alvomex.android.setup.databinding.V3SetupGuideFragmentBinding
+import com.alvomex.android.setup.databinding.V3SetupPluginEeroBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
 import com.alvomex.android.setup.feature.barcode.enterserialnumber.EnterSerialNumberModule
@@ -25,6 +30,8 @@ import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
 import com.alvomex.android.setup.feature.streamlined.autoStart
 import com.alvomex.android.setup.feature.streamlined.gateway.content.GatewayStreamlinedStepContent
 import com.alvomex.android.setup.feature.streamlined.steps.general.GeneralStepContent
+import com.alvomex.android.setup.navigation.V3SetupRoute
+import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import com.alvomex.data.network.eerodevice.hardware.NodeType
@@ -32,11 +39,11 @@ import com.alvomex.data.network.eerodevice.hardware.Source
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -115,9 +122,9 @@ class SetupStartTest {
     }
 
     /**
-     * After a gateway, "add another" starts a leaf setup; on this network of wireless nodes the
-     * plug-in step has one page and links to the placement guide, whose last page and then the
-     * plug-in step lead on to the node search.
+     * After a gateway, "add another" starts a leaf setup. Its screens as the app opens them: on this
+     * network of wireless nodes the plug-in screen links to the placement guide, whose last page
+     * leads back to the plug-in screen, and its Next starts the node search.
      */
     @Test
     fun j87AddAnotherNodeGoesThroughPlugInAndPlacementGuideToTheSearch() {
@@ -128,24 +135,18 @@ class SetupStartTest {
         addAnother.onPrimaryButtonPressed()
         assertEquals(SetupRoutes.AddAnotherNode, awaitValue { routes.firstOrNull() })
 
-        component.sharedSetupData!!.reset(true, false, false)
-        val leaf = setup(isSetup = true)
-        val plugIn = leaf.plugInEeroViewModel
-        val plugInRoutes = routesOf(plugIn.route)
-        assertEquals(listOf(R.string.plug_in_eero_add_leaf_title), plugIn.pagerContent.map { it.title })
-        assertTrue(plugIn.isSeePlacementGuideVisible)
-        plugIn.onSecondaryButtonPressed()
-        assertEquals(SetupRoutes.PlacementGuide, awaitValue { plugInRoutes.firstOrNull() })
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(V3SetupRouterActivity::class.java,
+            V3SetupRouterActivity.buildSetupRouteIntent(home, V3SetupRoute.SETUP_ADD_LEAF)).setup().get()
+        fun shown(tag: String) = awaitValue { activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed } }.requireView()
 
-        val guide = leaf.getPlacementGuideViewModel()
-        val guideRoutes = routesOf(guide.route)
-        repeat(guide.getAdapter(app).itemCount) { guide.handleNextPressed() }
-        assertEquals(SetupRoutes.Next, awaitValue { guideRoutes.firstOrNull() })
-
-        plugIn.isPlacementGuideDone = true
-        assertFalse(plugIn.isSeePlacementGuideVisible)
-        plugIn.onPrimaryButtonPressed()
-        assertEquals(SetupRoutes.Next, awaitValue { plugInRoutes.getOrNull(1) })
+        V3SetupPluginEeroBinding.bind(shown("SETUP_PLUG_IN_EERO_FRAGMENT")).seePlacementGuideButton.performClick()
+        val guide = V3SetupGuideFragmentBinding.bind(shown("PLACEMENT_GUIDE"))
+        repeat(guide.pager.adapter!!.itemCount) { guide.buttonNext.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        V3SetupPluginEeroBinding.bind(shown("SETUP_PLUG_IN_EERO_FRAGMENT")).buttonNext.performClick()
+        shown("SETUP_PROGRESS")
     }
 
     /**

@@ -74,6 +74,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
 
         val tabLayout = binding.pagerTabs
         val viewPager = binding.contentPager
+        binding.executePendingBindings()
 
         // This ties the tab indicator to the pager so both show the same page.
         TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
