@@ -1,5 +1,6 @@
 package com.alvomex.feature.devices
 
+import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
@@ -10,11 +11,14 @@ import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
 import com.alvomex.feature.clientdevicedetail.di.module.ClientDeviceDetailModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
-/** The devices tab, a device's page and its appearance screen, against the API stand-in. */
+/** The devices tab, a device's page, its appearance screen and its action sheet, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesTest {
 
@@ -68,5 +72,28 @@ class DevicesTest {
 
         awaitValue { (viewModel.content.value as ClientDeviceDetailContent?)?.takeIf { it.deviceSettingsSectionContent.isDevicePaused } }
         assertEquals(true, stored(tvUrl).isPaused)
+    }
+
+    /**
+     * J30: Block on the action sheet of a device in a profile first reads the device's profile on
+     * the main thread, which the profiles and blocked list loaded as the home loads them answer
+     * from the cache; the device then goes to the network's blocked list.
+     */
+    @Test
+    fun blockingADeviceOfAProfileFromItsActionSheetStoresTheBlock() {
+        val component = SignedInApp.start(server)
+        val network = component.session!!.currentNetwork!!
+        SignedInApp.await(component.profileRepository.getProfiles(network))
+        // What Block waits for on the main thread, here with a time limit instead of for ever.
+        assertNotNull(component.profileRepository.getProfile(network, "/2.2/networks/1001/profiles/501")
+            .timeout(5, TimeUnit.SECONDS).blockingGet())
+
+        val viewModel = component.clientDeviceActionSheetSubcomponent.build().getClientDeviceActionSheetViewModel()
+        viewModel.load(false, stored("/2.2/networks/1001/devices/a4c1380b2c02"), ProxiedNodeDevice())
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.onBlockClick()
+
+        val blocked = awaitValue { server.get("/2.2/networks/1001/blacklist")?.asJsonArray?.firstOrNull() }
+        assertEquals("a4:c1:38:0b:2c:02", blocked.asJsonObject["mac"].asString)
     }
 }
