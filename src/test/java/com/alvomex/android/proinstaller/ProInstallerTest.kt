@@ -1,25 +1,36 @@
 package com.alvomex.android.proinstaller
 
+import android.view.View
+import android.widget.TextView
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
+import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
 import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.QRCodeState
 import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.SubscriptionReferralQrCodeModule
+import com.alvomex.android.databinding.V3ManageNetworksLayoutBinding
+import com.alvomex.android.v3.common.activity.ProInstallerTabBarActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.settingsproinstaller.SettingsProInstallerRoute
 import com.alvomex.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The pro installer's screens: the managed customer networks, subscription referrals and settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProInstallerTest {
 
-    /** The home data with three managed customer networks, a referral link and the support contacts. */
+    /**
+     * The home data with a pro installer's account: three managed customer networks, their
+     * summary, a referral link and the support contacts.
+     */
     private val server = ApiStandIn(HomeData.with("../stubs/data/pro-installer.json"))
     private lateinit var component: ApplicationComponent
 
@@ -42,6 +53,21 @@ class ProInstallerTest {
         viewModel.stopPolling()
         assertEquals(listOf("bakery", "Corner Cafe", "Dental Office"), viewModel.networks.value!!.newList!!.map { it.name })
         waitFor("limit warning") { viewModel.showLimitReachedWarning.value == true }
+    }
+
+    /** J99 from the pro installer's tab bar: its Browse tab shows the managed networks' rows, A to Z. */
+    @Test
+    fun theTabBarsBrowseTabShowsTheManagedNetworks() {
+        val activity = Robolectric.buildActivity(ProInstallerTabBarActivity::class.java).setup().get()
+        val browse = activity.findViewById<View>(R.id.browse)
+        assertTrue(browse.isShown)
+        browse.performClick()
+
+        val list = V3ManageNetworksLayoutBinding.bind(awaitValue {
+            activity.supportFragmentManager.findFragmentByTag("ManageNetworksFragment")?.view
+        }).networksContainer
+        waitFor("the networks' rows") { list.childCount > 0 && list.adapter!!.itemCount == 3 }
+        assertEquals("bakery", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
     }
 
     /** J100: the referral QR code shows the link the cloud makes for the product on the current network. */
