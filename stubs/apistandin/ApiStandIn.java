@@ -20,6 +20,7 @@
  * POST    to an array adds the body as a new item with a new url; to an object merges and
  *         returns it; to a new path stores the body.
  * DELETE  removes the value or the array item.
+ * A network's blocked list (blacklist) answers a POST or a DELETE of an item with the whole list.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
  * POST 2.2/login/verify (code, and the token) verifies it; POST 2.2/register and 2.2/register/verify
  * do the same for a new account; POST 2.2/login/amazon (an Amazon auth_token) answers a verified
@@ -68,6 +69,7 @@ import java.util.UUID;
 public class ApiStandIn {
 
     private static final String TOKEN_HEADER = "X-User-Token";
+    private static final String BLOCKED_LIST = "/blacklist";
     private static final String TOKEN_COOKIE = "s";
     private static final List<String> OPEN_ROUTES =
             List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
@@ -280,7 +282,7 @@ public class ApiStandIn {
                 body.addProperty("id", id);
             }
             items.add(body);
-            send(exchange, 200, body);
+            send(exchange, 200, path.endsWith(BLOCKED_LIST) ? resolve(items, 0) : body);
         } else if (place.value().isJsonObject()) {
             merge(place.value().getAsJsonObject(), body);
             send(exchange, 200, resolve(place.value(), 0));
@@ -297,7 +299,7 @@ public class ApiStandIn {
             return;
         }
         place.remove();
-        send(exchange, 200, null);
+        send(exchange, 200, path.substring(0, path.lastIndexOf('/')).endsWith(BLOCKED_LIST) ? resolve(place.parent(), 0) : null);
     }
 
     /** Where a value sits: under a key of an object, or at an index of an array. */

@@ -8,6 +8,7 @@ import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
+import com.alvomex.feature.clientdevicedetail.actionsheet.ClientDeviceActionSheetRoutes
 import com.alvomex.feature.clientdevicedetail.di.module.ClientDeviceDetailModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /** The devices tab, a device's page, its appearance screen and its action sheet, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +80,7 @@ class DevicesTest {
     /**
      * J30: Block on the action sheet of a device in a profile first reads the device's profile on
      * the main thread, which the profiles and blocked list loaded as the home loads them answer
-     * from the cache; the device then goes to the network's blocked list.
+     * from the cache; the device then goes to the network's blocked list and the sheet closes.
      */
     @Test
     fun blockingADeviceOfAProfileFromItsActionSheetStoresTheBlock() {
@@ -91,8 +94,12 @@ class DevicesTest {
         val viewModel = component.clientDeviceActionSheetSubcomponent.build().getClientDeviceActionSheetViewModel()
         viewModel.load(false, stored("/2.2/networks/1001/devices/a4c1380b2c02"), ProxiedNodeDevice())
         shadowOf(Looper.getMainLooper()).idle()
+        val routes = mutableListOf<ClientDeviceActionSheetRoutes>()
+        val job = MainScope().launch { viewModel.route.collect { routes += it } }
         viewModel.onBlockClick()
 
+        assertEquals(ClientDeviceActionSheetRoutes.Dismiss, awaitValue { routes.firstOrNull() })
+        job.cancel()
         val blocked = awaitValue { server.get("/2.2/networks/1001/blacklist")?.asJsonArray?.firstOrNull() }
         assertEquals("a4:c1:38:0b:2c:02", blocked.asJsonObject["mac"].asString)
     }
