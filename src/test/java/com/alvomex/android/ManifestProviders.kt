@@ -1,5 +1,6 @@
 package com.alvomex.android
 
+import androidx.appcompat.app.AppCompatDelegate
 import javax.inject.Inject
 import org.robolectric.internal.TestEnvironment
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -8,6 +9,8 @@ import org.robolectric.util.inject.Injector
 /**
  * Android creates the manifest's content providers (Firebase's and androidx.startup's among them)
  * before the Application's onCreate; Robolectric does so only when its environment is told to.
+ * Each test's app also starts as in a new process: AppCompat's static list of the activities that
+ * follow an appearance change holds none of an earlier test's activities.
  */
 class ManifestProviders @Inject constructor(private val injector: Injector) : TestEnvironmentLifecyclePlugin {
 
@@ -15,5 +18,7 @@ class ManifestProviders @Inject constructor(private val injector: Injector) : Te
         val environment = injector.getInstance(TestEnvironment::class.java)
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
     }
 }

@@ -91,11 +91,9 @@ class BusinessTest {
 
         // The retail upsell link opens the business upsell, which says that billing is unavailable here.
         val link = Robolectric.buildActivity(V3DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("eero://app/ebretailupsell"))).setup().get()
-        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, awaitValue { shadowOf(link).nextStartedActivity }).setup()
-        val upsell = awaitValue { tabBar.get().supportFragmentManager.fragments.firstOrNull { it is EbUpsellFragment } }
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, awaitValue { shadowOf(link).nextStartedActivity }).setup().get()
+        val upsell = awaitValue { tabBar.supportFragmentManager.fragments.firstOrNull { it is EbUpsellFragment } }
         val upsellViewModel = ViewModelProvider(upsell)[EbUpsellViewModel::class.java]
         assertTrue(awaitValue { upsellViewModel.content.value?.takeIf { !it.loading } }.error)
-        // A tab bar left open would follow the next test's appearance change.
-        tabBar.pause().stop().destroy()
     }
 }
