@@ -66,7 +66,7 @@ class ProInstallerTest {
         val list = V3ManageNetworksLayoutBinding.bind(awaitValue {
             activity.supportFragmentManager.findFragmentByTag("ManageNetworksFragment")?.view
         }).networksContainer
-        waitFor("the networks' rows") { list.childCount > 0 && list.adapter!!.itemCount == 3 }
+        waitFor("the networks' rows") { list.childCount == 3 }
         assertEquals("bakery", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
     }
 
