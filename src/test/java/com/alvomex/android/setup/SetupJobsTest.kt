@@ -1,6 +1,7 @@
 package com.alvomex.android.setup
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -9,13 +10,17 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.awaitValue
+import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
 import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
 import com.alvomex.android.core.model.hardware.Device
+import com.alvomex.android.setup.databinding.V3NodeSwapPickDeviceLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
+import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.setup.service.SetupState
+import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import com.alvomex.data.network.eerodevice.hardware.NodeType
@@ -27,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,12 +67,17 @@ class SetupJobsTest {
     private fun newGateway() = Device(NodeType.GATEWAY, "GGC1UC0000000003", Source.EeroConnect(), HardwareModel.UNICO)
 
     /**
-     * Swapping the office node for one typed in by serial: the cloud validates the new node, adds
-     * it to the network, removes the old one and is told of the swap. Each step waits 3 s on the
-     * main looper, whose clock the test moves on.
+     * Swapping the office node, one of the network's nodes the swap's first screen lists, for one
+     * typed in by serial: the cloud validates the new node, adds it to the network, removes the old
+     * one and is told of the swap. Each step waits 3 s on the main looper, whose clock the test
+     * moves on.
      */
     @Test
     fun j89NodeSwapBySerialAddsTheNewNodeRemovesTheOldAndReportsTheSwap() {
+        val swap = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
+        val list = V3NodeSwapPickDeviceLayoutBinding.bind(awaitValue { swap.supportFragmentManager.findFragmentByTag("NODE_SWAP_PICK_DEVICE")?.view }).devicesRecyclerView
+        waitFor("the nodes' rows") { list.childCount == 2 }
         val viewModel = setup(isSetup = false).nodeSwapViewModel
         val routes = routesOf(viewModel.route)
         viewModel.onOldEeroPicked(component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }, Screens.NODE_SWAP_PICK_DEVICE)
