@@ -63,7 +63,7 @@ class PartnerSignInAndAgeAssuranceTest {
         waitFor("route") { route != null }
 
         val page = Uri.parse((route as SsoPartnerRoute.Url).address)
-        assertEquals("sso.example", page.host)
+        assertEquals(Uri.parse(server!!.baseUrl()).authority, page.authority)
         assertEquals("northwind-fiber-idp", page.getQueryParameter("idp"))
     }
 

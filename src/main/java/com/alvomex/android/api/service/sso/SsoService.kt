@@ -22,7 +22,7 @@ class SsoService(
     httpClientVpnMediator: OkHttpClientVpnMediator,
     requestInterceptor: RequestInterceptor,
     userCredentialsValidationInterceptor: UserCredentialsValidationInterceptor,
-    devConsoleSettings: DevConsoleSettings
+    private val devConsoleSettings: DevConsoleSettings
 ) {
     /**
      * Unlike the other services, this one uses the SSO host setting, not the injected base API
@@ -39,23 +39,22 @@ class SsoService(
         return ssoService.getProvider(code, assetDensityForDevice(context))
     }
 
+    /**
+     * appendQueryParameter encodes each value, so the redirect URL and its own query string
+     * travel as one "redirect" value.
+     */
+    fun getIdpUrl(idpIdentifier: String?, isOtherProvider: Boolean): Uri {
+        return Uri.parse(devConsoleSettings.getSsoUrl()).buildUpon()
+            .appendQueryParameter("idp", idpIdentifier)
+            .appendQueryParameter("redirect", getOauthRedirectUrl(isOtherProvider))
+            .appendQueryParameter("clientID", clientId)
+            .build()
+    }
+
     companion object {
-        private const val url = "https://sso.example"
         private const val clientId = "YOUR_SSO_CLIENT_ID"
         private const val URL_OAUTH_REDIRECT_URL = "https://app.example/auth/index.html"
         private const val QUERY_SSO_OTHER_PROVIDER = "other_provider"
-
-        /**
-         * appendQueryParameter encodes each value, so the redirect URL and its own query string
-         * travel as one "redirect" value.
-         */
-        fun getIdpUrl(idpIdentifier: String?, isOtherProvider: Boolean): Uri {
-            return Uri.parse(url).buildUpon()
-                .appendQueryParameter("idp", idpIdentifier)
-                .appendQueryParameter("redirect", getOauthRedirectUrl(isOtherProvider))
-                .appendQueryParameter("clientID", clientId)
-                .build()
-        }
 
         private fun getOauthRedirectUrl(isOtherProvider: Boolean): String {
             val builder = Uri.parse(URL_OAUTH_REDIRECT_URL).buildUpon()

@@ -84,7 +84,7 @@ class SsoOtherPartnerPresenter @Inject constructor(
                     if (response != null) {
                         // Opens the identity provider's authorize URL in a browser intent, built
                         // with the second argument set to true.
-                        val authorizeLink = SsoService.getIdpUrl(response.idp, true)
+                        val authorizeLink = ssoService.getIdpUrl(response.idp, true)
                         IntentUtils.startBrowserIntent(activity, authorizeLink.toString())
                     }
                 }

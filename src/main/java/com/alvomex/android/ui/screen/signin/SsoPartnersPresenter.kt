@@ -93,7 +93,7 @@ constructor(lifecycleOwner: LifecycleOwner) :
         track(InteractionEvent().builder().buttonTap(ButtonType.BODY_BUTTON, getString(R.string.button_text_next)).build())
         // The login URL comes from the provider's idp, and the page opens in a browser instead of
         // in this screen's view.
-        val idpUrl = SsoService.getIdpUrl(provider.idp, false)
+        val idpUrl = ssoService.getIdpUrl(provider.idp, false)
         IntentUtils.startBrowserIntent(activity, idpUrl.toString())
     }
 

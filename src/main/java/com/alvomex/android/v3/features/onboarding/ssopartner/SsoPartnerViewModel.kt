@@ -49,7 +49,7 @@ class SsoPartnerViewModel @InjectDagger1 constructor(
   fun handleProviderClicked(provider: IdentityProvider) {
     val idp = provider.idp
     if (idp != null) {
-      val url = SsoService.getIdpUrl(idp, false).toString()
+      val url = ssoService.getIdpUrl(idp, false).toString()
       _route.postValue(SsoPartnerRoute.Url(url))
     } else {
       _route.postValue(SsoPartnerRoute.OtherPartner)

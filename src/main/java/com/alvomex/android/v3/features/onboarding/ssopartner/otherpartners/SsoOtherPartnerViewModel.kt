@@ -60,7 +60,7 @@ class SsoOtherPartnerViewModel(
     private fun onProviderReceived(provider: IdentityProvider) {
         // Started-login is tracked only once a provider resolves, never for failed lookups.
         loginAnalytics.trackStartedLogin(AuthenticationType.SsoAuth)
-        val url = SsoService.getIdpUrl(provider.idp, true).toString()
+        val url = ssoService.getIdpUrl(provider.idp, true).toString()
         _route.postValue(SsoPartnerRoute.Url(url))
     }
 }
