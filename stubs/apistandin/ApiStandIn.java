@@ -31,7 +31,8 @@
  * a verified token, or answer 401.
  * Answers use the app's envelope: {"meta": {"code": ..., "server_time": ..., "error": ...}, "data": ...},
  * apart from GET 2.2/account/trust: the stored certificates as PEM text, with an ETag, and the
- * SSO service's GET api/v1/providers[/{code}] (open): the stored identity providers as bare JSON.
+ * SSO service's GET api/v1/providers[/{code}] (open): the stored identity providers as bare JSON,
+ * and the open GET of a path ending in .json (a release notes manifest): the stored value as bare JSON.
  *
  * Started by a test with new ApiStandIn(pathOrJson).start(), which returns http://127.0.0.1:PORT,
  * or from the command line: java -cp gson.jar:. apistandin.ApiStandIn data.json
@@ -131,7 +132,7 @@ public class ApiStandIn {
                 signIn(exchange, route, body);
                 return;
             }
-            boolean open = OPEN_ROUTES.stream().anyMatch(route::startsWith);
+            boolean open = OPEN_ROUTES.stream().anyMatch(route::startsWith) || route.endsWith(".json");
             if (!tokens.containsKey(token) && (!open || route.endsWith("/verify"))) {
                 error(exchange, 401, "error.session.invalid");
                 return;
@@ -224,7 +225,7 @@ public class ApiStandIn {
             error(exchange, 404, "error.not.found");
         } else if (path.endsWith("account/trust")) {
             sendTrust(exchange, place.value());
-        } else if (path.startsWith("/api/v1/providers")) {
+        } else if (path.startsWith("/api/v1/providers") || path.endsWith(".json")) {
             write(exchange, 200, resolve(place.value(), 0));
         } else {
             send(exchange, 200, resolve(place.value(), 0));

@@ -3,12 +3,15 @@ package com.alvomex.android.v3.features.settings
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBinding
+import com.alvomex.android.databinding.V3SoftwareUpdatesLayoutBinding
+import com.alvomex.android.v3.features.settings.update.SoftwareUpdateModule
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
@@ -45,11 +48,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NetworkSettingsTest {
 
-    private val server = ApiStandIn(HomeData.with("../stubs/data/network-settings.json"))
+    /** The release notes' own host, which the network's updates name. */
+    private val notes = ApiStandIn("""{"routes": {"/v7.3.0.json": {"target": {"features": ["Faster roaming"]}}}}""").apply { start() }
+    private val server = ApiStandIn(HomeData.with("../stubs/data/network-settings.json").replace("NOTES_HOST", notes.baseUrl()))
     private val component = SignedInApp.start(server)
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        notes.stop()
+    }
 
     private fun network() = server.get("/2.2/networks/1001").asJsonObject
 
@@ -188,6 +196,28 @@ class NetworkSettingsTest {
         waitFor("update success") { contents.last() == SoftwareUpdateContent.SUCCESS }
         assertEquals(JsonObject(), server.get("/2.2/networks/1001/updates"))
         scope.cancel()
+    }
+
+    /** J73: the software screen shows the update's release notes from the manifest the network names, and its preferred update hour. */
+    @Test
+    fun softwareScreenShowsTheReleaseNotesAndPreferredHour() {
+        val viewModel = component.getSoftwareUpdatesForEeroSubcomponent().requestModule(SoftwareUpdateModule(null)).build()
+            .legacySoftwareUpdatesViewModel
+        val app = RuntimeEnvironment.getApplication()
+        val screen = V3SoftwareUpdatesLayoutBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme_Light)))
+        screen.handler = viewModel
+        screen.lifecycleOwner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        viewModel.updateNotes(app)
+        viewModel.buildData()
+
+        waitFor("release notes") { viewModel.patchNotes.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.executePendingBindings()
+        assertEquals("\u2022    Faster roaming", screen.textPatchNotes.text.toString())
+        val texts = ArrayList<View>().also { screen.root.findViewsWithText(it, "3 AM - 4 AM", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, texts.size)
     }
 
     /** J75: restarting the whole network posts to the network's reboot resource. */
