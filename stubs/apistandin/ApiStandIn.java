@@ -21,6 +21,8 @@
  *         returns it; to a new path stores the body.
  * DELETE  removes the value or the array item.
  * A network's blocked list (blacklist) answers a POST or a DELETE of an item with the whole list.
+ * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
+ * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
  * POST 2.2/login/verify (code, and the token) verifies it; POST 2.2/register and 2.2/register/verify
  * do the same for a new account; POST 2.2/login/amazon (an Amazon auth_token) answers a verified
@@ -70,6 +72,7 @@ public class ApiStandIn {
 
     private static final String TOKEN_HEADER = "X-User-Token";
     private static final String BLOCKED_LIST = "/blacklist";
+    private static final String CHAT_MESSAGES = "conversations/messages";
     private static final String TOKEN_COOKIE = "s";
     private static final List<String> OPEN_ROUTES =
             List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
@@ -159,6 +162,10 @@ public class ApiStandIn {
                 send(exchange, 200, get("/2.2/account"));
                 return;
             }
+            if (method.equals("PUT") && route.equals(CHAT_MESSAGES) && find(path) != null) {
+                sendAnswer(exchange, path, body);
+                return;
+            }
             switch (method) {
                 case "GET" -> doGet(exchange, path);
                 case "PUT" -> doPut(exchange, path, body);
@@ -228,6 +235,21 @@ public class ApiStandIn {
             write(exchange, 200, resolve(place.value(), 0));
         } else {
             send(exchange, 200, resolve(place.value(), 0));
+        }
+    }
+
+    private void sendAnswer(HttpExchange exchange, String path, JsonObject body) throws IOException {
+        JsonObject stored = find(path).value().getAsJsonObject();
+        merge(stored, body);
+        StringBuilder events = new StringBuilder();
+        if (stored.has("answer")) {
+            stored.getAsJsonArray("answer").forEach(event -> events.append(gson.toJson(event)).append('\n'));
+        }
+        byte[] bytes = events.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -35,7 +35,7 @@ class ChatAssistantTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J109: the chat history lists the past conversation, opening it shows its messages in order, and a new message is sent. */
+    /** J109: the chat history lists the past conversation, opening it shows its messages in order, and a new message is sent and answered. */
     @Test
     fun pastConversationIsListedAndOpensWithItsMessages() {
         val viewModel = component.settingsComponent.build().chatViewModel
@@ -57,6 +57,7 @@ class ChatAssistantTest {
         viewModel.onSendMessageClick("Is the office better now?")
         waitFor("sent message") { server.get("/2.2/conversations/messages")?.asJsonObject?.has("message") == true }
         assertEquals("Is the office better now?", server.get("/2.2/conversations/messages")!!.asJsonObject.get("message").asString)
+        waitFor("answer") { viewModel.messages.value.last().message == "Restart the Office node and move it closer to Living Room." }
         scope.cancel()
     }
 }
