@@ -3,6 +3,12 @@ package com.alvomex.android.business
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
@@ -11,9 +17,11 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.feature.upsell.subscriptions.eb.EbUpsellFragment
 import com.alvomex.android.core.feature.upsell.subscriptions.eb.EbUpsellViewModel
+import com.alvomex.android.databinding.V3AccountSettingsLayoutBinding
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.EeroBusinessOnboardModule
+import com.alvomex.android.v3.features.accountsettings.AccountSettingsFragment
 import com.alvomex.android.v3.features.accountsettings.licensekey.LicenseKeyState
 import com.alvomex.android.v3.features.deeplink.V3DeepLinkActivity
 import com.alvomex.android.v3.features.eerobusinessonboarding.EeroBusinessOnboardState
@@ -48,13 +56,21 @@ class BusinessTest {
     @Test
     fun accountSettingsOfferTheLicenceKeyAndManageSubscriptions() {
         SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
-        val viewModel = component.settingsComponent.build().accountSettingsViewModel
-        viewModel.loadData()
+        val fragment = AccountSettingsFragment.newInstance()
+        Robolectric.buildActivity(TabBarActivity::class.java).setup().get().navigateTo(fragment, "AccountSettingsFragment")
 
-        val content = awaitValue { viewModel.content.value }
+        val content = awaitValue { fragment.viewModel.content.value }
         assertTrue(content.showLicenseKeyRow)
-        assertTrue(content.showManageSubscriptionsRow)
+        val rows = V3AccountSettingsLayoutBinding.bind(fragment.requireView())
+        waitFor("the manage subscriptions row") { rows.manageSubscriptionsRow.isShown && "Manage Subscriptions" in rows.manageSubscriptionsRow.texts() }
+        assertTrue(rows.licenseKeyRow.isShown)
     }
+
+    private fun View.texts(): List<String> = ((this as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.texts() ?: emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
     /**
      * J102: a key the cloud does not report as a business licence is sent for validation and

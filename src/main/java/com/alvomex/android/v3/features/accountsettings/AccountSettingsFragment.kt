@@ -21,6 +21,7 @@ import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
 import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.core.navigation.ScreenViewFragment
+import com.alvomex.android.core.theme.BaseTheme
 import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
@@ -188,9 +189,7 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 licenseKeyRow.setContent {
-                    themeType.setComposeContentWithTheme(
-                        context = requireContext()
-                    ) {
+                    BaseTheme(themeType = themeType) {
                         LicenseKeyRow(
                             onActivateLicenseKeyClick = { this@AccountSettingsFragment.viewModel.handleActivateLicenseKeyClick() },
                             onInfoClick = { this@AccountSettingsFragment.viewModel.handleLicenseKeyInfoClick() },
@@ -202,9 +201,7 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 manageSubscriptionsRow.setContent {
-                    themeType.setComposeContentWithTheme(
-                        context = requireContext()
-                    ) {
+                    BaseTheme(themeType = themeType) {
                         ManageSubscriptionsRow(
                             onClick = { this@AccountSettingsFragment.viewModel.onManageSubscriptionsRowClick() }
                         )
