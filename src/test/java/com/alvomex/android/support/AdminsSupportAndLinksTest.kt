@@ -28,6 +28,7 @@ import com.alvomex.android.v3.features.contactsupport.ContactSupportRoute
 import com.alvomex.android.v3.features.deeplink.DeepLinkRoutes
 import com.alvomex.android.v3.features.deeplink.DeepLinkScreen
 import com.alvomex.android.v3.features.deeplink.V3DeepLinkActivity
+import com.alvomex.android.v3.features.settings.SettingsFragment
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.HealthCheckRoute
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
@@ -121,6 +122,14 @@ class AdminsSupportAndLinksTest {
 
         assertEquals(HealthResults.DEVICE, awaitValue { routes.firstOrNull() }.healthResults)
         assertEquals("internet_slow", server.get("/2.2/networks/1001/diagnostics")!!.asJsonObject.get("symptom").asString)
+    }
+
+    /** J111: the Settings tab names its troubleshooting row, which leads to the health check. */
+    @Test
+    fun j111TheSettingsTabShowsTheTroubleshootingRow() {
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(SettingsFragment(), "SETTINGS")
+        waitFor("the troubleshooting row") { "Troubleshooting title" in activity.window.decorView.texts() }
     }
 
     @Test

@@ -176,7 +176,7 @@ fun EeroRowItem(
     }
     val rowMiddle: List<@Composable RowScope.() -> Unit> = listOfNotNull(
         title ?: titleContent,
-        middleContainer ?: middleContent ?: content ?: middle ?: centerContent ?: text,
+        middleContainer ?: middleContent ?: text ?: content ?: middle ?: centerContent,
         subtitle,
     )
     val row = @Composable {
@@ -192,7 +192,7 @@ fun EeroRowItem(
             iconModifier = chevronModifier ?: iconModifier,
             leadingContent = leadingContent ?: startContent ?: leading ?: startIcon ?: leftContent ?: leadingIcon,
             trailingContent = trailingContent ?: endContent ?: trailing ?: end ?: rightContent ?: trailingIcon
-                ?: endIcon ?: endContainer ?: endSlotsContent,
+                ?: endIcon ?: endContainer ?: endSlotsContent ?: content.takeIf { text != null },
             middleContainer = when (rowMiddle.size) {
                 0 -> { {} }
                 1 -> rowMiddle.first()
