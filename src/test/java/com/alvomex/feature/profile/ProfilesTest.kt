@@ -15,6 +15,22 @@ import com.alvomex.feature.profile.selectprofiles.SelectProfileContent
 import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
 import com.alvomex.android.v3.di.modules.ScheduleDetailsModule
 import kotlinx.coroutines.launch
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.manageprofiledevices.ManageProfileDevicesFragment
+import com.alvomex.android.v3.features.profiledetails.ProfileDetailsFragment
+import com.alvomex.android.waitFor
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -120,4 +136,32 @@ class ProfilesTest {
         assertEquals("21:00", stored.get("start").asString)
         assertEquals(7, stored.getAsJsonArray("days").size())
     }
+
+    /** J36: a profile's page offers its add-a-device row, which opens the device list to choose from. */
+    @Test
+    fun aProfilesAddADeviceRowOpensTheListOfTheNetworksDevices() {
+        SignedInApp.start(server)
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        val page = ProfileDetailsFragment.newInstance(kidsUrl)
+        activity.navigateTo(page, "PROFILE_DETAILS_FRAGMENT")
+        waitFor("the profile's rows") { page.view?.nodes().orEmpty().any { "Add scheduled pause" in it.texts() } }
+
+        val addDevice = page.requireView().nodes().first { "Add a device" in it.texts() }
+        generateSequence(addDevice) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        waitFor("the devices") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.supportFragmentManager.fragments.filterIsInstance<ManageProfileDevicesFragment>().any { "Alex's Phone" in it.view?.texts().orEmpty() }
+        }
+    }
+
+    private fun View.nodes(): List<SemanticsNode> =
+        ((this as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() } ?: emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).nodes() } } ?: emptyList())
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun View.texts(): List<String> = listOfNotNull((this as? TextView)?.text?.toString()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 }

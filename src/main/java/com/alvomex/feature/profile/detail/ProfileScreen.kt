@@ -12,11 +12,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.feature.profile.R
+import com.alvomex.android.theme.compose.Theme
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroScreenWithBottomSheetSurface
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
@@ -233,6 +238,12 @@ internal fun ScheduledPauseSection(
             }
             EeroRowItem(
                 onClick = onAddScheduledPauseClicked,
+                middleContainer = {
+                    EeroRowItemMiddleContainer(
+                        text = AnnotatedString(stringResource(R.string.add_scheduled_pause)),
+                        textColor = Theme.colors.buttonTertiaryTextIconDefault,
+                    )
+                },
                 trailingContent = { },
                 enabled = shouldDisableUnassignedProfileFeatures.not() && !isNetworkBridged,
             )
@@ -274,6 +285,12 @@ internal fun DevicesSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("add-device-button"),
                     onClick = onAddDeviceClicked,
+                    middleContainer = {
+                        EeroRowItemMiddleContainer(
+                            text = AnnotatedString(stringResource(R.string.add_a_device)),
+                            textColor = Theme.colors.buttonTertiaryTextIconDefault,
+                        )
+                    },
                     trailingContent = { },
                 )
             }
