@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.databinding.V3OnboardingSsoPartnerOtherLayoutBinding
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity
 import com.alvomex.android.v3.features.onboarding.signin.SignInBottomSheetDialogFragment
@@ -62,6 +63,8 @@ class SignInSheetTest {
 
         assertTrue(press(R.string.sign_in_with_phone) is SignInFragment)
         assertTrue(press(R.string.sign_in_with_amazon) is SignInWithAmazonFragment)
-        assertTrue(press(R.string.sign_in_isp) is SsoOtherPartnerFragment)
+        val partner = press(R.string.sign_in_isp) as SsoOtherPartnerFragment
+        // Shown when the partner code is unknown, its error says so in words.
+        assertTrue(V3OnboardingSsoPartnerOtherLayoutBinding.bind(partner.requireView()).errorText.text.isNotEmpty())
     }
 }
