@@ -1,0 +1,65 @@
+package com.alvomex.android.onboarding
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidkeystore.AndroidKeyStoreStandIn
+import apistandin.ApiStandIn
+import com.alvomex.android.R
+import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.databinding.V3OnboardingTermsConditionLayoutBinding
+import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity
+import com.alvomex.android.v3.features.onboarding.termsconditionscreen.TermsConditionFragment
+import java.security.Security
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The terms screen of account creation (JOBS.md 2.1), on the consents the stand-in serves. */
+@RunWith(RobolectricTestRunner::class)
+class TermsConditionScreenTest {
+
+    private val app = RuntimeEnvironment.getApplication() as EeroApplication
+    private val server = ApiStandIn("../stubs/data/signed-out.json")
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun settle() = repeat(6) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(100)
+    }
+
+    private fun checkBoxes(view: View): List<CheckBox> = if (view is CheckBox) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { checkBoxes(g.getChildAt(it)) } } ?: emptyList()
+
+    // J04
+    @Test
+    fun eachConsentHasOneCheckBoxAndCheckingItEnablesNext() {
+        app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+            .putString(app.getString(R.string.prefkey_environment), server.start()).commit()
+        Security.addProvider(AndroidKeyStoreStandIn())
+        val activity = Robolectric.buildActivity(V3OnboardingActivity::class.java).setup().get()
+        val terms = TermsConditionFragment.newInstance(null, "+14155550199", "sam@example.com")
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_frame, terms).commitNow()
+        settle()
+
+        val boxes = checkBoxes(terms.requireView())
+        assertEquals(1, boxes.size)
+        boxes.single().performClick()
+        settle()
+        assertTrue(V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).nextButton.isEnabled)
+    }
+}
