@@ -238,6 +238,9 @@ class NetworkSettingsTest {
         val reservation = server.get("/2.2/networks/1001/reservations").asJsonArray[0].asJsonObject
         assertEquals("192.168.4.50", reservation.get("ip").asString)
         assertEquals("00:11:22:33:44:55", reservation.get("mac").asString)
+        val rules = component.advancedSettingsSubcomponent.build().getLegacyReservationFirewallRulesViewModel()
+        rules.retrieveRules()
+        waitFor("rules") { rules.rulesRetrieved.value?.reservations?.data?.singleOrNull()?.ip == "192.168.4.50" }
     }
 
     /** J70: turning the power-saving schedule on is saved in the network's power-saving settings. */
