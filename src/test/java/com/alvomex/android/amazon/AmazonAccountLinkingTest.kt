@@ -1,8 +1,13 @@
 package com.alvomex.android.amazon
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
 import apistandin.ApiStandIn
+import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.discover.amazon.smarthome.AlexaInstructionsFragment
 import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingRoutes
 import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingState
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -17,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Linking the network to an Amazon account. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +54,13 @@ class AmazonAccountLinkingTest {
         assertEquals(AmazonAccountLinkingState.UNLINKED_WITHOUT_TOKEN, viewModel.currentAmazonAccountLinkingState)
         assertNull(server.get("/2.2/amazon/networks/1001/account_link"))
         assertNull(server.get("/2.2/networks/1001")!!.asJsonObject.get("amazon_account_linked"))
+
+        // The voice assistant's instructions sheet lists its steps.
+        val sheet = AlexaInstructionsFragment.newInstance(AlexaInstructionsFragment.ViewContent.VOICE_ASSISTANT)
+        sheet.show(Robolectric.buildActivity(TabBarActivity::class.java).setup().get().supportFragmentManager, "ALEXA")
+        shadowOf(Looper.getMainLooper()).idle()
+        val steps = ArrayList<View>()
+        sheet.requireView().findViewsWithText(steps, sheet.getString(R.string.alexa_tap_on_devices), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, steps.size)
     }
 }
