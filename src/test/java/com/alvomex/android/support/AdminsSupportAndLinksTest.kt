@@ -19,6 +19,7 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
 import com.alvomex.android.push.EeroFirebaseMessagingService
 import com.alvomex.android.push.NewDeviceHandler
+import com.alvomex.android.service.BurstService
 import com.alvomex.android.ui.appshortcuts.ShortcutIntentUseCase
 import com.alvomex.android.v3.di.modules.RemoveAdminModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -41,6 +42,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -181,7 +183,11 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
-    fun j118BurstPollingAsksTheNetworksBurstReporters() {
+    fun j118ComingToTheForegroundStartsBurstPollingThatAsksTheNetworksBurstReporters() {
+        Robolectric.buildActivity(android.app.Activity::class.java).setup()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+        assertTrue(started.any { it.component?.className == BurstService::class.java.name })
+
         val burst = component.burstUseCase
         burst.startBurstPoll()
 
