@@ -1,7 +1,9 @@
 package com.alvomex.android.features
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.R
@@ -10,7 +12,9 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
-import com.alvomex.android.v3.features.deleteaccount.DeleteAccountRoute
+import com.alvomex.android.databinding.V3DeleteAccountFragmentLayoutBinding
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.deleteaccount.DeleteAccountFragment
 import com.alvomex.android.v3.features.onboarding.createaccount.CreateAccountRoute
 import com.alvomex.android.v3.features.onboarding.landing.LandingRoute
 import com.alvomex.android.v3.features.onboarding.signin.SignInRoutes
@@ -24,9 +28,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Sign in, account creation and the account's own settings (JOBS.md 2.1), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,16 +147,23 @@ class AccountTest {
         assertEquals("alex.r@example.com", account.getAsJsonObject("email").get("value").asString)
     }
 
-    // J11
+    // J11: the screen's agreement row, then its button and the confirmation, delete the account and sign out.
     @Test
-    fun deleteAccountRemovesTheAccountOnTheServerAndSignsOut() {
+    fun deleteAccountScreenAgreedAndConfirmedRemovesTheAccountAndSignsOut() {
         val component = signedInApp()
-        val delete = component.settingsComponent.build().deleteAccountViewModel
-        val routes = mutableListOf<DeleteAccountRoute>()
-        delete.route.observeForever { routes += it }
-        delete.deleteAccount()
+        val fragment = DeleteAccountFragment.newInstance()
+        Robolectric.buildActivity(TabBarActivity::class.java).setup().get().navigateTo(fragment, DeleteAccountFragment.FRAGMENT_TAG)
+        settle()
+        val screen = V3DeleteAccountFragmentLayoutBinding.bind(fragment.requireView())
+        assertEquals("Delete account agree", screen.deleteAccountAgree.label.toString())
+        screen.deleteAccountAgree.performClick()
+        settle()
+        assertTrue(screen.deleteAccountButton.isEnabled)
+        screen.deleteAccountButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertEquals(DeleteAccountRoute.AccountDeleted, awaitValue { routes.firstOrNull() })
+        awaitValue { if (component.session!!.isLoggedIn) null else true }
         assertNull(server!!.get("/2.2/account"))
     }
 }
