@@ -36,21 +36,20 @@ class BottomSheetHeader @JvmOverloads constructor(
         inflate(R.layout.v3_bottom_sheet_header)
 
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.BottomSheetHeader) {
-            // Styleable indices follow the attribute order in R.styleable.BottomSheetHeader.
-            val iconResId = getDrawable(1)
+            val iconResId = getDrawable(R.styleable.BottomSheetHeader_icon)
 
             icon.setImageDrawable(iconResId)
-            hasIcon = getBoolean(0, true)
+            hasIcon = getBoolean(R.styleable.BottomSheetHeader_hasIcon, true)
 
-            title.text = getString(4)
+            title.text = getString(R.styleable.BottomSheetHeader_title)
 
-            val rightActionTitle = getString(2)
+            val rightActionTitle = getString(R.styleable.BottomSheetHeader_right_action)
             // With no attribute, the action keeps the visibility set in the layout.
             if (rightActionTitle != null) {
                 rightAction.setVisible(true)
                 rightAction.text = rightActionTitle
             }
-            val rightActionEnabled = getBoolean(3, true)
+            val rightActionEnabled = getBoolean(R.styleable.BottomSheetHeader_right_action_enabled, true)
             setRightActionEnabled(rightActionEnabled)
         }
 

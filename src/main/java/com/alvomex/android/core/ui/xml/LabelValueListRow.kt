@@ -103,7 +103,7 @@ open class LabelValueListRow @JvmOverloads constructor(
             label = getString(R.styleable.LabelValueListRow_label)
             value = getString(R.styleable.LabelValueListRow_value)
             error = getString(R.styleable.LabelValueListRow_error)
-            isSelectable = getBoolean(R.styleable.BasicRow_isSelectable, false)
+            isSelectable = getBoolean(R.styleable.LabelValueListRow_isSelectable, false)
             setPosition(getPosition(R.styleable.LabelValueListRow_position))
             // The chevron is shown unless the layout turns it off.
             chevron.setVisible(getBoolean(R.styleable.LabelValueListRow_hasChevron, true))

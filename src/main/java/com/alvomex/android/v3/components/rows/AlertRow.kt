@@ -74,16 +74,15 @@ class AlertRow @JvmOverloads constructor(
             tryAgainButton.setVisible(value)
         }
 
-    // Indices into R.styleable.AlertRow
     private fun loadStyles(context: Context, attrs: AttributeSet?) {
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.AlertRow) {
 
             // An absent attribute yields null here, which clears the text.
-            title = getString(3)
-            subtitle = getString(2)
-            hasChevron = getBoolean(0, false)
+            title = getString(R.styleable.AlertRow_title)
+            subtitle = getString(R.styleable.AlertRow_subtitle)
+            hasChevron = getBoolean(R.styleable.AlertRow_hasChevron, false)
             // Without attributes the chevron starts hidden and the subtitle starts visible.
-            hasSubtitle = getBoolean(1, true)
+            hasSubtitle = getBoolean(R.styleable.AlertRow_hasSubtitle, true)
         }
     }
 

@@ -174,19 +174,18 @@ class BasicSwitchRow @JvmOverloads constructor(
         subtitleTextView.setAlphaEnabled(enabled)
     }
 
-    // Attribute indices refer to R.styleable.BasicSwitchRow
     private fun loadStyles(context: Context, attrs: AttributeSet?) {
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.BasicSwitchRow) {
             val defaultTextColor = getDefaultTextColor()
-            val withTagType = getBoolean(5, false)
-            val showSwitch = getBoolean(3, true)
-            val withTagColors = getTagType(4)
-            val showPosition = getBoolean(1, true)
+            val withTagType = getBoolean(R.styleable.BasicSwitchRow_tag_shown, false)
+            val showSwitch = getBoolean(R.styleable.BasicSwitchRow_switch_shown, true)
+            val withTagColors = getTagType(R.styleable.BasicSwitchRow_tag)
+            val showPosition = getBoolean(R.styleable.BasicSwitchRow_set_background, true)
 
-            label = getString(6)
+            label = getString(R.styleable.BasicSwitchRow_title)
             // When the attribute is absent this is null, which hides the subtitle through the
             // setter.
-            subtitle = getString(2)
+            subtitle = getString(R.styleable.BasicSwitchRow_subtitle)
 
             tagView.setVisible(withTagType)
             tagView.setTagType(withTagColors)
@@ -198,14 +197,14 @@ class BasicSwitchRow @JvmOverloads constructor(
             com.alvomex.android.v3.utils.UIUtils.setSwitchColor(switchButton, context)
 
             // The label keeps the layout's own color unless the attribute is given.
-            if (hasValue(7)) {
-                val color = getColor(7, defaultTextColor)
+            if (hasValue(R.styleable.BasicSwitchRow_titleColor)) {
+                val color = getColor(R.styleable.BasicSwitchRow_titleColor, defaultTextColor)
                 labelTextView.setTextColor(color)
             }
 
             if (showPosition) {
                 // Position is applied only when showPosition is on, which is the default.
-                setPosition(getPosition(0))
+                setPosition(getPosition(R.styleable.BasicSwitchRow_position))
             }
         }
     }

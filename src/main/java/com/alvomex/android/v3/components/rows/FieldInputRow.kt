@@ -63,51 +63,50 @@ open class FieldInputRow @JvmOverloads constructor(
     }
 
     init {
-        // Indices refer to attributes of R.styleable.FieldInputRow
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.FieldInputRow) {
             val defaultColor = this@FieldInputRow.getDefaultTextColor()
             input.typeface
             input.inputType = getInt(
-                1,
+                R.styleable.FieldInputRow_android_inputType,
                 InputType.TYPE_CLASS_TEXT
             )
-            input.hint = getString(5)
-            inputError = getString(4)
-            // Restricts the characters the field accepts to those given in attribute 0.
-            if (hasValue(0)) {
+            input.hint = getString(R.styleable.FieldInputRow_inputHint)
+            inputError = getString(R.styleable.FieldInputRow_inputErrorText)
+            // Restricts the characters the field accepts to those given in android:digits.
+            if (hasValue(R.styleable.FieldInputRow_android_digits)) {
                 input.keyListener = DigitsKeyListener.getInstance(
                     getString(
-                        0
+                        R.styleable.FieldInputRow_android_digits
                     ) ?: ""
                 )
             }
-            if (hasValue(7)) {
+            if (hasValue(R.styleable.FieldInputRow_inputTextColor)) {
                 input.setTextColor(
                     getColor(
-                        7,
+                        R.styleable.FieldInputRow_inputTextColor,
                         defaultColor
                     )
                 )
             }
-            if (hasValue(3)) {
+            if (hasValue(R.styleable.FieldInputRow_errorTextColor)) {
                 error.setTextColor(
                     getColor(
-                        3,
+                        R.styleable.FieldInputRow_errorTextColor,
                         defaultColor
                     )
                 )
             }
-            if (hasValue(8)) {
+            if (hasValue(R.styleable.FieldInputRow_titleTextColor)) {
                 titleTextView.setTextColor(
                     getColor(
-                        8,
+                        R.styleable.FieldInputRow_titleTextColor,
                         defaultColor
                     )
                 )
             }
             // Applied last because setting inputType or a key listener on a TextView can reset its
             // focusable and clickable state.
-            editableInput = getBoolean(2, true)
+            editableInput = getBoolean(R.styleable.FieldInputRow_editableInput, true)
         }
     }
 

@@ -31,16 +31,15 @@ class IconListRow @JvmOverloads constructor(
 
     init {
         inflate(R.layout.v3_view_icon_list_row)
-        // Indices: 7 title, 5 subtitle, 3 icon, then 2, 0 and 1 for the subtitle, chevron and icon
-        // flags. The flags run last, so hasIcon false hides a drawable set just above.
+        // The flags run last, so hasIcon false hides a drawable set just above.
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.IconListRow) {
-            setTitle(getString(7))
-            setSubtitle(getString(5))
+            setTitle(getString(R.styleable.IconListRow_title))
+            setSubtitle(getString(R.styleable.IconListRow_subtitle))
             // Bypasses setIcon, so the hasIcon attribute, not the drawable, decides visibility.
-            icon.setImageDrawable(getDrawable(3))
-            hasSubtitle = getBoolean(2, true)
-            hasChevron = getBoolean(0, false)
-            hasIcon = getBoolean(1, true)
+            icon.setImageDrawable(getDrawable(R.styleable.IconListRow_icon))
+            hasSubtitle = getBoolean(R.styleable.IconListRow_hasSubtitle, true)
+            hasChevron = getBoolean(R.styleable.IconListRow_hasChevron, false)
+            hasIcon = getBoolean(R.styleable.IconListRow_hasIcon, true)
         }
     }
 

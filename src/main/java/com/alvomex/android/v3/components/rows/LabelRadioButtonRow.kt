@@ -38,34 +38,33 @@ open class LabelRadioButtonRow @JvmOverloads constructor(
     }
 
     protected fun loadStyles(context: Context, attrs: AttributeSet?) {
-        // Indices refer to attributes of R.styleable.LabelCheckboxRow
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.LabelCheckboxRow) {
             val defaultColor = this@LabelRadioButtonRow.getDefaultTextColor()
-            if (hasValue(4)) {
-                label = getString(4)
+            if (hasValue(R.styleable.LabelCheckboxRow_title)) {
+                label = getString(R.styleable.LabelCheckboxRow_title)
             }
-            // The position from attribute 2 is applied only when attribute 3 is true or absent.
-            if (getBoolean(3, true)) {
-                this@LabelRadioButtonRow.setPosition(getPosition(2))
+            // The position is applied only when positionBackgroundVisible is true or absent.
+            if (getBoolean(R.styleable.LabelCheckboxRow_positionBackgroundVisible, true)) {
+                this@LabelRadioButtonRow.setPosition(getPosition(R.styleable.LabelCheckboxRow_position))
             }
-            checked = getBoolean(1, false)
-            if (hasValue(5)) {
+            checked = getBoolean(R.styleable.LabelCheckboxRow_checked, false)
+            if (hasValue(R.styleable.LabelCheckboxRow_titleTextColor)) {
                 labelTextView.setTextColor(
                     getColor(
-                        5,
+                        R.styleable.LabelCheckboxRow_titleTextColor,
                         defaultColor
                     )
                 )
             }
-            if (hasValue(6)) {
+            if (hasValue(R.styleable.LabelCheckboxRow_titleTextSize)) {
                 // getDimension already returns pixels, so the size is set in px to avoid scaling
                 // it twice.
                 labelTextView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    getDimension(6, 16f)
+                    getDimension(R.styleable.LabelCheckboxRow_titleTextSize, 16f)
                 )
             }
-            radioButton.isEnabled = getBoolean(0, true)
+            radioButton.isEnabled = getBoolean(R.styleable.LabelCheckboxRow_android_enabled, true)
             // Radio clicks trigger the row's own click listener until a
             // setRadioButtonClickListener call replaces this handler.
             radioButton.setOnClickListener { this@LabelRadioButtonRow.callOnClick() }

@@ -65,32 +65,30 @@ open class LabelValueListRow @JvmOverloads constructor(
 
             val defaultColor = getDefaultTextColor()
 
-            // Raw indices into R.styleable.LabelValueListRow; they must match that array's
-            // attribute order.
-            label = getString(4)
-            value = getString(7)
-            error = getString(0)
+            label = getString(R.styleable.LabelValueListRow_label)
+            value = getString(R.styleable.LabelValueListRow_value)
+            error = getString(R.styleable.LabelValueListRow_error)
 
-            setSelectable(getBoolean(3, false))
-            setPosition(getPosition(6))
+            setSelectable(getBoolean(R.styleable.LabelValueListRow_isSelectable, false))
+            setPosition(getPosition(R.styleable.LabelValueListRow_position))
 
             // The chevron is shown unless the attribute turns it off.
-            chevron.isVisible = getBoolean(1, true)
+            chevron.isVisible = getBoolean(R.styleable.LabelValueListRow_hasChevron, true)
 
             // The color is replaced only when the attribute is set; otherwise the layout's own
             // color stays.
-            if (hasValue(5)) {
+            if (hasValue(R.styleable.LabelValueListRow_labelColor)) {
                 labelTextView.setTextColor(
                     getColor(
-                        5,
+                        R.styleable.LabelValueListRow_labelColor,
                         defaultColor
                     )
                 )
             }
-            if (hasValue(8)) {
+            if (hasValue(R.styleable.LabelValueListRow_valueColor)) {
                 valueTextView.setTextColor(
                     getColor(
-                        8,
+                        R.styleable.LabelValueListRow_valueColor,
                         defaultColor
                     )
                 )

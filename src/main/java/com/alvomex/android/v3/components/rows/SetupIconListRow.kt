@@ -58,21 +58,21 @@ class SetupIconListRow @JvmOverloads constructor(
     init {
         inflate(R.layout.v3_view_setup_icon_list_row)
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.IconListRow) {
-            title.text = getString(7)
-            subtitle.text = getString(5)
+            title.text = getString(R.styleable.IconListRow_title)
+            subtitle.text = getString(R.styleable.IconListRow_subtitle)
 
-            // Order matters: a resource id at index 4 is applied later and replaces this drawable,
+            // Order matters: a leftIcon resource id is applied later and replaces this drawable,
             // and hasIcon below overrides the visibility set here.
-            setIcon(getDrawable(3))
+            setIcon(getDrawable(R.styleable.IconListRow_icon))
 
             // 0 counts as unset, so the layout colors stay.
-            setTitleColor(getColor(8, 0))
-            setSubtitleColor(getColor(6, 0))
+            setTitleColor(getColor(R.styleable.IconListRow_titleColor, 0))
+            setSubtitleColor(getColor(R.styleable.IconListRow_subtitleTextColor, 0))
 
-            hasSubtitle = getBoolean(2, true)
-            hasChevron = getBoolean(0, false)
-            hasIcon = getBoolean(1, true)
-            leftIconResource = getResourceId(4, 0)
+            hasSubtitle = getBoolean(R.styleable.IconListRow_hasSubtitle, true)
+            hasChevron = getBoolean(R.styleable.IconListRow_hasChevron, false)
+            hasIcon = getBoolean(R.styleable.IconListRow_hasIcon, true)
+            leftIconResource = getResourceId(R.styleable.IconListRow_leftIcon, 0)
 
         }
     }
