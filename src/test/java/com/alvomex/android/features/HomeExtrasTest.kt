@@ -1,6 +1,8 @@
 package com.alvomex.android.features
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
@@ -10,6 +12,7 @@ import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.theme.ThemeManager
 import com.alvomex.android.core.theme.ThemeType
+import com.alvomex.android.databinding.V3AppearanceFragmentLayoutBinding
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.SetupLandingModule
 import com.alvomex.android.v3.features.eerosecurehome.EeroSecureHomeRoutes
@@ -56,6 +59,8 @@ class HomeExtrasTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ThemeManager.init(activity)
         val appearance = AppearanceViewModel()
+        val screen = V3AppearanceFragmentLayoutBinding.inflate(LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme_Light)))
+        assertEquals("Dark theme", screen.darkThemeRadioControl.title)
 
         appearance.handleDarkModeSelected(activity)
         shadowOf(Looper.getMainLooper()).idle()

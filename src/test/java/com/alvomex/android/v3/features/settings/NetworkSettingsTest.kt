@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.settings
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -11,6 +12,7 @@ import com.alvomex.android.R
 import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBinding
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
+import com.alvomex.android.core.ui.xml.LabelRadioButtonRow
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.analytics.subscription.DdnsScreens
 import com.alvomex.android.v3.features.ddns.DynamicDnsModule
@@ -52,6 +54,8 @@ class NetworkSettingsTest {
     fun tearDown() = server.stop()
 
     private fun network() = server.get("/2.2/networks/1001").asJsonObject
+
+    private fun inflater() = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light))
 
     /** J57: a new Wi-Fi name and password typed into their rows are saved from the toolbar's save item, and the screen goes back. */
     @Test
@@ -100,6 +104,7 @@ class NetworkSettingsTest {
         val scope = CoroutineScope(Dispatchers.Main)
         var content: DnsContent? = null
         scope.launch { viewModel.content.collect { content = it } }
+        assertEquals("Custom dns", inflater().inflate(R.layout.v3_dns_settings_layout, null).findViewWithTag<LabelRadioButtonRow>("binding_7").label)
         viewModel.onDnsTypeClick(DnsMode.CUSTOM)
         viewModel.onIpv4PrimaryChange("1.1.1.1")
         viewModel.onIpv4SecondaryChange("9.9.9.9")
@@ -211,6 +216,7 @@ class NetworkSettingsTest {
         viewModel.fetchData(silently = false)
         waitFor("DHCP content") { viewModel.content.value?.isLoading == false }
         assertEquals(DhcpType.AUTOMATIC, viewModel.content.value!!.selectedOption)
+        assertEquals("Automatic", inflater().inflate(R.layout.v3_dhcp_layout, null).findViewWithTag<LabelRadioButtonRow>("binding_2").label)
 
         viewModel.onOptionSelected(DhcpType.BRIDGE)
         waitFor("bridge selected") { viewModel.content.value?.selectedOption == DhcpType.BRIDGE }
@@ -226,6 +232,7 @@ class NetworkSettingsTest {
     fun ipReservationIsAdded() {
         val viewModel = component.addDeviceRuleSubcomponent
             .requestModule(AddDeviceRuleModule(false, null, null, false)).build().composeAddDeviceViewModel
+        assertEquals("Add reservation", inflater().inflate(R.layout.v3_reservation_firewall_rules_layout, null).findViewById<TextView>(R.id.title).text.toString())
         viewModel.loadData()
         waitFor("reservation form") { viewModel.content.value is AddDeviceContent.Loaded }
 
