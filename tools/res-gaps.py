@@ -10,8 +10,10 @@ casts them to, its superclasses' and ButterKnife bindings' lookups included (dat
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a toolbar whose screen handles menu items gets a menu of them; an ArrayAdapter's
-item layout is a TextView. A styleable read by position gets its attributes in the order of the
-positions read.
+item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
+vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
+such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
+children). A styleable read by position gets its attributes in the order of the positions read.
 Run from the project's root after bringing files into the list.
 """
 import glob, hashlib, os, re, struct, sys, zlib
@@ -324,6 +326,45 @@ def finish_layout(xml, texts, menu):
     return xml
 
 
+HELPERS = ("Guideline", "Barrier", "Group", "Flow", "Layer", "Placeholder")
+
+
+def stack(xml, texts=()):
+    """Puts the views of a ConstraintLayout or CoordinatorLayout root, which give them no place, one below the other."""
+    fields = {f for t in texts for f in re.findall(r"(\w+)\.layoutParams as\??\s+(?:Constraint|Coordinator)Layout\.LayoutParams", t)}
+    lines = xml.split("\n")
+    start = next(i for i, l in enumerate(lines) if re.match(r"<[\w.]+ ", l))
+    root = lines[start][1:].split(" ")[0]
+    if not re.search(r"\.(ConstraintLayout|CoordinatorLayout)$", root):
+        return xml
+    top = next(i for i in range(start, len(lines)) if lines[i].endswith(">"))
+    end = max(i for i, l in enumerate(lines) if l.startswith("</"))
+    blocks = []
+    for line in lines[top + 1:end]:
+        if re.match(r"    <[^/]", line) or not blocks:
+            blocks.append([])
+        blocks[-1].append(line)
+    constraint = root.endswith("ConstraintLayout")
+    kept = [b for b in blocks if constraint and re.match(r"    <[\w.]*\b(%s) " % "|".join(HELPERS), b[0] + " ")
+            or re.sub(r"_(\w)", lambda m: m.group(1).upper(), "".join(re.findall(r'android:id="@\+?id/(\w+)"', b[0]))) in fields]
+    moved = [b for b in blocks if b not in kept]
+    if not moved:
+        return xml
+    place = ('\n        app:layout_constraintTop_toTopOf="parent"\n        app:layout_constraintStart_toStartOf="parent"'
+             '\n        app:layout_constraintEnd_toEndOf="parent"') if constraint else ""
+    body = ['    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n'
+            '        android:orientation="vertical"' + place + ">"]
+    for b in moved:
+        if re.match(r"    <(?:android\.view\.)?View ", b[0]):
+            b[:] = [l.replace('android:layout_height="wrap_content"', 'android:layout_height="1dp"') for l in b]
+    body += ["    " + l for b in moved for l in b] + ["    </LinearLayout>"] + [l for b in kept for l in b]
+    xml = "\n".join(lines[:top + 1] + body + lines[end:])
+    if constraint and "xmlns:app=" not in xml:
+        xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
+                          'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
+    return xml
+
+
 def write_menu(ids, have):
     """The menu of these items: one already in res/menu with the same items, or a new one."""
     for path in sorted(glob.glob(f"{RES}/menu/*.xml")):
@@ -505,6 +546,7 @@ def main():
             ids = menu_ids([texts[f] for f in handlers] + [impl or ""])
             menu = write_menu(ids, have) if ids else None
         xml = finish_layout(xml, [texts[f] for f in readers], menu)
+        xml = stack(xml, [texts[f] for f in readers + binding_users(name, texts)])
         open(f"{RES}/layout/{name}.xml", "w").write(xml)
     styleables = {}
     for name, users in wanted.get("styleable", {}).items():
