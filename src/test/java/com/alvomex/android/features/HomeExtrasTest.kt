@@ -61,6 +61,7 @@ class HomeExtrasTest {
         val appearance = AppearanceViewModel()
         val screen = V3AppearanceFragmentLayoutBinding.inflate(LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme_Light)))
         assertEquals("Dark theme", screen.darkThemeRadioControl.title)
+        assertTrue(screen.themeLabel.text.isNotEmpty())
 
         appearance.handleDarkModeSelected(activity)
         shadowOf(Looper.getMainLooper()).idle()

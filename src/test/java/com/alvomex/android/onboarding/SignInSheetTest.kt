@@ -64,7 +64,9 @@ class SignInSheetTest {
         assertTrue(press(R.string.sign_in_with_phone) is SignInFragment)
         assertTrue(press(R.string.sign_in_with_amazon) is SignInWithAmazonFragment)
         val partner = press(R.string.sign_in_isp) as SsoOtherPartnerFragment
+        val screen = V3OnboardingSsoPartnerOtherLayoutBinding.bind(partner.requireView())
         // Shown when the partner code is unknown, its error says so in words.
-        assertTrue(V3OnboardingSsoPartnerOtherLayoutBinding.bind(partner.requireView()).errorText.text.isNotEmpty())
+        assertTrue(screen.errorText.text.isNotEmpty())
+        assertTrue(screen.redirectInstruction.text.isNotEmpty())
     }
 }
