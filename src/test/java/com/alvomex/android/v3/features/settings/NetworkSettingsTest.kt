@@ -79,6 +79,7 @@ class NetworkSettingsTest {
         }
         screen.executePendingBindings()
         assertEquals("Home", screen.networkName.input.text.toString())
+        assertEquals("Network ssid password unified network name", screen.networkName.title)
 
         screen.networkName.input.setText("Cabin")
         screen.networkPassword.input.setText("tall-pine-lake-42")
@@ -223,6 +224,8 @@ class NetworkSettingsTest {
         assertEquals("\u2022    Faster roaming", screen.textPatchNotes.text.toString())
         val texts = ArrayList<View>().also { screen.root.findViewsWithText(it, "3 AM - 4 AM", View.FIND_VIEWS_WITH_TEXT) }
         assertEquals(1, texts.size)
+        screen.root.findViewsWithText(texts, "Scheduled updates preferred time update time", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(2, texts.size)
     }
 
     /** J75: restarting the whole network posts to the network's reboot resource. */
