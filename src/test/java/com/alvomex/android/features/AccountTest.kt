@@ -3,6 +3,7 @@ package com.alvomex.android.features
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
@@ -161,7 +162,10 @@ class AccountTest {
         assertTrue(screen.deleteAccountButton.isEnabled)
         screen.deleteAccountButton.performClick()
         settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val confirmation = RuntimeEnvironment.getApplication().getString(R.string.delete_account_confirmation_subtitle)
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .last { it.findViewById<TextView>(android.R.id.message)?.text.toString() == confirmation }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         awaitValue { if (component.session!!.isLoggedIn) null else true }
         assertNull(server!!.get("/2.2/account"))
