@@ -5,7 +5,7 @@
 
 A resource already in src/main/res or in an AAR (android-libs/target/aars/*/R.txt) is left alone.
 Strings get a text made from the name with as many %N$s as the code passes arguments; drawables
-and mipmaps a small solid PNG; layouts the views that the code looks up or binds, of the types it
+and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up or binds, of the types it
 casts them to, its superclasses' and ButterKnife bindings' lookups included (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
@@ -428,6 +428,11 @@ def main():
                 values.setdefault("attrs", []).append(f'    <attr name="{name}" format="reference|color|dimension|boolean|integer|string" />')
             elif kind == "style":
                 values.setdefault("styles", []).append(f'    <style name="{name.replace("_", ".")}" parent="" />')
+            elif kind == "array" and (name.endswith("_images") or any(re.search(r"obtainTypedArray\(\s*R\.array\.%s\b" % name, texts[f]) for f in users)):
+                for i in (1, 2):
+                    png(f"{RES}/drawable/{name}_{i}.png", colour(f"{name}_{i}", "drawable"))
+                values.setdefault("values", []).append(
+                    f'    <array name="{name}">\n        <item>@drawable/{name}_1</item>\n        <item>@drawable/{name}_2</item>\n    </array>')
             elif kind == "array":
                 values.setdefault("values", []).append(
                     f'    <string-array name="{name}">\n        <item>{words(name)} 1</item>\n        <item>{words(name)} 2</item>\n    </string-array>')

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
@@ -20,6 +21,7 @@ import com.alvomex.android.core.compose.helper.StyledTextContent
 import com.alvomex.android.core.feature.barcodescanner.BarcodeScannerRoute
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.hardware.Device
+import com.alvomex.android.setup.databinding.V3PlacementGuidePageBinding
 import com.alvomex.android.setup.databinding.V3SetupGuideFragmentBinding
 import com.alvomex.android.setup.databinding.V3SetupPluginEeroBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
@@ -39,6 +41,7 @@ import com.alvomex.data.network.eerodevice.hardware.Source
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,8 +126,8 @@ class SetupStartTest {
 
     /**
      * After a gateway, "add another" starts a leaf setup. Its screens as the app opens them: on this
-     * network of wireless nodes the plug-in screen links to the placement guide, whose last page
-     * leads back to the plug-in screen, and its Next starts the node search.
+     * network of wireless nodes the plug-in screen links to the placement guide, whose pages show a
+     * picture and whose last page leads back to the plug-in screen, and its Next starts the node search.
      */
     @Test
     fun j87AddAnotherNodeGoesThroughPlugInAndPlacementGuideToTheSearch() {
@@ -144,6 +147,8 @@ class SetupStartTest {
 
         V3SetupPluginEeroBinding.bind(shown("SETUP_PLUG_IN_EERO_FRAGMENT")).seePlacementGuideButton.performClick()
         val guide = V3SetupGuideFragmentBinding.bind(shown("PLACEMENT_GUIDE"))
+        val page = (guide.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertNotNull(V3PlacementGuidePageBinding.bind(page).illustration.drawable)
         repeat(guide.pager.adapter!!.itemCount) { guide.buttonNext.performClick(); shadowOf(Looper.getMainLooper()).idle() }
         V3SetupPluginEeroBinding.bind(shown("SETUP_PLUG_IN_EERO_FRAGMENT")).buttonNext.performClick()
         shown("SETUP_PROGRESS")
