@@ -13,9 +13,9 @@ import org.robolectric.util.inject.Injector
  * Android creates the manifest's content providers (Firebase's and androidx.startup's among them)
  * before the Application's onCreate; Robolectric does so only when its environment is told to.
  * Each test's app also starts as in a new process: AppCompat's static list of the activities that
- * follow an appearance change holds none of an earlier test's activities, androidx.startup runs its
- * initializers for this app, Firebase's provider starts a default app on this app, and the process
- * lifecycle counts no activity of an earlier test.
+ * follow an appearance change holds none of an earlier test's activities and its night mode is
+ * unset, androidx.startup runs its initializers for this app, Firebase's provider starts a default
+ * app on this app, and the process lifecycle counts no activity of an earlier test.
  */
 class ManifestProviders @Inject constructor(private val injector: Injector) : TestEnvironmentLifecyclePlugin {
 
@@ -25,6 +25,8 @@ class ManifestProviders @Inject constructor(private val injector: Injector) : Te
             .invoke(environment, true)
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
+        AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
+            .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         FirebaseApp.clearInstancesForTest()
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val process = ProcessLifecycleOwner.get()
