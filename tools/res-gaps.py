@@ -9,7 +9,7 @@ and mipmaps a small solid PNG, as does each item of an array of images (read as 
 casts them to, its superclasses' and ButterKnife bindings' lookups included (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
-a LinearLayoutManager; a toolbar whose screen handles menu items gets a menu of them; an ArrayAdapter's
+a LinearLayoutManager; a row's or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
@@ -380,6 +380,16 @@ def write_menu(ids, have):
     return name
 
 
+def root_height(name):
+    """A row or a custom view's own layout wraps its content; a screen fills its parent."""
+    return "wrap_content" if name.startswith("v3_view_") or name.endswith("_row") else "match_parent"
+
+
+def child_height(cls):
+    """A plain View has no content to wrap, so it stands as a line instead of taking the rest."""
+    return "1dp" if cls in ("View", "android.view.View") else "wrap_content"
+
+
 def binding_layout(name, impl_text, base_text):
     """The processed data binding layout that a *BindingImpl maps."""
     casts = dict((int(i), t) for t, i in re.findall(r"\(([\w.]+(?:<[^>]*>)?)\)\s*bindings\[(\d+)\]", impl_text))
@@ -392,26 +402,26 @@ def binding_layout(name, impl_text, base_text):
     for i in range(1, total):
         cls = re.sub(r"<.*", "", casts.get(i, "android.view.View"))
         attrs = f'android:id="@+id/{with_ids[i]}"' if i in with_ids else f'android:tag="binding_{i}"'
-        children.append(f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content" />')
+        children.append(f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        android:layout_height="{child_height(cls)}" />')
     scroll = root.endswith("ScrollView")
     body = "\n".join(children)
     if scroll and children:
         body = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + body + "\n    </LinearLayout>"
     orient = ' android:orientation="vertical"' if root.endswith("LinearLayout") else ""
     return (f'<?xml version="1.0" encoding="utf-8"?>\n<{root} xmlns:android="http://schemas.android.com/apk/res/android"\n'
-            f'    android:layout_width="match_parent" android:layout_height="match_parent"{orient}\n'
+            f'    android:layout_width="match_parent" android:layout_height="{root_height(name)}"{orient}\n'
             f'    android:tag="layout/{name}_0">\n{body}\n</{root}>\n')
 
 
 def plain_layout(name, ids, root="LinearLayout", scroll=False):
     children = []
     for i, (vid, cls) in enumerate(sorted(ids.items())):
-        children.append(f'    <{cls} android:id="@+id/{vid}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content" />')
+        children.append(f'    <{cls} android:id="@+id/{vid}"\n        android:layout_width="match_parent"\n        android:layout_height="{child_height(cls)}" />')
     body = "\n".join(children)
     if scroll and children:
         body = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + body + "\n    </LinearLayout>"
     return (f'<?xml version="1.0" encoding="utf-8"?>\n<{root} xmlns:android="http://schemas.android.com/apk/res/android"\n'
-            '    android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical">\n'
+            f'    android:layout_width="match_parent" android:layout_height="{root_height(name)}" android:orientation="vertical">\n'
             + body + f"\n</{root}>\n")
 
 
