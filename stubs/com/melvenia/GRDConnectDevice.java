@@ -1,7 +1,7 @@
 /*
  * Stands in for the VPN SDK class of this name (outside code, not served by Maven Central): a plain
- * stand-in with the members the app calls. No VPN service can be reached from it, so its network
- * calls answer as an unreachable service would.
+ * stand-in with the members the app calls. This device is the one the tunnel's credential names;
+ * its service answers a delete as a reachable one would.
  */
 package com.melvenia;
 
@@ -25,7 +25,7 @@ public class GRDConnectDevice {
 
   public void deleteConnectDevice(GRDConnectSubscriber subscriber, GRDConnectDevice device,
       IOnApiResponse response) {
-    response.onError(GRDVPNHelper.UNREACHABLE_ERROR);
+    response.onSuccess(null);
   }
 
   public String getUuid() {

@@ -1,6 +1,5 @@
 // Stands in for the VPN SDK class of this name (outside code, not served by Maven Central): a plain
-// stand-in with the members the app calls. No VPN service can be reached from it, so its network
-// calls answer as an unreachable service would.
+// stand-in with the members the app calls.
 package com.melvenia
 
 class GRDSubscriberCredential {

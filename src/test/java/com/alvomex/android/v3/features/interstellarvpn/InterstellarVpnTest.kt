@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.features.interstellarvpn
 
 import android.Manifest
+import android.content.pm.ShortcutManager
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.R
@@ -11,12 +12,12 @@ import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.interstellarvpn.shortcut.InterstellarVpnShortcutEntryPointActivity
 import com.alvomex.android.v3.features.interstellarvpn.shortcut.InterstellarVpnShortcutService
 import com.alvomex.android.waitFor
+import com.melvenia.GRDPEToken
 import com.melvenia.GRDRegion
 import com.melvenia.helpers.GRDVPNHelper
 import com.melvenia.managers.GRDServerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
-import java.util.Collections
 
 /** The VPN of a Plus network's owner: its screen, sharing it and the launcher shortcut. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +48,15 @@ class InterstellarVpnTest {
     fun tearDown() {
         server.stop()
         ShadowVpnService.reset()
+        // The VPN's tunnel, credential and token outlive one test in the JVM, as on a device.
+        GRDVPNHelper.stopTunnel()
+        GRDVPNHelper.clearLocalCache()
+        GRDPEToken.getInstance().removePEToken()
     }
 
     @Test
-    fun j47VpnScreenShowsTheSeatsSetsThePickedRegionAndConnects() {
+    fun j47VpnScreenShowsTheSeatsSetsThePickedRegionConnectsAndDisconnects() {
+        ShadowVpnService.setPrepareResult(null)
         val viewModel = component.interstellarSubcomponent.build().interstellarViewModel
         viewModel.init(RuntimeEnvironment.getApplication())
         viewModel.loadData()
@@ -69,6 +74,11 @@ class InterstellarVpnTest {
 
         viewModel.connectVpn()
         assertEquals(VpnStatus.Connecting, awaitValue { viewModel.content.value?.takeIf { it.vpnStatus != VpnStatus.Disconnected } }.vpnStatus)
+        viewModel.onAgreeTermsAndConditionsClick()
+        awaitValue { viewModel.content.value?.takeIf { it.vpnStatus == VpnStatus.Connected } }
+        assertEquals("US West, US", viewModel.content.value!!.location.name)
+        viewModel.disconnectVpn()
+        awaitValue { viewModel.content.value?.takeIf { it.vpnStatus == VpnStatus.Disconnected } }
     }
 
     @Test
@@ -83,24 +93,28 @@ class InterstellarVpnTest {
     }
 
     @Test
-    fun j49LauncherShortcutStartsTheVpnServiceThatStartsTheTunnel() {
-        // Notifications allowed, and the device's VPN consent given on an earlier connection.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    fun j49LauncherShortcutTurnsTheVpnOnAndOff() {
+        // Notifications allowed, the device's VPN consent given and the VPN screen opened once (its VPN token).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowVpnService.setPrepareResult(null)
-        val reported = Collections.synchronizedList(mutableListOf<String>())
-        val watch = CoroutineScope(Dispatchers.Unconfined).launch { GRDVPNHelper.grdErrorFlow.collect { reported += it } }
+        component.interstellarSubcomponent.build().interstellarViewModel.init(app)
+        waitFor("the VPN token") { component.interstellarPetVpnUseCase.hasPet() }
+        // The launcher's toggle follows the VPN, as the tab bar has it.
+        val watch = CoroutineScope(Dispatchers.Unconfined)
+        component.interstellarVpnShortcutUseCase.observeVpnConnectionStatus(watch)
+        fun toggle() = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single { it.id == "toggle_vpn" }
+        fun tapToggle(then: Int) {
+            val activity = Robolectric.buildActivity(InterstellarVpnShortcutEntryPointActivity::class.java, toggle().intent).create().get()
+            val started = awaitValue { shadowOf(activity).nextStartedService }
+            val service = Robolectric.buildService(InterstellarVpnShortcutService::class.java, started).create().startCommand(0, 1).get()
+            waitFor("the service to finish") { shadowOf(service).isStoppedBySelf }
+            waitFor("the toggle to say ${app.getString(then)}") { toggle().shortLabel.toString() == app.getString(then) }
+        }
 
-        val activity = Robolectric.buildActivity(
-            InterstellarVpnShortcutEntryPointActivity::class.java, component.shortcutIntentUseCase.enableVpnIntent()
-        ).create().get()
-        val started = awaitValue { shadowOf(activity).nextStartedService }
-        assertEquals(InterstellarVpnShortcutService.ACTION_ENABLE_VPN, started.action)
-
-        val service = Robolectric.buildService(InterstellarVpnShortcutService::class.java, started).create().startCommand(0, 1).get()
-        waitFor("the service to finish") { shadowOf(service).isStoppedBySelf }
-        // The VPN was asked to start its tunnel; with no VPN token stored yet it asks for one.
-        assertEquals("eeroTunnel", GRDVPNHelper.tunnelName)
-        assertEquals(listOf(GRDVPNHelper.GRDVPNHelperStatus.MISSING_PET.status), reported.toList())
-        watch.cancel()
+        assertEquals(app.getString(R.string.app_shortcut_enable_vpn_short_label), toggle().shortLabel.toString())
+        tapToggle(R.string.app_shortcut_disable_vpn_short_label)
+        tapToggle(R.string.app_shortcut_enable_vpn_short_label)
+        component.interstellarVpnShortcutUseCase.stopObserving()
     }
 }
