@@ -13,18 +13,21 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import com.alvomex.android.databinding.V3AccountSettingsPhoneNumberLayoutFragmentBinding
 import com.alvomex.android.databinding.V3DeleteAccountFragmentLayoutBinding
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.deleteaccount.DeleteAccountFragment
 import com.alvomex.android.v3.features.onboarding.createaccount.CreateAccountRoute
 import com.alvomex.android.v3.features.onboarding.landing.LandingRoute
 import com.alvomex.android.v3.features.onboarding.signin.SignInRoutes
+import com.alvomex.android.v3.features.settings.accountsettings.phonenumber.AccountSettingsPhoneNumberFragment
 import com.alvomex.android.v3.features.verification.VerificationModule
 import com.alvomex.android.v3.features.verification.VerificationRoute
 import java.security.Security
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -146,6 +149,23 @@ class AccountTest {
         val account = server!!.get("/2.2/account").asJsonObject
         assertEquals("Alex R.", account.get("name").asString)
         assertEquals("alex.r@example.com", account.getAsJsonObject("email").get("value").asString)
+    }
+
+    // J10: a new number typed on the phone number screen is stored, and Next opens the code screen.
+    @Test
+    fun phoneNumberScreenStoresTheNumberAndOpensTheCodeScreen() {
+        signedInApp()
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        val fragment = AccountSettingsPhoneNumberFragment.newInstance()
+        activity.navigateTo(fragment, AccountSettingsPhoneNumberFragment.FRAGMENT_TAG)
+        settle()
+        val screen = V3AccountSettingsPhoneNumberLayoutFragmentBinding.bind(fragment.requireView())
+        screen.editPhoneNumber.setText("4155550123")
+        screen.nextButton.performClick()
+        settle()
+
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("AccountSettingsPhoneVerificationFragment"))
+        assertEquals("+14155550123", server!!.get("/2.2/account").asJsonObject.getAsJsonObject("phone").get("value").asString)
     }
 
     // J11: the screen's agreement row, then its button and the confirmation, delete the account and sign out.

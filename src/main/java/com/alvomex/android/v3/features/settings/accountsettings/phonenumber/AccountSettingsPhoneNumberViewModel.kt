@@ -121,9 +121,9 @@ class AccountSettingsPhoneNumberViewModel(
             // argument.
             session.user?.phone =
               session.user?.phone?.copy(value = getFullPhoneNumber())
+            _updatedPhoneNumber.postValue(phone)
             // Carries the phone-verification route so the observer can open that step.
             _isUserPhoneUpdated.postValue(HomeCardRoutes.PHONE_VERIFICATION)
-            _updatedPhoneNumber.postValue(phone)
           },
           { handleErrorUpdateUserPhone(it) }
         )
