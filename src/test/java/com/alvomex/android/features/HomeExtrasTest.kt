@@ -10,9 +10,12 @@ import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
+import com.alvomex.android.tapText
 import com.alvomex.android.core.theme.ThemeManager
 import com.alvomex.android.core.theme.ThemeType
 import com.alvomex.android.databinding.V3AppearanceFragmentLayoutBinding
+import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.SetupLandingModule
 import com.alvomex.android.v3.features.eerosecurehome.EeroSecureHomeRoutes
@@ -109,6 +112,17 @@ class HomeExtrasTest {
 
         val opened = routes.single() as EeroSecureHomeRoutes.NetworkControls
         assertEquals(true, opened.dnsPolicySettings!!.dnsPolicies!![DnsPolicySlug.BLOCK_MALWARE])
+    }
+
+    // J22: on a Plus network, Home's security row opens the secure home hub.
+    @Test
+    fun homeSecurityRowOfAPlusNetworkOpensSecureHome() {
+        SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/plus-security.json")).also { server = it })
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+
+        tapText(activity, "Advanced security")
+
+        awaitValue { activity.supportFragmentManager.findFragmentByTag("EERO_SECURE_HOME_FRAGMENT") }
     }
 
     // J85

@@ -64,7 +64,7 @@ internal fun HomeSubscriptionContentSection(
                 content = subscriptionContent,
                 vpnContent = vpnStatusContent,
                 onVpnChecked = { navigationCallbacks.onVpnToggle(it) },
-                onSecurityClicked = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.Home) },
+                onSecurityClicked = navigationCallbacks::onSecureHomeClick,
                 onScansClick = navigationCallbacks::onScansClick,
                 onAdsClick = navigationCallbacks::onAdsClick,
                 onFiltersClick = navigationCallbacks::onFiltersClick,

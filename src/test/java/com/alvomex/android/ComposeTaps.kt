@@ -1,0 +1,29 @@
+package com.alvomex.android
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Taps the Compose element of [activity]'s screen that shows [text], once it is there: the click
+ * of the element or of the nearest one holding it, as a person's tap on the text does.
+ */
+fun tapText(activity: Activity, text: String) {
+    val click = awaitValue {
+        composeNodes(activity.window.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?.let { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
+    }
+    click.action!!()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun composeNodes(view: View): List<SemanticsNode> =
+    ((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { root -> generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList() } ?: emptyList()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeNodes(group.getChildAt(it)) } } ?: emptyList())
