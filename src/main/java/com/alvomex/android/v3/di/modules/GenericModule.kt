@@ -3694,7 +3694,7 @@ class GenericModule {
         profileRepository: com.alvomex.android.v3.common.repository.ProfileRepository,
         permissionRepository: PermissionRepository,
         featureAvailabilityManager: FeatureAvailabilityManager,
-        localNetworkStatusRepository: com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository,
+        localNetworkStatusRepository: LocalNetworkStatusRepository,
         wanTroubleshootingService: WanTroubleshootingService,
         interstellarVpnRepository: InterstellarVpnRepository,
         inAppPaymentMixpanelAnalytics: com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics,

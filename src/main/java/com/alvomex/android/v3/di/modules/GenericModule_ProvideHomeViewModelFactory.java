@@ -12,7 +12,7 @@ import com.alvomex.android.core.cache.settings.LocalStore;
 import com.alvomex.android.v3.common.services.CollapsibleViewStateService;
 import com.alvomex.android.core.feature.accessorydetails.GetAccessoryStateUseCase;
 import com.alvomex.android.v3.features.home.HomeFragmentService;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
 import com.alvomex.android.core.repositories.EcoEfficiencyRepository;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.repositories.PermissionRepository;

@@ -22,7 +22,7 @@ import com.alvomex.android.v3.features.home.HomeFragmentAnalytics
 import com.alvomex.android.v3.features.home.HomeFragmentService
 import com.alvomex.android.v3.features.home.HomeViewModel
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService
 
 import com.alvomex.android.analytics.mixpanel.vpn.VpnAnalytics

@@ -24,7 +24,7 @@ import com.alvomex.android.v3.features.home.HomeFragmentAnalytics
 import com.alvomex.android.v3.features.home.HomeFragmentService
 import com.alvomex.android.v3.features.home.HomeViewModel
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService
 
 import dagger.internal.Binding
@@ -160,7 +160,7 @@ public final class `HomeModule$$ModuleAdapter` : ModuleAdapter<HomeModule>(HomeM
       profileRepository = linker.requestBinding("com.alvomex.android.v3.common.repository.ProfileRepository", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<ProfileRepository>
       permissionRepository = linker.requestBinding("com.alvomex.android.core.repositories.PermissionRepository", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<PermissionRepository>
       featureAvailabilityManager = linker.requestBinding("com.alvomex.android.core.utils.FeatureAvailabilityManager", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<FeatureAvailabilityManager>
-      localNetworkStatusRepository = linker.requestBinding("com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<LocalNetworkStatusRepository>
+      localNetworkStatusRepository = linker.requestBinding("com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<LocalNetworkStatusRepository>
       wanTroubleshootingService = linker.requestBinding("com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<WanTroubleshootingService>
       interstellarVpnRepository = linker.requestBinding("com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<InterstellarVpnRepository>
       inAppPaymentMixpanelAnalytics = linker.requestBinding("com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<InAppPaymentMixpanelAnalytics>

@@ -26,7 +26,9 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.feature.home.eerolist.EeroRowNetwork
 import com.alvomex.android.core.feature.localmode.DeviceConnectionStatus
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository
 import com.alvomex.android.core.feature.statusbanner.StatusBannerHandler
+import com.alvomex.android.core.model.api.base.DataSourceType
 import com.alvomex.android.core.model.api.network.AutoSetupMode
 import com.alvomex.android.core.model.api.network.Brand
 import com.alvomex.android.core.model.api.network.NetworkHealth
@@ -63,7 +65,6 @@ import com.alvomex.android.v3.features.home.networkstatus.NetworkHealthStatusRou
 import com.alvomex.android.v3.features.home.lighttouchsetup.LightTouchSetupEero
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository
 import com.alvomex.android.v3.features.interstellarvpn.VpnStatus
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
 import com.alvomex.android.v3.features.proxiednodes.ProxiedNodeDeviceContent
 import com.alvomex.android.v3.features.proxiednodes.ProxiedNodesContent
 import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationEligibility
@@ -190,6 +191,7 @@ class HomeViewModel @JvmOverloads internal constructor(
         get() = featureAvailabilityManager.isNetworkLinkingExplicitAcceptanceEnabled()
 
     private var localConnectionStatus: DeviceConnectionStatus? = null
+    private var networkDataSource = DataSourceType.CACHE
     private val localConnectionStatusObserver = Observer<DeviceConnectionStatus> { onLocalConnectionStatus(it) }
     private var selectedVpnRegion: GRDRegion? = null
     private var isVpnInitialized = false
@@ -262,7 +264,8 @@ class HomeViewModel @JvmOverloads internal constructor(
         networkDisposable = homeFragmentService.getNetworkAndEeros()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ (network, _) ->
+            .subscribe({ (network, dataSource) ->
+                networkDataSource = dataSource
                 onNetworkLoaded(network)
             }, { throwable ->
                 _networkHealthStatus.postValue(HomeNetworkHealthStatusContent.notConnected())
@@ -327,6 +330,17 @@ class HomeViewModel @JvmOverloads internal constructor(
                 isInternetAvailableOnNetwork = networkStatus.isNetworkOnline(),
                 isWanUp = status.isWANUp,
             )
+        } else if (status == DeviceConnectionStatus.WifiOrCellularAvailable) {
+            HomeNetworkHealthStatusContent.wifiOrCellularAvailable(
+                hasEeroPlus = session.isPremium(),
+                isDieHardFreeCapable = featureAvailabilityManager.canShowBackupInternet,
+                isDieHardEnabled = networkStatus.network.isBackupNetworkConnected,
+                isWanTroubleshootingEnabled = featureAvailabilityManager.canUserSeePostSetupWanTroubleshooting,
+                isInternetAvailableOnNetwork = networkStatus.isNetworkOnline(),
+                isFromCache = networkDataSource == DataSourceType.CACHE,
+            )
+        } else if (status is DeviceConnectionStatus.NotConnected) {
+            HomeNetworkHealthStatusContent.notConnected()
         } else {
             HomeNetworkHealthStatusContent.unknownStatus()
         }

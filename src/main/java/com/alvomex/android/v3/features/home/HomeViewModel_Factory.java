@@ -18,7 +18,7 @@ import com.alvomex.android.v3.common.repository.ProfileRepository;
 import com.alvomex.android.v3.common.services.CollapsibleViewStateService;
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl;
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService;
 
 import dagger.internal.DaggerGenerated;

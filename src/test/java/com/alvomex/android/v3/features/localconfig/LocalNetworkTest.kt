@@ -13,6 +13,7 @@ import com.alvomex.android.TabBarWatches
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.feature.localmode.DeviceConnectionStatus
 import com.alvomex.android.v3.common.model.WanTroubleshootingState
+import com.alvomex.android.v3.features.home.networkstatus.NetworkHealthStatusRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The local network status and WAN troubleshooting, with no node answering over the local network
  * (the node's local service is reached over its IPv6 link-local address on the phone's Wi-Fi
  * interface, which a test machine does not have). The data gives the gateway node a link-local
- * address, so the program does try the node before it chooses the status to show.
+ * address, so the program does try the node before it chooses the status to show; the network
+ * reports its internet down.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalNetworkTest {
@@ -75,6 +77,21 @@ class LocalNetworkTest {
         assertEquals(R.string.wan_troubleshooting_wan_offline, content.connectionContent.connectionTitleId)
         assertTrue(content.troubleshootingContent!!.isInternetBackupVisible)
         viewModel.stopFetchingData()
+        watches.stop()
+    }
+
+    /** J20: on a network without internet, with the phone online and no node answering, Home shows the alert that leads to WAN troubleshooting. */
+    @Test
+    fun homeOnANetworkWithoutInternetShowsTheTroubleshootingAlert() {
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val watches = TabBarWatches(component)
+        val home = component.homeSubComponent.build().homeViewModel
+
+        home.loadNetworkAndEeros()
+
+        val alert = awaitValue { home.networkHealthStatus.value?.takeIf { it.shouldShowNetworkAlert } }
+        assertEquals(NetworkHealthStatusRoute.WanTroubleshooting, alert.networkHealthStatusRoute)
+        home.stopPollingData()
         watches.stop()
     }
 }
