@@ -36,6 +36,8 @@ import com.alvomex.android.core.repositories.PowerSavingStatus
 import com.alvomex.android.feature.eerodevicedetail.R as DetailR
 import com.alvomex.android.resources.strings.R
 import com.alvomex.android.theme.compose.Theme
+import com.alvomex.feature.eerodevicedetail.accessory.AccessorySection
+import com.alvomex.feature.eerodevicedetail.foghorn.FoghornRowComposable
 import com.alvomex.feature.eerodevicedetail.foghorn.FoghornRowUiState
 
 /**
@@ -70,6 +72,7 @@ fun EeroDeviceDetailScreen(
         eeroId: String,
         eeroUrl: String,
     ) -> Unit = { _, _ -> },
+    onFoghornRowClick: (foghornDsn: String, eeroId: String) -> Unit = { _, _ -> },
 ) {
     // The scaffold state is remembered, so it survives recomposition rather than being recreated
     // on every pass.
@@ -141,6 +144,12 @@ fun EeroDeviceDetailScreen(
                     onConnectedDeviceClick = onConnectedDeviceClick,
                     onCellularInternetClick = onCellularInternetClick,
                 )
+
+                eeroDeviceColorContent?.let {
+                    AccessorySection(title = it.title, subtitle = it.subtitle, state = it.state, onClick = it.onClick)
+                }
+
+                foghornRowUiState?.let { FoghornRowComposable(it, onRowClick = onFoghornRowClick) }
 
                 DeviceInformationSection(
                     connectionSectionContent = eeroDeviceDetailContent.connectionSectionContent,

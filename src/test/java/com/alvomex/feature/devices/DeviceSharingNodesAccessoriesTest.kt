@@ -4,7 +4,13 @@ import androidx.lifecycle.viewModelScope
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.R
 import com.alvomex.android.awaitValue
+import com.alvomex.android.tapText
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.accessorydetails.AccessoryDetailsFragment
+import com.alvomex.android.v3.features.eerodevicedetail.EeroDeviceDetailFragment
+import com.alvomex.android.v3.features.eerodevicedetail.foghorn.FoghornDetailsFragment
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.feature.accessorydetails.AccessoryDetailsContent
@@ -17,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -92,6 +99,20 @@ class DeviceSharingNodesAccessoriesTest {
         dialog.destructiveButtons.single().action()
 
         awaitValue { true.takeIf { server.get(accessoryUrl) == null } }
+    }
+
+    /** J39, J83: the gateway's page shows its cellular backup accessory and its phone line, and each opens its details. */
+    @Test
+    fun nodePageShowsItsAccessoryAndPhoneLineAndOpensThem() {
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(EeroDeviceDetailFragment.newInstance(component.session!!.currentNetwork!!.eeros.first { it.isGateway }), EeroDeviceDetailFragment.FRAGMENT_TAG)
+
+        tapText(activity, activity.getString(R.string.setup_landing_screen_add_retrograde_title))
+        awaitValue { activity.supportFragmentManager.findFragmentByTag(AccessoryDetailsFragment.FRAGMENT_TAG) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        tapText(activity, "Phone Line Adapter")
+        awaitValue { activity.supportFragmentManager.findFragmentByTag(FoghornDetailsFragment.FRAGMENT_TAG) }
     }
 
     /** J40: the notification settings show new-device alerts off; choosing private devices turns them on with the restriction. */

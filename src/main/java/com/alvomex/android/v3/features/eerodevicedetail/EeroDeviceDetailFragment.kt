@@ -150,7 +150,8 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
             onSoftwareVersionClick = { viewModel.onSoftwareVersionClick() },
             onAdvancedClick = { viewModel.onAdvancedClick() },
             onEolLearnMoreClick = { viewModel.onEolLearnMoreClick() },
-            onPowerSavingsRowClick = { viewModel.onEditPowerSavingClick() }
+            onPowerSavingsRowClick = { viewModel.onEditPowerSavingClick() },
+            onFoghornRowClick = viewModel::onFoghornRowClick
         )
     }
 
