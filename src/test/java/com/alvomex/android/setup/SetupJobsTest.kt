@@ -139,6 +139,7 @@ class SetupJobsTest {
         agreement.onOptInChecked("ota_updates", true)
         agreement.onNextPressed()
         assertEquals(SetupRoutes.RoomPicker, awaitValue { agreementRoutes.firstOrNull() })
+        assertEquals(mapOf("ota_updates" to true), component.sharedSetupData!!.currentData.networkSettings.consentsMap)
 
         val room = setup.roomPickerViewModel
         val roomRoutes = routesOf(room.route)

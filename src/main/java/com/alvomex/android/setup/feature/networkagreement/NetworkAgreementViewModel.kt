@@ -100,6 +100,7 @@ class NetworkAgreementViewModel(
     override fun onOptInChecked(name: String, checked: Boolean) {
         // Any reported name is stored, including names not in the initial map.
         mappedAggreements[name] = checked
+        setupData.networkSettings.consentsMap[name] = checked
         // The error is cleared only on a check, once any tracked entry is true. Unchecking leaves
         // the error as it was.
         if (checked) {
