@@ -17,8 +17,15 @@
  *         to the last segment (pushdevices/{id}).
  * PUT     merges the body (JSON or form) into the stored object; a path with no value merges into
  *         the object one level up (2.2/account/name -> 2.2/account); a new path stores the body.
- * POST    to an array adds the body as a new item with a new url; to an object merges and
- *         returns it; to a new path stores the body.
+ * POST    to an array adds the body as a new item with a new url (fields named after the list,
+ *         invite_role in invites, give a pending invite_status, invite_id and invite_url; the list
+ *         is made if missing); to a collection whose items are stored elsewhere (objects with a
+ *         url path/{id}: networks, eeros) makes a new item with the next id under its own url,
+ *         listed in the account's list of that name (networks), or answers the item with the
+ *         posted serial; to an object merges and returns it; to a new path stores the body.
+ * A node given a network url (PUT or POST network=...) joins it: its network reads {url, name},
+ *         it is listed in the network's eeros, green and joined now, and the network is connected.
+ * Bodies are JSON, form fields or multipart (fields, and a file as {filename, content_type, size}).
  * DELETE  removes the value or the array item.
  * A network's blocked list (blacklist) answers a POST or a DELETE of an item with the whole list.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
@@ -68,6 +75,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ApiStandIn {
 
@@ -278,7 +287,8 @@ public class ApiStandIn {
             place = parent;
         }
         if (place != null && place.value().isJsonObject()) {
-            merge(place.value().getAsJsonObject(), body);
+            merge(place.value().getAsJsonObject(), linked(body));
+            join(place.value().getAsJsonObject(), body);
             send(exchange, 200, resolve(place.value(), 0));
         } else {
             if (place != null) {
@@ -291,23 +301,38 @@ public class ApiStandIn {
     }
 
     private void doPost(HttpExchange exchange, String path, JsonObject body) throws IOException {
+        if (find(path) == null && !named(path, body).isEmpty()) {
+            store.add(path, new JsonArray());
+        }
         Place place = find(path);
-        if (place == null) {
+        List<JsonObject> stored = place == null ? itemsUnder(path) : List.of();
+        if (place == null && !stored.isEmpty()) {
+            JsonObject item = stored.stream().filter(i -> body.has("serial") && text(body, "serial").equals(text(i, "serial")))
+                    .findFirst().orElseGet(() -> newItem(path, stored, body));
+            merge(item, linked(body));
+            join(item, body);
+            send(exchange, 200, resolve(item, 0));
+        } else if (place == null) {
             store.add(path, body);
             send(exchange, 200, body);
         } else if (place.value().isJsonArray()) {
             JsonArray items = place.value().getAsJsonArray();
-            long id = nextId(items);
-            if (!body.has("url")) {
-                body.addProperty("url", path + "/" + id);
+            String named = named(path, body);
+            long id = nextId(items, named);
+            if (!body.has(named + "url")) {
+                body.addProperty(named + "url", named.isEmpty() ? path + "/" + id : baseUrl() + path + "/" + id);
             }
-            if (items.size() > 0 && items.get(0).isJsonObject() && items.get(0).getAsJsonObject().has("id")) {
-                body.addProperty("id", id);
+            if (!named.isEmpty() || items.size() > 0 && items.get(0).isJsonObject() && items.get(0).getAsJsonObject().has("id")) {
+                body.addProperty(named + "id", id);
+            }
+            if (!named.isEmpty() && !body.has(named + "status")) {
+                body.addProperty(named + "status", "pending");
             }
             items.add(body);
             send(exchange, 200, path.endsWith(BLOCKED_LIST) ? resolve(items, 0) : body);
         } else if (place.value().isJsonObject()) {
-            merge(place.value().getAsJsonObject(), body);
+            merge(place.value().getAsJsonObject(), linked(body));
+            join(place.value().getAsJsonObject(), body);
             send(exchange, 200, resolve(place.value(), 0));
         } else {
             place.set(body);
@@ -323,6 +348,121 @@ public class ApiStandIn {
         }
         place.remove();
         send(exchange, 200, path.substring(0, path.lastIndexOf('/')).endsWith(BLOCKED_LIST) ? resolve(place.parent(), 0) : null);
+    }
+
+    /** The stored objects whose url lies one level under the path: the items of that collection. */
+    private List<JsonObject> itemsUnder(String path) {
+        List<JsonObject> items = new ArrayList<>();
+        collect(store, unversioned(path) + "/", items);
+        return items;
+    }
+
+    private static void collect(JsonElement element, String prefix, List<JsonObject> items) {
+        if (element.isJsonObject()) {
+            String url = text(element, "url");
+            String at = url == null ? "" : unversioned(rooted(url));
+            if (at.startsWith(prefix) && at.indexOf('/', prefix.length()) < 0) {
+                items.add(element.getAsJsonObject());
+            }
+            element.getAsJsonObject().entrySet().forEach(e -> collect(e.getValue(), prefix, items));
+        } else if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(e -> collect(e, prefix, items));
+        }
+    }
+
+    /**
+     * A new item of the collection at the path: the body's fields with the next id's url (and a
+     * node's is_gateway as its gateway), stored under that url and listed in the account's list of
+     * that name (networks).
+     */
+    private JsonObject newItem(String path, List<JsonObject> items, JsonObject body) {
+        long id = 0;
+        for (JsonObject item : items) {
+            String last = text(item, "url").replaceFirst(".*/", "");
+            id = last.matches("\\d{1,18}") ? Math.max(id, Long.parseLong(last)) : id;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("url", path + "/" + (id + 1));
+        if (body.has("is_gateway")) {
+            item.add("gateway", body.get("is_gateway"));
+        }
+        store.add(path + "/" + (id + 1), item);
+        Place account = find("/2.2/account");
+        String collection = path.substring(path.lastIndexOf('/') + 1);
+        if (account != null && account.value().isJsonObject() && account.value().getAsJsonObject().has(collection)) {
+            addTo(account.value().getAsJsonObject(), collection, path + "/" + (id + 1));
+        }
+        return item;
+    }
+
+    /** The body with a network given by its url as the app reads a node's network: {url, name}. */
+    private JsonObject linked(JsonObject body) {
+        String url = text(body, "network");
+        Place network = url == null ? null : find(rooted(url));
+        if (network == null || !network.value().isJsonObject()) {
+            return body;
+        }
+        JsonObject reference = new JsonObject();
+        reference.addProperty("url", text(network.value(), "url"));
+        reference.addProperty("name", text(network.value(), "name"));
+        JsonObject copy = body.deepCopy();
+        copy.add("network", reference);
+        return copy;
+    }
+
+    /**
+     * An item given a network by its url joins it: it is listed in the network's list of its kind
+     * (a node in its eeros), and, as a node that joins has reported in, it is green, joined now,
+     * and the network is connected.
+     */
+    private void join(JsonObject item, JsonObject body) {
+        String url = text(body, "network");
+        Place network = url == null ? null : find(rooted(url));
+        String own = text(item, "url");
+        if (network == null || !network.value().isJsonObject() || own == null) {
+            return;
+        }
+        addTo(network.value().getAsJsonObject(), unversioned(rooted(own)).split("/")[1], rooted(own));
+        if (!item.has("joined") || item.get("joined").isJsonNull()) {
+            item.addProperty("joined", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        }
+        item.addProperty("status", "green");
+        network.value().getAsJsonObject().addProperty("status", "connected");
+    }
+
+    /**
+     * Adds a $ref to the url to the list that the holder's field names ({"count": n, "data": [...]},
+     * its data a $ref to an array, or an array; made if missing), unless it is there already.
+     */
+    private void addTo(JsonObject holder, String name, String url) {
+        if (!holder.has(name) || holder.get(name).isJsonNull()) {
+            holder.add(name, JsonParser.parseString("{\"count\": 0, \"data\": []}"));
+        }
+        JsonElement list = holder.get(name);
+        list = list.isJsonObject() && list.getAsJsonObject().has("data") ? list.getAsJsonObject().get("data") : list;
+        Place at = list.isJsonObject() && list.getAsJsonObject().has("$ref") ? find(rooted(text(list, "$ref"))) : null;
+        list = at != null ? at.value() : list;
+        if (!list.isJsonArray()) {
+            return;
+        }
+        for (JsonElement entry : list.getAsJsonArray()) {
+            String listed = entry.isJsonObject() ? text(entry, entry.getAsJsonObject().has("$ref") ? "$ref" : "url") : null;
+            if (listed != null && unversioned(rooted(listed)).equals(unversioned(url))) {
+                return;
+            }
+        }
+        JsonObject ref = new JsonObject();
+        ref.addProperty("$ref", url);
+        list.getAsJsonArray().add(ref);
+        if (holder.get(name).isJsonObject() && holder.getAsJsonObject(name).has("count")) {
+            holder.getAsJsonObject(name).addProperty("count", list.getAsJsonArray().size());
+        }
+    }
+
+    /** "invite_" for a POST to .../invites whose fields are named so (invite_role): its id and url are too. */
+    private static String named(String path, JsonObject body) {
+        String prefix = path.replaceFirst(".*/", "").replaceFirst("s$", "_");
+        return prefix.endsWith("_") && body.keySet().stream().anyMatch(k -> k.startsWith(prefix)) ? prefix : "";
     }
 
     /** Where a value sits: under a key of an object, or at an index of an array. */
@@ -448,10 +588,10 @@ public class ApiStandIn {
         }
     }
 
-    private static long nextId(JsonArray items) {
+    private static long nextId(JsonArray items, String named) {
         long max = items.size();
         for (JsonElement item : items) {
-            String url = item.isJsonObject() ? text(item, "url") : null;
+            String url = item.isJsonObject() ? text(item, named + "url") : null;
             String last = url == null ? "" : url.substring(url.lastIndexOf('/') + 1);
             if (last.matches("\\d{1,18}")) {
                 max = Math.max(max, Long.parseLong(last));
@@ -476,11 +616,15 @@ public class ApiStandIn {
         return null;
     }
 
-    /** The request body as an object (JSON, or form fields), with the query's fields added. */
+    /** The request body as an object (JSON, form or multipart fields), with the query's fields added. */
     private static JsonObject readBody(HttpExchange exchange, String query) throws IOException {
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
         JsonObject body = new JsonObject();
-        if (text.startsWith("{")) {
+        if (type != null && type.startsWith("multipart/")) {
+            addParts(body, new String(bytes, StandardCharsets.ISO_8859_1), type);
+        } else if (text.startsWith("{")) {
             body = JsonParser.parseString(text).getAsJsonObject();
         } else if (text.contains("=")) {
             addForm(body, text);
@@ -500,6 +644,31 @@ public class ApiStandIn {
                 body.addProperty(name, Boolean.parseBoolean(value));
             } else {
                 body.addProperty(name, value);
+            }
+        }
+    }
+
+    /** Multipart fields as fields; a file part as {"filename", "content_type", "size"}. */
+    private static void addParts(JsonObject body, String text, String type) {
+        String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int start = part.indexOf("\r\n\r\n");
+            String headers = start < 0 ? "" : part.substring(0, start);
+            Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            String content = part.substring(start + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            Matcher fileType = Pattern.compile("(?im)^content-type:\\s*(\\S+)").matcher(headers);
+            if (file.find()) {
+                JsonObject value = new JsonObject();
+                value.addProperty("filename", file.group(1));
+                value.addProperty("content_type", fileType.find() ? fileType.group(1) : null);
+                value.addProperty("size", content.length());
+                body.add(name.group(1), value);
+            } else {
+                body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }

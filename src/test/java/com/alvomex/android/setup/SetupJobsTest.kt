@@ -90,8 +90,8 @@ class SetupJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             routes.lastOrNull()?.takeIf { it == SetupRoutes.SetupComplete }
         }
-        assertEquals("/2.2/networks/1001", server.get("/2.2/eeros/2003")!!.asJsonObject["network"].asJsonObject["value"].asString)
-        assertEquals(listOf("Living Room"), server.get("/2.2/networks/1001/eeros")!!.asJsonArray.map { it.asJsonObject["location"].asString })
+        assertEquals("/2.2/networks/1001", server.get("/2.2/eeros/2003")!!.asJsonObject["network"].asJsonObject["url"].asString)
+        assertEquals(listOf("GGC1UC0000000001", "GGC1UC0000000003"), server.get("/2.2/networks/1001/eeros")!!.asJsonArray.map { it.asJsonObject["serial"].asString })
         val report = awaitValue { server.get("/2.2/eeros/networks/1001/notify_swap") }.asJsonObject
         assertEquals(listOf("GGC1UC0000000002", "GGC1UC0000000003", "true"),
             listOf("old_eero_serial", "new_eero_serial", "succeeded").map { report[it].asString })
@@ -153,6 +153,12 @@ class SetupJobsTest {
         details.checkFields(app)
         assertEquals(SetupRoutes.Next, awaitValue { detailRoutes.firstOrNull() })
         assertEquals("Cabin", component.sharedSetupData!!.currentData.networkSettings.name)
+
+        progress.onViewReady()
+        awaitValue { routes.lastOrNull()?.takeIf { it == SetupRoutes.EeroSetupComplete } }
+        val network = component.session!!.currentNetwork!!
+        assertEquals(listOf("Home", "Cabin"), server.get("/2.2/account")!!.asJsonObject["networks"].asJsonObject["data"].asJsonArray.map { it.asJsonObject["name"].asString })
+        assertEquals(listOf("GGC1UC0000000003"), network.eeros.map { it.serial })
     }
 
     /**

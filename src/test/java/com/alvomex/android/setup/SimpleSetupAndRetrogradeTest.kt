@@ -73,7 +73,8 @@ class SimpleSetupAndRetrogradeTest {
 
     /**
      * J95: the zero-touch push is shown; the node the network found is added automatically (the
-     * network's auto setup mode is set to ZTS), confirmed on the network and given its room.
+     * network's auto setup mode is set to ZTS), confirmed on the network and given its room; placed
+     * by hand instead (LTS), it is added to the network by its serial with its room.
      */
     @Test
     fun j95AutoDiscoveredNodeIsAddedAutomaticallyAndGetsItsRoom() {
@@ -104,6 +105,13 @@ class SimpleSetupAndRetrogradeTest {
         assertEquals(DefineEeroLocationRoute.Dismiss, awaitValue { routes.firstOrNull() })
         assertEquals(listOf("Kitchen"), location.eeroListState.value!!.map { it.definedLocation })
         assertEquals("Kitchen", server.get("/2.2/eeros/2004")!!.asJsonObject["location"].asString)
+
+        val byHand = component.defineEeroLocationSubComponent.requestModule(DefineEeroLocationModule(joined, SetupType.LTS)).build().defineEeroLocationViewModel
+        val byHandRoutes = routesOf(byHand.route)
+        awaitValue { byHand.eeroListState.value }
+        byHand.setEeroLocation("GGC1UC0000000004", "Hall")
+        assertEquals(DefineEeroLocationRoute.Dismiss, awaitValue { byHandRoutes.firstOrNull() })
+        assertEquals(listOf("Hall", "/2.2/networks/1001"), server.get("/2.2/eeros/2004")!!.asJsonObject.let { listOf(it["location"].asString, it["network"].asJsonObject["url"].asString) })
     }
 
     /**

@@ -29,6 +29,7 @@ import com.alvomex.android.v3.features.contactsupport.ContactSupportRoute
 import com.alvomex.android.v3.features.deeplink.DeepLinkRoutes
 import com.alvomex.android.v3.features.deeplink.DeepLinkScreen
 import com.alvomex.android.v3.features.deeplink.V3DeepLinkActivity
+import com.alvomex.android.v3.features.multiadmin.invite.admin.AdminInviteQrCodeRoute
 import com.alvomex.android.v3.features.settings.SettingsFragment
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.HealthCheckRoute
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
@@ -68,8 +69,9 @@ class AdminsSupportAndLinksTest {
     @After
     fun tearDown() = server.stop()
 
+    /** J96: the admins screen lists the admin and removing him deletes him; inviting an admin makes a pending invite whose link is shared. */
     @Test
-    fun j96AdminsScreenListsTheAdminAndRemovingHimDeletesHim() {
+    fun j96AdminsScreenListsTheAdminRemovingHimDeletesHimAndAnInviteIsShared() {
         val admins = component.settingsComponent.build().networkAdminsViewModel
         admins.startContentPolling()
         val content = awaitValue { admins.content.value?.takeIf { !it.isLoadingVisible } }
@@ -85,6 +87,15 @@ class AdminsSupportAndLinksTest {
 
         assertEquals(RemoveAdminRoute.AdminRemovedSuccess, awaitValue { routes.firstOrNull() })
         assertEquals(listOf("101"), server.get("/2.2/networks/1001/admins")!!.asJsonArray.map { it.asJsonObject.get("user_id").asString })
+
+        val invite = component.adminInviteSubcomponent.build().adminInviteQrCodeViewModel
+        val inviteRoutes = mutableListOf<AdminInviteQrCodeRoute>().also { r -> invite.route.observeForever { r += it } }
+        invite.generateInviteCode()
+        val created = awaitValue { invite.invite.value }
+        invite.onShareInviteLinkClicked()
+        assertEquals(AdminInviteQrCodeRoute.SetNickname(created), awaitValue { inviteRoutes.firstOrNull() })
+        val stored = server.get("/2.2/networks/1001/invites")!!.asJsonArray.single().asJsonObject
+        assertEquals(listOf("admin", "pending", created.id, created.url), listOf("invite_role", "invite_status", "invite_id", "invite_url").map { stored[it].asString })
     }
 
     @Test

@@ -8,9 +8,9 @@ import com.alvomex.android.v3.di.modules.CloudReportAddDescriptionModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.cloudissuereport.CloudReportContentRow
 import com.alvomex.android.v3.features.cloudissuereport.adddescription.CloudReportAddDescriptionRoutes
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +32,17 @@ class CloudReportTest {
     fun tearDown() = server.stop()
 
     /**
-     * J113: a report on a node and a device first asks the network to collect debug data from the
-     * device's IP, then files the issue under its topic and title.
+     * J113: a report on a node and a device, with the screenshot taken when the phone was shaken,
+     * first asks the network to collect debug data from the device's IP, then files the issue under
+     * its topic and title with the screenshot.
      */
     @Test
     fun j113IssueReportTriggersDebugDataAndFilesTheIssue() {
         val node = CloudReportContentRow(name = "Office", id = "2002", image = 0)
         val device = CloudReportContentRow(name = "Laptop", mac = "aa:bb:cc:dd:ee:01", image = 0, deviceIp = "192.168.4.50")
+        val screenshot = File.createTempFile("report", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val viewModel = component.cloudReportAddDescriptionSubcomponent
-            .requestModule(CloudReportAddDescriptionModule(null, "2026-12-14T10:00:00Z", arrayListOf(node), "Wi-Fi", arrayListOf(device), arrayListOf("slow")))
+            .requestModule(CloudReportAddDescriptionModule(screenshot, "2026-12-14T10:00:00Z", arrayListOf(node), "Wi-Fi", arrayListOf(device), arrayListOf("slow")))
             .build().getCloudReportAddDescriptionViewModel()
         val routes = mutableListOf<Any>()
         viewModel.route.observeForever { routes += it }
@@ -51,6 +53,8 @@ class CloudReportTest {
         assertEquals(CloudReportAddDescriptionRoutes.ReportSent(R.string.cloud_reporter_created), awaitValue { routes.firstOrNull() })
         val debug = server.get("/2.2/networks/1001/debug_action")!!.asJsonObject
         assertEquals("192.168.4.50", debug.getAsJsonArray("debug_ip")[0].asString)
-        assertTrue(server.get("/2.2/zendesk/create").toString().contains("[Wi-Fi] Slow video"))
+        val report = server.get("/2.2/zendesk/create")!!.asJsonObject
+        assertEquals("[Wi-Fi] Slow video", report["summary"].asString)
+        assertEquals(listOf(screenshot.name, "64"), listOf("filename", "size").map { report["reportscreen"].asJsonObject[it].asString })
     }
 }
