@@ -86,6 +86,8 @@ class StartTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             // The device's key store, which keeps the key the session token is encrypted with.
             Security.addProvider(AndroidKeyStoreStandIn())
+            // A node in the data is the one nearby that setup finds over Bluetooth.
+            NodeNearby.install(data)
             // A session marked signed_in in the data is the one this device signed in with; the
             // token store outlives one start in the JVM, so a signed-out start clears it.
             val session = JsonParser.parseReader(File(data).reader()).asJsonObject.getAsJsonObject("session")

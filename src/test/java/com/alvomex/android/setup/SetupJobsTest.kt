@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
+import com.alvomex.android.NodeNearby
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.awaitValue
@@ -26,6 +27,7 @@ import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import com.alvomex.data.network.eerodevice.hardware.NodeType
 import com.alvomex.data.network.eerodevice.hardware.Source
 import java.time.Duration
+import nodestandin.NodeStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +40,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The setup screens' rules and the cloud calls they make; the Bluetooth steps (search, WAN check,
- * placement test) need a node's radio and are not run here.
+ * The setup screens' rules and the cloud calls they make; the Bluetooth steps (search, WAN check)
+ * run with the node stand-in nearby.
  */
 @RunWith(RobolectricTestRunner::class)
 class SetupJobsTest {
@@ -47,10 +49,13 @@ class SetupJobsTest {
     /** The home data with a new node for the cloud to validate, its PPPoE encryption, the network agreements and a required update. */
     private val server = ApiStandIn(HomeData.with("../stubs/data/setup.json"))
     private lateinit var component: ApplicationComponent
+    private lateinit var node: NodeStandIn
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Nearby, that node over Bluetooth: its cable is in, its WAN comes up only on VLAN 20. */
     @Before
     fun signIn() {
+        node = NodeNearby.install("../stubs/data/setup-vlan.json")!!
         component = SignedInApp.start(server)
     }
 
@@ -157,10 +162,12 @@ class SetupJobsTest {
 
     /**
      * A gateway search without the Bluetooth permissions routes to the permission screen; once they
-     * are granted, with Bluetooth off, to the screen that asks to turn it on.
+     * are granted, with Bluetooth off, to the screen that asks to turn it on. With Bluetooth on it
+     * finds the node, whose WAN check ends on the no-WAN screen; its ISP settings give the node VLAN
+     * tag 20, and the search again goes past the WAN check to the network agreements.
      */
     @Test
-    fun j92SearchWithoutPermissionThenWithBluetoothOffRoutesToTheirScreens() {
+    fun j92SearchWithoutPermissionThenWithBluetoothOffThenWithoutWanUntilTheVlanIsSet() {
         val setup = setup(isSetup = true, isGateway = true)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(false)
         val progress = setup.getSetupProgressViewModel()
@@ -173,6 +180,25 @@ class SetupJobsTest {
         progress.onViewReady()
         assertEquals(SetupRoutes.InsufficientBluetooth, awaitValue { routes.getOrNull(1) })
         assertTrue(setup.needBluetoothEnabledViewModel.askToTurnOnBluetoothRequired())
+
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        progress.onViewReady()
+        assertEquals(SetupRoutes.NoWan, awaitTimed { routes.getOrNull(2) })
+        val isp = setup.ispSettingsViewModel
+        val ispRoutes = routesOf(isp.route)
+        isp.vlanEnabled = true
+        isp.vlanInput = "20"
+        isp.onNextPressed()
+        assertEquals(SetupRoutes.Restart, awaitValue { ispRoutes.firstOrNull() })
+        progress.onViewReady()
+        assertEquals("20", awaitTimed { node.vlanConfig?.firstTag })
+        assertEquals(SetupRoutes.NetworkAgreements, awaitTimed { routes.getOrNull(3) })
+    }
+
+    /** Like [awaitValue], moving the main looper's clock on, as the search and the WAN check wait on it. */
+    private fun <T> awaitTimed(read: () -> T?): T = awaitValue {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        read()
     }
 
     /** Finishing a node's setup on a network that must update goes to the zero-day update first. */

@@ -11,6 +11,7 @@ import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.ble.EeroBleBroadcastReceiver
 import com.alvomex.android.ble.EeroBleManager
 import com.alvomex.android.ble.EeroBleManagerNoop
+import com.alvomex.android.setup.ble.EeroBleManager as SetupEeroBleManager
 import com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice
 import com.alvomex.data.network.eerodevice.model.ble.EeroConnectionStatus
 import com.alvomex.data.network.eerodevice.placement.BtPlacementRating
@@ -20,10 +21,10 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("CheckResult")
-class SetupBluetoothService(context: Context)
+class SetupBluetoothService(context: Context, eeroBleManager: SetupEeroBleManager)
     : EeroBluetoothService {
 
-    private val bluetoothManagerService = BluetoothManagerService(context)
+    private val bluetoothManagerService = eeroBleManager
     private var broadcastReceiver: EeroBleBroadcastReceiver = EeroBleBroadcastReceiver(
             object : EeroBleManager by EeroBleManagerNoop() {
                 override var isResetting: Boolean
