@@ -4,12 +4,16 @@
   tools/res-gaps.py            reads build-sources.txt, adds what is missing under src/main/res
 
 A resource already in src/main/res or in an AAR (android-libs/target/aars/*/R.txt) is left alone.
-Strings get a text made from the name with as many %N$s as the code passes arguments; drawables
+Strings get a text made from the name with as many %N$s as the code passes arguments (none when a
+screen shows the string as it is, one when an enum entry says it requires one), a time for a
+time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
+each key and value the reader acts on; drawables
 and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up or binds, of the types it
-casts them to, its superclasses' and ButterKnife bindings' lookups included (data binding layouts
+casts them to (a Slider with a step of 1), its superclasses' and ButterKnife bindings' lookups included (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
-a LinearLayoutManager; a row's or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; an ArrayAdapter's
+a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
+or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
@@ -89,6 +93,109 @@ def args_after(text, pos):
                 return 0
         i += 1
     return count
+
+
+# Readers of annotated text: the call, the position of the string among its arguments, and the
+# annotations (key, value) the reader acts on. StyledTextContent's come from the click handler after it.
+ANNOTATED = {
+    "setSpannedAnnotatedText": (0, [("text_style", "cta_link")]),
+    "SpannedAnnotatedTextTextContent": (0, [("text_style", "cta_link")]),
+    "UrlAnnotatedTextContent": (0, [("text_style", "cta_link")]),
+    "StringResWithParamsConcatSpannedTextContent": (1, [("text_style", "cta_link")]),
+    "LinkAmazonAccountPrivacyFootnoteAnnotatedTextContent": (0, [("text_style", "privacy_policy"), ("text_style", "privacy_notice")]),
+    "ProxiedNodesPromoFootnoteAnnotatedTextContent": (0, [("text_style", "account_linking"), ("text_style", "eero_built_in")]),
+    "EeroPlusUpsellTermsAnnotatedTextContent": (0, [("text_style", "cta_link"), ("text_style", "privacy_link")]),
+    "OwnershipTransferFootnoteTextContent": (0, [("text_style", "account_linking_link"), ("text_style", "privacy_policy_link"), ("text_style", "privacy_notice_link")]),
+    "PromotionTextContent.getTextContent": (2, [("text_style", "username")]),
+    "StyledTextContent": (0, None),
+}
+
+
+def call_args(text, pos):
+    """The top-level arguments of the call whose argument list starts at pos."""
+    out, depth, start = [], 0, pos
+    for i in range(pos, len(text)):
+        c = text[i]
+        if c in "([{":
+            depth += 1
+        elif c in ")]}" and depth:
+            depth -= 1
+        elif c in ")]}" or c == "," and depth == 0:
+            out.append(text[start:i].strip())
+            start = i + 1
+            if c != ",":
+                return out
+    return out
+
+
+def annotated_strings(texts):
+    """String name -> (annotations, fewest format arguments passed) for the strings that readers of annotated text read."""
+    found = {}
+    for f, text in texts.items():
+        for call, (pos, spans) in ANNOTATED.items():
+            owner, _, call = call.rpartition(".")
+            if call + "(" not in text or owner and not re.search(r"\bclass %s\b" % owner, text):
+                continue
+            for m in re.finditer(r"(\w+\.)?\b%s\(" % call, text):
+                fun = text.rfind("fun ", 0, m.start())
+                if re.search(r"(class|fun)\s+[\w.]*$", text[max(0, m.start() - 30):m.start()]) or "Preview" in text[max(0, fun - 120):fun]:
+                    continue
+                args = call_args(text, m.end())
+                named = [a.split("=", 1)[1] for a in args if re.match(r"(spannedTextRes|textRes|stringResId)\s*=", a)]
+                i = pos + (1 if (m.group(1) or "").endswith("Kt.") else 0)
+                arg = named[0] if named else args[i] if len(args) > i else ""
+                names = re.findall(r"R\.string\.(\w+)", arg)
+                if not names and re.fullmatch(r"[\w.]+", arg):
+                    var = re.sub(r"^viewModel(\w)", lambda v: v.group(1).lower(), arg.split(".")[-1])
+                    for t in [text] + ([] if var == arg else list(texts.values())):
+                        for d in re.findall(r"\b(?:val|var)\s+%s\b[^\n]*" % var, t):
+                            names += re.findall(r"R\.string\.(\w+)", d)
+                extra = " ".join(a for a in args if re.match(r"(formatArgs|args)\s*=", a))
+                n = len(call_args(extra, extra.index("(") + 1)) if "(" in extra and not re.search(r"\(\s*\)", extra) else 0
+                marks = spans
+                if marks is None:
+                    after = text[m.end():m.end() + 700]
+                    after = after if re.search(r"on\w*Click\w*\s*=", after) else ""
+                    h = re.search(r"on\w*Click\w*\s*=\s*(\w+)\s*[,)\n]", after)
+                    d = h and re.search(r"\bval\s+%s\b" % h.group(1), text)
+                    after = block_after(text, d.end()) if d else after
+                    values = [a or b for a, b in re.findall(r'"(\w+)"\s*->|==\s*"(\w+)"', after)]
+                    url = re.search(r"url", after, re.I) and not values
+                    marks = [("url", "https://example.com/")] if url else [("clickable", v) for v in values or ["link"]]
+                for name, add, k in [(x, marks, n * (i == 0)) for x in names] + [(x, [], n) for x in re.findall(r"R\.string\.(\w+)", args[0]) if i]:
+                    old = found.get(name, ([], k))
+                    found[name] = (old[0] + [s for s in add if s not in old[0]], min(old[1], k))
+    return found
+
+
+def shown_bare(texts):
+    """Strings given to a property that a screen shows with stringResource and no arguments: they take none."""
+    props = {p for t in texts.values() for p in re.findall(r"stringResource\(\s*(?:id\s*=\s*)?\w+\.(\w+)\s*\)", t)}
+    owners = {}
+    for f, t in texts.items():
+        for p in re.findall(r"\b(?:val|var)\s+(\w+)", t):
+            owners.setdefault(p, set()).add(os.path.basename(f))
+    props = {p for p in props if len(owners.get(p, ())) == 1}
+    names = set()
+    for t in texts.values():
+        for m in re.finditer(r"(?<![.\w])(?:%s)\s*(?::\s*[\w?]+\s*)?=(?!=)" % "|".join(props), t):
+            names |= set(re.findall(r"R\.string\.(\w+)", (call_args(t, m.end()) or [""])[0]))
+    return names
+
+
+def required_args(texts):
+    """Strings of enum entries that say their string requires an argument (xRequired = true): they take one."""
+    return {n for t in texts.values() for n in re.findall(r"\(\s*R\.string\.(\w+)\b[^()\n]*\b\w+Required\s*=\s*true\s*\)", t)}
+
+
+def annotate(text, spans):
+    """The placeholder words with each annotation around one of its last words."""
+    w = text.split(" ")
+    k = min(len(spans), len(w))
+    head, tail = w[:len(w) - k], w[len(w) - k:]
+    marked = [f'<annotation {key}="{value}">{word}</annotation>' for (key, value), word in zip(spans, tail)]
+    marked += [f'<annotation {key}="{value}">{words(value)}</annotation>' for key, value in spans[k:]]
+    return " ".join(head + marked)
 
 
 def colour(name, salt=""):
@@ -380,14 +487,36 @@ def write_menu(ids, have):
     return name
 
 
+ROWS = {}  # layout -> the view class a list adapter casts its row to (or None); filled by main
+
+
+def adapter_rows(texts):
+    """Layouts that a list adapter (not a pager's) inflates as its rows, with the class it casts a row to."""
+    rows = {}
+    for text in texts.values():
+        for body in [block_after(text, m.end()) for m in re.finditer(r"fun onCreateViewHolder\b", text) if "Pager" not in text]:
+            for m in re.finditer(r"(?:(\w+)\s*=\s*)?[\w.()]*?\b(?:inflate\(\s*R\.layout\.(\w+)|(\w+)Binding\.inflate\()", body):
+                name = m.group(2) or re.sub(r"(?<!^)([A-Z])", r"_\1", m.group(3)).lower()
+                cast = m.group(2) and (m.group(1) and re.search(r"\b%s\s+as\s+([A-Z]\w*)" % m.group(1), body)
+                                       or re.match(r"[^\n]*?\)\s+as\s+([A-Z]\w*)", body[m.end():]))
+                if "page" not in name:
+                    rows[name] = cast.group(1) if cast else rows.get(name)
+    return rows
+
+
 def root_height(name):
-    """A row or a custom view's own layout wraps its content; a screen fills its parent."""
-    return "wrap_content" if name.startswith("v3_view_") or name.endswith("_row") else "match_parent"
+    """A row (a list's too) or a custom view's own layout wraps its content; a screen fills its parent."""
+    return "wrap_content" if name.startswith("v3_view_") or name.endswith("_row") or name in ROWS else "match_parent"
 
 
 def child_height(cls):
     """A plain View has no content to wrap, so it stands as a line instead of taking the rest."""
     return "1dp" if cls in ("View", "android.view.View") else "wrap_content"
+
+
+def child_attrs(cls):
+    """A child's height, and a Slider's step (the code snaps values to its steps)."""
+    return f'android:layout_height="{child_height(cls)}"' + (' android:stepSize="1"' if cls.endswith(".Slider") else "")
 
 
 def binding_layout(name, impl_text, base_text):
@@ -402,12 +531,12 @@ def binding_layout(name, impl_text, base_text):
     for i in range(1, total):
         cls = re.sub(r"<.*", "", casts.get(i, "android.view.View"))
         attrs = f'android:id="@+id/{with_ids[i]}"' if i in with_ids else f'android:tag="binding_{i}"'
-        children.append(f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        android:layout_height="{child_height(cls)}" />')
+        children.append(f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls)} />')
     scroll = root.endswith("ScrollView")
     body = "\n".join(children)
     if scroll and children:
         body = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + body + "\n    </LinearLayout>"
-    orient = ' android:orientation="vertical"' if root.endswith("LinearLayout") else ""
+    orient = ' android:orientation="vertical"' if root.endswith(("LinearLayout", "LinearLayoutCompat")) else ""
     return (f'<?xml version="1.0" encoding="utf-8"?>\n<{root} xmlns:android="http://schemas.android.com/apk/res/android"\n'
             f'    android:layout_width="match_parent" android:layout_height="{root_height(name)}"{orient}\n'
             f'    android:tag="layout/{name}_0">\n{body}\n</{root}>\n')
@@ -416,7 +545,7 @@ def binding_layout(name, impl_text, base_text):
 def plain_layout(name, ids, root="LinearLayout", scroll=False):
     children = []
     for i, (vid, cls) in enumerate(sorted(ids.items())):
-        children.append(f'    <{cls} android:id="@+id/{vid}"\n        android:layout_width="match_parent"\n        android:layout_height="{child_height(cls)}" />')
+        children.append(f'    <{cls} android:id="@+id/{vid}"\n        android:layout_width="match_parent"\n        {child_attrs(cls)} />')
     body = "\n".join(children)
     if scroll and children:
         body = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + body + "\n    </LinearLayout>"
@@ -438,6 +567,7 @@ def main():
                 wanted.setdefault(kind, {}).setdefault(name, []).append(f)
     values = {}
     lay_ids = {}
+    annotated, bare, required = annotated_strings(texts), shown_bare(texts), required_args(texts)
     vector_args = {a for t in texts.values() for a in re.findall(r"vectorResource\(\s*(?:id\s*=\s*)?(?:R\.drawable\.)?(\w+)", t)}
     for kind in sorted(wanted):
         for name in sorted(wanted[kind]):
@@ -454,8 +584,13 @@ def main():
                         before = texts[f][max(0, m.start() - 40):m.start()]
                         if re.search(r"(getString|stringResource|pluralStringResource|getText|format)\s*\(\s*(\w+\s*,\s*)?$", before):
                             n = max(n, args_after(texts[f], m.end()))
+                spans, k = annotated.get(name, ([], 0))
+                n = 0 if name in bare else n or k or int(name in required)
                 fmt = " ".join(f"%{i}$s" for i in range(1, n + 1))
-                values.setdefault("strings", []).append(f'    <string name="{name}">{words(name)}{" " + fmt if fmt else ""}</string>')
+                text = annotate(words(name), spans) if spans else words(name)
+                if name.endswith("time_default_value"):
+                    text = "21:00" if name.startswith("start") else "07:00"
+                values.setdefault("strings", []).append(f'    <string name="{name}">{text}{" " + fmt if fmt else ""}</string>')
             elif kind == "plurals":
                 n = 0
                 for f in users:
@@ -523,6 +658,7 @@ def main():
             elif kind == "font":
                 print("needs a font:", name, users[0])
     mortar = mortar_views(texts)
+    ROWS.update(adapter_rows(texts))
     text_items = text_item_layouts(texts)
     for name, users in sorted(lay_ids.items()):
         impl = base = None
@@ -554,7 +690,7 @@ def main():
                 scroll = any(re.search(r"class\s+\w+[^{]*?ScrollView\b", texts[f]) for f in readers)
                 xml = plain_layout(name, ids, package + "." + os.path.splitext(os.path.basename(view))[0], scroll)
             else:
-                xml = plain_layout(name, ids)
+                xml = plain_layout(name, ids, qualify(ROWS[name], [texts[f] for f in readers]) if ROWS.get(name) else "LinearLayout")
         menu = None
         if re.search(r"<[\w.]*Toolbar(?:WithSubtitle)? ", xml):
             handlers = sorted({g for f in readers for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts})

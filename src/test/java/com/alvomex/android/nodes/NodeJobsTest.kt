@@ -16,6 +16,7 @@ import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.re
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.RestartEeroFragment
 import com.alvomex.android.waitFor
 import com.alvomex.feature.eerodevicedetail.di.ConnectedDevicesModule
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -58,6 +60,8 @@ class NodeJobsTest {
 
         val content = awaitValue { viewModel.content.value?.takeIf { it.eeroDeviceSectionContent.location == "Office" } }
         assertEquals(StringTextContent("192.168.4.22"), content.connectionSectionContent.ipAddressRowDescription)
+        val version = content.connectionSectionContent.softwareVersionRowDescription as StringResTextContent
+        assertEquals(true, RuntimeEnvironment.getApplication().getString(version.stringResId, *version.args.toTypedArray()).contains("7.2.1"))
         viewModel.stopPolling()
     }
 

@@ -15,9 +15,12 @@ import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
 import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
 import com.alvomex.android.core.model.hardware.Device
+import com.alvomex.android.setup.R
 import com.alvomex.android.setup.databinding.V3NodeSwapPickDeviceLayoutBinding
+import com.alvomex.android.setup.databinding.V3SetupPickRoomLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
+import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.setup.service.SetupState
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
@@ -185,5 +188,15 @@ class SetupJobsTest {
 
         assertEquals(SetupRoutes.ZeroDayUpdate, awaitValue { routes.firstOrNull() })
         assertTrue(component.localStore!!.isNewNetworkFromSetup)
+    }
+
+    /** J91: the room picker shows every room as its own row, down to the last one that opens the custom name. */
+    @Test
+    fun j91RoomPickerShowsEveryRoomDownToTheCustomOne() {
+        val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_ADD_LEAF)).setup().get()
+        val picker = RoomPickerFragment.newInstance().also { router.navigateTo(it, "ROOM_PICKER", false) }
+        val rooms = app.resources.getStringArray(R.array.room_names).size
+        waitFor("every room's row") { picker.view?.let { V3SetupPickRoomLayoutBinding.bind(it).roomsRecyclerView.childCount } == rooms }
     }
 }

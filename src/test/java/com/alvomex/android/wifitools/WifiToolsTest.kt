@@ -2,6 +2,7 @@ package com.alvomex.android.wifitools
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +11,13 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.di.ViewModelStoreManager
+import com.alvomex.android.core.model.api.network.SubnetKind
+import com.alvomex.android.core.model.api.network.settings.SubnetType
 import com.alvomex.android.core.di.ViewModelStoreManagerHolder
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.MultiSsidListFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail.MultiSsidDetailFragment
 import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +56,7 @@ class WifiToolsTest {
         assertEquals("80%", content.maxUtilization)
     }
 
-    /** J60: the Wi-Fi networks list shows the extra networks, not the main one. */
+    /** J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details open with its name and password fields. */
     @Test
     fun j60MultiSsidListShowsTheExtraNetworks() {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
@@ -60,6 +64,9 @@ class WifiToolsTest {
 
         val list = awaitValue { activity.findViewById<View>(android.R.id.content).all().filterIsInstance<RecyclerView>().single().takeIf { it.childCount > 0 } }
         assertEquals(listOf("Cameras"), list.all().filterIsInstance<TextView>().map { it.text.toString() }.filter { it == "Cameras" || it == "Home" })
+
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, MultiSsidDetailFragment.newInstance(SubnetType.A, SubnetKind.IoT)).commitNow()
+        awaitValue { activity.findViewById<View>(android.R.id.content).all().filterIsInstance<EditText>().takeIf { it.size == 2 } }
     }
 
     /** An activity that keeps shared view model stores, as the tab bar does. */

@@ -5,6 +5,11 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.databinding.FragmentContentFiltersFilterLevelBinding
+import com.alvomex.android.v3.features.contentfilters.filterlevel.LegacyContentFiltersFilterLevelFragment
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.waitFor
+import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.premium.AdBlockSettings
 import com.alvomex.android.core.model.api.network.profiles.Profile
@@ -20,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Content-filter levels, network-wide ad blocking and the security insights graph, against the API stand-in. */
@@ -32,10 +38,13 @@ class FilterLevelsAdBlockingAndInsightsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J41: the levels are offered in order, and applying one to a profile sends its filters for that profile. */
+    /** J41: the levels are offered in order, a profile's levels screen lists them as rows, and applying one to a profile sends its filters for that profile. */
     @Test
     fun applyingAFilterLevelToAProfileStoresItsFilters() {
         val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
+        val page = LegacyContentFiltersFilterLevelFragment.newInstance(profile, contentFiltersScreens = ContentFiltersScreens.PROFILE)
+        Robolectric.buildActivity(TabBarActivity::class.java).setup().get().navigateTo(page, "ContentFiltersFilterLevelFragment")
+        waitFor("the levels' rows") { page.view?.let { FragmentContentFiltersFilterLevelBinding.bind(it).levelsRecyclerView.childCount } == 2 }
         val filters = component.contentFiltersSubcomponent.build()
         val levels = filters.contentFilterLevelViewModel
         levels.viewModelScope.launch { levels.content.collect {} }

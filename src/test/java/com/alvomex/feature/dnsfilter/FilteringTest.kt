@@ -1,5 +1,7 @@
 package com.alvomex.feature.dnsfilter
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +11,9 @@ import apistandin.ApiStandIn
 import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.R
 import com.alvomex.android.awaitValue
+import com.alvomex.android.databinding.FragmentAddBlockOrAllowSiteBinding
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import androidx.lifecycle.viewModelScope
 import com.alvomex.android.core.model.api.network.profiles.Profile
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Blocking sites, blocking apps and turning on security, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +43,13 @@ class FilteringTest {
     @Test
     fun blockingASiteForTheWholeNetworkSendsTheDomain() {
         val component = SignedInApp.start(server)
-        val viewModel = component.addBlockOrAllowSiteSubcomponent
-            .requestModule(AddBlockOrAllowSiteModule(null, true, null, ContentFiltersScreens.NETWORK_CONTROLS))
-            .build().addBlockOrAllowSiteViewModel
+        val subcomponent = component.addBlockOrAllowSiteSubcomponent
+            .requestModule(AddBlockOrAllowSiteModule(null, true, null, ContentFiltersScreens.NETWORK_CONTROLS)).build()
+        val viewModel = subcomponent.addBlockOrAllowSiteViewModel
+        val screen = FragmentAddBlockOrAllowSiteBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light)))
+        screen.viewModel = subcomponent.legacyAddBlockOrAllowSiteViewModel
+        screen.executePendingBindings()
+        assertEquals("Block domain hint", screen.ttlHint.text.toString())
 
         viewModel.onDomainChange("https://games.example.org")
         viewModel.onNetworkToggle(true)

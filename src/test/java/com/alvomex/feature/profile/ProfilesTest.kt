@@ -12,7 +12,6 @@ import com.alvomex.android.v3.di.modules.AddProfilePopUpModule
 import com.alvomex.feature.profile.di.module.ProfileDetailsModule
 import com.alvomex.feature.profile.di.module.SelectProfileModule
 import com.alvomex.feature.profile.selectprofiles.SelectProfileContent
-import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
 import com.alvomex.android.v3.di.modules.ScheduleDetailsModule
 import kotlinx.coroutines.launch
 import android.os.Looper
@@ -125,7 +124,7 @@ class ProfilesTest {
         val component = SignedInApp.start(server)
         val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
         val viewModel = component.scheduleDetailsSubcomponent.requestModule(ScheduleDetailsModule(true, null, profile)).build().scheduleDetailsViewModel
-        viewModel.loadData(true, ScheduledPause(name = "Bedtime", enabled = true, startTime = "21:00", endTime = "07:00"))
+        viewModel.loadData(true, viewModel.legacySchedulePause.value!!)
 
         viewModel.onScheduleNameChanged("School nights")
         viewModel.onSaveClick(profile)

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.alvomex.android.R
+import com.alvomex.android.databinding.V3DynamicDnsFragmentLayoutBinding
 import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBinding
 import com.alvomex.android.databinding.V3SoftwareUpdatesLayoutBinding
 import com.alvomex.android.v3.features.settings.update.SoftwareUpdateModule
@@ -148,10 +149,14 @@ class NetworkSettingsTest {
         assertEquals("true", guest.get("enabled").asString)
     }
 
-    /** J65: switching dynamic DNS on calls the network's enable endpoint. */
+    /** J65: the dynamic DNS screen shows its warning, and switching dynamic DNS on calls the network's enable endpoint. */
     @Test
     fun dynamicDnsIsSwitchedOn() {
         val viewModel = component.ddnsSubcomponent.requestModule(DynamicDnsModule(DdnsScreens.NETWORK_SETTINGS)).build().dynamicDnsViewModel
+        val screen = V3DynamicDnsFragmentLayoutBinding.inflate(inflater())
+        screen.viewModel = viewModel
+        screen.executePendingBindings()
+        assertEquals("Dynamic dns private ip warning", screen.ddnsWarning.text.toString())
         viewModel.onResume()
         waitFor("content") { viewModel.content.value != null }
         assertEquals(false, viewModel.content.value!!.isDynamicDnsEnabled)
