@@ -28,6 +28,7 @@
  * do the same for a new account; POST 2.2/login/amazon (an Amazon auth_token) answers a verified
  * user_token for the stored account, and with create_account true and no account stored it first
  * makes a new Amazon-login account with no networks; POST 2.2/logout ends it.
+ * A wrong code answers error.verification.failure: 401 to sign-in, 400 to a new account's code.
  * POST 2.2/account/amazon_login moves the account to Amazon login (auth type "amazon") and answers
  * it. The app sends the token in the X-User-Token header (older code: cookie s). Other calls need
  * a verified token, or answer 401.
@@ -219,7 +220,7 @@ public class ApiStandIn {
     private void verify(HttpExchange exchange, String token, JsonObject body) throws IOException {
         String given = text(body, "code");
         if (given == null || given.isEmpty() || (code != null && !code.equals(given))) {
-            error(exchange, 401, "error.verification.invalid");
+            error(exchange, exchange.getRequestURI().getPath().endsWith("register/verify") ? 400 : 401, "error.verification.failure");
             return;
         }
         tokens.put(token, true);

@@ -105,6 +105,11 @@ class AccountTest {
         val verification = component.verificationSubcomponent
             .requestModule(VerificationModule(next.phoneNumber, next.email, true, hashMapOf(), "US"))
             .build().verificationViewModel
+        // The code screen's activity signs out on a dead session, as each of the app's activities does.
+        component.userCredentialsValidationViewModel.route.observeForever {}
+        verification.onVerificationCodeChanged("000000")
+        settle()
+        assertEquals(R.string.error_verification_failure, verification.error.value)
         verification.onVerificationCodeChanged("123456")
         settle()
 
