@@ -13,6 +13,8 @@ import com.alvomex.android.databinding.V3ManageNetworksLayoutBinding
 import com.alvomex.android.v3.common.activity.ProInstallerTabBarActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.settingsproinstaller.SettingsProInstallerRoute
+import com.alvomex.android.v3.features.splash.SplashRoute
+import com.alvomex.android.v3.features.splash.SplashWaitingStep
 import com.alvomex.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,9 +87,17 @@ class ProInstallerTest {
         assertEquals("1001", request.get("network_id").asString)
     }
 
-    /** J101: the pro Settings tab lists the support contacts and a chosen phone contact starts a call. */
+    /**
+     * J101: the splash (which an appearance chosen in the pro Settings tab restarts) leads to the pro
+     * tab bar; the pro Settings tab lists the support contacts and a chosen phone contact starts a call.
+     */
     @Test
     fun settingsListSupportContactsAndCallTheChosenOne() {
+        val splash = component.splashActivitySubcomponent.build().splashViewModel
+        splash.routeEvent.observeForever {}
+        splash.removeWaitingStep(SplashWaitingStep.NotificationPermission)
+        assertEquals(SplashRoute.ProInstallerDashboard, awaitValue { splash.routeEvent.value })
+
         val viewModel = component.settingsComponent.build().settingsProInstallerViewModel
         val routes = mutableListOf<SettingsProInstallerRoute>()
         viewModel.route.observeForever { routes += it }

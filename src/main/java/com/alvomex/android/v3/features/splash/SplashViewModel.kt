@@ -15,6 +15,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.core.NetworkReference
 import com.alvomex.android.core.repositories.AppConfigurationRepository
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.core.utils.appconfiguration.AppConfigurationCacheManager.CacheState
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.ageassurance.AgeVerificationOrchestrator
@@ -24,6 +25,7 @@ import com.alvomex.data.network.api.base.EeroValidationException
 import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe
 import com.alvomex.util.flavoravailabilitymanager.FlavorAvailabilityManager
+import io.reactivex.Completable
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -71,6 +73,10 @@ class SplashViewModel(
         if (session.isLoggedIn) {
             val completable = appConfigurationRepository
                 .initializeCacheFromDatabase()
+                .andThen(Completable.defer {
+                    if (appConfigurationRepository.memoryCacheState != CacheState.DEFAULT) Completable.complete()
+                    else appConfigurationRepository.refreshAndCacheCompletable(true)
+                })
                 .andThen(getUserCompletable())
                 .andThen(createOrUpdatePushDevice(userService))
             // Errors are logged and swallowed, so onInitialLoadCompleted also runs after a failed
