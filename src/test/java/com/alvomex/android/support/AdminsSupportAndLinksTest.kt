@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import apistandin.ApiStandIn
+import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.waitFor
@@ -30,6 +32,7 @@ import com.alvomex.android.v3.features.deeplink.DeepLinkRoutes
 import com.alvomex.android.v3.features.deeplink.DeepLinkScreen
 import com.alvomex.android.v3.features.deeplink.V3DeepLinkActivity
 import com.alvomex.android.v3.features.settings.SettingsFragment
+import com.alvomex.android.v3.features.settings.networkusers.NetworkUsersFragment
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.HealthCheckRoute
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
@@ -39,6 +42,7 @@ import com.alvomex.feature.help.HelpCardId
 import com.alvomex.feature.help.HelpTabRoutes
 import com.alvomex.feature.help.di.HelpTabModule
 import com.google.firebase.messaging.RemoteMessage
+import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -68,8 +72,26 @@ class AdminsSupportAndLinksTest {
     @After
     fun tearDown() = server.stop()
 
+    /**
+     * J96: network users shows a pending invite with the hours it has left and its menu at the end of
+     * its row; the admins screen lists the admin, and removing him deletes him.
+     */
     @Test
     fun j96AdminsScreenListsTheAdminAndRemovingHimDeletesHim() {
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup()
+        val activity = tabBar.get()
+        activity.navigateTo(NetworkUsersFragment.newInstance(), "NetworkUsersFragment")
+        val overflow = activity.getString(R.string.accessibility_jc_overflow_menu_button)
+        val menu = awaitValue {
+            val nodes = activity.window.decorView.nodes()
+            nodes.firstOrNull { overflow in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                ?.takeIf { nodes.any { node -> node.texts().any { it.endsWith("Mark 2") } } }
+        }
+        assertTrue(menu.size.width > 0 && menu.positionInRoot.x > activity.window.decorView.width / 2)
+        // Compose's frame dispatch outlives the screen: its last frame runs before later screens and tests.
+        tabBar.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
         val admins = component.settingsComponent.build().networkAdminsViewModel
         admins.startContentPolling()
         val content = awaitValue { admins.content.value?.takeIf { !it.isLoadingVisible } }
@@ -173,6 +195,13 @@ class AdminsSupportAndLinksTest {
 
     private fun View.texts(): List<String> = ((this as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.texts() ?: emptyList()) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+
+    /** The Compose nodes under this view, laid out as a frame would lay them out. */
+    private fun View.nodes(): List<SemanticsNode> =
+        ((this as? ViewRootForTest)?.run { measureAndLayoutForTest(); semanticsOwner.unmergedRootSemanticsNode.all() } ?: emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).nodes() } } ?: emptyList())
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }

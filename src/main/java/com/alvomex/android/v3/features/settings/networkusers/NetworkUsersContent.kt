@@ -6,6 +6,7 @@ import com.alvomex.android.core.compose.ui.component.tag.TagType
 import com.alvomex.android.core.model.api.network.Organization
 import com.alvomex.android.core.model.api.network.multiadmin.Member
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.core.utils.extensions.getHoursAndMinutesFromSeconds
 
 /**
  * userId, serviceProvider and community may be null; expired invites stay raw Invite objects,
@@ -96,6 +97,7 @@ fun NetworkUsersResponse.toContent(
                     id = invite.id.orEmpty(),
                     name = invite.nickname,
                     expiration = invite.expirationInSeconds,
+                    remainingInvites = invite.expirationInSeconds?.let { getHoursAndMinutesFromSeconds(it).first },
                 )
             },
         expiredInvites = invites.filter { it.status === Invite.Status.EXPIRED },

@@ -406,7 +406,7 @@ private fun PendingInvitesSection(
                 trailingContent = menu,
 
                 title = {
-                    Column {
+                    Column(modifier = Modifier.weight(1f)) {
                         when {
                             pendingInvite.name != null -> {
                                 // The quantity picks the plural form and falls back to 0 when
