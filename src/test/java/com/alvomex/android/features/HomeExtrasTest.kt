@@ -3,6 +3,7 @@ package com.alvomex.android.features
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
@@ -13,6 +14,7 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.theme.ThemeManager
 import com.alvomex.android.core.theme.ThemeType
 import com.alvomex.android.databinding.V3AppearanceFragmentLayoutBinding
+import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.SetupLandingModule
 import com.alvomex.android.v3.features.eerosecurehome.EeroSecureHomeRoutes
@@ -23,6 +25,7 @@ import com.alvomex.android.v3.features.setuplanding.SetupLandingRoute
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +72,12 @@ class HomeExtrasTest {
         assertEquals(ThemeType.DARK, appearance.themeSelected.value)
         assertTrue(appearance.hasThemeChanged())
         assertTrue(ThemeManager.isDarkMode(activity))
+
+        appearance.handleLightModeSelected(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ThemeManager.isDarkMode(activity))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(TabBarActivity::class.java.name, TabBarActivity.newIntent(activity).component!!.className)
     }
 
     // J27
