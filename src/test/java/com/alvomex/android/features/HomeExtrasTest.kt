@@ -3,6 +3,7 @@ package com.alvomex.android.features
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
@@ -26,6 +27,7 @@ import com.alvomex.android.v3.features.setuplanding.SetupLandingRoute
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,12 @@ class HomeExtrasTest {
         assertEquals(ThemeType.DARK, appearance.themeSelected.value)
         assertTrue(appearance.hasThemeChanged())
         assertTrue(ThemeManager.isDarkMode(activity))
+
+        appearance.handleLightModeSelected(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ThemeManager.isDarkMode(activity))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(TabBarActivity::class.java.name, TabBarActivity.newIntent(activity).component!!.className)
     }
 
     // J27
