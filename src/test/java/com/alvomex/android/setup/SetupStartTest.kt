@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -14,6 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
+import com.alvomex.android.NodeNearby
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.compose.helper.StringResTextContent
@@ -22,8 +24,12 @@ import com.alvomex.android.core.feature.barcodescanner.BarcodeScannerRoute
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.setup.databinding.V3PlacementGuidePageBinding
+import com.alvomex.android.setup.databinding.V3SetupBaseLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupGuideFragmentBinding
+import com.alvomex.android.setup.databinding.V3SetupNetworkAgreementLayoutBinding
+import com.alvomex.android.setup.databinding.V3SetupPickRoomLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupPluginEeroBinding
+import com.alvomex.android.setup.databinding.V3SetupRoomPickerItemrowBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
 import com.alvomex.android.setup.feature.barcode.enterserialnumber.EnterSerialNumberModule
@@ -55,7 +61,8 @@ import com.alvomex.android.setup.feature.setup.SetupRoutes as StreamlinedRoutes
 
 /**
  * The first steps of a setup, up to where a node's Bluetooth radio is needed: the streamlined new
- * network's opening rows, adding another node, and a serial number typed in for the cloud to check.
+ * network's opening rows, adding another node (found nearby and joined to the network), and a
+ * serial number typed in for the cloud to check.
  */
 @RunWith(RobolectricTestRunner::class)
 class SetupStartTest {
@@ -67,6 +74,7 @@ class SetupStartTest {
 
     @Before
     fun signIn() {
+        NodeNearby.install("../stubs/data/setup.json")
         component = SignedInApp.start(server)
     }
 
@@ -79,8 +87,8 @@ class SetupStartTest {
     private fun <T> routesOf(route: LiveData<T>) = mutableListOf<T>().also { routes -> route.observeForever { routes += it } }
 
     /** Like [awaitValue], moving the main looper's clock on, as the streamlined rows wait between steps. */
-    private fun <T> awaitTimed(read: () -> T?): T = awaitValue {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun <T> awaitTimed(step: Duration = Duration.ofMillis(100), read: () -> T?): T = awaitValue {
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         read()
     }
 
@@ -128,9 +136,11 @@ class SetupStartTest {
      * After a gateway, "add another" starts a leaf setup. Its screens as the app opens them: on this
      * network of wireless nodes the plug-in screen links to the placement guide, whose pages show a
      * picture and whose last page leads back to the plug-in screen, and its Next starts the node search.
+     * The search finds the node nearby, the cloud's check lets it join, and after the agreement and
+     * a room the node-complete screen shows and the network holds the node.
      */
     @Test
-    fun j87AddAnotherNodeGoesThroughPlugInAndPlacementGuideToTheSearch() {
+    fun j87AddAnotherNodeGoesThroughPlugInPlacementGuideAndSearchIntoTheNetwork() {
         component.sharedSetupData!!.currentData.candidateNewEero =
             Device(NodeType.GATEWAY, "GGC1UC0000000003", Source.EeroConnect(), HardwareModel.UNICO)
         val addAnother = setup(isSetup = true, isGateway = true).addAnotherEeroViewModel
@@ -152,6 +162,15 @@ class SetupStartTest {
         repeat(guide.pager.adapter!!.itemCount) { guide.buttonNext.performClick(); shadowOf(Looper.getMainLooper()).idle() }
         V3SetupPluginEeroBinding.bind(shown("SETUP_PLUG_IN_EERO_FRAGMENT")).buttonNext.performClick()
         shown("SETUP_PROGRESS")
+        val agreement = awaitTimed(Duration.ofSeconds(1)) { activity.supportFragmentManager.findFragmentByTag("SETUP_NETWORK_DETAILS")?.view }
+        V3SetupNetworkAgreementLayoutBinding.bind(V3SetupBaseLayoutBinding.bind(agreement).customLayoutContainer.getChildAt(0)).apply {
+            consentsContainer.findViewById<View>(R.id.checkbox).performClick()
+            nextButton.performClick()
+        }
+        val rooms = V3SetupPickRoomLayoutBinding.bind(shown("ROOM_PICKER")).roomsRecyclerView
+        V3SetupRoomPickerItemrowBinding.bind(awaitValue { rooms.getChildAt(0) }).roomPickerRow.performClick()
+        awaitTimed(Duration.ofSeconds(1)) { activity.supportFragmentManager.findFragmentByTag("SETUP_EERO_COMPLETE")?.takeIf { it.isResumed } }
+        assertEquals("/2.2/networks/1001", server.get("/2.2/eeros/2003")!!.asJsonObject["network"].asJsonObject["url"].asString)
     }
 
     /**
