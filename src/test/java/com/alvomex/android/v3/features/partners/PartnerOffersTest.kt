@@ -48,6 +48,6 @@ class PartnerOffersTest {
         assertEquals("March 14, 2025", content.eeroPlusMemberSince)
         assertEquals("https://1password.example/manage", content.ctaUrl)
         val screen = V3PasswordManagerFragmentBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.alvomex.android.R.style.AppTheme_Light)))
-        assertEquals(listOf("Learn more", "One password already customer subtext"), listOf(screen.onePasswordLearnMore.text, screen.alreadyOnePasswordMember.text).map { it.toString() })
+        assertEquals(listOf("Learn more", "Already one password member"), listOf(screen.onePasswordLearnMore.text, screen.alreadyOnePasswordMember.text).map { it.toString() })
     }
 }
