@@ -9,7 +9,9 @@ and mipmaps a small solid PNG, as does each item of an array of images (read as 
 casts them to, its superclasses' and ButterKnife bindings' lookups included (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
-a LinearLayoutManager; a row's or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; an ArrayAdapter's
+a LinearLayoutManager; a row's or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
+header, button or error text that the code gives no words gets the string named after it (a toolbar's after its
+screen, and only one that is there) through the attribute its class reads them from; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
@@ -365,6 +367,118 @@ def stack(xml, texts=()):
     return xml
 
 
+def label_attr(cls, texts, known={}):
+    """The attribute a view class takes its words from: a text view's or button's text, or the title or
+    label that the class (or a superclass) reads from its styleable, by name or by position."""
+    if cls not in known:
+        known[cls] = class_label_attr(cls, texts)
+    return known[cls]
+
+
+def class_label_attr(cls, texts):
+    files = with_supers([f for f in [resolve("", cls, texts)] if f], texts)
+    names = [cls.split(".")[-1]] + [superclass(texts[f], os.path.splitext(os.path.basename(f))[0]) for f in files]
+    if any(re.search(r"(TextView|Button|CheckBox|Switch|SwitchCompat|SwitchMaterial)$", n) and not re.search(r"(Image|Action)Button$", n) for n in names):
+        return "android:text"
+    for f in files:
+        m = re.search(r"\b(?:set)?(?:label|title)\w*(?:\.text)?\s*[=(]\s*(?:\w+\.)?get(?:String|Text)\(\s*(?:R\.styleable\.\w+?_(\w+)|(\d+))",
+                      texts[f], re.I)
+        if m and m.group(1):
+            return "android:" + m.group(1)[8:] if m.group(1).startswith("android_") else "app:" + m.group(1)
+        if m:
+            styleable = re.findall(r"R\.styleable\.(\w+)\)", texts[f][:m.start()])[-1]
+            for path in glob.glob(f"{RES}/values/*.xml"):
+                block = re.search(r'<declare-styleable name="%s">(.*?)</declare-styleable>' % styleable, open(path, encoding="utf-8").read(), re.S)
+                if block:
+                    return "app:" + re.findall(r'<attr name="([\w:]+)"', block.group(1))[int(m.group(2))]
+    return None
+
+
+def binding_fields(impl, texts):
+    """Binding index -> the name the binding gives that view (its field) and the class it casts the view to."""
+    head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl, re.M | re.S)
+    base = texts.get(os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"), "") if head else ""
+    casts = {int(i): c.split(".")[-1] for c, i in re.findall(r"\(([\w.]+)\)\s*bindings\[(\d+)\]", impl)}
+    fields = {int(i): n for n, i in re.findall(r"this\.(\w+)\s*=\s*\([\w.]+\)\s*bindings\[(\d+)\]", impl)}
+    call = re.search(r"super\(\s*\w+,\s*\w+,\s*\d+(.*?)\);", impl, re.S)
+    params = re.search(r"int _localFieldCount\s*,(.*?)\)\s*\{", base, re.S)
+    if call and params:
+        names = re.findall(r"(\w+)\s*(?:,|$)", params.group(1).strip())
+        fields.update((int(i), n) for i, n in zip(re.findall(r"bindings\[(\d+)\]|\bnull\b", call.group(1)), names) if i)
+    return {i: (n, casts.get(i)) for i, n in fields.items()}
+
+
+def worded(field, texts):
+    """Whether the code gives the view held in field its words (text, title or label) itself."""
+    f = re.escape(field)
+    for text in texts:
+        if field not in text:
+            continue
+        if re.search(r"\b%s\b\)?(?:\?|!!)?\.(?:set)?(?:text|title|label|html|error)(?!\w*colou?r)\w*\b" % f, text, re.I) or \
+                re.search(r"\b\w*(?:(?<!con)text|title|label|html)(?!\w*colou?r)\w*\(\s*(?:\w+\.)?%s\b" % f, text, re.I):
+            return True
+        for m in re.finditer(r"\b%s(?:\?|!!)?\.(?:apply|run|also)\s*\{|\bwith\(\s*(?:\w+\.)?%s\)\s*\{" % (f, f), text):
+            if re.search(r"^\s*(?:\w+\.)?(?:text|title|label)\s*=|\bset(?:Text|Title|Label)\w*\(", block_after(text, m.end() - 1), re.M):
+                return True
+    return False
+
+
+def id_holders(vid, texts, lookups={}):
+    """Each file that looks up view id vid, with the names that file holds the view in."""
+    if not lookups:
+        for t in texts.values():
+            for i in set(re.findall(r"R\.id\.(\w+)", t)):
+                lookups.setdefault(i, []).append(t)
+    return [(t, set(re.findall(r"(\w+)\s*(?::\s*[\w.<>?]+\s*)?(?:=|by\s+lazy\s*\{)[^\n;]*R\.id\.%s\b" % vid, t)) |
+             set(re.findall(r"@BindView\(R\.id\.%s\)[\w.<>\s@]*?(?:var\s+)?(\w+)\s*[;:]" % vid, t))) for t in lookups.get(vid, [])]
+
+
+def label_string(field, name, have, values, invent=True):
+    """The string a view held in field shows: one named after it (or, for a toolbar, header, title or
+    description, after its screen) if there is one, else (unless not to invent) a new one made from that name."""
+    snake = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()
+    stem = re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name)
+    base = re.sub(r"^(v3_|fragment_|activity_)+", "", stem)
+    role = {"toolbar": "title", "header": "title", "bottom_sheet_header": "title"}.get(snake, snake)
+    plain = re.sub(r"^(switch|toggle|ltr|tv|btn|button)_|(_(row|switch|toggle|view|button|text|label|layout|field|input|edit|radio))+$", "", snake)
+    own = [f"{stem}_{role}", f"{base}_{role}"] if role in ("title", "subtitle", "description", "message") else [snake, plain]
+    strings = have.setdefault("string", set())
+    found = next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title") if s in strings), own[-1])
+    if found not in strings:
+        if not invent:
+            return None
+        strings.add(found)
+        values.setdefault("strings", []).append(f'    <string name="{found}">{words(found)}</string>')
+    return found
+
+
+def labels(xml, name, texts, code, fields, have, values):
+    """Gives each row, toolbar, header, button and error text that the code gives no words the string
+    named after it, through the attribute its class reads them from."""
+    out = []
+    for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
+        m = re.match(r"\n(\s*)<([\w.]+) android:(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
+        if m and m.group(3):
+            field, cast = fields.get(int(m.group(3)), (None, None))
+            field = field if cast == m.group(2).split(".")[-1] else None
+        else:
+            field = m and re.sub(r"_(\w)", lambda c: c.group(1).upper(), m.group(4))
+        attr = field and not re.match(r"m?bound|.*\d$", field, re.I) and label_attr(m.group(2), texts)
+        if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror", field)
+                                       and not re.search(r"(?<!Radio)Button$", m.group(2))):
+            attr = None
+        held = [(t, {field}) for t in code] + (id_holders(m.group(4), texts) if attr and m.group(4) else [])
+        if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t]) for t, names in held for n in names):
+            text = label_string(field, name, have, values, not re.search(r"(Toolbar\w*|BottomSheetHeader)$", m.group(2)))
+            part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
+        out.append(part)
+    xml = "".join(out)
+    if "app:" in xml and "xmlns:app=" not in xml:
+        xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
+                          'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
+    return xml
+
+
 def write_menu(ids, have):
     """The menu of these items: one already in res/menu with the same items, or a new one."""
     for path in sorted(glob.glob(f"{RES}/menu/*.xml")):
@@ -522,6 +636,7 @@ def main():
                 print("needs a hand-written xml resource:", name, users[0])
             elif kind == "font":
                 print("needs a font:", name, users[0])
+    have.setdefault("string", set()).update(re.findall(r'name="(\w+)"', "".join(values.get("strings", []))))
     mortar = mortar_views(texts)
     text_items = text_item_layouts(texts)
     for name, users in sorted(lay_ids.items()):
@@ -562,6 +677,8 @@ def main():
             menu = write_menu(ids, have) if ids else None
         xml = finish_layout(xml, [texts[f] for f in readers], menu)
         xml = stack(xml, [texts[f] for f in readers + binding_users(name, texts)])
+        xml = labels(xml, name, texts, [texts[f] for f in readers + binding_users(name, texts)] + [impl or ""],
+                     binding_fields(impl, texts) if impl else {}, have, values)
         open(f"{RES}/layout/{name}.xml", "w").write(xml)
     styleables = {}
     for name, users in wanted.get("styleable", {}).items():

@@ -64,6 +64,7 @@ class BusinessTest {
         val rows = V3AccountSettingsLayoutBinding.bind(fragment.requireView())
         waitFor("the manage subscriptions row") { rows.manageSubscriptionsRow.isShown && "Manage Subscriptions" in rows.manageSubscriptionsRow.texts() }
         assertTrue(rows.licenseKeyRow.isShown)
+        waitFor("the licence key row's words") { listOf("License key row title", "License key row activate action").all { it in rows.licenseKeyRow.texts() } }
     }
 
     private fun View.texts(): List<String> = ((this as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.texts() ?: emptyList()) +

@@ -58,6 +58,7 @@ class TermsConditionScreenTest {
 
         val boxes = checkBoxes(terms.requireView())
         assertEquals(1, boxes.size)
+        assertEquals("Error form field required", V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).errorView.text.toString())
         boxes.single().performClick()
         settle()
         assertTrue(V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).nextButton.isEnabled)

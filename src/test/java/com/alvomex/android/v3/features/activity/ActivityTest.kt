@@ -4,7 +4,10 @@ import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import apistandin.ApiStandIn
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import com.alvomex.android.HomeData
+import com.alvomex.android.databinding.FragmentDataUsageNotificationsBinding
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
@@ -30,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +105,8 @@ class ActivityTest {
     @Test
     fun dataUsageReportIsSwitchedOnAndMadeMonthly() {
         val viewModel = component.activitySubcomponent.build().dataUsageNotificationsViewModel
+        val screen = FragmentDataUsageNotificationsBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.alvomex.android.R.style.AppTheme_Light)))
+        assertEquals(listOf("Data usage report", "Report frequency"), listOf(screen.switchDataUsageNotification.label.toString(), screen.reportFrequencyRow.title))
 
         viewModel.toggleEnableNotifications(true)
         viewModel.handleFrequencySelected(DataUsageReportCadence.MONTHLY.position)

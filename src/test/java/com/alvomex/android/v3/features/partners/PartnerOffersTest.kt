@@ -1,11 +1,14 @@
 package com.alvomex.android.v3.features.partners
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.ui.xml.TagType
+import com.alvomex.android.databinding.V3PasswordManagerFragmentBinding
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The Plus partner offers of a network's own Plus subscription. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +47,7 @@ class PartnerOffersTest {
         assertEquals(listOf("3", "6"), (content.familyPlanSubtitle as StringResWithParamsTextContent).formatArgs.toList())
         assertEquals("March 14, 2025", content.eeroPlusMemberSince)
         assertEquals("https://1password.example/manage", content.ctaUrl)
+        val screen = V3PasswordManagerFragmentBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.alvomex.android.R.style.AppTheme_Light)))
+        assertEquals(listOf("Learn more", "One password already customer subtext"), listOf(screen.onePasswordLearnMore.text, screen.alreadyOnePasswordMember.text).map { it.toString() })
     }
 }

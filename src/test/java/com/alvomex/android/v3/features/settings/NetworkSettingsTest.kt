@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.alvomex.android.R
+import com.alvomex.android.databinding.V3IspSettingsLayoutBinding
 import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBinding
 import com.alvomex.android.databinding.V3SoftwareUpdatesLayoutBinding
 import com.alvomex.android.v3.features.settings.update.SoftwareUpdateModule
@@ -324,6 +325,8 @@ class NetworkSettingsTest {
     @Test
     fun ispVlanTagIsSaved() {
         val viewModel = component.advancedSettingsSubcomponent.build().ispSettingsViewModel
+        val screen = V3IspSettingsLayoutBinding.inflate(inflater()).apply { handler = viewModel }
+        assertEquals(listOf("Isp settings about wan modes title", "Isp settings vlan tag setting"), listOf(screen.wanTypeRow.title, screen.enableVlanTagSwitch.label.toString()))
         val routes = mutableListOf<IspSettingsRoute>()
         viewModel.route.observeForever { routes += it }
         viewModel.onUpdateVlanEnabled(true)

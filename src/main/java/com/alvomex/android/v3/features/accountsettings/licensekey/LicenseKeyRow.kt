@@ -49,6 +49,7 @@ fun LicenseKeyRow(
                         )
                     },
                 ) {
+                    rowTitleAndSubtitle()
                 }
 
                 // Divider between the info item and the activation item.
@@ -60,6 +61,7 @@ fun LicenseKeyRow(
                     onClick = remember(onActivateLicenseKeyClick) { { onActivateLicenseKeyClick() } },
                     false,
                 ) {
+                    activateActionText()
                 }
             }
         }
