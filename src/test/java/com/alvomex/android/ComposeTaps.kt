@@ -24,6 +24,7 @@ fun tapText(activity: Activity, text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-private fun composeNodes(view: View): List<SemanticsNode> =
-    ((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { root -> generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList() } ?: emptyList()) +
+/** The Compose nodes under [view], laid out as a frame would lay them out. */
+fun composeNodes(view: View): List<SemanticsNode> =
+    ((view as? ViewRootForTest)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.let { root -> generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList() } ?: emptyList()) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeNodes(group.getChildAt(it)) } } ?: emptyList())

@@ -15,6 +15,7 @@ import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.composeNodes
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.HomeData
@@ -85,7 +86,7 @@ class AdminsSupportAndLinksTest {
         activity.navigateTo(NetworkUsersFragment.newInstance(), "NetworkUsersFragment")
         val overflow = activity.getString(R.string.accessibility_jc_overflow_menu_button)
         val menu = awaitValue {
-            val nodes = activity.window.decorView.nodes()
+            val nodes = composeNodes(activity.window.decorView)
             nodes.firstOrNull { overflow in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
                 ?.takeIf { nodes.any { node -> node.texts().any { it.endsWith("Mark 2") } } }
         }
@@ -206,13 +207,6 @@ class AdminsSupportAndLinksTest {
 
     private fun View.texts(): List<String> = ((this as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.texts() ?: emptyList()) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
-
-    /** The Compose nodes under this view, laid out as a frame would lay them out. */
-    private fun View.nodes(): List<SemanticsNode> =
-        ((this as? ViewRootForTest)?.run { measureAndLayoutForTest(); semanticsOwner.unmergedRootSemanticsNode.all() } ?: emptyList()) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).nodes() } } ?: emptyList())
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
