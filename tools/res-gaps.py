@@ -19,7 +19,10 @@ screen, and only one that is there) through the attribute its class reads them f
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
-children). A styleable read by position gets its attributes in the order of the positions read.
+children). A binding layout's views stand in order (toolbar, the titles and labels found by id, the rest,
+buttons and progress bars last), a scroll view holds the views after it and a container that the binding
+shows or hides holds its rows; LinearLayouts are vertical, a loading indicator starts gone, and the views
+a class finds in a layout it inflates into another stay in that one. A styleable read by position gets its attributes in the order of the positions read.
 Run from the project's root after bringing files into the list.
 """
 import glob, hashlib, os, re, struct, sys, zlib
@@ -374,6 +377,20 @@ def mortar_views(texts):
     return views
 
 
+def inflated_into(name, texts):
+    """Ids of the views that the code inflates layout name into (they stand in the layout around it), and
+    of the views it looks up in another layout that it inflates (they stand in that one)."""
+    ids = set()
+    for text in texts:
+        for var, other in re.findall(r"(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*[^\n]*?\binflate\(\s*R\.layout\.(\w+)", text):
+            if other != name:
+                ids |= set(re.findall(r"\b%s\.findViewById(?:<[\w.]+>)?\(\s*R\.id\.(\w+)" % var, text))
+        for var in re.findall(r"inflate\(\s*R\.layout\.%s\s*,\s*(\w+)" % name, text):
+            ids |= set(re.findall(r"@BindView\(R\.id\.(\w+)\)\s*(?:lateinit\s+)?(?:var|val)\s+%s\b" % var, text))
+            ids |= set(re.findall(r"(?:val|var)\s+%s\b[^\n]*?(?:=|by\s+lazy)[^\n]*?R\.id\.(\w+)" % var, text))
+    return ids
+
+
 def binding_users(name, texts):
     """Files that use the binding of layout name (not the generated binding classes themselves)."""
     cls = "".join(w[:1].upper() + w[1:] for w in name.split("_")) + "Binding"
@@ -628,9 +645,82 @@ def child_height(cls):
     return "1dp" if cls in ("View", "android.view.View") else "wrap_content"
 
 
-def child_attrs(cls):
-    """A child's height, and a Slider's step (the code snaps values to its steps)."""
-    return f'android:layout_height="{child_height(cls)}"' + (' android:stepSize="1"' if cls.endswith(".Slider") else "")
+def child_attrs(cls, vid=""):
+    """A child's height, a Slider's step (the code snaps values to its steps), a LinearLayout's vertical
+    orientation (its rows stand one below the other), and a loading indicator that stays gone until the
+    code shows it (a row reads it back as its loading state)."""
+    return (f'android:layout_height="{child_height(cls)}"' + (' android:stepSize="1"' if cls.endswith(".Slider") else "")
+            + (' android:orientation="vertical"' if re.search(r"\bLinearLayout(Compat)?$", cls) else "")
+            + (' android:visibility="gone"' if vid.endswith("loading_indicator") and re.search(r"(ProgressBar|Indicator|LottieAnimationView)$", cls) else ""))
+
+
+TOOLBARS = r"(Toolbar|ToolbarWithSubtitle|BottomSheetHeader)$"
+FRAMES = r"\b(LinearLayout|LinearLayoutCompat|FrameLayout|ListContainer)$"
+
+
+def arrange(children, impl_text, base_text):
+    """Orders and nests the views of a binding layout: its toolbar and under it the titles, labels and
+    headers the binding finds by id, then the rest, then its buttons and progress bars. A TabLayout holds
+    the binding's tab items; a scroll view holds the views after it (but the buttons and progress bars); a
+    layout container that the binding shows, hides or listens to holds the views after it, up to the next
+    view that the binding shows or hides on its own (a field's frame that it shows or hides stays inside
+    with its own views, and an error text is the last view it holds). children: (index, class, id or None,
+    xml lines)."""
+    head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl_text, re.M | re.S)
+    fields = binding_fields(impl_text, {os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"): base_text} if head else {})
+    index = {n: i for i, (n, c) in fields.items()}
+    shown = {index.get(a or b) for a, b in re.findall(r"(?:setVisible|setShowView)\(\s*this\.(\w+),|this\.(\w+)\.setVisibility\(", impl_text)}
+    clicked = {index.get(f) for f in re.findall(r"this\.(\w+)\.setOnClickListener\(", impl_text)}
+    name = lambda c: c[2] or fields.get(c[0], ("",))[0] or ""
+    error = lambda c: re.search(r"error", name(c), re.I)
+    first = [c for c in children if re.search(TOOLBARS, c[1])]
+    first += [c for c in children if first and c[2] and c not in first and c[1].endswith("TextView")
+              and re.search(r"title|label|header", c[2], re.I)]
+    last = [c for c in children if re.search(r"\.(Material)?Button$", c[1])]
+    last += [c for c in children if re.search(r"(ProgressBar|ProgressIndicator)$", c[1])]
+    tabs = [c for c in children if c[1].endswith(".TabItem") and any(d[1].endswith(".TabLayout") for d in children)]
+    rest = [c for c in children if c not in first and c not in last and c not in tabs]
+
+    def take(seq, k, inner):
+        held = []
+        while k < len(seq):
+            c = seq[k]
+            if inner and c[0] in shown and not error(c) and not (inner == "list" and re.search(r"\bFrameLayout$", c[1])):
+                break
+            k += 1
+            if re.search(r"ScrollView$", c[1]):
+                kids, k = take(seq, k, None)
+            elif c[1].endswith(".TabLayout"):
+                kids = [(t, []) for t in tabs]
+            elif re.search(FRAMES, c[1]) and (c[0] in shown or c[0] in clicked):
+                kids, k = take(seq, k, "frame" if re.search(r"\bFrameLayout$", c[1]) else "list")
+            else:
+                kids = []
+            held.append((c, kids))
+            if inner and error(c):
+                break
+        return held, k
+
+    def render(nodes, depth):
+        out = []
+        for c, kids in nodes:
+            pad = "    " * depth
+            lines = [pad + l[4:] if l.startswith("    ") else pad + l for l in c[3]]
+            if not kids:
+                out += lines
+                continue
+            lines[-1] = lines[-1][:-len(" />")] + ">"
+            out += lines
+            wrap = not re.search(r"\b(LinearLayout|LinearLayoutCompat|ListContainer|TabLayout)$", c[1])
+            if wrap:
+                out.append(pad + '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n'
+                           + pad + '        android:orientation="vertical">')
+            out += render(kids, depth + 1 + wrap)
+            if wrap:
+                out.append(pad + "    </LinearLayout>")
+            out.append(pad + "</%s>" % c[1])
+        return out
+    return render(take(first + rest, 0, None)[0] + [(c, []) for c in last], 1)
 
 
 def binding_layout(name, impl_text, base_text):
@@ -645,7 +735,8 @@ def binding_layout(name, impl_text, base_text):
     for i in range(1, total):
         cls = re.sub(r"<.*", "", casts.get(i, "android.view.View"))
         attrs = f'android:id="@+id/{with_ids[i]}"' if i in with_ids else f'android:tag="binding_{i}"'
-        children.append(f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls)} />')
+        children.append((i, cls, with_ids.get(i), f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls, with_ids.get(i, ""))} />'.split("\n")))
+    children = arrange(children, impl_text, base_text)
     scroll = root.endswith("ScrollView")
     body = "\n".join(children)
     if scroll and children:
@@ -659,7 +750,7 @@ def binding_layout(name, impl_text, base_text):
 def plain_layout(name, ids, root="LinearLayout", scroll=False):
     children = []
     for i, (vid, cls) in enumerate(sorted(ids.items())):
-        children.append(f'    <{cls} android:id="@+id/{vid}"\n        android:layout_width="match_parent"\n        {child_attrs(cls)} />')
+        children.append(f'    <{cls} android:id="@+id/{vid}"\n        android:layout_width="match_parent"\n        {child_attrs(cls, vid)} />')
     body = "\n".join(children)
     if scroll and children:
         body = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + body + "\n    </LinearLayout>"
@@ -799,7 +890,8 @@ def main():
             view = mortar.get(name)
             readers = with_supers([view] if view else users, texts)
             ids = view_types([texts[f] for f in readers], name)
-            ids = {k: qualify(v, [texts[f] for f in readers]) for k, v in ids.items()}
+            ids = {k: qualify(v, [texts[f] for f in readers]) for k, v in ids.items()
+                   if k not in inflated_into(name, [texts[f] for f in readers])}
             if view:
                 package = re.search(r"^package ([\w.]+)", texts[view], re.M).group(1)
                 scroll = any(re.search(r"class\s+\w+[^{]*?ScrollView\b", texts[f]) for f in readers)

@@ -3,6 +3,7 @@ package com.alvomex.android.features
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import apistandin.ApiStandIn
@@ -67,6 +68,7 @@ class HomeExtrasTest {
         val screen = V3AppearanceFragmentLayoutBinding.inflate(LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme_Light)))
         assertEquals("Dark theme", screen.darkThemeRadioControl.title)
         assertTrue(screen.themeLabel.text.isNotEmpty())
+        assertEquals(listOf(R.id.toolbar, R.id.themeLabel), (0..1).map { (screen.root as ViewGroup).getChildAt(it).id })
 
         appearance.handleDarkModeSelected(activity)
         shadowOf(Looper.getMainLooper()).idle()

@@ -13,6 +13,8 @@ import com.alvomex.android.databinding.V3OnboardingTermsConditionLayoutBinding
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity
 import com.alvomex.android.v3.features.onboarding.termsconditionscreen.TermsConditionFragment
+import com.google.gson.JsonParser
+import java.io.File
 import java.security.Security
 import java.time.Duration
 import org.junit.After
@@ -30,7 +32,11 @@ import org.robolectric.Shadows.shadowOf
 class TermsConditionScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as EeroApplication
-    private val server = ApiStandIn("../stubs/data/signed-out.json")
+    // The server's consents and one more, so the terms screen lists two.
+    private val server = ApiStandIn(JsonParser.parseString(File("../stubs/data/signed-out.json").readText()).asJsonObject.apply {
+        getAsJsonObject("routes").getAsJsonArray("/2.2/consents/account").add(JsonParser.parseString(
+            """{"name": "offers", "localized_consent": "I agree to hear about offers", "requires_consent": true, "links": []}"""))
+    }.toString())
 
     @After
     fun tearDown() {
@@ -57,10 +63,14 @@ class TermsConditionScreenTest {
         settle()
 
         val boxes = checkBoxes(terms.requireView())
-        assertEquals(1, boxes.size)
+        assertEquals(2, boxes.size)
         assertEquals("Error form field required", V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).errorView.text.toString())
-        boxes.single().performClick()
+        boxes.forEach { it.performClick() }
         settle()
-        assertTrue(V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).nextButton.isEnabled)
+        val next = V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).nextButton
+        assertTrue(next.isEnabled)
+        // The consents stand one below the other, and Next below them has room on the screen.
+        val (first, second) = boxes.map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue(second > first && boxes[1].width > 0 && next.height > 0)
     }
 }

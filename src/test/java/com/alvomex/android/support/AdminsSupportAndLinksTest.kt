@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,6 +17,7 @@ import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
+import com.alvomex.android.databinding.V3AdminInviteQrCodePopupLayoutBinding
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.HomeData
@@ -117,6 +119,9 @@ class AdminsSupportAndLinksTest {
         val created = awaitValue { invite.invite.value }
         invite.onShareInviteLinkClicked()
         assertEquals(AdminInviteQrCodeRoute.SetNickname(created), awaitValue { inviteRoutes.firstOrNull() })
+        // The nickname screen goes into the sheet's column above the QR content, where it has room.
+        val sheet = V3AdminInviteQrCodePopupLayoutBinding.inflate(LayoutInflater.from(activity))
+        assertEquals(0, (sheet.adminInviteNicknameFragmentContainer.parent as ViewGroup).indexOfChild(sheet.adminInviteNicknameFragmentContainer))
         val stored = server.get("/2.2/networks/1001/invites")!!.asJsonArray.last().asJsonObject
         assertEquals(listOf("admin", "pending", created.id, created.url), listOf("invite_role", "invite_status", "invite_id", "invite_url").map { stored[it].asString })
     }

@@ -14,6 +14,7 @@ import com.alvomex.android.core.di.ViewModelStoreManager
 import com.alvomex.android.core.model.api.network.SubnetKind
 import com.alvomex.android.core.model.api.network.settings.SubnetType
 import com.alvomex.android.core.di.ViewModelStoreManagerHolder
+import com.alvomex.android.databinding.FragmentMultiSsidLayoutBinding
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.MultiSsidListFragment
@@ -21,6 +22,7 @@ import com.alvomex.android.v3.features.settings.advancedsettings.multissid.detai
 import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +58,7 @@ class WifiToolsTest {
         assertEquals("80%", content.maxUtilization)
     }
 
-    /** J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details open with its name and password fields. */
+    /** J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details open with its name and password fields in the container that hides them, and a switch that is not loading. */
     @Test
     fun j60MultiSsidListShowsTheExtraNetworks() {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
@@ -67,6 +69,10 @@ class WifiToolsTest {
 
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, MultiSsidDetailFragment.newInstance(SubnetType.A, SubnetKind.IoT)).commitNow()
         awaitValue { activity.findViewById<View>(android.R.id.content).all().filterIsInstance<EditText>().takeIf { it.size == 2 } }
+        // Switching the network off hides the container its name field stands in; an IoT network has no captive portal.
+        val detail = FragmentMultiSsidLayoutBinding.bind(activity.supportFragmentManager.fragments.single().requireView())
+        assertEquals(detail.namePasswordContainer, detail.wifiNetworkName.parent)
+        assertFalse(detail.enableCaptivePortal.isShown || detail.enableWifiNetwork.loading)
     }
 
     /** An activity that keeps shared view model stores, as the tab bar does. */

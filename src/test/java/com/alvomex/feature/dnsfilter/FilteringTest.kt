@@ -22,6 +22,7 @@ import com.alvomex.android.v3.di.modules.AddBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
 import com.alvomex.android.v3.features.blockapps.edit.LegacyEditBlockAppsFragment
 import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +51,10 @@ class FilteringTest {
         screen.viewModel = subcomponent.legacyAddBlockOrAllowSiteViewModel
         screen.executePendingBindings()
         assertEquals("Block domain hint", screen.ttlHint.text.toString())
+        // Blocking asks no reason: the allow reasons' group hides them; the landing's second tab is the allowed list.
+        assertEquals(View.GONE, screen.allowReasonList.visibility)
+        val landing = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light)).inflate(R.layout.v3_block_and_allow_sites, null)
+        assertEquals("Allowed", landing.findViewWithTag<TabLayout>("binding_2").getTabAt(1)!!.text)
 
         viewModel.onDomainChange("https://games.example.org")
         viewModel.onNetworkToggle(true)
