@@ -681,6 +681,10 @@ def arrange(children, impl_text, base_text):
     tabs = [c for c in children if c[1].endswith(".TabItem") and any(d[1].endswith(".TabLayout") for d in children)]
     rest = [c for c in children if c not in first and c not in last and c not in tabs]
 
+    groups = [c for c in children if c[1].endswith(".Group")]
+    if groups:
+        return grouped(children, [c for c in first if re.search(TOOLBARS, c[1])], last, groups, shown, name)
+
     def take(seq, k, inner):
         held = []
         while k < len(seq):
@@ -721,6 +725,55 @@ def arrange(children, impl_text, base_text):
             out.append(pad + "</%s>" % c[1])
         return out
     return render(take(first + rest, 0, None)[0] + [(c, []) for c in last], 1)
+
+
+def grouped(children, first, last, groups, shown, name):
+    """The views of a binding layout with ConstraintLayout Groups: the groups and the views they show or
+    hide stand in one ConstraintLayout (the binding's own, else a plain one; in its scroll view if it has
+    one), each view below the one before it. A group holds the views the binding does not show or hide on
+    their own that stand before it (after the last group's), else those after it up to the next group,
+    and the views found by id that share the first two words of their names."""
+    holder = next((c for c in children if c[1].endswith(".ConstraintLayout")), None)
+    scroll = next((c for c in children if re.search(r"ScrollView$", c[1])), None)
+    helpers = [c for c in children if c not in groups and re.search(r"\.(%s)$" % "|".join(HELPERS), c[1])]
+    chain = [c for c in children if c not in first + groups + helpers + [holder, scroll]
+             and not (c in last and not re.search(r"\.(Material)?Button$", c[1]))]
+    snake = lambda c: c[2] or re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", name(c)).lower()
+    stem = lambda c: "_".join(snake(c).split("_")[:2])
+    refs, start = {}, 0
+    for g in groups:
+        tagged = [c for c in children if not c[2] and c not in groups and c[0] not in shown and c in chain]
+        before = [c for c in tagged if start < c[0] < g[0]]
+        after = [c for c in tagged if g[0] < c[0] < min([h[0] for h in groups if h[0] > g[0]] + [10 ** 6])]
+        held = before or after
+        start = max([c[0] for c in held] + [g[0]])
+        refs[g[0]] = held + [c for c in chain if c[2] and c[0] not in shown and any(stem(c) == stem(h) for h in held)]
+
+    def block(c, pad, extra):
+        lines = [pad + l[4:] if l.startswith("    ") else pad + l for l in c[3]]
+        if not c[2]:
+            lines.insert(1, pad + '    android:id="@+id/%s"' % snake(c))
+        lines[-1] = lines[-1][:-len(" />")]
+        return lines + [pad + "    " + e for e in extra[:-1]] + [pad + "    " + extra[-1] + " />"] if extra else lines[:-1] + [lines[-1] + " />"]
+    depth = 2 + bool(scroll)
+    inner, prev = [], None
+    for c in chain:
+        inner += block(c, "    " * depth, ['app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"',
+                                           'app:layout_constraintStart_toStartOf="parent"', 'app:layout_constraintEnd_toEndOf="parent"'])
+        prev = snake(c)
+    for g in groups:
+        inner += block(g, "    " * depth, ['app:constraint_referenced_ids="%s"' % ",".join(snake(c) for c in refs[g[0]])])
+    inner += [l for c in helpers for l in block(c, "    " * depth, [])]
+    pad = "    " * (depth - 1)
+    top = [pad + l[4:] if l.startswith("    ") else pad + l for l in holder[3]] if holder else [
+        pad + '<androidx.constraintlayout.widget.ConstraintLayout android:layout_width="match_parent"',
+        pad + '    android:layout_height="wrap_content" />']
+    box = top[:-1] + [top[-1][:-len(" />")] + ">"] + inner + [pad + "</%s>" % (holder[1] if holder else "androidx.constraintlayout.widget.ConstraintLayout")]
+    if scroll:
+        outer = scroll[3]
+        box = outer[:-1] + [outer[-1][:-len(" />")] + ">"] + box + ["    </%s>" % scroll[1]]
+    out = [l for c in first for l in c[3]] + box
+    return out + [l for c in last if c not in chain for l in c[3]]
 
 
 def binding_layout(name, impl_text, base_text):
