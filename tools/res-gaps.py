@@ -161,12 +161,75 @@ def annotated_strings(texts):
                     h = re.search(r"on\w*Click\w*\s*=\s*(\w+)\s*[,)\n]", after)
                     d = h and re.search(r"\bval\s+%s\b" % h.group(1), text)
                     after = block_after(text, d.end()) if d else after
-                    values = [a or b for a, b in re.findall(r'"(\w+)"\s*->|==\s*"(\w+)"', after)]
+                    values = [a or b for a, b in re.findall(r'"(\w+)"\s*->|==\s*"(\w+)"', after)] or caller_handlers(text, m.start(), texts)
                     url = re.search(r"url", after, re.I) and not values
                     marks = [("url", "https://example.com/")] if url else [("clickable", v) for v in values or ["link"]]
                 for name, add, k in [(x, marks, n * (i == 0)) for x in names] + [(x, [], n) for x in re.findall(r"R\.string\.(\w+)", args[0]) if i]:
                     old = found.get(name, ([], k))
                     found[name] = (old[0] + [s for s in add if s not in old[0]], min(old[1], k))
+    return found
+
+
+def caller_handlers(text, pos, texts):
+    """The values that the text click handlers (a fun taking one String that compares it in a when) of the classes
+    calling the function around pos compare: the annotations a text that the function returns must carry."""
+    funs = list(re.finditer(r"\bfun\s+(\w+)\s*\(", text[:pos]))
+    values = []
+    for t in [t for t in texts.values() if funs and t is not text and "." + funs[-1].group(1) + "(" in t]:
+        for h in re.finditer(r"\bfun\s+\w+\(\s*(\w+)\s*:\s*String\s*\)[^{;]*\{", t):
+            w = re.search(r"\bwhen\s*\(\s*%s\s*\)\s*\{" % h.group(1), block_after(t, h.end() - 1))
+            values += [v for v in re.findall(r'^\s*"(\w+)"\s*->', block_after(t, h.end() - 1 + w.end() - 1), re.M)
+                       if v not in values] if w else []
+    return values
+
+
+def passed_args(texts):
+    """Strings that a variable or function hands to a text content with its format arguments (arrayOf/listOf): the
+    number of arguments each takes."""
+    found = {}
+    for text in texts.values():
+        for m in re.finditer(r"\b\w*TextContent\(\s*(?:resId\s*=\s*)?(\w+)(?:\([^()]*\))?\s*,", text):
+            args = call_args(text, m.end(1) if text[m.end(1)] != "(" else text.index(")", m.end(1)) + 1)
+            lists = [a for a in args if re.match(r"(?:\w+\s*=\s*)?(?:arrayOf|listOf)\b[^(]*\(", a)]
+            if not lists or m.group(1) == "R":
+                continue
+            inner = lists[0][lists[0].index("(") + 1:]
+            n = len(call_args(inner, 0)) if inner.strip() != ")" else 0
+            ds = list(re.finditer(r"^([ \t]*)[^\n]*?\b(?:val|var|fun)\s+%s\b" % m.group(1), text, re.M))
+            if not ds:
+                continue
+            d = ([x for x in ds if x.start() < m.start()] or ds)[-1 if ds[0].start() < m.start() else 0]
+            body = [text[d.start():text.find("\n", d.end())]]
+            for line in text[text.find("\n", d.end()) + 1:].split("\n"):
+                if line.strip() and len(line) - len(line.lstrip()) <= len(d.group(1)) and not re.match(r"\s*(else|[})?.:])", line):
+                    break
+                body.append(line)
+            for name in re.findall(r"R\.string\.(\w+)", "\n".join(body)):
+                found[name] = max(found.get(name, 0), n)
+    return found
+
+
+def entry_literals(texts):
+    """Strings that an enum entry holds where the code gives the same entry a literal for the same role in a
+    when (an entry's default address, say): that literal."""
+    found = {}
+    for text in texts.values():
+        for e in re.finditer(r"\benum class (\w+)\(", text):
+            for x, body in re.findall(r"^\s*(\w+)\(([^()]*R\.string\.[^()]*)\)", text[e.end():], re.M):
+                held = re.findall(r"(\w+?)(?:Res)?\s*=\s*R\.string\.(\w+)", body)
+                for role, name in [(r, n) for r, n in held if [m for _, m in held].count(n) == 1]:
+                    best = None
+                    for t in texts.values():
+                        for w in re.finditer(r"\bval\s+(\w+)\s*=\s*when\s*\(\w+\)\s*\{", t):
+                            if not role.lower().endswith(w.group(1).lower()) or best and len(best[0]) >= len(w.group(1)):
+                                continue
+                            block = block_after(t, w.end() - 1)
+                            lit = re.search(r"\b%s\.%s\s*->\s*\"([^\"]*)\"" % (e.group(1), x), block) or \
+                                re.search(r"\belse\s*->\s*\"([^\"]*)\"", block) if e.group(1) + "." in block else None
+                            if lit:
+                                best = (w.group(1), lit.group(1))
+                    if best:
+                        found[name] = best[1]
     return found
 
 
@@ -485,10 +548,12 @@ def label_attr(cls, texts, known={}):
 def class_label_attr(cls, texts):
     files = with_supers([f for f in [resolve("", cls, texts)] if f], texts)
     names = [cls.split(".")[-1]] + [superclass(texts[f], os.path.splitext(os.path.basename(f))[0]) for f in files]
+    if any(n.endswith("EditText") for n in names):
+        return "android:hint"
     if any(re.search(r"(TextView|Button|CheckBox|Switch|SwitchCompat|SwitchMaterial)$", n) and not re.search(r"(Image|Action)Button$", n) for n in names):
         return "android:text"
-    for f in files:
-        m = re.search(r"\b(?:set)?(?:label|title)\w*(?:\.text)?\s*[=(]\s*(?:\w+\.)?get(?:String|Text)\(\s*(?:R\.styleable\.\w+?_(\w+)|(\d+))",
+    for f, word in [(f, w) for w in ("label|title", "hint") for f in files]:
+        m = re.search(r"\b(?:set)?(?:%s)\w*(?:\.text)?\s*[=(]\s*(?:\w+\.)?get(?:String|Text)\(\s*(?:R\.styleable\.\w+?_(\w+)|(\d+))" % word,
                       texts[f], re.I)
         if m and m.group(1):
             return "android:" + m.group(1)[8:] if m.group(1).startswith("android_") else "app:" + m.group(1)
@@ -515,17 +580,19 @@ def binding_fields(impl, texts):
     return {i: (n, casts.get(i)) for i, n in fields.items()}
 
 
-def worded(field, texts):
-    """Whether the code gives the view held in field its words (text, title or label) itself."""
+def worded(field, texts, kinds="text|title|label|html|error"):
+    """Whether the code gives the view held in field its words (text, title or label; or those kinds) itself."""
     f = re.escape(field)
+    w = "(?<!con)text|title|label|html" if kinds.startswith("text") else kinds
     for text in texts:
         if field not in text:
             continue
-        if re.search(r"\b%s\b\)?(?:\?|!!)?\.(?:set)?(?:text|title|label|html|error)(?!\w*colou?r)\w*\b" % f, text, re.I) or \
-                re.search(r"\b\w*(?:(?<!con)text|title|label|html)(?!\w*colou?r)\w*\(\s*(?:\w+\.)?%s\b" % f, text, re.I):
+        if re.search(r"\b%s\b\)?(?:\?|!!)?\.(?:set)?(?:%s)(?!\w*colou?r)\w*\b" % (f, kinds), text, re.I) or \
+                re.search(r"\b\w*(?:%s)(?!\w*colou?r)\w*\(\s*(?:\w+\.)?%s\b" % (w, f), text, re.I):
             return True
         for m in re.finditer(r"\b%s(?:\?|!!)?\.(?:apply|run|also)\s*\{|\bwith\(\s*(?:\w+\.)?%s\)\s*\{" % (f, f), text):
-            if re.search(r"^\s*(?:\w+\.)?(?:text|title|label)\s*=|\bset(?:Text|Title|Label)\w*\(", block_after(text, m.end() - 1), re.M):
+            k = "text|title|label" if kinds.startswith("text") else kinds
+            if re.search(r"^\s*(?:\w+\.)?(?:%s)\s*=|\bset(?:%s)\w*\(" % (k, k.title()), block_after(text, m.end() - 1), re.M):
                 return True
     return False
 
@@ -540,9 +607,10 @@ def id_holders(vid, texts, lookups={}):
              set(re.findall(r"@BindView\(R\.id\.%s\)[\w.<>\s@]*?(?:var\s+)?(\w+)\s*[;:]" % vid, t))) for t in lookups.get(vid, [])]
 
 
-def label_string(field, name, have, values, invent=True):
+def label_string(field, name, have, values, invent=True, named=()):
     """The string a view held in field shows: one named after it (or, for a toolbar, header, title or
-    description, after its screen) if there is one, else (unless not to invent) a new one made from that name."""
+    description, after its screen) if there is one, else the one string that the screen's code names after the
+    end of the field's name, else (unless not to invent) a new one made from that name."""
     snake = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()
     stem = re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name)
     base = re.sub(r"^(v3_|fragment_|activity_)+", "", stem)
@@ -550,7 +618,12 @@ def label_string(field, name, have, values, invent=True):
     plain = re.sub(r"^(switch|toggle|ltr|tv|btn|button)_|(_(row|switch|toggle|view|button|text|label|layout|field|input|edit|radio))+$", "", snake)
     own = [f"{stem}_{role}", f"{base}_{role}"] if role in ("title", "subtitle", "description", "message") else [snake, plain]
     strings = have.setdefault("string", set())
-    found = next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title") if s in strings), own[-1])
+    parts = [w for w in snake.split("_") if w not in ("radio", "button", "btn", "tv", "row", "switch", "toggle", "view", "text", "edit", "input", "field")]
+    ends = ["_".join(parts[i:]) for i in range(len(parts)) if parts[i:] and parts[i:] != [role]]
+    named = [s for s in named if not re.search(r"(^|_)(error|invalid|empty|missing|failed)(_|$)", s)]
+    near = next((c[0] for c in ([s for s in named if s == e or s.endswith("_" + e)] for e in ends) if len(c) == 1), None)
+    found = next((s for s in own if s in strings), near) or \
+        next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title") if s in strings), own[-1])
     if found not in strings:
         if not invent:
             return None
@@ -559,10 +632,37 @@ def label_string(field, name, have, values, invent=True):
     return found
 
 
+def entry_rows(impl, texts):
+    """Binding field -> the string of the enum entry that a click on it passes (a row that sets 30 minutes reads
+    the string that entry holds, or that the code maps it to)."""
+    rows = {}
+    for field, cb in re.findall(r"this\.(\w+)\.setOnClickListener\((mCallback\d+)\)", impl):
+        n = re.search(r"\b%s\s*=\s*new [\w.]+\(this,\s*(\d+)\)" % cb, impl)
+        case = n and re.search(r"\bcase\s+%s\s*:(.*?)(?:\bcase\s+\d+\s*:|$)" % n.group(1), impl, re.S)
+        entry = case and re.search(r"\.\w+\((?:[a-z]\w*\.)*([A-Z]\w*)\.([A-Z]\w*)\)", case.group(1))
+        for t in texts.values() if entry else []:
+            e, x = entry.groups()
+            s = re.search(r"\benum class %s\b.*?^\s*%s\s*\(\s*(?:\w+\s*=\s*)?R\.string\.(\w+)" % (e, x), t, re.S | re.M) or \
+                re.search(r"\b%s\.%s\s*->\s*R\.string\.(\w+)" % (e, x), t)
+            if s:
+                rows[field] = s.group(1)
+                break
+    return rows
+
+
+def listened(field, texts):
+    """Whether the code gives the view held in field a click or check listener (a text or radio that acts)."""
+    return any(re.search(r"\b%s(?:\?|!!)?\.setOn(?:Click|CheckedChange)Listener\b" % re.escape(field), t) for t in texts)
+
+
 def labels(xml, name, texts, code, fields, have, values):
-    """Gives each row, toolbar, header, button and error text that the code gives no words the string
-    named after it, through the attribute its class reads them from."""
+    """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
+    that the code gives no words the string named after it (or that the screen's code names so, or that the
+    enum entry it sets holds), through the attribute its class reads them from."""
     out = []
+    dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
+    named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
+    entries = entry_rows(code[-1], texts) if code else {}
     for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
         m = re.match(r"\n(\s*)<([\w.]+) android:(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
         if m and m.group(3):
@@ -571,12 +671,14 @@ def labels(xml, name, texts, code, fields, have, values):
         else:
             field = m and re.sub(r"_(\w)", lambda c: c.group(1).upper(), m.group(4))
         attr = field and not re.match(r"m?bound|.*\d$", field, re.I) and label_attr(m.group(2), texts)
-        if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror", field)
-                                       and not re.search(r"(?<!Radio)Button$", m.group(2))):
+        if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle$", field)
+                                       and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
-        held = [(t, {field}) for t in code] + (id_holders(m.group(4), texts) if attr and m.group(4) else [])
-        if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t]) for t, names in held for n in names):
-            text = label_string(field, name, have, values, not re.search(r"(Toolbar\w*|BottomSheetHeader)$", m.group(2)))
+        held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
+                                               if not fields or any(t is c for c in code)]
+        kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
+        if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names):
+            text = entries.get(field) or label_string(field, name, have, values, not re.search(r"(Toolbar\w*|BottomSheetHeader)$", m.group(2)), named)
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
         out.append(part)
     xml = "".join(out)
@@ -682,6 +784,7 @@ def main():
     values = {}
     lay_ids = {}
     annotated, bare, required = annotated_strings(texts), shown_bare(texts), required_args(texts)
+    passed, literals = passed_args(texts), entry_literals(texts)
     vector_args = {a for t in texts.values() for a in re.findall(r"vectorResource\(\s*(?:id\s*=\s*)?(?:R\.drawable\.)?(\w+)", t)}
     for kind in sorted(wanted):
         for name in sorted(wanted[kind]):
@@ -699,9 +802,9 @@ def main():
                         if re.search(r"(getString|stringResource|pluralStringResource|getText|format)\s*\(\s*(\w+\s*,\s*)?$", before):
                             n = max(n, args_after(texts[f], m.end()))
                 spans, k = annotated.get(name, ([], 0))
-                n = 0 if name in bare else n or k or int(name in required)
+                n = 0 if name in bare else n or k or passed.get(name, 0) or int(name in required)
                 fmt = " ".join(f"%{i}$s" for i in range(1, n + 1))
-                text = annotate(words(name), spans) if spans else words(name)
+                text = literals[name] if name in literals else annotate(words(name), spans) if spans else words(name)
                 if name.endswith("time_default_value"):
                     text = "21:00" if name.startswith("start") else "07:00"
                 values.setdefault("strings", []).append(f'    <string name="{name}">{text}{" " + fmt if fmt else ""}</string>')

@@ -15,6 +15,12 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import android.text.Annotation
+import android.text.Spanned
+import com.alvomex.android.core.compose.helper.StyledTextContent
+import com.alvomex.android.core.feature.UpsellRoute
+import com.alvomex.android.core.feature.upsell.usecase.UpsellTermsOfServiceUseCase
+import org.robolectric.RuntimeEnvironment
 import com.alvomex.android.core.feature.upsell.subscriptions.eb.EbUpsellFragment
 import com.alvomex.android.core.feature.upsell.subscriptions.eb.EbUpsellViewModel
 import com.alvomex.android.databinding.V3AccountSettingsLayoutBinding
@@ -112,5 +118,15 @@ class BusinessTest {
         val upsell = awaitValue { tabBar.supportFragmentManager.fragments.firstOrNull { it is EbUpsellFragment } }
         val upsellViewModel = ViewModelProvider(upsell)[EbUpsellViewModel::class.java]
         assertTrue(awaitValue { upsellViewModel.content.value?.takeIf { !it.loading } }.error)
+
+        // Each link in the business plan's terms opens its page.
+        val terms = UpsellTermsOfServiceUseCase(component.featureAvailabilityManager).eeroForBusinessTermsOfService(null, "$1")
+        val text = RuntimeEnvironment.getApplication().resources.getText((terms as StyledTextContent).stringResId) as Spanned
+        val links = text.getSpans(0, text.length, Annotation::class.java).filter { it.key == "clickable" }.map { it.value }
+        val routes = mutableListOf<UpsellRoute>()
+        upsellViewModel.route.observeForever { routes += it }
+        links.forEach { upsellViewModel.disclaimer(it); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(links.size, routes.filterIsInstance<UpsellRoute.Terms>().size)
+        assertTrue(links.isNotEmpty())
     }
 }

@@ -14,6 +14,7 @@ import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import com.alvomex.android.databinding.V3AccountSettingsPhoneNumberLayoutFragmentBinding
+import com.alvomex.android.databinding.V3AccountVerificationLayoutFragmentBinding
 import com.alvomex.android.databinding.V3DeleteAccountFragmentLayoutBinding
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.deleteaccount.DeleteAccountFragment
@@ -169,8 +170,19 @@ class AccountTest {
         screen.nextButton.performClick()
         settle()
 
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("AccountSettingsPhoneVerificationFragment"))
+        val verification = activity.supportFragmentManager.findFragmentByTag("AccountSettingsPhoneVerificationFragment")!!
         assertEquals("+14155550123", server!!.get("/2.2/account").asJsonObject.getAsJsonObject("phone").get("value").asString)
+
+        // The code screen says what it wants, and a short code reads as a failed verification.
+        val code = V3AccountVerificationLayoutFragmentBinding.bind(verification.requireView())
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.verification_title_phone), code.toolbar.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(app.getString(R.string.enter_verification_code_hint), code.verificationCode.hint.toString())
+        code.verificationCode.setText("123")
+        code.verifyButton.performClick()
+        settle()
+        assertTrue(code.errorView.isShown)
+        assertEquals(app.getString(R.string.error_verification_failure), code.errorView.text.toString())
     }
 
     // J11: the screen's agreement row, then its button and the confirmation, delete the account and sign out.

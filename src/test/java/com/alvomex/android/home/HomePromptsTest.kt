@@ -4,11 +4,17 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.compose.helper.StringResTextContent
+import android.widget.TextView
+import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareEndOfLifeModule
+import com.alvomex.android.core.model.api.eero.Eero
+import com.alvomex.android.core.model.api.eero.OTAUpdateStatus
+import org.robolectric.RuntimeEnvironment
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.home.brandedupsell.IspBrandedUpsellRoute
 import com.alvomex.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +63,11 @@ class HomePromptsTest {
 
         waitFor("update request") { server.get("/2.2/networks/1001/updates") != null }
         viewModel.pauseUpdate()
+
+        // The end-of-life warning for a node whose support ends names the date.
+        val eero = Eero().apply { updateStatus = OTAUpdateStatus("2030-03-15") }
+        val warning = component.softwareEndOfLifeSubcomponent.requestModule(SoftwareEndOfLifeModule(false, eero)).build().softwareEndOfLifeViewModel
+        val text = TextView(RuntimeEnvironment.getApplication()).also { warning.content.value!!.expirationDate.setTextOn(it) }.text
+        assertTrue(text.toString(), text.contains("Mar 15, 2030"))
     }
 }

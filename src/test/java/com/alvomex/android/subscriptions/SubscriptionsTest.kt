@@ -2,12 +2,17 @@ package com.alvomex.android.subscriptions
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Annotation
+import android.text.Spanned
+import org.robolectric.RuntimeEnvironment
 import apistandin.ApiStandIn
 import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.feature.UpsellRoute
+import com.alvomex.android.core.compose.helper.StyledTextContent
+import com.alvomex.android.core.feature.upsell.usecase.UpsellTermsOfServiceUseCase
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.accountsettings.managesubscriptions.ManageSubscriptionsRoute
 import org.junit.After
@@ -72,5 +77,13 @@ class SubscriptionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(state, viewModel.content.value)
         assertTrue(routes.isEmpty())
+
+        // Each link in the plan's terms opens its page.
+        val terms = UpsellTermsOfServiceUseCase(component.featureAvailabilityManager).eeroPlusTermsOfService(component.session!!.currentNetwork!!.geoIp)
+        val text = RuntimeEnvironment.getApplication().resources.getText((terms as StyledTextContent).stringResId) as Spanned
+        val links = text.getSpans(0, text.length, Annotation::class.java).filter { it.key == "clickable" }.map { it.value }
+        links.forEach { viewModel.disclaimer(it); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(links.size, routes.filterIsInstance<UpsellRoute.Terms>().size)
+        assertTrue(links.isNotEmpty())
     }
 }

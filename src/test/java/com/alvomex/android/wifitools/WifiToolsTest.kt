@@ -1,6 +1,12 @@
 package com.alvomex.android.wifitools
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ContextThemeWrapper
+import com.alvomex.android.R as AppR
+import com.alvomex.android.core.ui.models.StringResTextContent
+import com.alvomex.android.databinding.V3MenuSessionDurationBottomSheetLayoutBinding
+import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -103,5 +109,13 @@ class WifiToolsTest {
         assertEquals(true, saved.get("capture_name").asBoolean)
         assertEquals(true, saved.get("capture_email").asBoolean)
         assertEquals(true, viewModel.content.value!!.isVisitorInfoChecked)
+
+        // The session duration sheet's row that sets 60 minutes says so, and choosing it shows 60 minutes.
+        val sheet = V3MenuSessionDurationBottomSheetLayoutBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), AppR.style.AppTheme_Light)))
+        sheet.viewModel = viewModel
+        sheet.executePendingBindings()
+        assertEquals(RuntimeEnvironment.getApplication().getString(AppR.string.eb_captive_portal_session_duration_60_minutes), sheet.speedTest.title)
+        sheet.speedTest.performClick()
+        awaitValue { viewModel.content.value?.takeIf { (it.sessionDuration as? StringResTextContent)?.resource == AppR.string.eb_captive_portal_session_duration_60_minutes } }
     }
 }

@@ -10,7 +10,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.alvomex.android.R
+import com.alvomex.android.databinding.V3DhcpLayoutBinding
 import com.alvomex.android.databinding.V3DynamicDnsFragmentLayoutBinding
+import androidx.lifecycle.ViewModelProvider
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpViewModel
+import org.robolectric.Robolectric
 import com.alvomex.android.databinding.V3IspSettingsLayoutBinding
 import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBinding
 import com.alvomex.android.databinding.V3SoftwareUpdatesLayoutBinding
@@ -264,6 +271,16 @@ class NetworkSettingsTest {
         viewModel.content.value!!.alertDialogContent!!.buttons.last().action()
 
         waitFor("bridge mode saved") { network().getAsJsonObject("connection")?.get("mode")?.asString == "bridged" }
+
+        // On the DHCP screen, choosing the 10.x prefix fills the lease range with its addresses.
+        val fragment = LegacyDhcpFragment.newInstance()
+        Robolectric.buildActivity(TabBarActivity::class.java).setup().get().navigateTo(fragment, "DHCP_SETTINGS")
+        shadowOf(Looper.getMainLooper()).idle()
+        ViewModelProvider(fragment)[LegacyDhcpViewModel::class.java].handleRangeSelected(DhcpRange.PREFIX_10)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = V3DhcpLayoutBinding.bind(fragment.requireView())
+        assertEquals(listOf("10.0.0.0", "255.0.0.0", "10.0.0.20", "10.0.0.254"),
+            listOf(screen.inputTextSubnetIp, screen.inputTextSubnetMask, screen.inputTextStartIp, screen.inputTextEndIp).map { it.inputText })
     }
 
     /** J64: a manually entered IP reservation is added to the network's reservations. */
