@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Writes the resources that the compiled sources name and nobody wrote, in their plainest form.
 
-  tools/res-gaps.py            reads build-sources.txt, adds what is missing under src/main/res
+  tools/res-gaps.py                reads build-sources.txt, adds what is missing under src/main/res
+  tools/res-gaps.py --button-art   gives the solid placeholders of button images (below) their word, and nothing else
 
 A resource already in src/main/res or in an AAR (android-libs/target/aars/*/R.txt) is left alone.
 Strings get a text made from the name with as many %N$s as the code passes arguments (none when a
@@ -20,6 +21,9 @@ item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds it
 vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
 children). A styleable read by position gets its attributes in the order of the positions read.
+A drawable that the code shows as the only content of a button (see button_art) is a small solid
+shape with a short word from its name cut out of it (a 5x7 bitmap font), as a PNG or, where the code
+loads it as a vector, as vector paths.
 Run from the project's root after bringing files into the list.
 """
 import glob, hashlib, os, re, struct, sys, zlib
@@ -205,13 +209,238 @@ def colour(name, salt=""):
     return 0x30 + h[0] % 0x90, 0x30 + h[1] % 0x90, 0x30 + h[2] % 0x90
 
 
-def png(path, rgb, size=24):
-    raw = b"".join(b"\0" + bytes(rgb) * size for _ in range(size))
+def png(path, rgb, size=24, rows=None):
+    """A solid square of colour rgb, or the RGBA pixel rows given (rows of bytes)."""
+    raw = b"".join(b"\0" + bytes(rgb) * size for _ in range(size)) if rows is None else b"".join(b"\0" + r for r in rows)
+    w, h, form = (size, size, 2) if rows is None else (len(rows[0]) // 4, len(rows), 6)
     chunk = lambda t, d: struct.pack(">I", len(d)) + t + d + struct.pack(">I", zlib.crc32(t + d) & 0xffffffff)
-    data = b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0))
+    data = b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", w, h, 8, form, 0, 0, 0))
     data += chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b"")
+    if path is None:
+        return data
     os.makedirs(os.path.dirname(path), exist_ok=True)
     open(path, "wb").write(data)
+
+
+# A 5x7 bitmap font: each glyph is seven rows of five pixels (hex, leftmost pixel the highest bit).
+FONT = dict(zip("abcdefghijklmnopqrstuvwxyz0123456789", (
+    "0E1111111F1111", "1E11111E11111E", "0E11101010110E", "1C12111111121C", "1F10101E10101F", "1F10101E101010",
+    "0E11101711110F", "1111111F111111", "0E04040404040E", "0702020202120C", "11121418141211",
+    "1010101010101F", "111B1515111111", "11111915131111", "0E11111111110E", "1E11111E101010", "0E11111115120D",
+    "1E11111E141211", "0F10100E01011E", "1F040404040404", "1111111111110E", "11111111110A04",
+    "1111111515150A", "11110A040A1111", "1111110A040404", "1F01020408101F", "0E11131519110E",
+    "040C040404040E", "0E11010204081F", "1F02040201110E", "02060A121F0202",
+    "1F101E0101110E", "0608101E11110E", "1F010204080808", "0E11110E11110E", "0E11110F01020C")))
+BUTTON_WORDS = ("close", "back", "more", "add", "share", "edit", "delete", "remove", "info", "help", "search",
+                "settings", "menu", "next", "done", "refresh", "copy", "play", "pause", "download", "upload", "send", "up", "down")
+SAME_WORDS = {"overflow": "more", "kebab": "more", "dots": "more", "ellipsis": "more", "plus": "add", "x": "close",
+              "cross": "close", "trash": "delete", "pencil": "edit", "question": "help", "gear": "settings",
+              "information": "info", "backward": "back", "forward": "next"}
+NOT_WORDS = {"v3", "v2", "ic", "icon", "btn", "button", "img", "image", "navigation", "nav", "toolbar", "action", "item",
+             "light", "dark", "opaque", "white", "black", "grey", "gray", "small", "large", "circular", "circle", "filled",
+             "outline", "outlined", "round", "rounded", "bg", "new", "default", "primary", "secondary", "selector", "vector", "ui",
+             "il", "fab", "glyph", "kotlin", "eero"}
+
+
+def button_word(name):
+    """A short word from a drawable's name: the action it names if it names one, else its first plain word."""
+    parts = [SAME_WORDS.get(p, p) for p in name.lower().split("_") if p and not re.fullmatch(r"\d+(dp|px)?", p)]
+    word = min((p for p in parts if p in BUTTON_WORDS), key=BUTTON_WORDS.index, default=None) or next((p for p in parts if p not in NOT_WORDS), name)
+    return re.sub(r"[^a-z0-9]", "", word)[:10] or "button"
+
+
+def word_pixels(word):
+    """Width, height and the pixels (x, y) of the word drawn at twice the font's size (once for long words)."""
+    s, pad = (2, 3) if len(word) <= 5 else (1, 3)
+    w, h = pad * 2 + (6 * len(word) - 1) * s, pad * 2 + 7 * s
+    lit = {(pad + (6 * i + x) * s + dx, pad + y * s + dy) for i, c in enumerate(word) for y, row in enumerate(
+        int(FONT[c][2 * r:2 * r + 2], 16) for r in range(7)) for x in range(5) if row >> (4 - x) & 1 for dx in range(s) for dy in range(s)}
+    return w, h, lit
+
+
+def mid_tone(rgb):
+    """The colour brought to a middle lightness, which stands apart from both a light and a dark screen."""
+    k = 112 / max(1, 0.3 * rgb[0] + 0.59 * rgb[1] + 0.11 * rgb[2])
+    return tuple(min(255, int(c * k)) for c in rgb)
+
+
+def word_png(path, rgb, word):
+    """A small solid shape with the word cut out of it, so it reads against the screen behind it, tinted or not."""
+    w, h, lit = word_pixels(word)
+    corner = {(0, 0), (w - 1, 0), (0, h - 1), (w - 1, h - 1)}
+    rows = [b"".join(b"\0\0\0\0" if (x, y) in lit or (x, y) in corner else bytes(mid_tone(rgb)) + b"\xff" for x in range(w)) for y in range(h)]
+    png(path, rgb, rows=rows)
+
+
+def solid_vector(rgb):
+    return ('<?xml version="1.0" encoding="utf-8"?>\n<vector xmlns:android="http://schemas.android.com/apk/res/android"\n'
+            '    android:width="24dp" android:height="24dp" android:viewportWidth="24" android:viewportHeight="24">\n'
+            '    <path android:fillColor="#%02X%02X%02X" android:pathData="M0,0h24v24h-24z" />\n</vector>\n' % rgb)
+
+
+def word_vector(path, rgb, word):
+    """The vector form of word_png: the shape and a square for each pixel of the word, cut out by the even-odd rule."""
+    w, h, lit = word_pixels(word)
+    holes = "".join("M%d,%dh1v1h-1z" % p for p in sorted(lit, key=lambda p: (p[1], p[0])))
+    open(path, "w").write(
+        '<?xml version="1.0" encoding="utf-8"?>\n<vector xmlns:android="http://schemas.android.com/apk/res/android"\n'
+        f'    android:width="{w}dp" android:height="{h}dp" android:viewportWidth="{w}" android:viewportHeight="{h}">\n'
+        '    <path android:fillColor="#%02X%02X%02X" android:fillType="evenOdd"\n' % mid_tone(rgb) +
+        f'        android:pathData="M0,0h{w}v{h}h-{w}z{holes}" />\n</vector>\n')
+
+
+def write_button_art(art):
+    """Gives the solid placeholders already written for these drawables their word; other files stay as they are."""
+    for path in sorted(glob.glob(f"{RES}/drawable*/*.*") + glob.glob(f"{RES}/mipmap*/*.*")):
+        name, ext = os.path.basename(path).split(".", 1)
+        kind = os.path.basename(os.path.dirname(path)).split("-")[0]
+        if name not in art:
+            continue
+        old = open(path, "rb").read()
+        if ext == "png" and old == png(None, colour(name, kind)):
+            word_png(path, colour(name, kind), button_word(name))
+        elif ext == "xml" and old.decode("utf-8") == solid_vector(colour(name, kind)):
+            word_vector(path, colour(name, kind), button_word(name))
+        else:
+            continue
+        print("%s: %s" % (path, button_word(name)))
+
+
+def expr_after(text, pos):
+    """The expression that starts at pos: to the end of its line, or of its brackets if they open there."""
+    depth = 0
+    for i in range(pos, len(text)):
+        c = text[i]
+        depth += {"(": 1, "[": 1, "{": 1, ")": -1, "]": -1, "}": -1}.get(c, 0)
+        if depth < 0 or depth == 0 and (c in ",;" or c == "\n" and not re.match(r"\s*(\.|\?:|else\b)", text[i + 1:])):
+            return text[pos:i]
+    return text[pos:]
+
+
+def call_end(text, pos):
+    """Where the call whose argument list starts at pos ends, its trailing lambda included."""
+    depth, i = 1, pos
+    while i < len(text) and depth:
+        depth += {"(": 1, ")": -1}.get(text[i], 0)
+        i += 1
+    j = re.match(r"[ \t]*", text[i:]).end() + i
+    if text[j:j + 1] == "{":
+        depth, i = 0, j
+        while i < len(text):
+            depth += {"{": 1, "}": -1}.get(text[i], 0)
+            i += 1
+            if depth == 0:
+                break
+    return i
+
+
+FUN = re.compile(r"\bfun\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?(\w+)\s*\(")
+
+
+def fun_params(text, m):
+    """The parameter names of the function defined at match m, with each one's default value."""
+    out = []
+    for a in call_args(text, m.end()):
+        p = re.match(r"(?:@[\w.]+(?:\([^)]*\))?\s+)*(?:(?:val|var|vararg|noinline|crossinline)\s+)*(\w+)\s*:[^=]*(?:=\s*(.*))?$", a, re.S)
+        if p:
+            out.append((p.group(1), p.group(2) or ""))
+    return out
+
+
+def button_art(texts):
+    """The drawables that the code shows as the only content of a button: a Compose IconButton's (or a
+    floating action button's) icon with no text, a clickable Icon or Image, an image whose description names
+    a button, an image view or image button with a click listener, a toolbar's navigation icon, and a menu
+    item shown as its icon only; followed through the parameters and values that carry them there."""
+    found, params, seen = set(), [], set()
+    funs, bodies = {}, {}
+    for f, t in texts.items():
+        for m in FUN.finditer(t):
+            funs.setdefault(m.group(1), []).append(fun_params(t, m))
+            end = call_end(t, m.end())
+            head = re.match(r"\s*(?::\s*[\w.<>?, ]+?)?\s*\{", t[end:])
+            if m.group(1)[:1].isupper() and head:
+                bodies.setdefault(m.group(1) + "(", []).append((t, end + head.end() - 1, call_end(t, end + head.end() - 1) - 1))
+        for m in re.finditer(r"\bval\s+(\w+)\s*:\s*@Composable[^=\n]*=\s*\{", t):
+            for key in (os.path.dirname(f) + "/" + m.group(1), "." + m.group(1)):
+                bodies.setdefault(key, []).append((t, m.end() - 1, call_end(t, m.end() - 1) - 1))
+
+    def resolve(t, pos, expr):
+        names = re.findall(r"R\.drawable\.(\w+)", expr)
+        expr = re.sub(r"^id\s*=\s*", "", expr.strip())
+        if names or not re.fullmatch(r"[\w.]+", expr):
+            found.update(names)
+            return
+        last = expr.split(".")[-1]
+        fun = [m for m in FUN.finditer(t, 0, pos)]
+        if "." not in expr and fun and last in [p for p, _ in fun_params(t, fun[-1])]:
+            if (fun[-1].group(1), last) not in seen:
+                seen.add((fun[-1].group(1), last))
+                params.append((fun[-1].group(1), last))
+            return
+        for m in re.finditer(r"\b(?:val|var)\s+%s\b[^=\n]*=" % last, t):
+            found.update(re.findall(r"R\.drawable\.(\w+)", expr_after(t, m.end())))
+        if "." in expr:
+            owners = {o for o in (os.path.basename(g)[:-3] for g, u in texts.items() if re.search(r"\b(?:val|var)\s+%s\s*:\s*Int\b" % last, u))
+                      if re.search(r"\b%s\b" % o, t)}
+            for u in texts.values():
+                if any(re.search(r"\b%s\b" % o, u) for o in owners):
+                    found.update(re.findall(r"\b%s\s*(?::\s*Int\s*)?=\s*[\w.]*R\.drawable\.(\w+)" % last, u))
+
+    def images(t, start, end):
+        for m in re.finditer(r"\b(?:painterResource|vectorResource)\(", t[:end]):
+            if m.start() >= start:
+                resolve(t, m.start(), (call_args(t, m.end()) or [""])[0])
+
+    for f, t in texts.items():
+        for m in re.finditer(r"\b(?:IconButton|IconToggleButton|FloatingActionButton|SmallFloatingActionButton)\(", t):
+            end = call_end(t, m.end())
+            if not re.search(r"\bText\(|\btext\s*=", t[m.end():end]) and not FUN.search(t, m.start() - 4, m.end()):
+                images(t, m.end(), end)
+                region = t[m.end():end]
+                slots = {c + "(" for c in re.findall(r"\b([A-Z]\w*)\s*\(", region)} | {"." + c for c in re.findall(r"\.(\w+)\b", region)}
+                slots |= {os.path.dirname(f) + "/" + c for c in re.findall(r"(?<![\w.])(\w+)\b(?!\s*=[^=])", region)}
+                for slot in slots & set(bodies):
+                    for u, a, b in bodies[slot]:
+                        if not re.search(r"\bText\(|\btext\s*=", u[a:b]):
+                            images(u, a, b)
+        for m in re.finditer(r"(?<![\w.])(?:Icon|Image)\(", t):
+            end = call_end(t, m.end())
+            if re.search(r"\.clickable\b|\bonClick\s*=|R\.string\.\w*_button\b", t[m.end():end]):
+                images(t, m.end(), end)
+        if re.search(r"SHOW_AS_ACTION_(ALWAYS|IF_ROOM)", t) and "WITH_TEXT" not in t:
+            for m in re.finditer(r"\.setIcon\(", t):
+                found.update(re.findall(r"R\.drawable\.(\w+)", expr_after(t, m.end())))
+        for m in re.finditer(r"\b(?:setNavigationIcon\(|navigationIcon\s*=)", t):
+            found.update(re.findall(r"R\.drawable\.(\w+)", expr_after(t, m.end())))
+        for m in re.finditer(r"([\w.]+?)(?:\?|!!)?\.(?:setImageResource|setImageDrawable)\(", t):
+            view = m.group(1).split(".")[-1]
+            if re.search(r"\b%s(?:\?|!!)?\.setOnClickListener\b|\b(?:ImageButton|FloatingActionButton)\s+%s\b|\b%s\s*:\s*(?:ImageButton|FloatingActionButton)\b" % ((re.escape(view),) * 3), t):
+                found.update(re.findall(r"R\.drawable\.(\w+)", expr_after(t, m.end())))
+    while params:
+        fun, p = params.pop()
+        for defs in funs.get(fun, []):
+            found.update(n for q, d in defs if q == p for n in re.findall(r"R\.drawable\.(\w+)", d))
+        places = [k for defs in funs.get(fun, []) for k, (q, _) in enumerate(defs) if q == p]
+        for t in texts.values():
+            if fun + "(" not in t:
+                continue
+            for m in re.finditer(r"(?<![\w.])%s\(" % fun, t):
+                if re.search(r"\bfun\s+(?:[\w.]+\.)?$", t[max(0, m.start() - 40):m.start()]):
+                    continue
+                args = call_args(t, m.end())
+                named = [a.split("=", 1)[1] for a in args if re.match(r"%s\s*=[^=]" % p, a)]
+                plain = [a for k, a in enumerate(args) if k in places and not re.match(r"\w+\s*=[^=]", a)]
+                for a in named + plain:
+                    resolve(t, m.start(), a)
+    for path in glob.glob(f"{RES}/layout*/*.xml") + glob.glob(f"{RES}/menu*/*.xml"):
+        for tag in re.findall(r"<[\w.]+\s[^>]*>", open(path, encoding="utf-8").read()):
+            if re.match(r"<[\w.]*(ImageButton|FloatingActionButton)\s", tag) or re.match(r"<[\w.]*ImageView\s", tag) and 'android:clickable="true"' in tag:
+                found.update(re.findall(r'(?:android:src|app:srcCompat)="@drawable/(\w+)"', tag))
+            if re.match(r"<item\s", tag) and re.search(r'showAsAction="[^"]*(always|ifRoom)', tag) and "withText" not in tag:
+                found.update(re.findall(r'android:icon="@drawable/(\w+)"', tag))
+            found.update(re.findall(r'app:navigationIcon="@drawable/(\w+)"', tag))
+    return found
 
 
 def words(name):
@@ -683,6 +912,9 @@ def main():
     lay_ids = {}
     annotated, bare, required = annotated_strings(texts), shown_bare(texts), required_args(texts)
     vector_args = {a for t in texts.values() for a in re.findall(r"vectorResource\(\s*(?:id\s*=\s*)?(?:R\.drawable\.)?(\w+)", t)}
+    art = button_art(texts)
+    if "--button-art" in sys.argv:
+        return write_button_art(art)
     for kind in sorted(wanted):
         for name in sorted(wanted[kind]):
             if kind == "styleable":
@@ -738,10 +970,12 @@ def main():
                     f'    <string-array name="{name}">\n        <item>{words(name)} 1</item>\n        <item>{words(name)} 2</item>\n    </string-array>')
             elif kind in ("drawable", "mipmap"):
                 if name in vector_args or any(re.search(r"\b(%s)\s*=\s*R\.drawable\.%s\b" % ("|".join(vector_args), name), texts[f]) for f in users):
-                    open(f"{RES}/{kind}/{name}.xml", "w").write(
-                        '<?xml version="1.0" encoding="utf-8"?>\n<vector xmlns:android="http://schemas.android.com/apk/res/android"\n'
-                        '    android:width="24dp" android:height="24dp" android:viewportWidth="24" android:viewportHeight="24">\n'
-                        '    <path android:fillColor="#%02X%02X%02X" android:pathData="M0,0h24v24h-24z" />\n</vector>\n' % colour(name, kind))
+                    if name in art:
+                        word_vector(f"{RES}/{kind}/{name}.xml", colour(name, kind), button_word(name))
+                    else:
+                        open(f"{RES}/{kind}/{name}.xml", "w").write(solid_vector(colour(name, kind)))
+                elif name in art:
+                    word_png(f"{RES}/{kind}/{name}.png", colour(name, kind), button_word(name))
                 else:
                     png(f"{RES}/{kind}/{name}.png", colour(name, kind))
             elif kind == "raw":
