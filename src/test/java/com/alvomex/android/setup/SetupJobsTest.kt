@@ -11,6 +11,7 @@ import com.alvomex.android.NodeNearby
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.awaitValue
+import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
@@ -21,6 +22,7 @@ import com.alvomex.android.setup.databinding.V3NodeSwapPickDeviceLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupPickRoomLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
+import com.alvomex.android.setup.feature.pppoesetup.PppoeSettingFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.setup.service.SetupState
@@ -231,5 +233,17 @@ class SetupJobsTest {
         val picker = RoomPickerFragment.newInstance().also { router.navigateTo(it, "ROOM_PICKER", false) }
         val rooms = app.resources.getStringArray(R.array.room_names).size
         waitFor("every room's row") { picker.view?.let { V3SetupPickRoomLayoutBinding.bind(it).roomsRecyclerView.childCount } == rooms }
+    }
+
+    /** J90: the PPPoE screen of a gateway swap shows its skip button, which goes on with the swap. */
+    @Test
+    fun j90PppoeScreenSkipGoesOnWithTheSwap() {
+        val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
+        router.navigateTo(PppoeSettingFragment.newInstance(), PppoeSettingFragment.FRAGMENT_TAG, false)
+
+        tapText(router, app.getString(R.string.skip))
+
+        awaitValue { router.supportFragmentManager.findFragmentByTag("NODE_SWAP_PROGRESS") }
     }
 }

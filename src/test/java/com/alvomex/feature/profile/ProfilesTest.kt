@@ -2,6 +2,7 @@ package com.alvomex.feature.profile
 
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
+import com.google.gson.JsonParser
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.network.profiles.Profile
@@ -153,6 +154,25 @@ class ProfilesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.supportFragmentManager.fragments.filterIsInstance<ManageProfileDevicesFragment>().any { "Alex's Phone" in it.view?.texts().orEmpty() }
         }
+    }
+
+    /** J34: with eero Plus, a profile's page shows the premium row: ad blocking as the network sets it. */
+    @Test
+    fun aProfilesPageShowsThePremiumRow() {
+        // eero Plus as the network's entitlements give it, which the app reads with feature flexibility on
+        val data = JsonParser.parseString(HomeData.with("../stubs/data/plus-security.json")).asJsonObject
+        val routes = data.getAsJsonObject("routes")
+        routes.getAsJsonObject("/2.2/app_configuration").getAsJsonObject("features").add("feature_129", JsonParser.parseString("""{"is_enabled": true}"""))
+        routes.add("/2.2/entitlements/networks/1001/features", JsonParser.parseString("""{"entitlements": [{"branding_id": "eero_plus"}]}"""))
+        server = ApiStandIn(data.toString())
+        val component = SignedInApp.start(server)
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        waitFor("the entitlements") { component.featureAvailabilityManager.hasNetworkEntitlement }
+        val page = ProfileDetailsFragment.newInstance(kidsUrl)
+        activity.navigateTo(page, "PROFILE_DETAILS_FRAGMENT")
+
+        waitFor("the premium row") { page.view?.nodes().orEmpty().any { "Ad blocking profile page blocked for network" in it.texts() } }
     }
 
     private fun View.nodes(): List<SemanticsNode> =

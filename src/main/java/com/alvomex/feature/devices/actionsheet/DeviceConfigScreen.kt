@@ -240,7 +240,7 @@ private fun ScreenToolbar(
                     onClick = onResetClick
                 ) {
                     Text(
-                        text = stringResource(id = R.string.all_reset)
+                        text = stringResource(R.string.devices_tab_reset)
                     )
                 }
             }

@@ -103,6 +103,7 @@ fun ProfilePremiumSection(
 
             if (isPremiumRowVisible) {
                 EeroRowContainer {
+                    ProfilePremiumSectionAdBlockingRow()
                 }
                 Spacer(modifier = Modifier.height(16.dp))
             }

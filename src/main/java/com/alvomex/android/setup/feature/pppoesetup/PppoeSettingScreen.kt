@@ -109,6 +109,7 @@ fun PppoeSettingScreen(
                     .fillMaxWidth(),
                 enabled = applySettingEnable,
             ) {
+                PppoeApplyButtonLabel(this)
             }
         }
     }
@@ -122,6 +123,7 @@ private fun ScreenToolbar(onSkipClick: () -> Unit) {
                 onClick = onSkipClick,
                 modifier = Modifier.padding(end = 16.dp),
             ) {
+                Text(stringResource(id = R.string.skip))
             }
         }
     )

@@ -476,7 +476,12 @@ private fun ScreenToolbar(
                 }
             )
         },
-        title = {},
+        title = {
+            Text(
+                text = stringResource(R.string.eero),
+                modifier = Modifier.testTag("eero_device_detail_toolbar_title")
+            )
+        },
     )
 }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
@@ -45,7 +46,14 @@ fun SpeedTestsScreen(viewModel: SpeedTestsViewModel, onBackClick: () -> Unit) {
                         onClick = onBackClick,
                     )
                 },
-                title = { Text("Speed Tests") },
+                title = {
+                    Text(
+                        text = StringResTextContent(R.string.internet_speed_tests).getAsString(),
+                        modifier = Modifier.testTag("internet-page-title"),
+                        color = Theme.colors.textPrimary,
+                        style = Theme.textStyles.headline
+                    )
+                },
             )
         }
     ) { paddingValues ->

@@ -4,6 +4,19 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.TabBarWatches
+import com.alvomex.android.awaitValue
+import com.alvomex.android.composeNodes
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import com.alvomex.android.resources.strings.R
 import com.alvomex.android.waitFor
 import kotlinx.coroutines.CoroutineScope
@@ -74,4 +87,34 @@ class InternetTest {
         waitFor("saved backups") { viewModel.savedBackupNetworks.value != null }
         assertEquals(listOf("Neighbour Wi-Fi", "Phone Hotspot"), viewModel.savedBackupNetworks.value!!.map { it.ssid })
     }
+
+    /** J17: the connection screen shows its title and row, and its overflow button opens the menu whose edit appearance opens the editor. */
+    @Test
+    fun connectionScreenShowsItsRowAndItsMenuOpensTheEditor() {
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(ConnectionFragment.newInstance(), ConnectionFragment.FRAGMENT_TAG)
+        awaitValue { texts(listOf(activity.window.decorView)).takeIf { "Connection" in it && "Edit connection" in it } }
+
+        val more = composeNodes(activity.window.decorView).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.ContentDescription) == null && texts(node).isEmpty() }
+        assertTrue(more.size.width > 0)
+        // The menu's popup asks for a frame on every frame; frames wait for the clock, as a screen's do.
+        ShadowChoreographer.setPaused(true)
+        more.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val menu = windows().flatMap { composeNodes(it) }
+        assertTrue(menu.flatMap { texts(it) }.containsAll(listOf("Test connection", "Remove")))
+        generateSequence(menu.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit appearance" } }) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        waitFor("the editor") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.supportFragmentManager.findFragmentByTag("EDIT_CONNECTION_FRAGMENT") != null }
+    }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun texts(roots: List<View>) = roots.flatMap { composeNodes(it) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** Every window's root view, the popup menus' too. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { g ->
+        g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<View> }
 }

@@ -7,6 +7,16 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alvomex.android.awaitValue
+import com.alvomex.android.composeNodes
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.recommendation.coverage.WifiCoverageScanFragment
+import org.robolectric.Robolectric
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +51,22 @@ class WifiScanTest {
         assertEquals(2, report.networkEerosCount)
         assertEquals(listOf("Alex's Phone"), report.healthyDevices.map { it.displayName })
         assertEquals(listOf("Kids Tablet"), report.unhealthyDevices.map { it.displayName })
+    }
+
+    /** J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title. */
+    @Test
+    fun coverageSupportRowShowsItsStatusBeforeItsTitle() {
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(WifiCoverageScanFragment.newInstance(), "WifiCoverageScanFragment")
+        val title = awaitValue {
+            // The scan takes its time; its rows sit below the header: the list is scrolled to its end, as a person does.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            composeNodes(activity.window.decorView).firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 10_000f)
+            composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "wifi_coverage_scan_row_help" }
+        }
+        val header = generateSequence(title) { it.parent }.first { SemanticsActions.OnClick in it.config }
+
+        // A 24 dp space, the 16 dp icon and the title's 16 dp padding
+        assertTrue(title.boundsInRoot.left - header.boundsInRoot.left >= 56 * activity.resources.displayMetrics.density - 1)
     }
 }

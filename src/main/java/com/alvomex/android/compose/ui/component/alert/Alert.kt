@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
 import com.alvomex.android.R
 import com.alvomex.android.compose.helper.TextContent
 import com.alvomex.android.compose.ui.component.TertiaryButton
@@ -79,10 +80,7 @@ fun EeroAlert(
             onClick = alertContent.onTryAgainClick,
             modifier = Modifier.align(Alignment.End)
           ) {
-            Text(
-              text = "Try again",
-              style = EeroTheme.textStyles.button
-            )
+            Text(stringResource(R.string.try_again))
           }
         }
       }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -46,6 +47,7 @@ import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
+import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.v3.features.devices.DeviceSortOption
 
@@ -229,7 +231,11 @@ private fun ScreenToolbar(
 ) {
     EeroToolbar(navigationIcon = {
         IconButton(onClick = onDismissClick) {
-            Icon(imageVector = Icons.Default.Close, contentDescription = "")
+            Icon(
+                painter = painterResource(id = R.drawable.ic_glyph_navigation_close),
+                contentDescription = stringResource(id = R.string.accessibility_jc_close_button),
+                tint = EeroTheme.colors.quarternaryColor,
+            )
         }
     }, title = {
         Text(title.getAsString())
@@ -238,7 +244,9 @@ private fun ScreenToolbar(
             TertiaryButton(onClick = onResetClick,
                 modifier = Modifier.padding(end = 16.dp),
                 content = {
-                    Text(text = stringResource(R.string.action_reset))
+                    Text(
+                        text = stringResource(id = R.string.devices_tab_reset),
+                    )
                 })
         }
     })

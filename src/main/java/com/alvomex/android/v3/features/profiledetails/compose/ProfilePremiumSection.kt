@@ -104,6 +104,15 @@ fun ProfilePremiumSection(
 
             if (isPremiumInfoVisible) {
                 EeroRowContainer {
+                    EeroRowItem(
+                        modifier = Modifier.testTag("ad_blocking_row_network"),
+                        content = {
+                            EeroRowItemMiddleContainer(
+                                title = AnnotatedString(stringResource(R.string.ad_blocking)),
+                                subTitle = AnnotatedString(stringResource(R.string.ad_blocking_profile_page_blocked_for_network))
+                            )
+                        }
+                    )
                 }
 
                 Spacer(modifier = Modifier.height(16.dp))

@@ -12,8 +12,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -21,14 +23,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
+import com.alvomex.android.resource.drawable.R as DrawableR
+import com.alvomex.android.resources.strings.R
+import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.internet.multiwan.UnderConstructionBadge
 import com.alvomex.feature.internet.multiwan.connection.ConnectionContent
 
@@ -59,7 +68,13 @@ fun ConnectionScreen(
                         onRemoveClick = onRemoveClick,
                     )
                 },
-                title = {},
+                title = {
+                    Text(
+                        text = stringResource(id = R.string.connection),
+                        color = Theme.colors.textPrimary,
+                        style = Theme.textStyles.headline,
+                    )
+                },
             )
         },
     ) {
@@ -82,7 +97,11 @@ fun ConnectionScreen(
                     ) {
                         EeroRowItem(
                             onClick = { onEditConnectionClick() },
-                        ) {}
+                        ) {
+                            EeroRowItemMiddleContainer(
+                                AnnotatedString(text = stringResource(id = R.string.edit_connection)),
+                            )
+                        }
                     }
                 }
             }
@@ -102,7 +121,13 @@ private fun ConnectionOverflowMenu(
     // The DropdownMenu places itself relative to its parent, so sharing this Box with the
     // IconButton anchors the popup at the button.
     Box(contentAlignment = Alignment.TopStart) {
-        IconButton(onClick = { expanded = true }) {}
+        IconButton(onClick = { expanded = true }) {
+            Icon(
+                painter = painterResource(id = DrawableR.drawable.ic_more_circular),
+                contentDescription = null,
+                tint = Theme.colors.iconControl,
+            )
+        }
         // DropdownMenu takes its surface shape from MaterialTheme.shapes.medium, so this local
         // override rounds only this menu's corners to 12dp and leaves the rest of the theme
         // unchanged.
@@ -123,7 +148,13 @@ private fun ConnectionOverflowMenu(
                         onEditAppearanceClick()
                     },
                     modifier = Modifier.height(44.dp),
-                ) {}
+                ) {
+                    Text(
+                        text = stringResource(id = R.string.edit_appearance),
+                        color = Theme.colors.textPrimary,
+                        style = Theme.textStyles.body,
+                    )
+                }
                 // Dividers sit only between items and are inset 12dp on each side.
                 Divider(modifier = Modifier.padding(horizontal = 12.dp))
                 DropdownMenuItem(
@@ -132,7 +163,13 @@ private fun ConnectionOverflowMenu(
                         onTestConnectionClick()
                     },
                     modifier = Modifier.height(44.dp),
-                ) {}
+                ) {
+                    Text(
+                        text = stringResource(id = R.string.test_connection),
+                        color = Theme.colors.textPrimary,
+                        style = Theme.textStyles.body,
+                    )
+                }
                 Divider(modifier = Modifier.padding(horizontal = 12.dp))
                 DropdownMenuItem(
                     onClick = {
@@ -140,7 +177,13 @@ private fun ConnectionOverflowMenu(
                         onRemoveClick()
                     },
                     modifier = Modifier.height(44.dp),
-                ) {}
+                ) {
+                    Text(
+                        text = stringResource(id = R.string.remove),
+                        color = Theme.colors.buttonSecondaryTextIconDestructive,
+                        style = Theme.textStyles.body,
+                    )
+                }
             }
         }
     }

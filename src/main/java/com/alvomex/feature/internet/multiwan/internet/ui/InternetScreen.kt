@@ -6,18 +6,24 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.RowDivider
+import com.alvomex.android.resources.strings.R
+import com.alvomex.android.theme.compose.Theme
+import com.alvomex.feature.internet.multiwan.UnderConstructionBadge
 import com.alvomex.feature.internet.multiwan.internet.InternetContent
 
 /**
@@ -41,7 +47,13 @@ fun InternetScreen(
       topAppBar = {
         EeroToolbar(
             navigationIcon = { DefaultToolbarNavigationIconButton(onClick = onBackClick) },
-            title = { Text("Internet") },
+            title = {
+              Text(
+                  text = stringResource(R.string.internet),
+                  color = Theme.colors.textPrimary,
+                  style = Theme.textStyles.headline,
+              )
+            },
         )
       },
   ) {
@@ -50,6 +62,7 @@ fun InternetScreen(
       is InternetContent.Initial -> FullSizeLoading()
       is InternetContent.Loaded -> {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
+          item { UnderConstructionBadge() }
           item { Spacer(Modifier.height(16.dp)) }
           // All four rows form one lazy item, so the container draws them as a single grouped
           // card.
@@ -57,23 +70,23 @@ fun InternetScreen(
             EeroRowContainer(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
               EeroRowItem(
                   onClick = onConnectionClick,
-                  title = { Text(text = "Connection") },
+                  title = { EeroRowItemMiddleContainer(AnnotatedString(stringResource(R.string.connection))) },
               )
               // Dividers sit only between rows, so there is none after the last row.
               RowDivider()
               EeroRowItem(
                   onClick = onChangeWanOrderClick,
-                  title = { Text(text = "WAN order") },
+                  title = { EeroRowItemMiddleContainer(AnnotatedString(stringResource(R.string.change_wan_order))) },
               )
               RowDivider()
               EeroRowItem(
                   onClick = onSpeedTestHistoryClick,
-                  title = { Text(text = "Speed test history") },
+                  title = { EeroRowItemMiddleContainer(AnnotatedString(stringResource(R.string.speed_history))) },
               )
               RowDivider()
               EeroRowItem(
                   onClick = onBackupEnabledDevicesClick,
-                  title = { Text(text = "Backup-enabled devices") },
+                  title = { EeroRowItemMiddleContainer(AnnotatedString(stringResource(R.string.backup_enabled_devices))) },
               )
             }
             // Bottom 16dp gap matches the top spacer.

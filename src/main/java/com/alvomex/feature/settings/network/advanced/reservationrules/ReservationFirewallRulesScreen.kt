@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -66,7 +67,11 @@ fun ReservationFirewallRulesScreen(
             EeroToolbar(
                 actions = {
                     IconButton(onClick = onInfoClick) {
-                        Icon(imageVector = Icons.Filled.Info, contentDescription = null)
+                        Icon(
+                            painter = painterResource(R.drawable.ic_info),
+                            contentDescription = stringResource(R.string.info),
+                            tint = Theme.colors.iconControl,
+                        )
                     }
                 },
                 navigationIcon = {

@@ -94,7 +94,7 @@ fun EditNetworkFieldScreen(
                         onClick = onSaveClick,
                         enabled = content.saveEnable
                     ) {
-                        Text(text = stringResource(R.string.global_save_button))
+                        Text(text = stringResource(R.string.save))
                     }
                 }
             }

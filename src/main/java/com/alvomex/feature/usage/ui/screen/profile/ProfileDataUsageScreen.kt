@@ -1,5 +1,6 @@
 package com.alvomex.feature.usage.ui.screen.profile
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
@@ -8,10 +9,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.resources.strings.R
+import com.alvomex.android.theme.compose.Theme
 import com.alvomex.android.ui.graph.screen.GraphContent
 import com.alvomex.android.ui.graph.screen.GraphErrorScreen
 import com.alvomex.android.ui.graph.screen.GraphRender
@@ -107,13 +112,22 @@ private fun toMetricsScreenContent(
             }
         },
         titleContainer = {
-           Text(text = stringResource(R.string.usage_and_metrics))
+           Text(
+               text = stringResource(R.string.usage),
+               color = Theme.colors.textPrimary,
+               style = Theme.textStyles.headline,
+           )
         },
         actionsContainer =  {
             IconButton(
                 onClick = viewModel::onInfoClick,
                 content = {
-                    Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+                    Icon(
+                        painter = painterResource(com.alvomex.android.core.R.drawable.ic_info),
+                        contentDescription = stringResource(R.string.info),
+                        modifier = Modifier.size(24.dp),
+                        tint = Theme.colors.iconControl,
+                    )
                 },
             )
         },

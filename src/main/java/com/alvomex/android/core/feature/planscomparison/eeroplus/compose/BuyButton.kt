@@ -21,7 +21,7 @@ fun BuyButton(modifier: Modifier = Modifier, onBuyButtonClick: () -> Unit) {
             .fillMaxWidth()
             .testTag("eero_plus_upsell_buy_button"),
     ) {
-        Text(text = stringResource(R.string.your_plan_compare_page_buy_button_label))
+        Text(stringResource(R.string.eero_plus_subscribe))
     }
 }
 

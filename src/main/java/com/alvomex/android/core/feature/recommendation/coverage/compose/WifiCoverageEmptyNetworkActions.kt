@@ -38,7 +38,7 @@ fun WifiCoverageEmptyNetworkActions(
             .testTag(tag = "wifi_coverage_scan_button_scan_again"),
         onClick = onScanClick,
     ) {
-        Text(text = stringResource(id = R.string.scan_button_label_again))
+        Text(stringResource(R.string.wifi_scan_coverage_no_devices_action))
     }
 }
 

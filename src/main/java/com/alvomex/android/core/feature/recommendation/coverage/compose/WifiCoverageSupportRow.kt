@@ -74,7 +74,8 @@ fun WifiCoverageSupportRow(
                 Crossfade(
                     targetState = checked,
                     label = "supportIconCrossFade"
-                ) {
+                ) { isChecked ->
+                    WifiCoverageStatusIcon(isChecked)
                 }
 
                 // The 12dp vertical padding, together with the text line height, sets the header

@@ -249,7 +249,7 @@ private fun OpenPortMainContent(
                     .testTag("button_delete_port"),
                 enabled = !loading,
                 destructive = true,
-                content = { Text("Delete") }
+                content = { Text(text = stringResource(R.string.delete_port)) }
             )
         }
     }

@@ -154,7 +154,7 @@ private fun AddPinholeMainContent(
                     .testTag("button_delete_pinhole"),
                 enabled = !loading,
                 true,
-                content = { androidx.compose.material3.Text("Delete") }
+                content = { androidx.compose.material.Text(text = stringResource(R.string.delete_pinhole)) }
             )
         }
     }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -252,7 +253,9 @@ private fun OpenPortMainContent(
                 !loading,
                 true
             ) {
-                EeroText("Delete port forward")
+                Text(
+                    text = stringResource(R.string.delete_port),
+                )
             }
         }
     }
