@@ -35,8 +35,11 @@ import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
 import com.alvomex.android.setup.feature.barcode.enterserialnumber.EnterSerialNumberModule
 import com.alvomex.android.setup.feature.streamlined.StreamlinedModule
 import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
+import com.alvomex.android.setup.feature.streamlined.StreamlinedViewModel
 import com.alvomex.android.setup.feature.streamlined.autoStart
 import com.alvomex.android.setup.feature.streamlined.gateway.content.GatewayStreamlinedStepContent
+import com.alvomex.android.setup.feature.streamlined.indoor.content.LeafStreamlinedStepContent
+import com.alvomex.android.setup.feature.streamlined.steps.content.SetLocationStepContent
 import com.alvomex.android.setup.feature.streamlined.steps.general.GeneralStepContent
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
@@ -111,9 +114,11 @@ class SetupStartTest {
     /**
      * A new network: the flow opens on what is needed, then the three-page gateway guide, whose
      * last Next starts the search for the gateway by asking for the Bluetooth permission check.
+     * The search finds the node nearby and the cloud validates it; after a room and the network's
+     * name the network is stored with the node, and the last screen offers Finish.
      */
     @Test
-    fun j86NewNetworkGoesFromWhatYouNeedThroughTheGatewayGuideToTheBluetoothSearch() {
+    fun j86NewNetworkGoesFromWhatYouNeedThroughTheGatewayGuideAndSearchToFinish() {
         online()
         val type = StreamlinedSetupType.RetailGatewaySetup(hasSerialNumber = false)
         val viewModel = component.streamlinedSetupSubcomponent.requireModule(StreamlinedModule(type)).build().streamlinedViewModel
@@ -129,7 +134,59 @@ class SetupStartTest {
         assertEquals(StringResTextContent(R.string.gateway_walkthrough_title_step_one), (guide[0] as GeneralStepContent).title)
         repeat(3) { guide[0].bottomActions!!.primaryAction.content!!.onClick() }
 
-        assertTrue(awaitTimed { routes.lastOrNull() } is StreamlinedRoutes.CheckBluetoothPermission)
+        val check = awaitTimed { routes.lastOrNull() as? StreamlinedRoutes.CheckBluetoothPermission }
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        check.sendResult(check.check(app), false)
+        viewModel.step(GeneralStepContent::class.java) { (it.title as StringResTextContent).stringResId == R.string.streamlined_gateway_setup_eero_found_title }
+            .bottomActions!!.primaryAction.content!!.onClick()
+
+        val room = viewModel.step(SetLocationStepContent::class.java)
+        room.onChooseLocationFromPicker("Kitchen")
+        room.bottomActions!!.primaryAction.content!!.onClick()
+        val wifi = viewModel.step(GatewayStreamlinedStepContent.WifiNameAndPasswordStepContent::class.java)
+        wifi.onWifiNameChange("Cabin")
+        wifi.onWifiPasswordChange("pine-needles-42")
+        wifi.bottomActions!!.primaryAction.content!!.onClick()
+
+        val finish = viewModel.step(GatewayStreamlinedStepContent.FinishSetupStepContent::class.java).bottomActions!!.primaryAction.content!!
+        assertEquals(StringResTextContent(R.string.v3_setup_add_another_node_finish), finish.title)
+        val network = server.get("/2.2/account")!!.asJsonObject["networks"].asJsonObject["data"].asJsonArray.last().asJsonObject
+        assertEquals(listOf("Cabin", "Kitchen"), listOf(network["name"].asString, network["eeros"].asJsonObject["data"].asJsonArray[0].asJsonObject["location"].asString))
+    }
+
+    /** The first step the streamlined screen shows once it is a [type] that [shown] accepts, moving the main looper's clock on. */
+    private fun <T> StreamlinedViewModel.step(type: Class<T>, shown: (T) -> Boolean = { true }) = awaitTimed(Duration.ofSeconds(1)) {
+        currentStepContent.value.firstOrNull()?.takeIf(type::isInstance)?.let(type::cast)?.takeIf(shown)
+    }
+
+    /**
+     * A streamlined indoor node: after the plug-in step the search finds the node nearby, the cloud
+     * validates it, a room is set, the network holds the node and the last screen offers Finish.
+     */
+    @Test
+    fun j87StreamlinedIndoorNodeGoesFromSearchToFinish() {
+        online()
+        val type = StreamlinedSetupType.LeafIndoorSetup(hasSerialNumber = false)
+        val viewModel = component.streamlinedSetupSubcomponent.requireModule(StreamlinedModule(type)).build().leafStreamlinedViewModel
+        val routes = routesOf(viewModel.route)
+        viewModel.resetSetup(true)
+        viewModel.loadData(type.autoStart())
+        viewModel.step(GeneralStepContent::class.java).bottomActions!!.primaryAction.content!!.onClick()
+        val check = awaitTimed { routes.lastOrNull() as? StreamlinedRoutes.CheckBluetoothPermission }
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        check.sendResult(check.check(app), true)
+
+        viewModel.step(GeneralStepContent::class.java) { (it.title as StringResTextContent).stringResId == R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_title }
+            .bottomActions!!.primaryAction.content!!.onClick()
+        val room = viewModel.step(SetLocationStepContent::class.java)
+        room.onChooseLocationFromPicker("Kitchen")
+        room.bottomActions!!.primaryAction.content!!.onClick()
+
+        val finish = viewModel.step(LeafStreamlinedStepContent.FinishStepContent::class.java) { it.bottomActions != null }.bottomActions!!.primaryAction.content!!
+        assertEquals(StringResTextContent(R.string.v3_setup_add_another_node_finish), finish.title)
+        assertEquals("/2.2/networks/1001", server.get("/2.2/eeros/2003")!!.asJsonObject["network"].asJsonObject["url"].asString)
     }
 
     /**

@@ -1412,36 +1412,19 @@ class SetupUseCase(
                 Logger.SETUP.error(it, "error during fetch support link")
             })
         supportLinkDisposable = (disposable)
-        onEeroFoundAndAccepted(::goToFoundEero)
+        onEeroFoundAndAccepted(::runEeroValidate)
     }
 
     /**
-     * Cycles through the given step states 500 ms apart (1.5 s for three steps) until the stored
-     * job stops being active.
+     * Shows the given step states once, two seconds apart, and then ends the stored job, which
+     * lets the queued found result through.
      */
     private fun bluetoothLookingDeviceStream(states: List<SetupState>) {
         // A SupervisorJob stays active after its children finish, until it is completed or
-        // cancelled. That is why the loop below keeps repeating and why queued found-results wait
-        // on it.
+        // cancelled, so queued found-results wait on it until the last step has shown.
         bluetoothSearchJob = SupervisorJob()
-        CoroutineScope(bluetoothSearchJob!! + Dispatchers.Default).launch {
-            states.forEach {
-                // This reads the field, not the coroutine's own job, so whichever job is stored at
-                // the moment decides whether the steps continue.
-                if (this@SetupUseCase.bluetoothSearchJob?.isActive == true) {
-                    // postValue is needed off the main thread. If several posts land before the
-                    // main thread runs, LiveData delivers only the last one.
-                    _state.postValue(it)
-                    delay(500.milliseconds)
-                }
-            }
-
-            // The recursive call stores a fresh job in the field and launches a new coroutine, so
-            // this checks the job that is current once the pass ends.
-            if (this@SetupUseCase.bluetoothSearchJob?.isActive == true) {
-                // Search is still running: show the steps again
-                bluetoothLookingDeviceStream(states)
-            }
+        CoroutineScope(bluetoothSearchJob + Dispatchers.Default).launch {
+            collectBluetoothLookingDevices(states)
         }
     }
 

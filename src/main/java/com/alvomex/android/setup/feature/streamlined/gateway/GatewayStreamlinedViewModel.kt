@@ -908,6 +908,8 @@ class GatewayStreamlinedViewModel(
             checkingConnectionRowContent = checkingConnectionRowContent,
             hasFinishedSetup = hasSetupFinished
         )
+        // Past the last row the footer is the free-standing step state, such as the finish actions.
+        content.value.currentStepContent.value = updateCurrentStepContent(position)
     }
 
     private fun clearStepState() {

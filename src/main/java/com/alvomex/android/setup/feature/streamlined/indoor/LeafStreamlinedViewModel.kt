@@ -641,7 +641,7 @@ class LeafStreamlinedViewModel(
                 onRowFinish(
                     subTitle = StringTextContent(setupState.location),
                     rowState = StreamlinedRowState.Done,
-                    shouldGoToNext = false,
+                    shouldGoToNext = true,
                 )
                 showLastStepAndBottomActions(
                     CheckingConnectionRowContent(
