@@ -7,9 +7,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alvomex.android.HomeData
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.composeNodes
+import com.alvomex.android.waitFor
+import com.alvomex.android.v3.features.accountsettings.AccountSettingsFragment
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
@@ -171,6 +179,32 @@ class AccountTest {
 
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("AccountSettingsPhoneVerificationFragment"))
         assertEquals("+14155550123", server!!.get("/2.2/account").asJsonObject.getAsJsonObject("phone").get("value").asString)
+    }
+
+    // J10: the account screen's "stay up to date" switch sits at the end of its row, and a tap sends the choice.
+    @Test
+    fun stayUpToDateSwitchSitsAtTheRowsEndAndSendsTheChoice() {
+        val component = SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/account-compose.json")).also { server = it })
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup()
+        val activity = tabBar.get()
+        activity.navigateTo(AccountSettingsFragment.newInstance(), AccountSettingsFragment.FRAGMENT_TAG)
+        val isSwitch = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == "notification_switch" }
+        awaitValue { composeNodes(activity.window.decorView).firstOrNull(isSwitch) }
+        // The screen fades in from its skeleton; the row is read once it has settled.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val nodes = composeNodes(activity.window.decorView)
+        val switch = nodes.first(isSwitch)
+        val row = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "notifications_container" }
+        assertTrue(switch.size.width > 0 && row.boundsInRoot.right - switch.boundsInRoot.right < switch.size.width)
+
+        switch.config[SemanticsActions.OnClick].action!!()
+
+        waitFor("the choice") { server!!.get("/2.2/account").asJsonObject.has("marketing_emails") }
+        assertTrue(server!!.get("/2.2/account").asJsonObject.get("marketing_emails").asBoolean)
+        // Compose's frame dispatch outlives the screen: its last frame runs before later screens and tests.
+        tabBar.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     // J11: the screen's agreement row, then its button and the confirmation, delete the account and sign out.

@@ -9,6 +9,7 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.feature.upsell.subscriptions.plus.PlusUpsellFragment
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
@@ -131,6 +132,17 @@ class HomeExtrasTest {
         tapText(activity, "Advanced security")
 
         awaitValue { activity.supportFragmentManager.findFragmentByTag("EERO_SECURE_HOME_FRAGMENT") }
+    }
+
+    // J104: on a premium-capable network without Plus, Home offers Plus and the offer opens the upsell.
+    @Test
+    fun homeOfANetworkWithoutPlusOffersPlusAndOpensTheUpsell() {
+        SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/plus-upsell.json")).also { server = it })
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+
+        tapText(activity, activity.getString(R.string.home_upgrade_to_eero_plus_button))
+
+        awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it is PlusUpsellFragment } }
     }
 
     // J85

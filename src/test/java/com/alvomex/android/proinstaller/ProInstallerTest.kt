@@ -1,21 +1,30 @@
 package com.alvomex.android.proinstaller
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import apistandin.ApiStandIn
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.alvomex.android.HomeData
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.composeNodes
 import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.QRCodeState
 import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.SubscriptionReferralQrCodeModule
 import com.alvomex.android.databinding.V3ManageNetworksLayoutBinding
 import com.alvomex.android.v3.common.activity.ProInstallerTabBarActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.managenetworks.networkdetailmanagenetworks.ManageNetworkSubscriptionActionSheetFragment
+import com.alvomex.android.v3.features.managenetworks.networkdetailmanagenetworks.NetworkDetailManageNetworksFragment
 import com.alvomex.android.v3.features.settingsproinstaller.SettingsProInstallerRoute
 import com.alvomex.android.v3.features.splash.SplashRoute
 import com.alvomex.android.v3.features.splash.SplashWaitingStep
 import com.alvomex.android.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The pro installer's screens: the managed customer networks, subscription referrals and settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +41,7 @@ class ProInstallerTest {
 
     /**
      * The home data with a pro installer's account: three managed customer networks, their
-     * summary, a referral link and the support contacts.
+     * summary, a referral link, the support contacts and an invite sent for one network.
      */
     private val server = ApiStandIn(HomeData.with("../stubs/data/pro-installer.json"))
     private lateinit var component: ApplicationComponent
@@ -85,6 +95,37 @@ class ProInstallerTest {
         val request = server.get("/2.2/subscription_referrals").asJsonObject
         assertEquals("eero_plus", request.get("product_id").asString)
         assertEquals("1001", request.get("network_id").asString)
+    }
+
+    /**
+     * J100: a managed network with a sent invite shows the menu at the end of its subscription row;
+     * the menu's resend sends the invite's e-mail again.
+     */
+    @Test
+    fun managedNetworksSubscriptionMenuResendsTheInvite() {
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val proTabBar = Robolectric.buildActivity(ProInstallerTabBarActivity::class.java).setup()
+        val activity = proTabBar.get()
+        activity.navigateTo(NetworkDetailManageNetworksFragment.newInstance("3001"), "NetworkDetailManageNetworksFragment")
+        val menu = awaitValue {
+            composeNodes(activity.window.decorView).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                    node.parent!!.children.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Subscription" } }
+            }
+        }
+        assertTrue(menu.size.width > 0 && menu.positionInRoot.x > activity.window.decorView.width / 2)
+
+        menu.config[SemanticsActions.OnClick].action!!()
+        val sheet = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ManageNetworkSubscriptionActionSheetFragment>().firstOrNull()?.dialog }
+        val resend = activity.getString(R.string.manage_network_action_sheet_resend_invite)
+        awaitValue { composeNodes(sheet.window!!.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == resend } } }
+            .let { generateSequence(it) { node -> node.parent }.firstNotNullOf { node -> node.config.getOrNull(SemanticsActions.OnClick) } }.action!!()
+
+        waitFor("the invite's e-mail") { server.get("/2.2/subscription_referral/email") != null }
+        assertEquals("eero_plus", server.get("/2.2/subscription_referral/email").asJsonObject.get("product_id").asString)
+        // Compose's frame dispatch outlives the screen: its last frame runs before later screens and tests.
+        proTabBar.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /**

@@ -32,14 +32,15 @@ class CloudReportTest {
     fun tearDown() = server.stop()
 
     /**
-     * J113: a report on a node and a device, with the screenshot taken when the phone was shaken,
-     * first asks the network to collect debug data from the device's IP, then files the issue under
-     * its topic and title with the screenshot.
+     * J113: a report on a node and a device chosen from the network's devices, with the screenshot
+     * taken when the phone was shaken, first asks the network to collect debug data from the device's
+     * IP, then files the issue under its topic and title with the device and the screenshot.
      */
     @Test
     fun j113IssueReportTriggersDebugDataAndFilesTheIssue() {
         val node = CloudReportContentRow(name = "Office", id = "2002", image = 0)
-        val device = CloudReportContentRow(name = "Laptop", mac = "aa:bb:cc:dd:ee:01", image = 0, deviceIp = "192.168.4.50")
+        val devices = component.cloudReportSubcomponent.build().cloudReportSelectDeviceViewModel.devices
+        val device = awaitValue { devices.value }.filterIsInstance<CloudReportContentRow>().first { it.name == "Kids Tablet" }
         val screenshot = File.createTempFile("report", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val viewModel = component.cloudReportAddDescriptionSubcomponent
             .requestModule(CloudReportAddDescriptionModule(screenshot, "2026-12-14T10:00:00Z", arrayListOf(node), "Wi-Fi", arrayListOf(device), arrayListOf("slow")))
@@ -52,9 +53,10 @@ class CloudReportTest {
 
         assertEquals(CloudReportAddDescriptionRoutes.ReportSent(R.string.cloud_reporter_created), awaitValue { routes.firstOrNull() })
         val debug = server.get("/2.2/networks/1001/debug_action")!!.asJsonObject
-        assertEquals("192.168.4.50", debug.getAsJsonArray("debug_ip")[0].asString)
+        assertEquals("192.168.4.32", debug.getAsJsonArray("debug_ip")[0].asString)
         val report = server.get("/2.2/zendesk/create")!!.asJsonObject
         assertEquals("[Wi-Fi] Slow video", report["summary"].asString)
+        assertEquals("a4:c1:38:0b:2c:02", report["affected_devices[0]"].asString)
         assertEquals(listOf(screenshot.name, "64"), listOf("filename", "size").map { report["reportscreen"].asJsonObject[it].asString })
     }
 }

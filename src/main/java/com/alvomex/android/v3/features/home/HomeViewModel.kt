@@ -49,6 +49,7 @@ import com.alvomex.android.core.utils.aggregatedstatuses.LocalModeStatus
 import com.alvomex.android.core.utils.aggregatedstatuses.getAggregatedStatuses
 import com.alvomex.android.core.utils.aggregatedstatuses.isNetworkOnline
 import com.alvomex.android.core.utils.extensions.SHOULD_TRANSFER_NETWORK_RESULT_KEY
+import com.alvomex.android.core.utils.extensions.hasPremiumPlan
 import com.alvomex.android.core.utils.extensions.isNetworkHealthConnecting
 import com.alvomex.android.core.utils.extensions.isNetworkHealthRestarting
 import com.alvomex.android.core.utils.extensions.isPremium
@@ -427,7 +428,7 @@ class HomeViewModel @JvmOverloads internal constructor(
     fun loadSubscriptionContent() {
         val shouldShowSubscription = homeContentUseCase.getShouldShowSubscription()
         _content.value = _content.value.copy(
-            shouldShowPlusUpsell = !shouldShowSubscription && !session.isPremium() && session.isPremiumCapable(),
+            shouldShowPlusUpsell = !session.hasPremiumPlan && session.isPremiumCapable(),
             shouldShowSubscription = shouldShowSubscription,
             subscriptionHeaderContent = homeContentUseCase.getSubscriptionContent(),
             isNetworkBridged = homeContentUseCase.isNetworkBridged(),

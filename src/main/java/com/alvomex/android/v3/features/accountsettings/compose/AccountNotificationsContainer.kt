@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.accountsettings.compose
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,11 +38,13 @@ fun AccountNotificationsContainer(
                 )
             },
         ) {
-            Text("Stay up to date on eero news and offers", style = Theme.textStyles.body)
-            Text(
-                "We'll send you news about eero’s latest products. You can opt out " +
-                        "whenever you like.", style = Theme.textStyles.footnote
-            )
+            Column(modifier = Modifier.weight(1f)) {
+                Text("Stay up to date on eero news and offers", style = Theme.textStyles.body)
+                Text(
+                    "We'll send you news about eero’s latest products. You can opt out " +
+                            "whenever you like.", style = Theme.textStyles.footnote
+                )
+            }
         }
     }
 }

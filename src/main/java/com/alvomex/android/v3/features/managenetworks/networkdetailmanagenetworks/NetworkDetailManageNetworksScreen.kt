@@ -597,7 +597,7 @@ private fun SubscriptionRow(
                     }
                 }
             ) {
-                Column {
+                Column(modifier = Modifier.weight(1f)) {
                     Text(
                         text = stringResource(R.string.subscription),
                         style = Theme.textStyles.body,

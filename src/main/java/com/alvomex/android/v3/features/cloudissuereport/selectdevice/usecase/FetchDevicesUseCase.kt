@@ -98,18 +98,18 @@ class FetchDevicesUseCase(
     }
 
     /**
-     * A device without a MAC gets an empty id.
+     * A device without a MAC gets an empty mac.
      */
     private fun toContent(networkDevice: NetworkDevice) = CloudReportContentRow(
         name = networkDevice.getHighestPriorityName(),
-        id = networkDevice.mac ?: "",
+        mac = networkDevice.mac ?: "",
         image = networkDevice.getDrawableRes(false),
         deviceIp = networkDevice.ip
     )
 
     private fun toContent(proxiedNodeDevice: ProxiedNodeDevice) = CloudReportContentRow(
         name = proxiedNodeDevice.displayName,
-        id = proxiedNodeDevice.macAddress ?: "",
+        mac = proxiedNodeDevice.macAddress ?: "",
         image = (proxiedNodeDevice.modelNameInternal
             ?: ProxiedDeviceModel.ECHO_4TH_GEN).iconResEnabled,
         deviceIp = proxiedNodeDevice.ipAddress
