@@ -17,6 +17,9 @@
  *         to the last segment (pushdevices/{id}).
  * PUT     merges the body (JSON or form) into the stored object; a path with no value merges into
  *         the object one level up (2.2/account/name -> 2.2/account); a new path stores the body.
+ *         To an array, an object with ids or types (*_id, *_type) replaces the item that has them
+ *         (one subnet of subnets_config) or is added. .../{name}/enable and /disable, where nothing
+ *         is stored at .../{name}, set {name}.enabled of the object above (a network's ddns).
  * POST    to an array adds the body as a new item with a new url (fields named after the list,
  *         invite_role in invites, give a pending invite_status, invite_id and invite_url; the list
  *         is made if missing); to a collection whose items are stored elsewhere (objects with a
@@ -28,14 +31,23 @@
  * Bodies are JSON, form fields or multipart (fields, and a file as {filename, content_type, size}).
  * DELETE  removes the value or the array item.
  * A network's blocked list (blacklist) answers a POST or a DELETE of an item with the whole list.
+ * An array item that holds only the url of another stored item is answered as that item (a
+ * profile's devices). A new invite runs a day (invite_expiration_in_sec, invite_expiration_date).
+ * A new network or node takes the collection's first item's own objects (health, updates, its
+ * resources under the new url) and what the store holds of its serial (a found node's model).
+ * POST .../dns_policies/profiles/{id} also sets the profile's unified_content_filters; PUT
+ * .../dns_policies/{network|profiles}/{blocked|allowed} lists the domain in the network's
+ * dns_policies/advanced_content_filter and the profiles' premium_dns.advanced_content_filters
+ * (is_delete removes it); a node given a location leaves the auto_discovered_eeros lists.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
- * POST 2.2/login/verify (code, and the token) verifies it; POST 2.2/register and 2.2/register/verify
+ * POST 2.2/login/verify (code, and the token) verifies it, and 2.2/account/{email,phone}/verify
+ * the account's new address or number; POST 2.2/register and 2.2/register/verify
  * do the same for a new account; POST 2.2/login/amazon (an Amazon auth_token) answers a verified
  * user_token for the stored account, and with create_account true and no account stored it first
  * makes a new Amazon-login account with no networks; POST 2.2/logout ends it.
- * A wrong code answers error.verification.failure: 401 to sign-in, 400 to a new account's code.
+ * A wrong code answers error.verification.failure: 401 to sign-in, 400 to the other codes.
  * POST 2.2/account/amazon_login moves the account to Amazon login (auth type "amazon") and answers
  * it. The app sends the token in the X-User-Token header (older code: cookie s). Other calls need
  * a verified token, or answer 401.
@@ -85,6 +97,10 @@ public class ApiStandIn {
     private static final String BLOCKED_LIST = "/blacklist";
     private static final String CHAT_MESSAGES = "conversations/messages";
     private static final String TOKEN_COOKIE = "s";
+    private static final long INVITE_LIFETIME = 24 * 3600;
+    private static final Pattern SWITCH = Pattern.compile("(.*)/([^/]+)/(enable|disable)");
+    private static final Pattern POLICIES = Pattern.compile("(.*)/dns_policies/profiles/([^/]+)");
+    private static final Pattern SITES = Pattern.compile("(.*)/dns_policies/(network|profiles)/(blocked|allowed)");
     private static final List<String> OPEN_ROUTES =
             List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
 
@@ -158,6 +174,10 @@ public class ApiStandIn {
                 error(exchange, 401, "error.verification.required");
                 return;
             }
+            if (method.equals("POST") && route.matches("account/(email|phone)/verify")) {
+                verify(exchange, token, body);
+                return;
+            }
             if (method.equals("POST") && route.equals("logout")) {
                 tokens.remove(token);
                 send(exchange, 200, null);
@@ -229,10 +249,14 @@ public class ApiStandIn {
     private void verify(HttpExchange exchange, String token, JsonObject body) throws IOException {
         String given = text(body, "code");
         if (given == null || given.isEmpty() || (code != null && !code.equals(given))) {
-            error(exchange, exchange.getRequestURI().getPath().endsWith("register/verify") ? 400 : 401, "error.verification.failure");
+            error(exchange, exchange.getRequestURI().getPath().endsWith("login/verify") ? 401 : 400, "error.verification.failure");
             return;
         }
         tokens.put(token, true);
+        Matcher field = Pattern.compile("account/(email|phone)/verify$").matcher(exchange.getRequestURI().getPath());
+        if (field.find() && find("/2.2/account").value().getAsJsonObject().get(field.group(1)) instanceof JsonObject value) {
+            value.addProperty("verified", true);
+        }
         send(exchange, 200, get("/2.2/account"));
     }
 
@@ -284,10 +308,27 @@ public class ApiStandIn {
     private void doPut(HttpExchange exchange, String path, JsonObject body) throws IOException {
         Place place = find(path);
         Place parent = path.lastIndexOf('/') > 0 ? find(path.substring(0, path.lastIndexOf('/'))) : null;
+        Matcher switched = SWITCH.matcher(path);
+        Place owner = switched.matches() && parent == null ? find(switched.group(1)) : null;
+        keep(path, body);
+        if (owner != null && owner.value().isJsonObject()) {
+            JsonObject field = JsonParser.parseString("{\"" + switched.group(2) + "\": {\"enabled\": " + switched.group(3).equals("enable") + "}}").getAsJsonObject();
+            merge(owner.value().getAsJsonObject(), field);
+            store.add(path, body);
+            send(exchange, 200, resolve(owner.value().getAsJsonObject().get(switched.group(2)), 0));
+            return;
+        }
         if (place == null && parent != null && parent.value().isJsonObject()) {
             place = parent;
         }
-        if (place != null && place.value().isJsonObject()) {
+        int same = place != null && place.value().isJsonArray() ? same(place.value().getAsJsonArray(), body) : -2;
+        if (same >= 0) {
+            merge(place.value().getAsJsonArray().get(same).getAsJsonObject(), body);
+            send(exchange, 200, resolve(place.value().getAsJsonArray().get(same), 0));
+        } else if (same == -1) {
+            place.value().getAsJsonArray().add(body);
+            send(exchange, 200, body);
+        } else if (place != null && place.value().isJsonObject()) {
             merge(place.value().getAsJsonObject(), linked(body));
             join(place.value().getAsJsonObject(), body);
             send(exchange, 200, resolve(place.value(), 0));
@@ -302,6 +343,7 @@ public class ApiStandIn {
     }
 
     private void doPost(HttpExchange exchange, String path, JsonObject body) throws IOException {
+        keep(path, body);
         if (find(path) == null && !named(path, body).isEmpty()) {
             store.add(path, new JsonArray());
         }
@@ -329,6 +371,11 @@ public class ApiStandIn {
             if (!named.isEmpty() && !body.has(named + "status")) {
                 body.addProperty(named + "status", "pending");
             }
+            if (named.equals("invite_") && !body.has("invite_expiration_in_sec")) {
+                body.addProperty("invite_expiration_in_sec", INVITE_LIFETIME);
+                body.addProperty("invite_expiration_date",
+                        Instant.now().plusSeconds(INVITE_LIFETIME).truncatedTo(ChronoUnit.SECONDS).toString());
+            }
             items.add(body);
             send(exchange, 200, path.endsWith(BLOCKED_LIST) ? resolve(items, 0) : body);
         } else if (place.value().isJsonObject()) {
@@ -351,11 +398,130 @@ public class ApiStandIn {
         send(exchange, 200, path.substring(0, path.lastIndexOf('/')).endsWith(BLOCKED_LIST) ? resolve(place.parent(), 0) : null);
     }
 
+    /**
+     * What a request changes beside its own path, as the service keeps it: a profile's DNS policies
+     * are its content filters; a site blocked or allowed for the network or for profiles (is_delete
+     * removes it) is listed in the network's advanced content filter and in each profile's premium
+     * DNS lists; a node given a location is no longer among a network's auto-discovered nodes.
+     */
+    private void keep(String path, JsonObject body) {
+        Matcher sites = SITES.matcher(path);
+        Matcher policies = POLICIES.matcher(path);
+        Place profile = policies.matches() ? find(policies.group(1) + "/profiles/" + policies.group(2)) : null;
+        if (sites.matches()) {
+            keepSite(sites.group(1), sites.group(2).equals("network"), sites.group(3) + "_list", body);
+        } else if (profile != null && profile.value().isJsonObject()) {
+            JsonObject filters = new JsonObject();
+            filters.addProperty("is_content_filters_set", true);
+            filters.add("dns_policies", body.deepCopy());
+            JsonObject set = new JsonObject();
+            set.add("unified_content_filters", filters);
+            merge(profile.value().getAsJsonObject(), set);
+        }
+        Place node = body.has("location") && !body.has("serial") ? find(path) : null;
+        String serial = node != null && node.value().isJsonObject() ? text(node.value(), "serial") : body.has("location") ? text(body, "serial") : null;
+        if (serial != null) {
+            store.entrySet().stream().filter(e -> e.getKey().endsWith("/auto_discovered_eeros") && e.getValue().isJsonObject())
+                    .forEach(e -> list(e.getValue().getAsJsonObject(), "eeros").asList().removeIf(i -> i.isJsonObject() && serial.equals(text(i, "serial"))));
+        }
+    }
+
+    /** The domain in the network's list {domain_name, applied_to_network, profile_list} and the profiles' lists. */
+    private void keepSite(String network, boolean toNetwork, String list, JsonObject body) {
+        String name = text(body, "domain");
+        boolean delete = "true".equals(text(body, "is_delete"));
+        if (find(network + "/dns_policies/advanced_content_filter") == null) {
+            store.add(network + "/dns_policies/advanced_content_filter", new JsonObject());
+        }
+        JsonObject filter = find(network + "/dns_policies/advanced_content_filter").value().getAsJsonObject();
+        JsonObject domain = list(filter, list).asList().stream().filter(d -> d.isJsonObject() && name.equals(text(d, "domain_name")))
+                .map(JsonElement::getAsJsonObject).findFirst().orElseGet(() -> {
+                    JsonObject added = JsonParser.parseString("{\"applied_to_network\": false, \"profile_list\": []}").getAsJsonObject();
+                    added.addProperty("domain_name", name);
+                    list(filter, list).add(added);
+                    return added;
+                });
+        List<String> profiles = new ArrayList<>();
+        if (toNetwork) {
+            domain.addProperty("applied_to_network", !delete);
+            JsonElement keep = body.get("keep_profiles");
+            domain.getAsJsonArray("profile_list").forEach(p -> {
+                if (delete && keep instanceof JsonArray kept && !kept.contains(p.getAsJsonObject().get("profile_url"))) {
+                    profiles.add(text(p, "profile_url"));
+                }
+            });
+        } else if (body.get("profiles") instanceof JsonArray given) {
+            given.forEach(p -> profiles.add(p.getAsString()));
+        }
+        for (String url : profiles) {
+            domain.getAsJsonArray("profile_list").asList().removeIf(p -> url.equals(text(p, "profile_url")));
+            Place profile = find(rooted(url));
+            if (profile == null || !profile.value().isJsonObject()) {
+                continue;
+            }
+            if (!delete) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("profile_url", url);
+                entry.addProperty("profile_name", text(profile.value(), "name"));
+                domain.getAsJsonArray("profile_list").add(entry);
+            }
+            JsonArray names = list(child(child(profile.value().getAsJsonObject(), "premium_dns"), "advanced_content_filters"), list);
+            names.remove(new JsonPrimitive(name));
+            if (!delete) {
+                names.add(name);
+            }
+        }
+        if (!domain.get("applied_to_network").getAsBoolean() && domain.getAsJsonArray("profile_list").isEmpty()) {
+            filter.getAsJsonArray(list).remove(domain);
+        }
+    }
+
+    /** The holder's object field, made if missing. */
+    private static JsonObject child(JsonObject holder, String name) {
+        if (!(holder.get(name) instanceof JsonObject)) {
+            holder.add(name, new JsonObject());
+        }
+        return holder.getAsJsonObject(name);
+    }
+
+    /** The holder's array field, made if missing. */
+    private static JsonArray list(JsonObject holder, String name) {
+        if (!(holder.get(name) instanceof JsonArray)) {
+            holder.add(name, new JsonArray());
+        }
+        return holder.getAsJsonArray(name);
+    }
+
+    /**
+     * The index of the array's item that has the body's identity (its id, url and *_id, *_type
+     * fields), -1 if none has, -2 if the body has none.
+     */
+    private static int same(JsonArray items, JsonObject body) {
+        List<String> keys = body.keySet().stream().filter(k -> k.equals("id") || k.equals("url") || k.endsWith("_id") || k.endsWith("_type")).toList();
+        for (int i = 0; i < items.size() && !keys.isEmpty(); i++) {
+            JsonElement item = items.get(i);
+            if (item.isJsonObject() && keys.stream().allMatch(k -> body.get(k).equals(item.getAsJsonObject().get(k)))) {
+                return i;
+            }
+        }
+        return keys.isEmpty() ? -2 : -1;
+    }
+
     /** The stored objects whose url lies one level under the path: the items of that collection. */
     private List<JsonObject> itemsUnder(String path) {
         List<JsonObject> items = new ArrayList<>();
         collect(store, unversioned(path) + "/", items);
         return items;
+    }
+
+    private static void collectSerial(JsonElement element, String serial, List<JsonObject> items) {
+        if (element.isJsonObject() && serial != null && serial.equals(text(element, "serial"))) {
+            items.add(element.getAsJsonObject());
+        }
+        if (element.isJsonObject() || element.isJsonArray()) {
+            (element.isJsonObject() ? element.getAsJsonObject().asMap().values() : element.getAsJsonArray().asList())
+                    .forEach(e -> collectSerial(e, serial, items));
+        }
     }
 
     private static void collect(JsonElement element, String prefix, List<JsonObject> items) {
@@ -374,7 +540,9 @@ public class ApiStandIn {
     /**
      * A new item of the collection at the path: the body's fields with the next id's url (and a
      * node's is_gateway as its gateway), stored under that url and listed in the account's list of
-     * that name (networks).
+     * that name (networks). It takes what the collection's first item holds of its own (health,
+     * updates, its resources under its url, not the objects that point at other items), and what
+     * the store knows of its serial (a discovered node's model).
      */
     private JsonObject newItem(String path, List<JsonObject> items, JsonObject body) {
         long id = 0;
@@ -384,6 +552,18 @@ public class ApiStandIn {
         }
         JsonObject item = new JsonObject();
         item.addProperty("url", path + "/" + (id + 1));
+        String template = text(items.get(0), "url");
+        String own = path + "/" + (id + 1);
+        items.get(0).entrySet().stream().filter(e -> e.getValue().isJsonObject() && !e.getValue().getAsJsonObject().has("url")
+                && !gson.toJson(e.getValue()).contains("\"$ref\"")).forEach(e -> item.add(e.getKey(),
+                JsonParser.parseString(gson.toJson(e.getValue()).replace(template + "/", own + "/"))));
+        List<JsonObject> same = new ArrayList<>();
+        collectSerial(store, text(body, "serial"), same);
+        same.forEach(known -> known.entrySet().forEach(e -> {
+            if (!item.has(e.getKey()) && !e.getKey().equals("url")) {
+                item.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }));
         if (body.has("is_gateway")) {
             item.add("gateway", body.get("is_gateway"));
         }
@@ -550,7 +730,10 @@ public class ApiStandIn {
         return null;
     }
 
-    /** A copy of the value with each {"$ref": path} replaced by what the store holds there. */
+    /**
+     * A copy of the value with each {"$ref": path} replaced by what the store holds there, and each
+     * array item that holds only the url of another stored item by that item.
+     */
     private JsonElement resolve(JsonElement value, int depth) {
         if (value.isJsonObject() && value.getAsJsonObject().has("$ref") && depth < 8) {
             Place place = find(rooted(text(value, "$ref")));
@@ -564,7 +747,10 @@ public class ApiStandIn {
         if (value.isJsonArray()) {
             JsonArray copy = new JsonArray();
             value.getAsJsonArray().forEach(item -> {
-                JsonElement resolved = resolve(item, depth);
+                Place named = item.isJsonObject() && item.getAsJsonObject().keySet().equals(java.util.Set.of("url")) && depth < 8
+                        ? find(rooted(text(item, "url"))) : null;
+                JsonElement resolved = named != null && named.value().isJsonObject() && named.value().getAsJsonObject().size() > 1
+                        ? resolve(named.value(), depth + 1) : resolve(item, depth);
                 if (!resolved.isJsonNull() || !item.isJsonObject() || !item.getAsJsonObject().has("$ref")) {
                     copy.add(resolved);
                 }

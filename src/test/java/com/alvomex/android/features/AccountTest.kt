@@ -3,6 +3,9 @@ package com.alvomex.android.features
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidkeystore.AndroidKeyStoreStandIn
@@ -156,7 +159,8 @@ class AccountTest {
         assertEquals("alex.r@example.com", account.getAsJsonObject("email").get("value").asString)
     }
 
-    // J10: a new number typed on the phone number screen is stored, and Next opens the code screen.
+    // J10: a new number typed on the phone number screen is stored, and Next opens the code screen, where
+    // a wrong code shows the error and the right one verifies the number.
     @Test
     fun phoneNumberScreenStoresTheNumberAndOpensTheCodeScreen() {
         signedInApp()
@@ -169,8 +173,17 @@ class AccountTest {
         screen.nextButton.performClick()
         settle()
 
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("AccountSettingsPhoneVerificationFragment"))
+        val code = activity.supportFragmentManager.findFragmentByTag("AccountSettingsPhoneVerificationFragment")!!.requireView()
         assertEquals("+14155550123", server!!.get("/2.2/account").asJsonObject.getAsJsonObject("phone").get("value").asString)
+        fun enter(digits: String) {
+            code.all().filterIsInstance<EditText>().first().setText(digits)
+            code.all().last { (it as? TextView)?.text?.toString() == "Verify" }.performClick()
+            settle()
+        }
+        enter("000000")
+        assertTrue(code.all().any { it.isShown && (it as? TextView)?.text?.toString().orEmpty().startsWith("Error") })
+        enter("123456")
+        assertEquals(true, server!!.get("/2.2/account").asJsonObject.getAsJsonObject("phone").get("verified").asBoolean)
     }
 
     // J11: the screen's agreement row, then its button and the confirmation, delete the account and sign out.
@@ -195,4 +208,6 @@ class AccountTest {
         awaitValue { if (component.session!!.isLoggedIn) null else true }
         assertNull(server!!.get("/2.2/account"))
     }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 }

@@ -128,7 +128,8 @@ class SetupJobsTest {
 
     /**
      * A new gateway validated by the cloud leads to the network agreements fetched for it; Next
-     * needs them accepted, then the room is saved on the node and the network is named.
+     * needs them accepted, then the room is saved on the node and the network is named; the new
+     * network is online, and finishing goes to its required zero-day update.
      */
     @Test
     fun j91AgreementsRoomAndNetworkNameForANewGateway() {
@@ -168,6 +169,11 @@ class SetupJobsTest {
         val network = component.session!!.currentNetwork!!
         assertEquals(listOf("Home", "Cabin"), server.get("/2.2/account")!!.asJsonObject["networks"].asJsonObject["data"].asJsonArray.map { it.asJsonObject["name"].asString })
         assertEquals(listOf("GGC1UC0000000003"), network.eeros.map { it.serial })
+        assertTrue(network.health.internetHealth!!.isConnected())
+        val complete = setup.eeroSetupCompleteViewModel
+        val completeRoutes = routesOf(complete.route)
+        complete.onPrimaryButtonPressed()
+        assertEquals(SetupRoutes.ZeroDayUpdate, awaitValue { completeRoutes.firstOrNull() })
     }
 
     /**

@@ -73,7 +73,8 @@ class SimpleSetupAndRetrogradeTest {
 
     /**
      * J95: the zero-touch push is shown; the node the network found is added automatically (the
-     * network's auto setup mode is set to ZTS), confirmed on the network and given its room; placed
+     * network's auto setup mode is set to ZTS), confirmed on the network and given its room, and is no
+     * longer among the found nodes; placed
      * by hand instead (LTS), it is added to the network by its serial with its room.
      */
     @Test
@@ -105,6 +106,8 @@ class SimpleSetupAndRetrogradeTest {
         assertEquals(DefineEeroLocationRoute.Dismiss, awaitValue { routes.firstOrNull() })
         assertEquals(listOf("Kitchen"), location.eeroListState.value!!.map { it.definedLocation })
         assertEquals("Kitchen", server.get("/2.2/eeros/2004")!!.asJsonObject["location"].asString)
+        discovery.refreshAutoDiscoverEeros()
+        awaitValue { discovery.autoDiscoveredEero.value?.takeIf { it.isEmpty() } }
 
         val byHand = component.defineEeroLocationSubComponent.requestModule(DefineEeroLocationModule(joined, SetupType.LTS)).build().defineEeroLocationViewModel
         val byHandRoutes = routesOf(byHand.route)

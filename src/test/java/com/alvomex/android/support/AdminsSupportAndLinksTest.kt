@@ -77,7 +77,7 @@ class AdminsSupportAndLinksTest {
     /**
      * J96: network users shows a pending invite with the hours it has left and its menu at the end of
      * its row; the admins screen lists the admin, and removing him deletes him; inviting an admin
-     * makes a pending invite whose link is shared.
+     * makes a pending invite whose link is shared, listed with the hours it has left.
      */
     @Test
     fun j96AdminsScreenListsTheAdminRemovingHimDeletesHimAndAnInviteIsShared() {
@@ -119,6 +119,11 @@ class AdminsSupportAndLinksTest {
         assertEquals(AdminInviteQrCodeRoute.SetNickname(created), awaitValue { inviteRoutes.firstOrNull() })
         val stored = server.get("/2.2/networks/1001/invites")!!.asJsonArray.last().asJsonObject
         assertEquals(listOf("admin", "pending", created.id, created.url), listOf("invite_role", "invite_status", "invite_id", "invite_url").map { stored[it].asString })
+        val users = Robolectric.buildActivity(TabBarActivity::class.java).setup()
+        users.get().navigateTo(NetworkUsersFragment.newInstance(), "NetworkUsersFragment")
+        awaitValue { composeNodes(users.get().window.decorView).takeIf { nodes -> nodes.any { node -> node.texts().any { it.endsWith("header 24") } } } }
+        users.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test

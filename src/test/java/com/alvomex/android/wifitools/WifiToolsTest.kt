@@ -10,12 +10,14 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.waitFor
 import com.alvomex.android.core.di.ViewModelStoreManager
 import com.alvomex.android.core.model.api.network.SubnetKind
 import com.alvomex.android.core.model.api.network.settings.SubnetType
 import com.alvomex.android.core.di.ViewModelStoreManagerHolder
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.MultiSsidListFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail.MultiSsidDetailFragment
 import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
@@ -56,7 +58,10 @@ class WifiToolsTest {
         assertEquals("80%", content.maxUtilization)
     }
 
-    /** J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details open with its name and password fields. */
+    /**
+     * J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details
+     * open with its name and password fields; renamed and saved, the list shows it by its new name.
+     */
     @Test
     fun j60MultiSsidListShowsTheExtraNetworks() {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
@@ -65,8 +70,18 @@ class WifiToolsTest {
         val list = awaitValue { activity.findViewById<View>(android.R.id.content).all().filterIsInstance<RecyclerView>().single().takeIf { it.childCount > 0 } }
         assertEquals(listOf("Cameras"), list.all().filterIsInstance<TextView>().map { it.text.toString() }.filter { it == "Cameras" || it == "Home" })
 
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, MultiSsidDetailFragment.newInstance(SubnetType.A, SubnetKind.IoT)).commitNow()
-        awaitValue { activity.findViewById<View>(android.R.id.content).all().filterIsInstance<EditText>().takeIf { it.size == 2 } }
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        val detail = MultiSsidDetailFragment.newInstance(SubnetType.A, SubnetKind.IoT)
+        tabBar.navigateTo(detail, "MultiSsidDetailFragment")
+        val fields = awaitValue { detail.view?.all()?.filterIsInstance<EditText>()?.takeIf { it.size == 2 } }
+        fields[0].setText("Cams")
+        fields[1].setText("camera-pass-1")
+        detail.requireView().all().last { (it as? TextView)?.text?.toString() == "Save" }.performClick()
+        waitFor("the saved network") { server.get("/2.2/networks/1001/subnets_config")!!.toString().contains("Cams") }
+
+        val again = MultiSsidListFragment.newInstance()
+        tabBar.navigateTo(again, "MultiSsidListFragment")
+        awaitValue { again.view?.all()?.filterIsInstance<TextView>()?.takeIf { views -> views.any { it.text.toString() == "Cams" } } }
     }
 
     /** An activity that keeps shared view model stores, as the tab bar does. */

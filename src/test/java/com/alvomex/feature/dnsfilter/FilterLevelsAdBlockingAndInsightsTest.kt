@@ -14,6 +14,7 @@ import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.premium.AdBlockSettings
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.GsonFactory
+import com.alvomex.android.core.utils.extensions.contentFiltersApplied
 import com.alvomex.android.v3.di.modules.AdBlockingForProfileModule
 import com.alvomex.feature.dnsfilter.contentfilters.filterlevel.ContentFilterLevelContent
 import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterAppliedType
@@ -38,7 +39,7 @@ class FilterLevelsAdBlockingAndInsightsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J41: the levels are offered in order, a profile's levels screen lists them as rows, and applying one to a profile sends its filters for that profile. */
+    /** J41: the levels are offered in order, a profile's levels screen lists them as rows, and applying one to a profile sets its filters on that profile. */
     @Test
     fun applyingAFilterLevelToAProfileStoresItsFilters() {
         val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
@@ -58,6 +59,8 @@ class FilterLevelsAdBlockingAndInsightsTest {
         val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/profiles/501") }.asJsonObject
         assertEquals("true", stored.get("block_pornographic_content").asString)
         assertEquals("true", stored.get("block_violent_content").asString)
+        val kids = awaitValue { GsonFactory.create().fromJson(server.get(profile.url), Profile::class.java).takeIf { it.contentFiltersApplied } }
+        assertEquals(true, kids.unifiedContentFilters!!.dnsPolicies!!["block_violent_content"])
     }
 
     /** J44: switching ad blocking on for the whole network sends it enabled with no profiles. */

@@ -19,6 +19,8 @@ import androidx.lifecycle.viewModelScope
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.di.modules.AddBlockOrAllowSiteModule
+import com.alvomex.android.v3.di.modules.BlockAndAllowSiteLandingModule
+import com.alvomex.android.v3.di.modules.EditBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
 import com.alvomex.android.v3.features.blockapps.edit.LegacyEditBlockAppsFragment
 import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
@@ -58,6 +60,15 @@ class FilteringTest {
         val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/network/blocked") }.asJsonObject
         assertEquals("games.example.org", stored.get("domain").asString)
         assertEquals(false, stored.get("is_delete").asBoolean)
+
+        // J42: the network's blocked list shows it, and removed it is gone.
+        fun shown() = component.blockAndAllowSiteLandingSubcomponent.requestModule(BlockAndAllowSiteLandingModule(null)).build()
+            .legacyBlockAndAllowSiteLandingViewModel.let { landing -> landing.showBlocked(); landing.fetchDomains(); awaitValue { landing.domainList.value } }
+        val domain = shown().single()
+        assertEquals("games.example.org", domain.name)
+        component.editBlockOrAllowSiteSubcomponent.requestModule(EditBlockOrAllowSiteModule(domain, null, true, ContentFiltersScreens.NETWORK_CONTROLS))
+            .build().editBlockOrAllowSiteViewModel.deleteDomain()
+        awaitValue { shown().takeIf { it.isEmpty() } }
     }
 
     @Test

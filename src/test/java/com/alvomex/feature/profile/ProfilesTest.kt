@@ -136,7 +136,7 @@ class ProfilesTest {
         assertEquals(7, stored.getAsJsonArray("days").size())
     }
 
-    /** J36: a profile's page offers its add-a-device row, which opens the device list to choose from. */
+    /** J36: a profile's page offers its add-a-device row, which opens the device list to choose from; a device chosen and saved shows by name on the page. */
     @Test
     fun aProfilesAddADeviceRowOpensTheListOfTheNetworksDevices() {
         SignedInApp.start(server)
@@ -153,7 +153,15 @@ class ProfilesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.supportFragmentManager.fragments.filterIsInstance<ManageProfileDevicesFragment>().any { "Alex's Phone" in it.view?.texts().orEmpty() }
         }
+        val devices = activity.supportFragmentManager.fragments.filterIsInstance<ManageProfileDevicesFragment>().single().requireView()
+        listOf("Alex's Phone", "Save").forEach { word -> generateSequence(devices.views().last { (it as? TextView)?.text?.toString() == word }) { it.parent as? View }.first { it.isClickable }.performClick() }
+        waitFor("the chosen device's row") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            page.view?.nodes().orEmpty().any { "Alex's Phone" in it.texts() }
+        }
     }
+
+    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
 
     private fun View.nodes(): List<SemanticsNode> =
         ((this as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() } ?: emptyList()) +

@@ -150,7 +150,7 @@ class NetworkSettingsTest {
         assertEquals("true", guest.get("enabled").asString)
     }
 
-    /** J65: the dynamic DNS screen shows its warning, and switching dynamic DNS on calls the network's enable endpoint. */
+    /** J65: the dynamic DNS screen shows its warning, and switching dynamic DNS on calls the network's enable endpoint; the screen opened again shows it on. */
     @Test
     fun dynamicDnsIsSwitchedOn() {
         val viewModel = component.ddnsSubcomponent.requestModule(DynamicDnsModule(DdnsScreens.NETWORK_SETTINGS)).build().dynamicDnsViewModel
@@ -167,6 +167,10 @@ class NetworkSettingsTest {
         waitFor("enable request") { server.get("/2.2/networks/1001/ddns/enable") != null }
         assertEquals(null, server.get("/2.2/networks/1001/ddns/disable"))
         viewModel.onPause()
+        val again = component.ddnsSubcomponent.requestModule(DynamicDnsModule(DdnsScreens.NETWORK_SETTINGS)).build().dynamicDnsViewModel
+        again.onResume()
+        waitFor("content") { again.content.value?.isDynamicDnsEnabled == true }
+        again.onPause()
     }
 
     /** J66: the UPnP switch saves the network setting and shows the saved state. */
