@@ -377,7 +377,7 @@ public class ApiStandIn {
                         Instant.now().plusSeconds(INVITE_LIFETIME).truncatedTo(ChronoUnit.SECONDS).toString());
             }
             items.add(body);
-            send(exchange, 200, path.endsWith(BLOCKED_LIST) ? resolve(items, 0) : body);
+            send(exchange, 200, resolve(path.endsWith(BLOCKED_LIST) ? items : body, 0));
         } else if (place.value().isJsonObject()) {
             merge(place.value().getAsJsonObject(), linked(body));
             join(place.value().getAsJsonObject(), body);

@@ -10,7 +10,6 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
-import com.alvomex.android.waitFor
 import com.alvomex.android.core.di.ViewModelStoreManager
 import com.alvomex.android.core.model.api.network.SubnetKind
 import com.alvomex.android.core.model.api.network.settings.SubnetType
@@ -70,18 +69,21 @@ class WifiToolsTest {
         val list = awaitValue { activity.findViewById<View>(android.R.id.content).all().filterIsInstance<RecyclerView>().single().takeIf { it.childCount > 0 } }
         assertEquals(listOf("Cameras"), list.all().filterIsInstance<TextView>().map { it.text.toString() }.filter { it == "Cameras" || it == "Home" })
 
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, MultiSsidDetailFragment.newInstance(SubnetType.A, SubnetKind.IoT)).commitNow()
+        awaitValue { activity.findViewById<View>(android.R.id.content).all().filterIsInstance<EditText>().takeIf { it.size == 2 } }
+
+        // Opened from the list in the tab bar, renamed and saved, the list shows it by its new name.
         val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
-        val detail = MultiSsidDetailFragment.newInstance(SubnetType.A, SubnetKind.IoT)
-        tabBar.navigateTo(detail, "MultiSsidDetailFragment")
-        val fields = awaitValue { detail.view?.all()?.filterIsInstance<EditText>()?.takeIf { it.size == 2 } }
+        tabBar.navigateTo(MultiSsidListFragment.newInstance(), "MultiSsidListFragment")
+        fun shown() = tabBar.findViewById<View>(android.R.id.content).all().filter { it.isShown }
+        fun click(word: String) = generateSequence(shown().last { (it as? TextView)?.text?.toString() == word }) { it.parent as? View }.first { it.isClickable }.performClick()
+        awaitValue { shown().firstOrNull { (it as? TextView)?.text?.toString() == "Cameras" } }
+        click("Cameras")
+        val fields = awaitValue { shown().filterIsInstance<EditText>().takeIf { it.size == 2 } }
         fields[0].setText("Cams")
         fields[1].setText("camera-pass-1")
-        detail.requireView().all().last { (it as? TextView)?.text?.toString() == "Save" }.performClick()
-        waitFor("the saved network") { server.get("/2.2/networks/1001/subnets_config")!!.toString().contains("Cams") }
-
-        val again = MultiSsidListFragment.newInstance()
-        tabBar.navigateTo(again, "MultiSsidListFragment")
-        awaitValue { again.view?.all()?.filterIsInstance<TextView>()?.takeIf { views -> views.any { it.text.toString() == "Cams" } } }
+        click("Save")
+        awaitValue { shown().firstOrNull { (it as? TextView)?.text?.toString() == "Cams" && it !is EditText } }
     }
 
     /** An activity that keeps shared view model stores, as the tab bar does. */
