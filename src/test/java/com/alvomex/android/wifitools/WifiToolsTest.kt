@@ -23,6 +23,7 @@ import com.alvomex.android.core.di.ViewModelStoreManagerHolder
 import com.alvomex.android.databinding.FragmentMultiSsidLayoutBinding
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.MultiSsidListFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail.MultiSsidDetailFragment
 import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
@@ -64,7 +65,11 @@ class WifiToolsTest {
         assertEquals("80%", content.maxUtilization)
     }
 
-    /** J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details open with its name and password fields in the container that hides them, and a switch that is not loading. */
+    /**
+     * J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details
+     * open with its name and password fields in the container that hides them, and a switch that is not
+     * loading; renamed and saved, the list shows it by its new name.
+     */
     @Test
     fun j60MultiSsidListShowsTheExtraNetworks() {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
@@ -79,6 +84,19 @@ class WifiToolsTest {
         val detail = FragmentMultiSsidLayoutBinding.bind(activity.supportFragmentManager.fragments.single().requireView())
         assertEquals(detail.namePasswordContainer, detail.wifiNetworkName.parent)
         assertFalse(detail.enableCaptivePortal.isShown || detail.enableWifiNetwork.loading)
+
+        // Opened from the list in the tab bar, renamed and saved, the list shows it by its new name.
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        tabBar.navigateTo(MultiSsidListFragment.newInstance(), "MultiSsidListFragment")
+        fun shown() = tabBar.findViewById<View>(android.R.id.content).all().filter { it.isShown }
+        fun click(word: String) = generateSequence(shown().last { (it as? TextView)?.text?.toString() == word }) { it.parent as? View }.first { it.isClickable }.performClick()
+        awaitValue { shown().firstOrNull { (it as? TextView)?.text?.toString() == "Cameras" } }
+        click("Cameras")
+        val fields = awaitValue { shown().filterIsInstance<EditText>().takeIf { it.size == 2 } }
+        fields[0].setText("Cams")
+        fields[1].setText("camera-pass-1")
+        click("Save")
+        awaitValue { shown().firstOrNull { (it as? TextView)?.text?.toString() == "Cams" && it !is EditText } }
     }
 
     /** An activity that keeps shared view model stores, as the tab bar does. */
