@@ -100,12 +100,17 @@ class InternetTest {
         assertTrue(more.size.width > 0)
         // The menu's popup asks for a frame on every frame; frames wait for the clock, as a screen's do.
         ShadowChoreographer.setPaused(true)
+        try {
         more.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val menu = windows().flatMap { composeNodes(it) }
         assertTrue(menu.flatMap { texts(it) }.containsAll(listOf("Test connection", "Remove")))
         generateSequence(menu.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit appearance" } }) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         waitFor("the editor") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.supportFragmentManager.findFragmentByTag("EDIT_CONNECTION_FRAGMENT") != null }
+        } finally {
+            // The clock is the whole test run's: later screens draw their frames again.
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
