@@ -1063,7 +1063,8 @@ def grouped(children, first, last, groups, shown, name):
     hide stand in one ConstraintLayout (the binding's own, else a plain one; in its scroll view if it has
     one), each view below the one before it. A group holds the views the binding does not show or hide on
     their own that stand before it (after the last group's), else those after it up to the next group,
-    and the views found by id that share the first two words of their names."""
+    else the views found by id whose names start with the group's first word, and the views found by id
+    that share the first two words of their names."""
     holder = next((c for c in children if c[1].endswith(".ConstraintLayout")), None)
     scroll = next((c for c in children if re.search(r"ScrollView$", c[1])), None)
     helpers = [c for c in children if c not in groups and re.search(r"\.(%s)$" % "|".join(HELPERS), c[1])]
@@ -1076,9 +1077,10 @@ def grouped(children, first, last, groups, shown, name):
         tagged = [c for c in children if not c[2] and c not in groups and c[0] not in shown and c in chain]
         before = [c for c in tagged if start < c[0] < g[0]]
         after = [c for c in tagged if g[0] < c[0] < min([h[0] for h in groups if h[0] > g[0]] + [10 ** 6])]
-        held = before or after
+        word = lambda c: re.split(r"_|(?<=[a-z0-9])(?=[A-Z])", snake(c))[0]
+        held = before or after or [c for c in chain if c[2] and c[0] not in shown and word(c) == word(g)]
         start = max([c[0] for c in held] + [g[0]])
-        refs[g[0]] = held + [c for c in chain if c[2] and c[0] not in shown and any(stem(c) == stem(h) for h in held)]
+        refs[g[0]] = held + [c for c in chain if c[2] and c not in held and c[0] not in shown and any(stem(c) == stem(h) for h in held)]
 
     def block(c, pad, extra):
         lines = [pad + l[4:] if l.startswith("    ") else pad + l for l in c[3]]
