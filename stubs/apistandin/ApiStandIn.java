@@ -16,7 +16,10 @@
  *         route the path lies under), or an item of the array one level up with a field equal
  *         to the last segment (pushdevices/{id}).
  * PUT     merges the body (JSON or form) into the stored object; a path with no value merges into
- *         the object one level up (2.2/account/name -> 2.2/account); a new path stores the body.
+ *         the object one level up (2.2/account/name -> 2.2/account), into its object of the path's
+ *         name when the body does not name it (2.2/account/consents -> the account's consents); a
+ *         value given to an object sets its "value" or its one field (consented); a new path
+ *         stores the body.
  *         To an array, an object with ids or types (*_id, *_type) replaces the item that has them
  *         (one subnet of subnets_config) or is added. .../{name}/enable and /disable, where nothing
  *         is stored at .../{name}, set {name}.enabled of the object above (a network's ddns).
@@ -320,6 +323,12 @@ public class ApiStandIn {
         }
         if (place == null && parent != null && parent.value().isJsonObject()) {
             place = parent;
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (!body.has(name) && parent.value().getAsJsonObject().get(name) instanceof JsonObject) {
+                JsonObject named = new JsonObject();
+                named.add(name, body);
+                body = named;
+            }
         }
         int same = place != null && place.value().isJsonArray() ? same(place.value().getAsJsonArray(), body) : -2;
         if (same >= 0) {
@@ -760,15 +769,15 @@ public class ApiStandIn {
         return value;
     }
 
-    /** Merges body into target; a plain value sent for a {"value": ...} field sets its value. */
+    /** Merges body into target; a plain value sent for a {"value": ...} field, or an object of one field, sets that field. */
     private static void merge(JsonObject target, JsonObject body) {
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             JsonElement old = target.get(e.getKey());
             if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
                 merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
-            } else if (old != null && old.isJsonObject() && old.getAsJsonObject().has("value")
+            } else if (old != null && old.isJsonObject() && (old.getAsJsonObject().has("value") || old.getAsJsonObject().size() == 1)
                     && e.getValue().isJsonPrimitive()) {
-                old.getAsJsonObject().add("value", e.getValue());
+                old.getAsJsonObject().add(old.getAsJsonObject().has("value") ? "value" : old.getAsJsonObject().keySet().iterator().next(), e.getValue());
             } else {
                 target.add(e.getKey(), e.getValue());
             }

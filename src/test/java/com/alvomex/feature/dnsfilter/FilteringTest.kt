@@ -23,6 +23,7 @@ import com.alvomex.android.v3.di.modules.BlockAndAllowSiteLandingModule
 import com.alvomex.android.v3.di.modules.EditBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
 import com.alvomex.android.v3.features.blockapps.edit.LegacyEditBlockAppsFragment
+import com.alvomex.feature.dnsfilter.blockandallowsites.AddAllowSiteReason
 import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ class FilteringTest {
 
     @Test
     fun blockingASiteForTheWholeNetworkSendsTheDomain() {
+        server = ApiStandIn(HomeData.with("../stubs/data/block-and-allow-sites.json"))
         val component = SignedInApp.start(server)
         val subcomponent = component.addBlockOrAllowSiteSubcomponent
             .requestModule(AddBlockOrAllowSiteModule(null, true, null, ContentFiltersScreens.NETWORK_CONTROLS)).build()
@@ -67,13 +69,25 @@ class FilteringTest {
         assertEquals(false, stored.get("is_delete").asBoolean)
 
         // J42: the network's blocked list shows it, and removed it is gone.
-        fun shown() = component.blockAndAllowSiteLandingSubcomponent.requestModule(BlockAndAllowSiteLandingModule(null)).build()
-            .legacyBlockAndAllowSiteLandingViewModel.let { landing -> landing.showBlocked(); landing.fetchDomains(); awaitValue { landing.domainList.value } }
+        fun shown(blocked: Boolean = true) = component.blockAndAllowSiteLandingSubcomponent.requestModule(BlockAndAllowSiteLandingModule(null)).build()
+            .legacyBlockAndAllowSiteLandingViewModel.let { landing ->
+                if (blocked) landing.showBlocked() else landing.showAllowed()
+                landing.fetchDomains(); awaitValue { landing.domainList.value }
+            }
         val domain = shown().single()
         assertEquals("games.example.org", domain.name)
         component.editBlockOrAllowSiteSubcomponent.requestModule(EditBlockOrAllowSiteModule(domain, null, true, ContentFiltersScreens.NETWORK_CONTROLS))
             .build().editBlockOrAllowSiteViewModel.deleteDomain()
         awaitValue { shown().takeIf { it.isEmpty() } }
+
+        // A site allowed for the whole network, with its reason, shows on the network's allowed list.
+        val allow = component.addBlockOrAllowSiteSubcomponent
+            .requestModule(AddBlockOrAllowSiteModule(null, false, null, ContentFiltersScreens.NETWORK_CONTROLS)).build().addBlockOrAllowSiteViewModel
+        allow.onDomainChange("example.org")
+        allow.onNetworkToggle(true)
+        allow.onReasonSelect(AddAllowSiteReason.TRUST_SITE)
+        allow.onSaveClick()
+        assertEquals("example.org", awaitValue { shown(blocked = false).singleOrNull()?.takeIf { it.isAppliedToNetwork } }.name)
     }
 
     @Test

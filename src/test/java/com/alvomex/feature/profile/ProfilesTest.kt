@@ -1,0 +1,194 @@
+package com.alvomex.feature.profile
+
+import apistandin.ApiStandIn
+import com.alvomex.android.HomeData
+import com.google.gson.JsonParser
+import com.alvomex.android.SignedInApp
+import com.alvomex.android.awaitValue
+import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.utils.GsonFactory
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
+import androidx.lifecycle.viewModelScope
+import com.alvomex.android.v3.di.modules.AddProfilePopUpModule
+import com.alvomex.feature.profile.di.module.ProfileDetailsModule
+import com.alvomex.feature.profile.di.module.SelectProfileModule
+import com.alvomex.feature.profile.selectprofiles.SelectProfileContent
+import com.alvomex.android.v3.di.modules.ScheduleDetailsModule
+import kotlinx.coroutines.launch
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.manageprofiledevices.ManageProfileDevicesFragment
+import com.alvomex.android.v3.features.profiledetails.ProfileDetailsFragment
+import com.alvomex.android.waitFor
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A profile's page and its name screen, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfilesTest {
+
+    private var server = ApiStandIn("../stubs/data/home.json")
+    private val kidsUrl = "/2.2/networks/1001/profiles/501"
+    private val tvUrl = "/2.2/networks/1001/devices/b827eb0c3d03"
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun stored() = GsonFactory.create().fromJson(server.get(kidsUrl), Profile::class.java)
+
+    @Test
+    fun pausingAProfileFromItsPageStoresAndShowsThePause() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.profileDetailsSubcomponent.build().profileDetailViewModel
+        viewModel.loadFilteredProfile(kidsUrl)
+        assertEquals("Kids", awaitValue { viewModel.content.value }.profileName)
+
+        viewModel.togglePauseState()
+
+        awaitValue { viewModel.profileStatus.value?.takeIf { it == ProfileStatus.PAUSED } }
+        assertEquals(true, stored().paused)
+    }
+
+    @Test
+    fun renamingAProfileSavesTheNewName() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.profileSubcomponent.requestModule(ProfileDetailsModule(stored())).build().profileNameViewModel
+
+        viewModel.onProfileNameChanged("Teens")
+        assertEquals(true, viewModel.shouldEnableSave.value)
+        viewModel.onSaveClicked()
+
+        assertEquals("Teens", awaitValue { stored().name?.takeIf { it == "Teens" } })
+    }
+
+    @Test
+    fun turningOnAdBlockingOnAProfilesPageStoresItAndShowsIt() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.profileDetailsSubcomponent.build().profileDetailViewModel
+        viewModel.loadFilteredProfile(kidsUrl)
+        awaitValue { viewModel.content.value }
+
+        viewModel.toggleAdBlockingForProfile(true)
+
+        awaitValue { viewModel.content.value?.takeIf { it.isAdBlockEnabled } }
+        assertEquals("true", awaitValue { server.get("/2.2/networks/1001/dns_policies/profiles/501/adblock") }
+            .asJsonObject.get("enable").asString)
+    }
+
+    @Test
+    fun assigningADeviceToAProfileOffersTheProfilesAndStoresTheChoice() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.selectProfileSubcomponent.requestModule(SelectProfileModule(false, tvUrl)).build().selectProfileViewModel
+        viewModel.viewModelScope.launch { viewModel.content.collect {} }
+        val content = awaitValue { viewModel.content.value as? SelectProfileContent.SelectProfile }
+        assertEquals(listOf("Kids"), content.profileList.map { it.name })
+        assertEquals(null, content.currentProfile)
+
+        viewModel.onProfileClick(kidsUrl)
+
+        assertEquals(kidsUrl, awaitValue { server.get(tvUrl).asJsonObject.get("profile")?.takeIf { it.isJsonObject } }
+            .asJsonObject.get("url").asString)
+    }
+
+    @Test
+    fun creatingAProfileFromADeviceStoresTheProfileWithTheDevice() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.addProfilePopupSubcomponent.requestModule(AddProfilePopUpModule()).build().addProfileViewModel
+        viewModel.loadData(null, ManageProfileBottomSheetEntryPoint.DevicesDetail, tvUrl)
+
+        viewModel.onProfileNameChange("Guests")
+        viewModel.onActionButtonClick(false)
+
+        val profiles = awaitValue { server.get("/2.2/networks/1001/profiles").asJsonArray.takeIf { it.size() == 2 } }
+        val created = profiles.get(1).asJsonObject
+        assertEquals("Guests", created.get("name").asString)
+        assertEquals(tvUrl, created.getAsJsonArray("devices").get(0).asJsonObject.get("url").asString)
+    }
+
+    @Test
+    fun schedulingAPauseForAProfileStoresTheScheduleForEveryDay() {
+        server = ApiStandIn(HomeData.with("../stubs/data/profile-schedules.json"))
+        val component = SignedInApp.start(server)
+        val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
+        val viewModel = component.scheduleDetailsSubcomponent.requestModule(ScheduleDetailsModule(true, null, profile)).build().scheduleDetailsViewModel
+        viewModel.loadData(true, viewModel.legacySchedulePause.value!!)
+
+        viewModel.onScheduleNameChanged("School nights")
+        viewModel.onSaveClick(profile)
+
+        val stored = awaitValue { server.get("/2.2/networks/1001/profiles/501/schedules").asJsonArray.takeIf { it.size() == 1 } }
+            .get(0).asJsonObject
+        assertEquals("School nights", stored.get("name").asString)
+        assertEquals("21:00", stored.get("start").asString)
+        assertEquals(7, stored.getAsJsonArray("days").size())
+    }
+
+    /** J36: a profile's page offers its add-a-device row, which opens the device list to choose from; a device chosen and saved shows by name on the page. */
+    @Test
+    fun aProfilesAddADeviceRowOpensTheListOfTheNetworksDevices() {
+        SignedInApp.start(server)
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        val page = ProfileDetailsFragment.newInstance(kidsUrl)
+        activity.navigateTo(page, "PROFILE_DETAILS_FRAGMENT")
+        waitFor("the profile's rows") { page.view?.nodes().orEmpty().any { "Add scheduled pause" in it.texts() } }
+
+        val addDevice = page.requireView().nodes().first { "Add a device" in it.texts() }
+        generateSequence(addDevice) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        waitFor("the devices") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.supportFragmentManager.fragments.filterIsInstance<ManageProfileDevicesFragment>().any { "Alex's Phone" in it.view?.texts().orEmpty() }
+        }
+        val devices = activity.supportFragmentManager.fragments.filterIsInstance<ManageProfileDevicesFragment>().single().requireView()
+        listOf("Alex's Phone", "Save").forEach { word -> generateSequence(devices.views().last { (it as? TextView)?.text?.toString() == word }) { it.parent as? View }.first { it.isClickable }.performClick() }
+        waitFor("the chosen device's row") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            page.view?.nodes().orEmpty().any { "Alex's Phone" in it.texts() }
+        }
+    }
+
+    /** J34: with eero Plus, a profile's page shows the premium row: ad blocking as the network sets it. */
+    @Test
+    fun aProfilesPageShowsThePremiumRow() {
+        // eero Plus as the network's entitlements give it, which the app reads with feature flexibility on
+        val data = JsonParser.parseString(HomeData.with("../stubs/data/plus-security.json")).asJsonObject
+        val routes = data.getAsJsonObject("routes")
+        routes.getAsJsonObject("/2.2/app_configuration").getAsJsonObject("features").add("feature_129", JsonParser.parseString("""{"is_enabled": true}"""))
+        routes.add("/2.2/entitlements/networks/1001/features", JsonParser.parseString("""{"entitlements": [{"branding_id": "eero_plus"}]}"""))
+        server = ApiStandIn(data.toString())
+        val component = SignedInApp.start(server)
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        waitFor("the entitlements") { component.featureAvailabilityManager.hasNetworkEntitlement }
+        val page = ProfileDetailsFragment.newInstance(kidsUrl)
+        activity.navigateTo(page, "PROFILE_DETAILS_FRAGMENT")
+
+        waitFor("the premium row") { page.view?.nodes().orEmpty().any { "Ad blocking profile page blocked for network" in it.texts() } }
+    }
+
+    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
+
+    private fun View.nodes(): List<SemanticsNode> =
+        ((this as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() } ?: emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).nodes() } } ?: emptyList())
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun View.texts(): List<String> = listOfNotNull((this as? TextView)?.text?.toString()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+}
