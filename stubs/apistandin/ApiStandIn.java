@@ -344,6 +344,7 @@ public class ApiStandIn {
 
     private void doPost(HttpExchange exchange, String path, JsonObject body) throws IOException {
         keep(path, body);
+        runUpdate(path);
         if (find(path) == null && !named(path, body).isEmpty()) {
             store.add(path, new JsonArray());
         }
@@ -385,6 +386,23 @@ public class ApiStandIn {
         } else {
             place.set(body);
             send(exchange, 200, body);
+        }
+    }
+
+    /**
+     * A POST to a network's updates resource runs the network's update: its updates then read it
+     * done, as the service's do once the nodes are back (none required or under way, none left
+     * unresponsive or incomplete).
+     */
+    private void runUpdate(String path) {
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+            if (e.getValue() instanceof JsonObject network && network.get("resources") instanceof JsonObject resources
+                    && text(resources, "updates") != null && path.equals(rooted(text(resources, "updates")))) {
+                JsonObject updates = child(network, "updates");
+                updates.addProperty("update_required", false);
+                updates.remove("update_status");
+                updates.add("last_user_update", JsonParser.parseString("{\"unresponsive_eeros\": [], \"incomplete_eeros\": []}"));
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.awaitValue
 import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
+import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
 import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
@@ -219,7 +220,10 @@ class SetupJobsTest {
         read()
     }
 
-    /** Finishing a node's setup on a network that must update goes to the zero-day update first. */
+    /**
+     * Finishing a node's setup on a network that must update goes to the zero-day update first;
+     * installing it runs the network's update, and the install screen then leaves for Home.
+     */
     @Test
     fun j93NodeSetupCompleteGoesToTheRequiredZeroDayUpdate() {
         val viewModel = setup(isSetup = true).eeroSetupCompleteViewModel
@@ -229,6 +233,13 @@ class SetupJobsTest {
 
         assertEquals(SetupRoutes.ZeroDayUpdate, awaitValue { routes.firstOrNull() })
         assertTrue(component.localStore!!.isNewNetworkFromSetup)
+
+        val update = component.softwareUpdateSubcomponent.build()
+        update.zeroDayShareViewModel.apply { init(); resumeUpdate() }
+        awaitValue { component.session!!.currentNetwork?.updates?.takeIf { !it.isUpdateRequired } }
+        val install = update.zeroDayInstallUpdateViewModel
+        install.onClosePressed()
+        assertEquals(ZeroDayUpdateRoutes.RetailDashboard, awaitValue { install.route.value })
     }
 
     /** J91: the room picker shows every room as its own row, down to the last one that opens the custom name. */

@@ -9,18 +9,21 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.tapText
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellModule
 import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellRoutes
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
 import com.alvomex.android.push.NewEeroAutoProvisionedZTSHandler
 import com.alvomex.android.push.Notification
+import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.RetrogradeZtsNotificationModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.AutoDiscoveredEeroBottomSheetModule
 import com.alvomex.android.v3.di.modules.dagger2.modules.AutoDiscoveredEeroModule
 import com.alvomex.android.v3.di.modules.dagger2.modules.DefineEeroLocationModule
 import com.alvomex.android.v3.features.home.lighttouchsetup.AutoDiscoveredEeroBottomSheetRoute
+import com.alvomex.android.v3.features.home.lighttouchsetup.eeroslocation.DefineEeroLocationFragment
 import com.alvomex.android.v3.features.home.lighttouchsetup.eeroslocation.DefineEeroLocationRoute
 import com.alvomex.android.v3.features.home.lighttouchsetup.eeroslocation.SetupType
 import com.alvomex.android.v3.features.home.zerotouchsetup.ztsconfirmation.ZtsConfirmationBottomSheetRoute
@@ -38,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,7 +76,8 @@ class SimpleSetupAndRetrogradeTest {
     private fun <T> routesOf(route: LiveData<T>) = mutableListOf<T>().also { routes -> route.observeForever { routes += it } }
 
     /**
-     * J95: the zero-touch push is shown; the node the network found is added automatically (the
+     * J95: Home shows the node the network found, with no location yet, as one to place, and opens
+     * its placing; the zero-touch push is shown; the node the network found is added automatically (the
      * network's auto setup mode is set to ZTS), confirmed on the network and given its room, and is no
      * longer among the found nodes; placed
      * by hand instead (LTS), it is added to the network by its serial with its room.
@@ -80,6 +85,9 @@ class SimpleSetupAndRetrogradeTest {
     @Test
     fun j95AutoDiscoveredNodeIsAddedAutomaticallyAndGetsItsRoom() {
         val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        tapText(home, home.getString(R.string.add_location))
+        awaitValue { home.supportFragmentManager.fragments.firstOrNull { it is DefineEeroLocationFragment } }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val push = Notification("New eero found", "Tap to finish", NewEeroAutoProvisionedZTSHandler.CLICK_ACTION)
         assertTrue(component.newEeroAutoProvisionedZTSHandler.handle(mapOf("network_url" to "/2.2/networks/1001"), push))

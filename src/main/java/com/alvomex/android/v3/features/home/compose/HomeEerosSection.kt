@@ -76,7 +76,7 @@ fun HomeEerosSection(
                                 { homeViewModel.handleEeroContainerClicked(eeroStatus, aggregatedEeroStatusList) }
                             },
                             aggregatedEeroStatus = eeroStatus,
-                            isSelected = false,
+                            isSelected = homeViewModel.isLtsOrZtsEnabled(),
                             isTemporaryOnline = isTemporaryOnline,
                             eeroRowNetwork = network
                         )
