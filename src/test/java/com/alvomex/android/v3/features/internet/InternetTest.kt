@@ -91,7 +91,8 @@ class InternetTest {
     /** J17: the connection screen shows its title and row, and its overflow button opens the menu whose edit appearance opens the editor. */
     @Test
     fun connectionScreenShowsItsRowAndItsMenuOpensTheEditor() {
-        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup()
+        val activity = tabBar.get()
         activity.navigateTo(ConnectionFragment.newInstance(), ConnectionFragment.FRAGMENT_TAG)
         awaitValue { texts(listOf(activity.window.decorView)).takeIf { "Connection" in it && "Edit connection" in it } }
 
@@ -108,8 +109,10 @@ class InternetTest {
         generateSequence(menu.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit appearance" } }) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         waitFor("the editor") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.supportFragmentManager.findFragmentByTag("EDIT_CONNECTION_FRAGMENT") != null }
         } finally {
-            // The clock is the whole test run's: later screens draw their frames again.
+            // The clock and Compose's frame dispatch are the whole test run's: the screen goes, and later screens draw their frames again.
+            tabBar.pause().stop().destroy()
             ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
     }
 
