@@ -98,8 +98,8 @@ class ProInstallerTest {
     }
 
     /**
-     * J100: a managed network with a sent invite shows the menu at the end of its subscription row;
-     * the menu's resend sends the invite's e-mail again.
+     * J100: a managed network with a sent invite shows the menu at the end of its subscription row
+     * and its speeds side by side; the menu's resend sends the invite's e-mail again.
      */
     @Test
     fun managedNetworksSubscriptionMenuResendsTheInvite() {
@@ -114,6 +114,9 @@ class ProInstallerTest {
             }
         }
         assertTrue(menu.size.width > 0 && menu.positionInRoot.x > activity.window.decorView.width / 2)
+        // The speed test row gives its upload figure room beside the download figure
+        val upload = activity.getString(R.string.internet_speed_data_upload, "", "").trim()
+        assertTrue(composeNodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(upload) } }.size.width > activity.window.decorView.width / 4)
 
         menu.config[SemanticsActions.OnClick].action!!()
         val sheet = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ManageNetworkSubscriptionActionSheetFragment>().firstOrNull()?.dialog }

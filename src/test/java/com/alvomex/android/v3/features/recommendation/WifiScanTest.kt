@@ -53,9 +53,9 @@ class WifiScanTest {
         assertEquals(listOf("Kids Tablet"), report.unhealthyDevices.map { it.displayName })
     }
 
-    /** J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title. */
+    /** J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title, and opens on a tap. */
     @Test
-    fun coverageSupportRowShowsItsStatusBeforeItsTitle() {
+    fun coverageSupportRowShowsItsStatusBeforeItsTitleAndOpens() {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         activity.navigateTo(WifiCoverageScanFragment.newInstance(), "WifiCoverageScanFragment")
         val title = awaitValue {
@@ -68,5 +68,12 @@ class WifiScanTest {
 
         // A 24 dp space, the 16 dp icon and the title's 16 dp padding
         assertTrue(title.boundsInRoot.left - header.boundsInRoot.left >= 56 * activity.resources.displayMetrics.density - 1)
+
+        // A tap on the header opens the row: its contact support action shows
+        header.config[SemanticsActions.OnClick].action!!()
+        awaitValue {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "wifi_coverage_scan_row_help_action_support" }
+        }
     }
 }

@@ -35,7 +35,7 @@ internal class PlacementRowContent(
                 ),
             isDisabled = isScanning(scanResult),
             checked = state.placementState.checked,
-            isExpanded = !state.placementState.collapsed,
+            isExpanded = state.placementState.collapsed,
             completed = state.placementState.completed,
             onCollapseChanged = remember(onPlacementCollapseChanged) {
                 { collapsed: Boolean -> onPlacementCollapseChanged(collapsed) }

@@ -36,7 +36,7 @@ internal class PurchaseRowContent(
                 ),
             disabled = isScanning(scanResult),
             checked = state.purchaseState.checked,
-            expanded = !state.purchaseState.collapsed,
+            expanded = state.purchaseState.collapsed,
             onCollapseChanged = remember(onPurchaseCollapseChanged) {
                 { collapsed: Boolean -> onPurchaseCollapseChanged(collapsed) }
             },

@@ -31,7 +31,7 @@ internal fun LazyItemScope.WifiCoverageSupportItem(
                 ),
         disabled = isScanning(scanResult),
         checked = state.supportState.checked,
-        expanded = !state.supportState.collapsed,
+        expanded = state.supportState.collapsed,
         onCollapseChanged = { onSupportCollapseChanged(it) },
     )
 }

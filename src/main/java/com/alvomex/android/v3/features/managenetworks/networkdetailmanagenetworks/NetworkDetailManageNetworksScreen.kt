@@ -448,11 +448,13 @@ private fun SpeedTestSection(
             ) {
                 // Download is shown before upload. No spacing is inserted between the two texts.
                 Text(
+                    modifier = Modifier.weight(1f),
                     text = speedContent.downloadSpeed.asAnnotatedString,
                     style = Theme.textStyles.body,
                     color = Theme.colors.textTertiary
                 )
                 Text(
+                    modifier = Modifier.weight(1f),
                     text = speedContent.uploadSpeed.asAnnotatedString,
                     style = Theme.textStyles.body,
                     color = Theme.colors.textTertiary

@@ -86,13 +86,13 @@ internal fun SetLocationStepScreen(
             // The label is centred vertically on its own, while the row aligns to the top, so it
             // stays level with the padded dropdown.
             Text(
-                modifier = Modifier.align(alignment = Alignment.CenterVertically),
+                modifier = Modifier.weight(1f).align(alignment = Alignment.CenterVertically),
                 text = stringResource(id = R.string.snowbird_streamlined_setup_set_location_row_location)
             )
             EeroDropDownMenu(
                 modifier = Modifier
                     .padding(vertical = 12.dp)
-                    .fillMaxWidth(),
+                    .weight(1f),
                 selectedItem = stepContent.locationFromPicker,
                 placeholder = stringResource(id = R.string.snowbird_streamlined_setup_set_location_row_location_select),
                 itemList = locations,
