@@ -30,6 +30,7 @@ import com.alvomex.android.v3.features.deleteaccount.DeleteAccountFragment
 import com.alvomex.android.v3.features.onboarding.createaccount.CreateAccountRoute
 import com.alvomex.android.v3.features.onboarding.landing.LandingRoute
 import com.alvomex.android.v3.features.onboarding.signin.SignInRoutes
+import com.alvomex.android.v3.features.splash.SplashActivity
 import com.alvomex.android.v3.features.settings.accountsettings.phonenumber.AccountSettingsPhoneNumberFragment
 import com.alvomex.android.v3.features.verification.VerificationModule
 import com.alvomex.android.v3.features.verification.VerificationRoute
@@ -37,6 +38,7 @@ import java.security.Security
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -235,7 +237,8 @@ class AccountTest {
     fun deleteAccountScreenAgreedAndConfirmedRemovesTheAccountAndSignsOut() {
         val component = signedInApp()
         val fragment = DeleteAccountFragment.newInstance()
-        Robolectric.buildActivity(TabBarActivity::class.java).setup().get().navigateTo(fragment, DeleteAccountFragment.FRAGMENT_TAG)
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(fragment, DeleteAccountFragment.FRAGMENT_TAG)
         settle()
         val screen = V3DeleteAccountFragmentLayoutBinding.bind(fragment.requireView())
         assertEquals("Delete account agree", screen.deleteAccountAgree.label.toString())
@@ -249,7 +252,11 @@ class AccountTest {
             .last { it.findViewById<TextView>(android.R.id.message)?.text.toString() == confirmation }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        awaitValue { if (component.session!!.isLoggedIn) null else true }
+        // The app restarts at the splash screen once the session is cleared; the session is read
+        // only then, since a read while the token is being cleared can keep the old token.
+        val restart = awaitValue { shadowOf(activity).nextStartedActivity }
+        assertEquals(SplashActivity::class.java.name, restart.component!!.className)
+        assertFalse(component.session!!.isLoggedIn)
         assertNull(server!!.get("/2.2/account"))
     }
 }
