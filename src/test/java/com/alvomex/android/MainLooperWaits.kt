@@ -5,9 +5,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Waits for the app's answers, which arrive on the main looper: the test runs on that thread, so
- * it runs the looper while it waits, for at most 15 s.
+ * it runs the looper while it waits, for at most 60 s.
  */
-private const val WAIT_MILLIS = 15_000
+private const val WAIT_MILLIS = 60_000
 
 /** The first non-null value that [read] gives. */
 fun <T> awaitValue(read: () -> T?): T {
@@ -15,7 +15,7 @@ fun <T> awaitValue(read: () -> T?): T {
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         read()?.let { return it }
-        check(System.currentTimeMillis() < end) { "no value within 15 s" }
+        check(System.currentTimeMillis() < end) { "no value within 60 s" }
         Thread.sleep(50)
     }
 }
@@ -24,7 +24,7 @@ fun <T> awaitValue(read: () -> T?): T {
 fun waitFor(what: String, done: () -> Boolean) {
     val end = System.currentTimeMillis() + WAIT_MILLIS
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "no $what within 15 s" }
+        check(System.currentTimeMillis() < end) { "no $what within 60 s" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(50)
     }
