@@ -65,7 +65,8 @@ class InterstellarVpnTest {
         assertEquals(VpnStatus.Disconnected, content.vpnStatus)
         assertTrue(content.isVpnCapable && content.vpnSwitchEnabled && content.showDevicesRow)
         assertEquals(StringResTextContent(R.string.interstellar_vpn_devices_active, listOf(0, 10)), content.devicesRowSubtitle)
-        assertEquals("subscriber-jwt-1001", GRDVPNHelper.grdSubscriberCredential.subscriberCredentialJWT)
+        // The subscriber credential is stored by its own request, which may answer after the content.
+        assertEquals("subscriber-jwt-1001", awaitValue { GRDVPNHelper.grdSubscriberCredential.subscriberCredentialJWT })
 
         val region = GRDRegion().apply { name = "us-west"; namePretty = "US West"; countryIsoCode = "US" }
         viewModel.onLocationSelected(region)
