@@ -33,7 +33,14 @@
  *         it is listed in the network's eeros, green and joined now, and the network is connected.
  * Bodies are JSON, form fields or multipart (fields, and a file as {filename, content_type, size}).
  * DELETE  removes the value or the array item.
- * A network's blocked list (blacklist) answers a POST or a DELETE of an item with the whole list.
+ * A network's blocked list (blacklist) answers a POST or a DELETE of an item with the whole list;
+ * a device posted there (its item's url ends in its mac) is blacklisted until it is deleted.
+ * A device put with a nickname shows it as its display_name; with profile.url it is listed in that
+ * profile's devices and leaves its old one's. PUT .../networks/{id}/label sets the network's
+ * nickname_label; POST .../dns_policies/adblock sets the ad_block_settings of
+ * .../dns_policies/network, which answer it; a field posted under a network's resource
+ * (updates/preferred_update_hour) sets it in the network's object of that name; a POST to an
+ * object that holds a list of the path's name ({"schedules": []}) adds to that list.
  * An array item that holds only the url of another stored item is answered as that item (a
  * profile's devices). A new invite runs a day (invite_expiration_in_sec, invite_expiration_date).
  * A new network or node takes the collection's first item's own objects (health, updates, its
@@ -104,6 +111,8 @@ public class ApiStandIn {
     private static final Pattern SWITCH = Pattern.compile("(.*)/([^/]+)/(enable|disable)");
     private static final Pattern POLICIES = Pattern.compile("(.*)/dns_policies/profiles/([^/]+)");
     private static final Pattern SITES = Pattern.compile("(.*)/dns_policies/(network|profiles)/(blocked|allowed)");
+    private static final Pattern AD_BLOCK = Pattern.compile("(.*)/dns_policies/adblock");
+    private static final Pattern LABEL = Pattern.compile("(.*/networks/[^/]+)/label");
     private static final List<String> OPEN_ROUTES =
             List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
 
@@ -314,6 +323,8 @@ public class ApiStandIn {
         Matcher switched = SWITCH.matcher(path);
         Place owner = switched.matches() && parent == null ? find(switched.group(1)) : null;
         keep(path, body);
+        keepDevice(path, body);
+        keepLabel(path, body);
         if (owner != null && owner.value().isJsonObject()) {
             JsonObject field = JsonParser.parseString("{\"" + switched.group(2) + "\": {\"enabled\": " + switched.group(3).equals("enable") + "}}").getAsJsonObject();
             merge(owner.value().getAsJsonObject(), field);
@@ -354,10 +365,19 @@ public class ApiStandIn {
     private void doPost(HttpExchange exchange, String path, JsonObject body) throws IOException {
         keep(path, body);
         runUpdate(path);
+        keepBlocked(path, body);
+        keepResourceField(path, body);
+        Matcher adBlock = AD_BLOCK.matcher(path);
+        if (adBlock.matches() && body.has("enable")) {
+            store.add(path, body);
+            send(exchange, 200, keepAdBlock(adBlock.group(1), body));
+            return;
+        }
         if (find(path) == null && !named(path, body).isEmpty()) {
             store.add(path, new JsonArray());
         }
         Place place = find(path);
+        place = listIn(place, path, body);
         List<JsonObject> stored = place == null ? itemsUnder(path) : List.of();
         if (place == null && !stored.isEmpty()) {
             JsonObject item = stored.stream().filter(i -> body.has("serial") && text(body, "serial").equals(text(i, "serial")))
@@ -421,6 +441,9 @@ public class ApiStandIn {
             error(exchange, 404, "error.not.found");
             return;
         }
+        if (path.substring(0, path.lastIndexOf('/')).endsWith(BLOCKED_LIST)) {
+            blocked(path.substring(0, path.lastIndexOf('/')), path.substring(path.lastIndexOf('/') + 1), false);
+        }
         place.remove();
         send(exchange, 200, path.substring(0, path.lastIndexOf('/')).endsWith(BLOCKED_LIST) ? resolve(place.parent(), 0) : null);
     }
@@ -451,6 +474,119 @@ public class ApiStandIn {
             store.entrySet().stream().filter(e -> e.getKey().endsWith("/auto_discovered_eeros") && e.getValue().isJsonObject())
                     .forEach(e -> list(e.getValue().getAsJsonObject(), "eeros").asList().removeIf(i -> i.isJsonObject() && serial.equals(text(i, "serial"))));
         }
+    }
+
+    /**
+     * A device given a nickname shows it as its display_name (an empty one: its hostname, model
+     * name, model or manufacturer); one given a profile by url is listed in that profile's devices,
+     * leaves its old profile's, and reads the profile as {url, name, paused} (none for an empty url).
+     */
+    private void keepDevice(String path, JsonObject body) {
+        Place device = body.has("nickname") || body.get("profile") instanceof JsonObject ? find(path) : null;
+        if (device == null || !(device.value() instanceof JsonObject stored) || text(stored, "url") == null) {
+            return;
+        }
+        if (body.has("nickname") && stored.has("display_name")) {
+            String name = body.get("nickname").isJsonNull() ? null : body.get("nickname").getAsString();
+            for (String next : List.of("hostname", "model_name", "model", "manufacturer")) {
+                name = name == null || name.isEmpty() ? text(stored, next) : name;
+            }
+            stored.addProperty("display_name", name);
+        }
+        String to = body.get("profile") instanceof JsonObject given ? text(given, "url") : null;
+        if (to == null) {
+            return;
+        }
+        String own = unversioned(rooted(text(stored, "url")));
+        Place old = stored.get("profile") instanceof JsonObject was && text(was, "url") != null ? find(rooted(text(was, "url"))) : null;
+        if (old != null && old.value() instanceof JsonObject profile && profile.get("devices") instanceof JsonArray devices) {
+            devices.asList().removeIf(d -> d.isJsonObject() && own.equals(unversioned(rooted(String.valueOf(
+                    text(d, d.getAsJsonObject().has("$ref") ? "$ref" : "url"))))));
+        }
+        Place profile = to.isEmpty() ? null : find(rooted(to));
+        if (profile == null || !(profile.value() instanceof JsonObject chosen)) {
+            body.add("profile", JsonNull.INSTANCE);
+            return;
+        }
+        addTo(chosen, "devices", rooted(text(stored, "url")));
+        JsonObject reference = new JsonObject();
+        reference.addProperty("url", text(chosen, "url"));
+        reference.addProperty("name", text(chosen, "name"));
+        reference.add("paused", chosen.has("paused") ? chosen.get("paused") : new JsonPrimitive(false));
+        body.add("profile", reference);
+    }
+
+    /** A network's label put to .../label is its nickname_label, as the network reads it. */
+    private void keepLabel(String path, JsonObject body) {
+        Matcher label = LABEL.matcher(path);
+        Place network = label.matches() && body.has("label") ? find(label.group(1)) : null;
+        if (network != null && network.value() instanceof JsonObject owner) {
+            owner.add("nickname_label", body.get("label"));
+        }
+    }
+
+    /** A device posted to a network's blocked list is blacklisted; its item's url ends in its mac. */
+    private void keepBlocked(String path, JsonObject body) {
+        if (path.endsWith(BLOCKED_LIST) && text(body, "mac") != null) {
+            body.addProperty("url", path + "/" + text(body, "mac"));
+            blocked(path, text(body, "mac"), true);
+        }
+    }
+
+    /** Sets blacklisted of the devices of the network above the blocked list that have the mac. */
+    private void blocked(String list, String mac, boolean blocked) {
+        itemsUnder(list.substring(0, list.length() - BLOCKED_LIST.length()) + "/devices").stream()
+                .filter(device -> mac.equalsIgnoreCase(text(device, "mac")))
+                .forEach(device -> device.addProperty("blacklisted", blocked));
+    }
+
+    /**
+     * The network's ad blocking ({enable, profiles}) is the ad_block_settings of its DNS policy
+     * settings (.../dns_policies/network, made if missing), which answer it.
+     */
+    private JsonElement keepAdBlock(String network, JsonObject body) {
+        if (find(network + "/dns_policies/network") == null) {
+            store.add(network + "/dns_policies/network", new JsonObject());
+        }
+        Place settings = find(network + "/dns_policies/network");
+        JsonObject adBlock = child(settings.value().getAsJsonObject(), "ad_block_settings");
+        adBlock.add("enabled", body.get("enable"));
+        adBlock.add("profiles", body.has("profiles") ? body.get("profiles") : new JsonArray());
+        return resolve(settings.value(), 0);
+    }
+
+    /**
+     * A field posted under a network's resource ({resources.updates}/preferred_update_hour) sets
+     * that field of the network's object of the resource's name (its updates).
+     */
+    private void keepResourceField(String path, JsonObject body) {
+        String resource = unversioned(path.substring(0, path.lastIndexOf('/')));
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (!body.has(name)) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+            if (e.getValue() instanceof JsonObject network && network.get("resources") instanceof JsonObject resources) {
+                resources.entrySet().stream().filter(r -> r.getValue().isJsonPrimitive()
+                                && resource.equals(unversioned(rooted(r.getValue().getAsString()))) && network.get(r.getKey()) instanceof JsonObject)
+                        .forEach(r -> network.getAsJsonObject(r.getKey()).add(name, body.get(name)));
+            }
+        }
+    }
+
+    /**
+     * A POST to an object that holds a list of the path's name ({"schedules": []} at .../schedules),
+     * which the body does not name, goes to that list; the new item gets the next id there.
+     */
+    private static Place listIn(Place place, String path, JsonObject body) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (place == null || !(place.value() instanceof JsonObject holder) || body.has(name) || !(holder.get(name) instanceof JsonArray items)) {
+            return place;
+        }
+        if (!body.has("id")) {
+            body.addProperty("id", nextId(items, ""));
+        }
+        return new Place(holder, name, -1, items);
     }
 
     /** The domain in the network's list {domain_name, applied_to_network, profile_list} and the profiles' lists. */

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.LiveData
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
@@ -81,7 +82,7 @@ class SetupJobsTest {
      * Swapping the office node, one of the network's nodes the swap's first screen lists, for one
      * typed in by serial: the cloud validates the new node, adds it to the network, removes the old
      * one and is told of the swap. Each step waits 3 s on the main looper, whose clock the test
-     * moves on.
+     * moves on. The swap's first screen, opened again, lists the new node in the old node's room.
      */
     @Test
     fun j89NodeSwapBySerialAddsTheNewNodeRemovesTheOldAndReportsTheSwap() {
@@ -106,6 +107,12 @@ class SetupJobsTest {
         val report = awaitValue { server.get("/2.2/eeros/networks/1001/notify_swap") }.asJsonObject
         assertEquals(listOf("GGC1UC0000000002", "GGC1UC0000000003", "true"),
             listOf("old_eero_serial", "new_eero_serial", "succeeded").map { report[it].asString })
+        val again = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
+        val rows = V3NodeSwapPickDeviceLayoutBinding.bind(awaitValue { again.supportFragmentManager.findFragmentByTag("NODE_SWAP_PICK_DEVICE")?.view }).devicesRecyclerView
+        waitFor("the new node in the old node's room") {
+            (0 until rows.childCount).any { i -> listOf("eero 6", "Office").all { text -> ArrayList<View>().also { rows.getChildAt(i).findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
+        }
     }
 
     /** Choosing PPPoE as the WAN type: the cloud encrypts the credentials and setup keeps them for the node. */

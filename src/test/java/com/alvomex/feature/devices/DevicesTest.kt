@@ -60,6 +60,10 @@ class DevicesTest {
         viewModel.onSaveClick()
 
         assertEquals("Living Room TV", awaitValue { stored(tvUrl).nickname?.takeIf { it == "Living Room TV" } })
+        val devices = component.devicesSubcomponent.build().devicesViewModel
+        devices.loadData()
+        awaitValue { devices.content.value?.onlineDevicesContents?.values?.flatten()?.singleOrNull { it.name == "Living Room TV" } }
+        devices.stopPollingData()
     }
 
     @Test
@@ -81,6 +85,7 @@ class DevicesTest {
      * J30: Block on the action sheet of a device in a profile first reads the device's profile on
      * the main thread, which the profiles and blocked list loaded as the home loads them answer
      * from the cache; the device then goes to the network's blocked list and the sheet closes.
+     * The devices tab opened again lists it as blocked, and its sheet opened again unblocks it.
      */
     @Test
     fun blockingADeviceOfAProfileFromItsActionSheetStoresTheBlock() {
@@ -102,5 +107,15 @@ class DevicesTest {
         job.cancel()
         val blocked = awaitValue { server.get("/2.2/networks/1001/blacklist")?.asJsonArray?.firstOrNull() }
         assertEquals("a4:c1:38:0b:2c:02", blocked.asJsonObject["mac"].asString)
+        val devices = component.devicesSubcomponent.build().devicesViewModel
+        devices.loadData()
+        awaitValue { devices.content.value?.blockedDevicesContents?.singleOrNull { it.name == "Kids Tablet" } }
+        devices.stopPollingData()
+        val again = component.clientDeviceActionSheetSubcomponent.build().getClientDeviceActionSheetViewModel()
+        again.load(false, stored("/2.2/networks/1001/devices/a4c1380b2c02"), ProxiedNodeDevice())
+        shadowOf(Looper.getMainLooper()).idle()
+        again.onUnblockClick()
+        awaitValue { server.get("/2.2/networks/1001/blacklist")?.asJsonArray?.takeIf { it.isEmpty } }
+        assertEquals(false, stored("/2.2/networks/1001/devices/a4c1380b2c02").isDenyListed)
     }
 }

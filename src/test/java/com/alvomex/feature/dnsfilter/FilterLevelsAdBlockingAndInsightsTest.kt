@@ -16,6 +16,8 @@ import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.core.utils.extensions.contentFiltersApplied
 import com.alvomex.android.v3.di.modules.AdBlockingForProfileModule
+import com.alvomex.android.v3.features.eerosecurehome.NetworkControlsRoutes
+import com.alvomex.feature.dnsfilter.adblockingforprofile.AdBlockingForProfileRoutes
 import com.alvomex.feature.dnsfilter.contentfilters.filterlevel.ContentFilterLevelContent
 import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterAppliedType
 import com.alvomex.feature.securityprivacy.di.NetworkInsightsModule
@@ -63,7 +65,10 @@ class FilterLevelsAdBlockingAndInsightsTest {
         assertEquals(true, kids.unifiedContentFilters!!.dnsPolicies!!["block_violent_content"])
     }
 
-    /** J44: switching ad blocking on for the whole network sends it enabled with no profiles. */
+    /**
+     * J44: switching ad blocking on for the whole network sends it enabled with no profiles; the
+     * network controls, opened again, take the answer and open this screen with the network chosen.
+     */
     @Test
     fun turningOnAdBlockingForTheWholeNetworkStoresIt() {
         val viewModel = component.adBlockingForProfileSubcomponent
@@ -78,6 +83,12 @@ class FilterLevelsAdBlockingAndInsightsTest {
         val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/adblock") }.asJsonObject
         assertEquals(true, stored.get("enable").asBoolean)
         assertEquals(0, stored.getAsJsonArray("profiles").size())
+        awaitValue { viewModel.route.value as? AdBlockingForProfileRoutes.Back }
+        val controls = component.networkControlsViewModel
+        controls.startListenForResults()
+        controls.buildContent(null)
+        controls.onAdBlockForProfileClick()
+        assertEquals(true, awaitValue { controls.route.value as? NetworkControlsRoutes.AdBlockForProfile }.adBlockSettings?.enabledForNetwork)
     }
 
     /** J46: the network's blocked-threats graph shows the total and the profiles and devices largest first. */

@@ -102,6 +102,9 @@ class ProfilesTest {
 
         assertEquals(kidsUrl, awaitValue { server.get(tvUrl).asJsonObject.get("profile")?.takeIf { it.isJsonObject } }
             .asJsonObject.get("url").asString)
+        val page = component.profileDetailsSubcomponent.build().profileDetailViewModel
+        page.loadFilteredProfile(kidsUrl)
+        awaitValue { page.profile.value?.devices?.takeIf { devices -> devices.any { it.url == tvUrl } } }
     }
 
     @Test

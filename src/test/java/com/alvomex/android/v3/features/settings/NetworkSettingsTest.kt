@@ -37,6 +37,8 @@ import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdate
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
 import com.alvomex.android.v3.di.modules.AddDeviceRuleModule
 import com.alvomex.feature.ecoefficiency.di.EcoEfficiencyModule
+import com.alvomex.feature.ecoefficiency.EcoEfficiencyContent
+import com.alvomex.feature.ecoefficiency.scheduledetails.ScheduleDetailsRoute
 import com.alvomex.feature.settings.network.advanced.dhcp.DhcpType
 import com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.AddDeviceContent
 import com.google.gson.JsonObject
@@ -102,7 +104,7 @@ class NetworkSettingsTest {
         assertEquals("tall-pine-lake-42", network().get("password").asString)
     }
 
-    /** J58: the nickname screen sends the nickname as the network's label. */
+    /** J58: the nickname screen sends the nickname as the network's label; Settings, opened again, shows it. */
     @Test
     fun nicknameIsSavedAsTheNetworkLabel() {
         val viewModel = component.settingsComponent.build().networkNicknameViewModel
@@ -113,6 +115,8 @@ class NetworkSettingsTest {
 
         waitFor("saved label") { network().has("label") }
         assertEquals("Lake House", network().get("label").asString)
+        val settings = component.settingsComponent.build().settingsViewModel
+        waitFor("the Settings row's nickname") { settings.getNetworkNickname() == "Lake House" }
     }
 
     /** J62: choosing custom DNS with two IPv4 servers and confirming saves them in the network's settings. */
@@ -221,7 +225,10 @@ class NetworkSettingsTest {
         scope.cancel()
     }
 
-    /** J73: the software screen shows the update's release notes from the manifest the network names, and its preferred update hour. */
+    /**
+     * J73: the software screen shows the update's release notes from the manifest the network names, and its preferred update hour;
+     * an hour chosen on the scheduled updates screen is the one it shows when opened again.
+     */
     @Test
     fun softwareScreenShowsTheReleaseNotesAndPreferredHour() {
         val viewModel = component.getSoftwareUpdatesForEeroSubcomponent().requestModule(SoftwareUpdateModule(null)).build()
@@ -243,6 +250,13 @@ class NetworkSettingsTest {
         assertEquals(1, texts.size)
         screen.root.findViewsWithText(texts, "Scheduled updates preferred time update time", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(2, texts.size)
+
+        component.softwareUpdatesSubcomponent.build().legacyScheduledUpdatesViewModel.onPreferredTimeSelected(5)
+        waitFor("the hour saved") { server.get("/2.2/networks/1001/updates/preferred_update_hour") != null }
+        val again = component.getSoftwareUpdatesForEeroSubcomponent().requestModule(SoftwareUpdateModule(null)).build()
+            .legacySoftwareUpdatesViewModel
+        again.buildData()
+        waitFor("the chosen hour") { again.preferredUpdateHour.value == 5 }
     }
 
     /** J75: restarting the whole network posts to the network's reboot resource. */
@@ -310,7 +324,10 @@ class NetworkSettingsTest {
         waitFor("rules") { rules.rulesRetrieved.value?.reservations?.data?.singleOrNull()?.ip == "192.168.4.50" }
     }
 
-    /** J70: turning the power-saving schedule on is saved in the network's power-saving settings. */
+    /**
+     * J70: turning the power-saving schedule on is saved in the network's power-saving settings; a
+     * schedule added is listed when the eco screen is opened again.
+     */
     @Test
     fun powerSavingScheduleIsTurnedOn() {
         val viewModel = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule()).build().ecoEfficiencyViewModel
@@ -321,6 +338,18 @@ class NetworkSettingsTest {
         waitFor("power saving schedule on") { network().get("power_saving_schedule_enabled")?.asBoolean == true }
         waitFor("request finished") { !viewModel.isLoading.value }
         assertEquals(null, viewModel.errorDialog.value)
+
+        val add = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule(isCreateMode = true)).build().powerSavingScheduleDetailsViewModel
+        val scope = CoroutineScope(Dispatchers.Main)
+        var back = false
+        scope.launch { add.route.collect { back = it == ScheduleDetailsRoute.NavigateBack } }
+        add.onScheduleNameChanged("Nights")
+        add.onSaveClick()
+        waitFor("the schedule saved") { back }
+        val again = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule()).build().ecoEfficiencyViewModel
+        scope.launch { again.content.collect {} }
+        waitFor("the schedule listed") { (again.content.value as? EcoEfficiencyContent.Loaded)?.schedules?.map { it.name } == listOf("Nights") }
+        scope.cancel()
     }
 
     /** J69: switching the Thread network on is saved and the screen shows its credentials. */
