@@ -40,7 +40,9 @@
  * nickname_label; POST .../dns_policies/adblock sets the ad_block_settings of
  * .../dns_policies/network, which answer it; a field posted under a network's resource
  * (updates/preferred_update_hour) sets it in the network's object of that name; a POST to an
- * object that holds a list of the path's name ({"schedules": []}) adds to that list.
+ * object that holds a list of the path's name ({"schedules": []}) adds to that list. A swap
+ * reported done (.../networks/{id}/notify_swap) that left the network without a gateway makes the
+ * new node its gateway.
  * An array item that holds only the url of another stored item is answered as that item (a
  * profile's devices). A new invite runs a day (invite_expiration_in_sec, invite_expiration_date).
  * A new network or node takes the collection's first item's own objects (health, updates, its
@@ -113,6 +115,7 @@ public class ApiStandIn {
     private static final Pattern SITES = Pattern.compile("(.*)/dns_policies/(network|profiles)/(blocked|allowed)");
     private static final Pattern AD_BLOCK = Pattern.compile("(.*)/dns_policies/adblock");
     private static final Pattern LABEL = Pattern.compile("(.*/networks/[^/]+)/label");
+    private static final Pattern SWAP = Pattern.compile(".*(/networks/[^/]+)/notify_swap");
     private static final List<String> OPEN_ROUTES =
             List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
 
@@ -367,6 +370,7 @@ public class ApiStandIn {
         runUpdate(path);
         keepBlocked(path, body);
         keepResourceField(path, body);
+        keepSwap(path, body);
         Matcher adBlock = AD_BLOCK.matcher(path);
         if (adBlock.matches() && body.has("enable")) {
             store.add(path, body);
@@ -572,6 +576,28 @@ public class ApiStandIn {
                         .forEach(r -> network.getAsJsonObject(r.getKey()).add(name, body.get(name)));
             }
         }
+    }
+
+    /**
+     * A swap reported done (.../networks/{id}/notify_swap, succeeded) whose network has no gateway
+     * left among its nodes, the old node having been it, makes the new node (new_eero_serial) the
+     * network's gateway, as the service finds the node that now holds the network's internet.
+     */
+    private void keepSwap(String path, JsonObject body) {
+        Matcher swap = SWAP.matcher(path);
+        Place network = swap.matches() && "true".equals(text(body, "succeeded")) && text(body, "new_eero_serial") != null ? find(swap.group(1)) : null;
+        if (network == null || !(network.value() instanceof JsonObject owner) || owner.get("eeros") == null) {
+            return;
+        }
+        JsonElement eeros = resolve(owner.get("eeros"), 0);
+        eeros = eeros.isJsonObject() && eeros.getAsJsonObject().has("data") ? eeros.getAsJsonObject().get("data") : eeros;
+        if (!eeros.isJsonArray() || eeros.getAsJsonArray().asList().stream().anyMatch(e -> e.isJsonObject() && "true".equals(text(e, "gateway")))) {
+            return;
+        }
+        eeros.getAsJsonArray().asList().stream()
+                .filter(e -> e.isJsonObject() && text(body, "new_eero_serial").equals(text(e, "serial")) && text(e, "url") != null)
+                .map(e -> find(rooted(text(e, "url")))).filter(node -> node != null && node.value().isJsonObject())
+                .forEach(node -> node.value().getAsJsonObject().addProperty("gateway", true));
     }
 
     /**

@@ -79,10 +79,11 @@ class SetupJobsTest {
     private fun newGateway() = Device(NodeType.GATEWAY, "GGC1UC0000000003", Source.EeroConnect(), HardwareModel.UNICO)
 
     /**
-     * Swapping the office node, one of the network's nodes the swap's first screen lists, for one
+     * Swapping the gateway, one of the network's nodes the swap's first screen lists, for one
      * typed in by serial: the cloud validates the new node, adds it to the network, removes the old
      * one and is told of the swap. Each step waits 3 s on the main looper, whose clock the test
-     * moves on. The swap's first screen, opened again, lists the new node in the old node's room.
+     * moves on. Once the network is read again, the swap's first screen, opened again, lists the new
+     * node as the gateway in the old node's room.
      */
     @Test
     fun j89NodeSwapBySerialAddsTheNewNodeRemovesTheOldAndReportsTheSwap() {
@@ -92,7 +93,7 @@ class SetupJobsTest {
         waitFor("the nodes' rows") { list.childCount == 2 }
         val viewModel = setup(isSetup = false).nodeSwapViewModel
         val routes = routesOf(viewModel.route)
-        viewModel.onOldEeroPicked(component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }, Screens.NODE_SWAP_PICK_DEVICE)
+        viewModel.onOldEeroPicked(component.session!!.currentNetwork!!.eeros.first { it.location == "Living Room" }, Screens.NODE_SWAP_PICK_DEVICE)
 
         viewModel.validateManualSerialEero("GGC1-UC00-0000-0003")
         awaitValue { routes.lastOrNull()?.takeIf { it == SetupRoutes.Restart } }
@@ -103,15 +104,16 @@ class SetupJobsTest {
             routes.lastOrNull()?.takeIf { it == SetupRoutes.SetupComplete }
         }
         assertEquals("/2.2/networks/1001", server.get("/2.2/eeros/2003")!!.asJsonObject["network"].asJsonObject["url"].asString)
-        assertEquals(listOf("GGC1UC0000000001", "GGC1UC0000000003"), server.get("/2.2/networks/1001/eeros")!!.asJsonArray.map { it.asJsonObject["serial"].asString })
+        assertEquals(listOf("GGC1UC0000000002", "GGC1UC0000000003"), server.get("/2.2/networks/1001/eeros")!!.asJsonArray.map { it.asJsonObject["serial"].asString })
         val report = awaitValue { server.get("/2.2/eeros/networks/1001/notify_swap") }.asJsonObject
-        assertEquals(listOf("GGC1UC0000000002", "GGC1UC0000000003", "true"),
+        assertEquals(listOf("GGC1UC0000000001", "GGC1UC0000000003", "true"),
             listOf("old_eero_serial", "new_eero_serial", "succeeded").map { report[it].asString })
+        component.session!!.currentNetwork = SignedInApp.await(component.dataManager.getNetwork(component.session!!.currentNetwork!!).toSingleIgnoreCache())
         val again = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
         val rows = V3NodeSwapPickDeviceLayoutBinding.bind(awaitValue { again.supportFragmentManager.findFragmentByTag("NODE_SWAP_PICK_DEVICE")?.view }).devicesRecyclerView
-        waitFor("the new node in the old node's room") {
-            (0 until rows.childCount).any { i -> listOf("eero 6", "Office").all { text -> ArrayList<View>().also { rows.getChildAt(i).findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
+        waitFor("the new node as the gateway in the old node's room") {
+            (0 until rows.childCount).any { i -> listOf("Gateway eero 6", "Living Room").all { text -> ArrayList<View>().also { rows.getChildAt(i).findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
         }
     }
 
