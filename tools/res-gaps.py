@@ -308,6 +308,16 @@ NOT_WORDS = {"v3", "v2", "ic", "icon", "btn", "button", "img", "image", "navigat
              "il", "fab", "glyph", "kotlin", "eero"}
 
 
+def lottie(path, rgb):
+    """A Lottie animation of two seconds that shows a solid band of colour rgb, three times as wide as
+    high, so an animation stretched to a column's width leaves the column's words their room."""
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path, "w").write(
+        '{"v":"5.7.4","fr":30,"ip":0,"op":60,"w":300,"h":100,"layers":[{"ty":1,"ind":1,"ip":0,"op":60,"st":0,'
+        '"sw":300,"sh":100,"sc":"#%02x%02x%02x","ks":{"o":{"a":0,"k":100},"r":{"a":0,"k":0},'
+        '"p":{"a":0,"k":[150,50,0]},"a":{"a":0,"k":[150,50,0]},"s":{"a":0,"k":[100,100,100]}}}]}\n' % rgb)
+
+
 def button_word(name):
     """A short word from a drawable's name: the action it names if it names one, else its first plain word."""
     parts = [SAME_WORDS.get(p, p) for p in name.lower().split("_") if p and not re.fullmatch(r"\d+(dp|px)?", p)]
@@ -978,11 +988,28 @@ def child_height(cls):
 
 def child_attrs(cls, vid=""):
     """A child's height, a Slider's step (the code snaps values to its steps), a LinearLayout's vertical
-    orientation (its rows stand one below the other), and a loading indicator that stays gone until the
-    code shows it (a row reads it back as its loading state)."""
+    orientation (its rows stand one below the other), a loading indicator that stays gone until the
+    code shows it (a row reads it back as its loading state), and an animation's placeholder."""
     return (f'android:layout_height="{child_height(cls)}"' + (' android:stepSize="1"' if cls.endswith(".Slider") else "")
             + (' android:orientation="vertical"' if re.search(r"\bLinearLayout(Compat)?$", cls) else "")
-            + (' android:visibility="gone"' if vid.endswith("loading_indicator") and re.search(r"(ProgressBar|Indicator|LottieAnimationView)$", cls) else ""))
+            + (' android:visibility="gone"' if vid.endswith("loading_indicator") and re.search(r"(ProgressBar|Indicator|LottieAnimationView)$", cls) else "")
+            + animation_art(cls, vid))
+
+
+def animation_art(cls, vid):
+    """A view named for an animation has its plain placeholder: a Lottie view plays one once (the code acts
+    when it ends), an image view shows a solid one."""
+    if not vid.endswith("animation"):
+        return ""
+    if cls.endswith("LottieAnimationView"):
+        if not os.path.exists(f"{RES}/raw/{vid}.json"):
+            lottie(f"{RES}/raw/{vid}.json", colour(vid, "raw"))
+        return f' app:lottie_rawRes="@raw/{vid}" app:lottie_autoPlay="true"'
+    if re.search(r"\bImageView$", cls):
+        if not glob.glob(f"{RES}/drawable*/{vid}.*"):
+            png(f"{RES}/drawable/{vid}.png", colour(vid, "drawable"))
+        return f' android:src="@drawable/{vid}"'
+    return ""
 
 
 TOOLBARS = r"(Toolbar|ToolbarWithSubtitle|BottomSheetHeader)$"
@@ -1228,12 +1255,7 @@ def main():
                 else:
                     png(f"{RES}/{kind}/{name}.png", colour(name, kind))
             elif kind == "raw":
-                r, g, b = colour(name, "raw")
-                os.makedirs(f"{RES}/raw", exist_ok=True)
-                open(f"{RES}/raw/{name}.json", "w").write(
-                    '{"v":"5.7.4","fr":30,"ip":0,"op":60,"w":100,"h":100,"layers":[{"ty":1,"ind":1,"ip":0,"op":60,"st":0,'
-                    '"sw":100,"sh":100,"sc":"#%02x%02x%02x","ks":{"o":{"a":0,"k":100},"r":{"a":0,"k":0},'
-                    '"p":{"a":0,"k":[50,50,0]},"a":{"a":0,"k":[50,50,0]},"s":{"a":0,"k":[100,100,100]}}}]}\n' % (r, g, b))
+                lottie(f"{RES}/raw/{name}.json", colour(name, "raw"))
             elif kind in ("anim", "animator", "transition", "interpolator"):
                 os.makedirs(f"{RES}/{kind}", exist_ok=True)
                 body = {"anim": '<alpha xmlns:android="http://schemas.android.com/apk/res/android"\n    android:duration="200" android:fromAlpha="1" android:toAlpha="1" />\n',

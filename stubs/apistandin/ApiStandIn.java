@@ -42,6 +42,8 @@
  * .../dns_policies/{network|profiles}/{blocked|allowed} lists the domain in the network's
  * dns_policies/advanced_content_filter and the profiles' premium_dns.advanced_content_filters
  * (is_delete removes it); a node given a location leaves the auto_discovered_eeros lists.
+ * POST 2.2/premium/customer/plans with an autotrial_tier starts the trial of the networks that can
+ * take one (can_auto_trial capable, premium_status trial_eligible): they read trialing.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
@@ -354,6 +356,7 @@ public class ApiStandIn {
     private void doPost(HttpExchange exchange, String path, JsonObject body) throws IOException {
         keep(path, body);
         runUpdate(path);
+        startTrial(path, body);
         if (find(path) == null && !named(path, body).isEmpty()) {
             store.add(path, new JsonArray());
         }
@@ -395,6 +398,24 @@ public class ApiStandIn {
         } else {
             place.set(body);
             send(exchange, 200, body);
+        }
+    }
+
+    /**
+     * An auto-trial plan posted to the customer's plans (autotrial_tier) starts the trial of each
+     * network that can take one (can_auto_trial capable, trial_eligible): it then reads trialing.
+     */
+    private void startTrial(String path, JsonObject body) {
+        if (!unversioned(path).equals("/premium/customer/plans") || !body.has("autotrial_tier")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+            if (e.getValue() instanceof JsonObject network && "trial_eligible".equals(text(network, "premium_status"))
+                    && network.get("capabilities") instanceof JsonObject capabilities
+                    && capabilities.get("can_auto_trial") instanceof JsonObject canTrial
+                    && "true".equals(text(canTrial, "capable"))) {
+                network.addProperty("premium_status", "trialing");
+            }
         }
     }
 

@@ -89,7 +89,7 @@ fun EeroDeviceDetailScreen(
                 .fillMaxSize()
                 .semantics { testTagsAsResourceId = true }
                 .testTag("eero_profile_detail_container"),
-        state = scaffoldState,
+        scaffoldState = scaffoldState,
         false,
         topBar = {
             ScreenToolbar(
@@ -99,7 +99,7 @@ fun EeroDeviceDetailScreen(
                 onConnectionInfoClick = onConnectionInfoClick,
             )
         },
-        content = {
+        detailContent = {
             val eeroStatusContent =
                 eeroDeviceDetailContent.eeroDeviceSectionContent.eeroStatusContent
 

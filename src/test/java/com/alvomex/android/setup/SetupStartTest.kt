@@ -114,8 +114,9 @@ class SetupStartTest {
     /**
      * A new network: the flow opens on what is needed, then the three-page gateway guide, whose
      * last Next starts the search for the gateway by asking for the Bluetooth permission check.
-     * The search finds the node nearby and the cloud validates it; after a room and the network's
-     * name the network is stored with the node, and the last screen offers Finish.
+     * The search finds the node nearby and the cloud validates it; after a room of the person's own
+     * naming and the network's name the network is stored with the node in that room, and the last
+     * screen offers Finish.
      */
     @Test
     fun j86NewNetworkGoesFromWhatYouNeedThroughTheGatewayGuideAndSearchToFinish() {
@@ -141,8 +142,11 @@ class SetupStartTest {
         viewModel.step(GeneralStepContent::class.java) { (it.title as StringResTextContent).stringResId == R.string.streamlined_gateway_setup_eero_found_title }
             .bottomActions!!.primaryAction.content!!.onClick()
 
+        // A room of its own name, as the step's screen passes it: the custom entry's label, then the typed name.
         val room = viewModel.step(SetLocationStepContent::class.java)
-        room.onChooseLocationFromPicker("Kitchen")
+        room.onChooseLocationFromCustom()
+        room.onFillCustomLocation(app.getString(R.string.streamlined_setup_custom_location))
+        room.onChangeLocationFromCustom("Bay Loft")
         room.bottomActions!!.primaryAction.content!!.onClick()
         val wifi = viewModel.step(GatewayStreamlinedStepContent.WifiNameAndPasswordStepContent::class.java)
         wifi.onWifiNameChange("Cabin")
@@ -152,7 +156,7 @@ class SetupStartTest {
         val finish = viewModel.step(GatewayStreamlinedStepContent.FinishSetupStepContent::class.java).bottomActions!!.primaryAction.content!!
         assertEquals(StringResTextContent(R.string.v3_setup_add_another_node_finish), finish.title)
         val network = server.get("/2.2/account")!!.asJsonObject["networks"].asJsonObject["data"].asJsonArray.last().asJsonObject
-        assertEquals(listOf("Cabin", "Kitchen"), listOf(network["name"].asString, network["eeros"].asJsonObject["data"].asJsonArray[0].asJsonObject["location"].asString))
+        assertEquals(listOf("Cabin", "Bay Loft"), listOf(network["name"].asString, network["eeros"].asJsonObject["data"].asJsonArray[0].asJsonObject["location"].asString))
     }
 
     /** The first step the streamlined screen shows once it is a [type] that [shown] accepts, moving the main looper's clock on. */

@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,11 +19,13 @@ import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import androidx.lifecycle.viewModelScope
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.GsonFactory
+import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.AddBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.BlockAndAllowSiteLandingModule
 import com.alvomex.android.v3.di.modules.EditBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
 import com.alvomex.android.v3.features.blockapps.edit.LegacyEditBlockAppsFragment
+import com.alvomex.android.v3.features.turnoncontentfilters.TurnOnContentFiltersFragment
 import com.alvomex.feature.dnsfilter.blockandallowsites.AddAllowSiteReason
 import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
 import com.google.android.material.tabs.TabLayout
@@ -98,6 +101,12 @@ class FilteringTest {
 
         val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/network") }.asJsonObject
         assertEquals(true, stored.get(DnsPolicySlug.BLOCK_MALWARE.toString()).asBoolean)
+
+        // The next screen's Turn on opens the content filters, on the network's controls.
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(TurnOnContentFiltersFragment.newInstance(), TurnOnContentFiltersFragment.FRAGMENT_TAG)
+        awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<Button>().firstOrNull { it.text.toString() == "Turn on" && it.isShown } }.performClick()
+        awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("ContentFiltersLandingFragment") && it.isResumed } }
     }
 
     @Test

@@ -106,7 +106,7 @@ fun ActivityOverviewScreen(
                 }
             )
         },
-        content = {
+        body = {
             if (isError) {
                 // In the error state the body shows only the disabled content. With null content
                 // the body is empty.

@@ -518,12 +518,12 @@ abstract class StreamlinedViewModel(
                 } },
             onChangeLocationFromCustom = { value ->
                 modifyStepState(setupState) { content ->
-                    content.copy(locationMode = LocationMode.Custom, locationFromPicker = value)
+                    content.copy(locationMode = LocationMode.Custom, locationFromCustom = value)
                 }
             },
             onFillCustomLocation = { value ->
                 modifyStepState(setupState) { content ->
-                    content.copy(locationMode = LocationMode.Custom, locationFromCustom = value)
+                    content.copy(locationMode = LocationMode.Custom, locationFromPicker = value)
                 }
             },
             locationFromPicker = initLocationFromPicker,

@@ -485,7 +485,7 @@ fun RowScope.EeroRowItemMiddleContainer(
         titleColor = listOf(titleColor, titleTextColor, textColor, labelColor).firstOrNull { it.isSpecified }
             ?: Theme.colors.eeroColor.primaryTextColor,
         detail = detail ?: subtitle ?: subTitle ?: description ?: secondaryText ?: supportingContent
-            ?: supportingText ?: subText ?: body ?: subtitleText ?: smallTitle ?: caption,
+            ?: supportingText ?: subText ?: body ?: subtitleText ?: smallTitle ?: caption ?: text.takeIf { title != null },
         detailColor = listOf(detailColor, subtitleColor, subtitleTextColor, secondaryTextColor, smallTitleColor)
             .firstOrNull { it.isSpecified } ?: Theme.colors.eeroColor.tertiaryTextColor,
         selectable = selectable,

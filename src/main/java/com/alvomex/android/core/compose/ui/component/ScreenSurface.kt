@@ -1,12 +1,16 @@
 package com.alvomex.android.core.compose.ui.component
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
@@ -256,6 +260,57 @@ fun EeroScreenSurfaceThemed(
         addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
         floatingActionButton = floatingActionButton,
         topBar = topAppBar,
+        content = content
+    )
+}
+
+/**
+ * The detail slot: a column that scrolls when it is longer than the screen.
+ */
+@Composable
+fun EeroScreenSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    addSafeDrawingPadding: Boolean = true,
+    detailContent: @Composable ColumnScope.() -> Unit,
+    topBar: @Composable () -> Unit = {},
+) {
+    EeroScreenSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        topBar = topBar,
+    ) {
+        ScrollingColumn(it, detailContent)
+    }
+}
+
+/**
+ * The body slot: a column that scrolls when it is longer than the screen.
+ */
+@Composable
+fun EeroScreenSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    body: @Composable ColumnScope.() -> Unit,
+    toolbar: @Composable () -> Unit,
+) {
+    EeroScreenSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        topBar = toolbar,
+    ) {
+        ScrollingColumn(it, body)
+    }
+}
+
+@Composable
+private fun ScrollingColumn(padding: PaddingValues, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding)
+            .verticalScroll(rememberScrollState()),
         content = content
     )
 }

@@ -91,7 +91,7 @@ class ContentFiltersLandingFragment : Fragment(), ScreenViewFragment {
         collectEvent(viewModel.route, ::onRoute)
         viewModel.observeContentFiltersRoutes(
             this,
-            Parcels.unwrap(arguments!!.getParcelable(CONTENT_FILTERS_SCREEN_EXTRA))
+            Parcels.unwrap(arguments!!.getParcelable(CONTENT_FILTERS_SCREEN_EXTRA)) ?: ContentFiltersScreens.NETWORK_CONTROLS
         )
         // The list is refetched after an add-profile flow reports back, so the new profile
         // appears.

@@ -86,11 +86,11 @@ class LegacyContentFiltersLandingFragment : Fragment(), ScreenViewFragment {
         observe(route) { onRoute(it) }
 
         // The key literal must match CONTENT_FILTERS_SCREEN_EXTRA. Only newInstance puts it, so a
-        // fragment from newInstanceWithRestartOnBack reads null here. Arguments exist for both
-        // factory paths, and the !! throws for a fragment built any other way.
+        // fragment from newInstanceWithRestartOnBack reads null here and takes NETWORK_CONTROLS.
+        // Arguments exist for both factory paths, and the !! throws for a fragment built any other way.
         observeContentFiltersRoutes(
             this@LegacyContentFiltersLandingFragment,
-            Parcels.unwrap(arguments!!.getParcelable("CONTENT_FILTERS_SCREEN_EXTRA"))
+            Parcels.unwrap(arguments!!.getParcelable("CONTENT_FILTERS_SCREEN_EXTRA")) ?: ContentFiltersScreens.NETWORK_CONTROLS
         )
 
         // Profiles are refetched after an add-profile flow so a new profile shows in the list.
