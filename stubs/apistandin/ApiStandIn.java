@@ -42,6 +42,17 @@
  * .../dns_policies/{network|profiles}/{blocked|allowed} lists the domain in the network's
  * dns_policies/advanced_content_filter and the profiles' premium_dns.advanced_content_filters
  * (is_delete removes it); a node given a location leaves the auto_discovered_eeros lists.
+ * Kept where the app reads them: consents given to 2.2/register/verify or put to 2.2/account/consents
+ * are the account's consents ({name: {"consented": ...}}), and register/verify verifies the address
+ * the code was sent to (register/{email,phone}/resend); POST .../dns_policies/profiles/{id}/adblock
+ * sets the profile's premium_dns.ad_block_settings.enabled and answers the profile; POST
+ * .../dns_policies/network sets the dns_policies of what is stored there; POST .../{list}/rearrange
+ * puts the list in the order of its rearranged_ids; a list put under a collection where nothing is
+ * stored (devices/secondary_wan_config) sets each item's fields on the collection's item with the
+ * same text fields (mac); PUT .../{kind}/enabled sets the network's subnets_config item of that
+ * subnet_kind (passpoint); PUT .../captive_portal/configuration merges into the configuration with
+ * its id, .../captive_portal/subnet_id/{type} moves that subnet_type to the named configuration;
+ * a body's pppoe.enabled is also its pppoe_enabled. An item posted with an empty url gets its own.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
@@ -200,6 +211,11 @@ public class ApiStandIn {
                 sendAnswer(exchange, path, body);
                 return;
             }
+            JsonElement applied = applied(method, path, body);
+            if (applied != null) {
+                send(exchange, 200, applied);
+                return;
+            }
             switch (method) {
                 case "GET" -> doGet(exchange, path);
                 case "PUT" -> doPut(exchange, path, body);
@@ -260,7 +276,32 @@ public class ApiStandIn {
         if (field.find() && find("/2.2/account").value().getAsJsonObject().get(field.group(1)) instanceof JsonObject value) {
             value.addProperty("verified", true);
         }
+        if (exchange.getRequestURI().getPath().endsWith("register/verify")) {
+            keepRegistration(body);
+        }
         send(exchange, 200, get("/2.2/account"));
+    }
+
+    /**
+     * A new account's code verifies the address it was sent to (register/{email,phone}/resend),
+     * and the consents given with it are the account's.
+     */
+    private void keepRegistration(JsonObject body) {
+        JsonObject account = find("/2.2/account").value().getAsJsonObject();
+        for (String field : List.of("email", "phone")) {
+            if (find("/2.2/register/" + field + "/resend") != null && account.get(field) instanceof JsonObject value) {
+                value.addProperty("verified", true);
+            }
+        }
+        if (body.get("consents") instanceof JsonObject given) {
+            keepConsents(account, given);
+        }
+    }
+
+    /** Consents given ({name: true}) are kept as the account's consents ({name: {"consented": true}}). */
+    private static void keepConsents(JsonObject account, JsonObject given) {
+        JsonObject consents = child(account, "consents");
+        given.entrySet().forEach(e -> child(consents, e.getKey()).add("consented", e.getValue()));
     }
 
     private void doGet(HttpExchange exchange, String path) throws IOException {
@@ -372,7 +413,7 @@ public class ApiStandIn {
             JsonArray items = place.value().getAsJsonArray();
             String named = named(path, body);
             long id = nextId(items, named);
-            if (!body.has(named + "url")) {
+            if (!body.has(named + "url") || "".equals(text(body, named + "url"))) {
                 body.addProperty(named + "url", named.isEmpty() ? path + "/" + id : baseUrl() + path + "/" + id);
             }
             if (!named.isEmpty() || items.size() > 0 && items.get(0).isJsonObject() && items.get(0).getAsJsonObject().has("id")) {
@@ -501,6 +542,159 @@ public class ApiStandIn {
         if (!domain.get("applied_to_network").getAsBoolean() && domain.getAsJsonArray("profile_list").isEmpty()) {
             filter.getAsJsonArray(list).remove(domain);
         }
+    }
+
+    /**
+     * Writes that the service keeps where the app reads them, answered as it answers them; null
+     * where none applies. A body's pppoe.enabled (a network's settings) is also its pppoe_enabled.
+     */
+    private JsonElement applied(String method, String path, JsonObject body) {
+        if (method.equals("PUT") && body.get("pppoe") instanceof JsonObject pppoe && pppoe.has("enabled")) {
+            body.add("pppoe_enabled", pppoe.get("enabled"));
+        }
+        return switch (method) {
+            case "PUT" -> first(consents(path, body), enabledSubnet(path, body), captivePortal(path, body), listedItems(path, body));
+            case "POST" -> first(profileAdBlock(path, body), networkPolicies(path, body), rearranged(path, body));
+            default -> null;
+        };
+    }
+
+    private static JsonElement first(JsonElement... answers) {
+        for (JsonElement answer : answers) {
+            if (answer != null) {
+                return answer;
+            }
+        }
+        return null;
+    }
+
+    /** Consents put to the account are its consents; the account is the answer. */
+    private JsonElement consents(String path, JsonObject body) {
+        Place account = unversioned(path).equals("/account/consents") ? find("/2.2/account") : null;
+        if (account == null || !account.value().isJsonObject()) {
+            return null;
+        }
+        keepConsents(account.value().getAsJsonObject(), body);
+        return resolve(account.value(), 0);
+    }
+
+    /** .../{kind}/enabled, where nothing is stored at .../{kind}, sets the network's subnet of that kind (passpoint). */
+    private JsonElement enabledSubnet(String path, JsonObject body) {
+        Matcher enabled = Pattern.compile("(.*)/([^/]+)/enabled").matcher(path);
+        Place subnets = enabled.matches() && find(enabled.group(1) + "/" + enabled.group(2)) == null
+                ? find(enabled.group(1) + "/subnets_config") : null;
+        if (subnets == null || !subnets.value().isJsonArray()) {
+            return null;
+        }
+        for (JsonElement subnet : subnets.value().getAsJsonArray()) {
+            if (subnet.isJsonObject() && enabled.group(2).equals(text(subnet, "subnet_kind"))) {
+                merge(subnet.getAsJsonObject(), body);
+                return resolve(subnet, 0);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A captive portal configuration put with its id is merged into that item of .../configurations;
+     * .../subnet_id/{type} gives that subnet_type to the configuration its
+     * captive_portal_configuration_id names (none when null) and takes it from the one that had it.
+     */
+    private JsonElement captivePortal(String path, JsonObject body) {
+        Matcher portal = Pattern.compile("(.*/captive_portal)/(configuration|subnet_id/([^/]+))").matcher(path);
+        Place list = portal.matches() ? find(portal.group(1) + "/configurations") : null;
+        JsonElement items = list != null && list.value().isJsonObject() ? list.value().getAsJsonObject().get("configurations") : null;
+        if (!(items instanceof JsonArray configurations)) {
+            return null;
+        }
+        String type = portal.group(3);
+        String id = text(body, type == null ? "id" : "captive_portal_configuration_id");
+        JsonObject named = null;
+        for (JsonElement item : configurations) {
+            if (item.isJsonObject() && type != null && type.equals(text(item, "subnet_type"))) {
+                item.getAsJsonObject().add("subnet_type", JsonNull.INSTANCE);
+            }
+            if (item.isJsonObject() && id != null && id.equals(text(item, "configuration_id"))) {
+                named = item.getAsJsonObject();
+            }
+        }
+        if (named != null && type != null) {
+            named.addProperty("subnet_type", type);
+        } else if (named != null) {
+            JsonObject fields = body.deepCopy();
+            fields.remove("id");
+            merge(named, fields);
+        } else if (type == null) {
+            return null;
+        }
+        return resolve(list.value(), 0);
+    }
+
+    /**
+     * A list put under a collection where nothing is stored ({"devices": [...]} to
+     * .../devices/secondary_wan_config) sets each listed item's fields on the collection's item with
+     * the same text fields (a device by its mac).
+     */
+    private JsonElement listedItems(String path, JsonObject body) {
+        int slash = path.lastIndexOf('/');
+        Place collection = slash > 0 && find(path) == null ? find(path.substring(0, slash)) : null;
+        String name = path.substring(0, Math.max(slash, 0)).replaceFirst(".*/", "");
+        if (collection == null || !collection.value().isJsonArray() || !(body.get(name) instanceof JsonArray listed)) {
+            return null;
+        }
+        for (JsonElement given : listed) {
+            List<String> keys = given.isJsonObject() ? given.getAsJsonObject().entrySet().stream()
+                    .filter(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString()).map(Map.Entry::getKey).toList() : List.of();
+            collection.value().getAsJsonArray().forEach(item -> {
+                if (!keys.isEmpty() && item.isJsonObject() && keys.stream().allMatch(k -> given.getAsJsonObject().get(k).equals(item.getAsJsonObject().get(k)))) {
+                    merge(item.getAsJsonObject(), given.getAsJsonObject());
+                }
+            });
+        }
+        return body;
+    }
+
+    /** A profile's ad blocking ({"enable": ...}) is its premium_dns.ad_block_settings.enabled; the profile is the answer. */
+    private JsonElement profileAdBlock(String path, JsonObject body) {
+        Matcher adBlock = Pattern.compile("(.*)/dns_policies/profiles/([^/]+)/adblock").matcher(path);
+        Place profile = adBlock.matches() && body.has("enable") ? find(adBlock.group(1) + "/profiles/" + adBlock.group(2)) : null;
+        if (profile == null || !profile.value().isJsonObject()) {
+            return null;
+        }
+        child(child(profile.value().getAsJsonObject(), "premium_dns"), "ad_block_settings").add("enabled", body.get("enable"));
+        return resolve(profile.value(), 0);
+    }
+
+    /** Policies posted for the network (flat fields) are the dns_policies of its DNS policy settings there. */
+    private JsonElement networkPolicies(String path, JsonObject body) {
+        if (!path.endsWith("/dns_policies/network")) {
+            return null;
+        }
+        if (find(path) == null) {
+            store.add(path, new JsonObject());
+        }
+        Place settings = find(path);
+        if (!settings.value().isJsonObject()) {
+            return null;
+        }
+        merge(child(settings.value().getAsJsonObject(), "dns_policies"), body);
+        return resolve(settings.value(), 0);
+    }
+
+    /** .../{list}/rearrange {"rearranged_ids": [...]} puts the list's items in that order (an item by a field holding its id). */
+    private JsonElement rearranged(String path, JsonObject body) {
+        Place list = path.endsWith("/rearrange") ? find(path.substring(0, path.lastIndexOf('/'))) : null;
+        if (list == null || !list.value().isJsonArray() || !(body.get("rearranged_ids") instanceof JsonArray ids)) {
+            return null;
+        }
+        list.value().getAsJsonArray().asList().sort(Comparator.comparingInt(item -> {
+            int rank = 0;
+            while (rank < ids.size() && !(item.isJsonObject() && item.getAsJsonObject().asMap().containsValue(ids.get(rank)))) {
+                rank++;
+            }
+            return rank;
+        }));
+        return resolve(list.value(), 0);
     }
 
     /** The holder's object field, made if missing. */

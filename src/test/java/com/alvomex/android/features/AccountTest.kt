@@ -132,6 +132,13 @@ class AccountTest {
         val account = server!!.get("/2.2/account").asJsonObject
         assertEquals("Sam Lee", account.get("name").asString)
         assertEquals("sam@example.com", account.getAsJsonObject("email").get("value").asString)
+
+        // Opted in to e-mails, the account's settings opened show the choice and the verified number.
+        component.loginSubcomponent.build().marketingOptInViewModel.onOptInEmails()
+        settle()
+        val settings = component.settingsComponent.build().accountSettingsViewModel
+        settings.loadData()
+        waitFor("the opt-in and the verified number") { settings.content.value?.let { it.userHasConsentedToMarketing && it.phoneError == null } == true }
     }
 
     // J09

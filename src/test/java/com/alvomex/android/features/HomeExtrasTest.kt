@@ -123,6 +123,20 @@ class HomeExtrasTest {
 
         val opened = routes.single() as EeroSecureHomeRoutes.NetworkControls
         assertEquals(true, opened.dnsPolicySettings!!.dnsPolicies!![DnsPolicySlug.BLOCK_MALWARE])
+
+        // Advanced security switched off reads off when the hub opens the controls again.
+        val networkControls = component.networkControlsViewModel
+        networkControls.buildContent(opened.dnsPolicySettings)
+        networkControls.onAdvancedSecurityClicked(false)
+        settle()
+        val again = component.premiumFeaturesSubComponent.build().eeroSecureHomeViewModel
+        val reopened = mutableListOf<EeroSecureHomeRoutes>()
+        again.route.observeForever { reopened += it }
+        again.onResume(false)
+        settle()
+        again.networkControlsContent.value!!.onClick!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, (reopened.single() as EeroSecureHomeRoutes.NetworkControls).dnsPolicySettings!!.dnsPolicies!![DnsPolicySlug.BLOCK_MALWARE])
     }
 
     // J22: on a Plus network, Home's security row opens the secure home hub.

@@ -126,7 +126,9 @@ class AdminsSupportAndLinksTest {
         assertEquals(listOf("admin", "pending", created.id, created.url), listOf("invite_role", "invite_status", "invite_id", "invite_url").map { stored[it].asString })
         val users = Robolectric.buildActivity(TabBarActivity::class.java).setup()
         users.get().navigateTo(NetworkUsersFragment.newInstance(), "NetworkUsersFragment")
-        awaitValue { composeNodes(users.get().window.decorView).takeIf { nodes -> nodes.any { node -> node.texts().any { it.endsWith("header 24") } } } }
+        val listed = awaitValue { composeNodes(users.get().window.decorView).takeIf { nodes -> nodes.any { node -> node.texts().any { it.endsWith("header 24") } } } }
+        // Opened again, network users no longer lists the removed admin.
+        assertTrue(listed.none { node -> node.texts().any { it.endsWith("Sam Lee") } })
         users.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

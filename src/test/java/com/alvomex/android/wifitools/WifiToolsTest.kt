@@ -26,7 +26,12 @@ import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.MultiSsidListFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail.MultiSsidDetailFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail.MultiSsidDetailRoute
+import com.alvomex.android.v3.di.modules.MultiSsidDetailModule
+import com.alvomex.android.waitFor
 import com.alvomex.feature.eerodevicedetail.di.ChannelUtilizationModule
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,7 +73,8 @@ class WifiToolsTest {
     /**
      * J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details
      * open with its name and password fields in the container that hides them, and a switch that is not
-     * loading; renamed and saved, the list shows it by its new name.
+     * loading; renamed and saved, the list shows it by its new name. Passpoint switched on reads on
+     * when its screen is opened again.
      */
     @Test
     fun j60MultiSsidListShowsTheExtraNetworks() {
@@ -97,6 +103,13 @@ class WifiToolsTest {
         fields[1].setText("camera-pass-1")
         click("Save")
         awaitValue { shown().firstOrNull { (it as? TextView)?.text?.toString() == "Cams" && it !is EditText } }
+
+        val passpoint = component.multiSsidListSubcomponent.build().passpointViewModel
+        passpoint.onEnablePasspoint(true)
+        waitFor("Passpoint saved") { passpoint.passpointEnabled.value }
+        val reopened = component.multiSsidListSubcomponent.build().passpointViewModel
+        reopened.loadData()
+        waitFor("Passpoint on") { reopened.passpointEnabled.value }
     }
 
     /** An activity that keeps shared view model stores, as the tab bar does. */
@@ -120,7 +133,11 @@ class WifiToolsTest {
         assertEquals(true, details.hasSubscription)
     }
 
-    /** J61: the guest captive portal shows its configuration, and asking for visitor info saves that on it. */
+    /**
+     * J61: the guest captive portal shows its configuration, and asking for visitor info saves that on
+     * it, as the portal opened again shows; the guest network's portal switched off stays off when the
+     * network is opened again.
+     */
     @Test
     fun j61CaptivePortalSavesTheVisitorInfoChoice() {
         val viewModel = component.captivePortalSubComponent.build().captivePortalViewModel
@@ -128,11 +145,12 @@ class WifiToolsTest {
         awaitValue { viewModel.content.value?.takeIf { it.header == "Welcome to the cafe" } }
 
         viewModel.onVisitorInfoChecked(true)
-        val saved = awaitValue { server.get("/2.2/networks/1001/captive_portal/configuration")?.asJsonObject }
-        assertEquals(5, saved.get("id").asInt)
-        assertEquals(true, saved.get("capture_name").asBoolean)
+        val saved = awaitValue { server.get("/2.2/networks/1001/captive_portal/configurations")!!.asJsonObject["configurations"].asJsonArray[0].asJsonObject.takeIf { it["capture_name"].asBoolean } }
         assertEquals(true, saved.get("capture_email").asBoolean)
         assertEquals(true, viewModel.content.value!!.isVisitorInfoChecked)
+        val reopened = component.captivePortalSubComponent.build().captivePortalViewModel
+        reopened.loadData()
+        awaitValue { reopened.content.value?.takeIf { it.isVisitorInfoChecked } }
 
         // The session duration sheet's row that sets 60 minutes says so, and choosing it shows 60 minutes.
         val sheet = V3MenuSessionDurationBottomSheetLayoutBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), AppR.style.AppTheme_Light)))
@@ -141,5 +159,20 @@ class WifiToolsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(AppR.string.eb_captive_portal_session_duration_60_minutes), sheet.speedTest.title)
         sheet.speedTest.performClick()
         awaitValue { viewModel.content.value?.takeIf { (it.sessionDuration as? StringResTextContent)?.resource == AppR.string.eb_captive_portal_session_duration_60_minutes } }
+
+        // The guest network's portal shows with the permissions that the home screen loads.
+        SignedInApp.await(component.permissionRepository.refreshPermissions().toSingleDefault(Unit))
+        fun guest() = component.multiSsidDetailSubcomponent.requestModule(MultiSsidDetailModule(SubnetType.Guest, SubnetKind.Guest)).build()
+            .multiSsidDetailViewModel.apply { loadData() }
+        val guest = guest()
+        awaitValue { guest.content.value?.takeIf { it.isCaptivePortalEnabled } }
+        guest.name.set("Cafe Guest")
+        guest.password.set("welcome-guest")
+        guest.onCaptivePortalCheckChanged(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        guest.onMenuItemClick(AppR.id.save)
+        awaitValue { guest.route.value as? MultiSsidDetailRoute.Saved }
+        val reopenedGuest = guest()
+        assertFalse(awaitValue { reopenedGuest.content.value }.isCaptivePortalEnabled)
     }
 }

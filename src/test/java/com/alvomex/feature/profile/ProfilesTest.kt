@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.manageprofiledevices.ManageProfileDevicesFragment
 import com.alvomex.android.v3.features.profiledetails.ProfileDetailsFragment
@@ -85,8 +86,7 @@ class ProfilesTest {
         viewModel.toggleAdBlockingForProfile(true)
 
         awaitValue { viewModel.content.value?.takeIf { it.isAdBlockEnabled } }
-        assertEquals("true", awaitValue { server.get("/2.2/networks/1001/dns_policies/profiles/501/adblock") }
-            .asJsonObject.get("enable").asString)
+        assertEquals(true, stored().premiumSettings!!.profileAdBlockSettings!!.enabled)
     }
 
     @Test
@@ -162,7 +162,10 @@ class ProfilesTest {
         }
     }
 
-    /** J34: with eero Plus, a profile's page shows the premium row: ad blocking as the network sets it. */
+    /**
+     * J34: with eero Plus, a profile's page shows the premium row: ad blocking as the network sets it;
+     * the profile's ad blocking switched on reads on when the page is opened again.
+     */
     @Test
     fun aProfilesPageShowsThePremiumRow() {
         // eero Plus as the network's entitlements give it, which the app reads with feature flexibility on
@@ -179,6 +182,16 @@ class ProfilesTest {
         activity.navigateTo(page, "PROFILE_DETAILS_FRAGMENT")
 
         waitFor("the premium row") { page.view?.nodes().orEmpty().any { "Ad blocking profile page blocked for network" in it.texts() } }
+
+        val toggle = { view: View? -> view?.nodes().orEmpty().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ad-blocking-toggle" } }
+        awaitValue { toggle(page.view) }.config[SemanticsActions.OnClick].action!!()
+        waitFor("ad blocking kept") { stored().premiumSettings?.profileAdBlockSettings?.enabled == true }
+        val again = ProfileDetailsFragment.newInstance(kidsUrl)
+        activity.navigateTo(again, "PROFILE_DETAILS_FRAGMENT")
+        waitFor("the switch on") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            toggle(again.view)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
+        }
     }
 
     private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())

@@ -12,7 +12,12 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.v3.features.backupinternet.deviceaccess.BackupInternetDeviceAccessRoute
+import com.alvomex.android.v3.features.backupinternet.rearrangebackupnetworks.RearrangeBackupNetworksRoute
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -77,7 +82,11 @@ class InternetTest {
         waitFor("speed test started") { server.get("/2.2/networks/1001/speedtest").asJsonArray.size() == 2 }
     }
 
-    /** J19: backup internet lists the network's saved backup networks. */
+    /**
+     * J19: backup internet lists the network's saved backup networks; rearranged, the list opened again
+     * has the new order, and a device whose access is taken away is counted out when internet details
+     * and the device access screen are opened again.
+     */
     @Test
     fun backupInternetListsTheSavedBackupNetworks() {
         val viewModel = component.backupInternetSubcomponent.build().backupInternetViewModel
@@ -86,6 +95,27 @@ class InternetTest {
 
         waitFor("saved backups") { viewModel.savedBackupNetworks.value != null }
         assertEquals(listOf("Neighbour Wi-Fi", "Phone Hotspot"), viewModel.savedBackupNetworks.value!!.map { it.ssid })
+
+        val rearrange = component.backupInternetSubcomponent.build().rearrangeBackupNetworksViewModel
+        rearrange.setDefaultBackupNetworks(viewModel.savedBackupNetworks.value!!)
+        rearrange.onBackupNetworkMoved(viewModel.savedBackupNetworks.value!!.reversed())
+        shadowOf(Looper.getMainLooper()).idle()
+        rearrange.saveRearrangement()
+        awaitValue { rearrange.route.value as? RearrangeBackupNetworksRoute.ArrangementSaved }
+        val access = component.backupInternetSubcomponent.build().backupInternetDeviceAccessViewModel
+        val device = awaitValue { access.devices.value?.filterIsInstance<DeviceInfoItem>()?.firstOrNull { it.selected } }
+        access.onDeviceSelected(false, device)
+        access.onSaveClicked()
+        awaitValue { access.route.value as? BackupInternetDeviceAccessRoute.Saved }
+
+        val again = component.backupInternetSubcomponent.build().backupInternetViewModel
+        again.loadContent()
+        waitFor("the new order") { again.savedBackupNetworks.value?.map { it.ssid } == listOf("Phone Hotspot", "Neighbour Wi-Fi") }
+        val total = access.devices.value!!.filterIsInstance<DeviceInfoItem>().size
+        val details = component.internetDetailsSubcomponent.build().internetDetailsViewModel
+        waitFor("devices with access") { details.deviceWithAccessContent.value?.detail == StringResTextContent(R.string.backup_internet_device_access_row_subtitle, listOf(total - 1, total)) }
+        val reopened = component.backupInternetSubcomponent.build().backupInternetDeviceAccessViewModel
+        assertFalse(awaitValue { reopened.devices.value?.filterIsInstance<DeviceInfoItem>()?.firstOrNull { it.url == device.url } }.selected)
     }
 
     /** J17: the connection screen shows its title and row, and its overflow button opens the menu whose edit appearance opens the editor. */

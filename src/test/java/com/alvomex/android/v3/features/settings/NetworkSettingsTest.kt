@@ -28,6 +28,7 @@ import com.alvomex.android.core.ui.xml.LabelRadioButtonRow
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.analytics.subscription.DdnsScreens
 import com.alvomex.android.v3.features.ddns.DynamicDnsModule
+import com.alvomex.android.awaitValue
 import com.alvomex.android.waitFor
 import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
 import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
@@ -41,12 +42,14 @@ import com.alvomex.feature.settings.network.advanced.dhcp.DhcpType
 import com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.AddDeviceContent
 import com.google.gson.JsonObject
 import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
+import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation
 import com.alvomex.feature.settings.network.advanced.dns.DnsContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.alvomex.android.v3.features.settings.networkssidpassword.NetworkSsidPasswordRoute
+import com.alvomex.android.v3.features.settings.advancedsettings.internetconnection.InternetConnectionRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -287,7 +290,11 @@ class NetworkSettingsTest {
             listOf(screen.inputTextSubnetIp, screen.inputTextSubnetMask, screen.inputTextStartIp, screen.inputTextEndIp).map { it.inputText })
     }
 
-    /** J64: a manually entered IP reservation is added to the network's reservations. */
+    /**
+     * J64: a manually entered IP reservation is added to the network's reservations; one added on the
+     * older reservation screen is listed under its own url, so opened from the list and deleted there,
+     * it is gone from the list opened again.
+     */
     @Test
     fun ipReservationIsAdded() {
         val viewModel = component.addDeviceRuleSubcomponent
@@ -308,6 +315,25 @@ class NetworkSettingsTest {
         val rules = component.advancedSettingsSubcomponent.build().getLegacyReservationFirewallRulesViewModel()
         rules.retrieveRules()
         waitFor("rules") { rules.rulesRetrieved.value?.reservations?.data?.singleOrNull()?.ip == "192.168.4.50" }
+
+        fun legacyScreen(reservation: NetworkReservation?) =
+            component.addDeviceRuleSubcomponent.requestModule(AddDeviceRuleModule(false, null, reservation, false)).build().addDeviceViewModel
+        for (last in 51..52) {
+            legacyScreen(null).apply {
+                inputNickname = "Scanner $last"
+                inputIpAddress = "192.168.4.$last"
+                inputMacAddress = "00:11:22:33:44:$last"
+                saveNewRule()
+            }
+            waitFor("reservation $last") { server.get("/2.2/networks/1001/reservations").asJsonArray.size() == last - 49 }
+        }
+        rules.retrieveRules()
+        val listed = awaitValue { rules.rulesRetrieved.value?.reservations?.data?.firstOrNull { it.ip == "192.168.4.52" } }
+        legacyScreen(NetworkReservation(url = listed.url, description = listed.description, mac = listed.mac, ip = listed.ip)).deleteRule()
+        waitFor("reservation deleted") { server.get("/2.2/networks/1001/reservations").asJsonArray.size() == 2 }
+        val again = component.advancedSettingsSubcomponent.build().getLegacyReservationFirewallRulesViewModel()
+        again.retrieveRules()
+        waitFor("the others listed") { again.rulesRetrieved.value?.reservations?.data?.map { it.ip } == listOf("192.168.4.50", "192.168.4.51") }
     }
 
     /** J70: turning the power-saving schedule on is saved in the network's power-saving settings. */
@@ -347,7 +373,11 @@ class NetworkSettingsTest {
         assertEquals("ZTS", server.get("/2.2/networks/1001/auto_setup_mode").asJsonObject.get("mode").asString)
     }
 
-    /** J67: a VLAN tag entered in the ISP settings is saved, after the confirmation, in the network's settings. */
+    /**
+     * J67: a VLAN tag entered in the ISP settings is saved, after the confirmation, in the network's
+     * settings; PPPoE saved as the internet connection is the WAN type the ISP settings show when
+     * opened again.
+     */
     @Test
     fun ispVlanTagIsSaved() {
         val viewModel = component.advancedSettingsSubcomponent.build().ispSettingsViewModel
@@ -364,5 +394,16 @@ class NetworkSettingsTest {
         (routes.single() as IspSettingsRoute.ShowDialog).content.onYes.onClick(null, 0)
 
         waitFor("VLAN tag saved") { network().get("vlan_tag")?.asString == "201" }
+
+        val connection = component.advancedSettingsSubcomponent.build().internetConnectionViewModel
+        connection.pppoeUsername = "alex@isp.example"
+        connection.pppoePassword = "isp-pass"
+        connection.onPppoePressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        connection.onSavePressed()
+        waitFor("PPPoE saved") { connection.route.value == InternetConnectionRoutes.BACK }
+        val reopened = component.advancedSettingsSubcomponent.build().ispSettingsViewModel
+        reopened.loadNetwork()
+        waitFor("PPPoE shown") { reopened.wanType.value == R.string.v3_setup_isp_settings_entry_point_pppoe_title }
     }
 }
