@@ -15,8 +15,9 @@ in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sVie
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
-header, button or error text that the code gives no words gets the string named after it (a toolbar's after its
-screen, and only one that is there) through the attribute its class reads them from; an ArrayAdapter's
+header, button, error text, description or footnote that the code gives no words gets the string named after it (a
+toolbar's after its screen) through the attribute its class reads them from; an image button, floating action
+button, image view or header icon that acts and has no image gets a button's image named after it; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
@@ -301,7 +302,8 @@ BUTTON_WORDS = ("close", "back", "more", "add", "share", "edit", "delete", "remo
                 "settings", "menu", "next", "done", "refresh", "copy", "play", "pause", "download", "upload", "send", "up", "down")
 SAME_WORDS = {"overflow": "more", "kebab": "more", "dots": "more", "ellipsis": "more", "plus": "add", "x": "close",
               "cross": "close", "trash": "delete", "pencil": "edit", "question": "help", "gear": "settings",
-              "information": "info", "backward": "back", "forward": "next"}
+              "information": "info", "backward": "back", "forward": "next", "dismiss": "close",
+              "return": "back", "option": "more", "options": "more"}
 NOT_WORDS = {"v3", "v2", "ic", "icon", "btn", "button", "img", "image", "navigation", "nav", "toolbar", "action", "item",
              "light", "dark", "opaque", "white", "black", "grey", "gray", "small", "large", "circular", "circle", "filled",
              "outline", "outlined", "round", "rounded", "bg", "new", "default", "primary", "secondary", "selector", "vector", "ui",
@@ -849,14 +851,14 @@ def id_holders(vid, texts, lookups={}):
         for t in texts.values():
             for i in set(re.findall(r"R\.id\.(\w+)", t)):
                 lookups.setdefault(i, []).append(t)
-    return [(t, set(re.findall(r"(\w+)\s*(?::\s*[\w.<>?]+\s*)?(?:=|by\s+lazy\s*\{)[^\n;]*R\.id\.%s\b" % vid, t)) |
+    return [(t, set(re.findall(r"(\w+)\s*(?::\s*[\w.<>?]+\s*)?(?:=|by\s+lazy\s*\{\s*)[^\n;]*R\.id\.%s\b" % vid, t)) |
              set(re.findall(r"@BindView\(R\.id\.%s\)[\w.<>\s@]*?(?:var\s+)?(\w+)\s*[;:]" % vid, t))) for t in lookups.get(vid, [])]
 
 
-def label_string(field, name, have, values, invent=True, named=()):
+def label_string(field, name, have, values, named=()):
     """The string a view held in field shows: one named after it (or, for a toolbar, header, title or
     description, after its screen) if there is one, else the one string that the screen's code names after the
-    end of the field's name, else (unless not to invent) a new one made from that name."""
+    end of the field's name, else a new one made from that name."""
     snake = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()
     stem = re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name)
     base = re.sub(r"^(v3_|fragment_|activity_)+", "", stem)
@@ -871,8 +873,6 @@ def label_string(field, name, have, values, invent=True, named=()):
     found = next((s for s in own if s in strings), near) or \
         next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title") if s in strings), own[-1])
     if found not in strings:
-        if not invent:
-            return None
         strings.add(found)
         values.setdefault("strings", []).append(f'    <string name="{found}">{words(found)}</string>')
     return found
@@ -916,16 +916,78 @@ def labels(xml, name, texts, code, fields, have, values):
             field = field if cast == m.group(2).split(".")[-1] else None
         else:
             field = m and re.sub(r"_(\w)", lambda c: c.group(1).upper(), m.group(4))
-        attr = field and not re.match(r"m?bound|.*\d$", field, re.I) and label_attr(m.group(2), texts)
-        if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle$", field)
+        own = "header" if field and re.match(r"mbound", field) and re.search(TOOLBARS, m.group(2)) else field
+        attr = own and not re.match(r"m?bound|.*\d$", own, re.I) and label_attr(m.group(2), texts)
+        if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle$|Description$|Footnote$", field)
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
         held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
                                                if not fields or any(t is c for c in code)]
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
         if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names):
-            text = entries.get(field) or label_string(field, name, have, values, not re.search(r"(Toolbar\w*|BottomSheetHeader)$", m.group(2)), named)
+            text = entries.get(field) or label_string(own, name, have, values, named)
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
+        out.append(part)
+    xml = "".join(out)
+    if "app:" in xml and "xmlns:app=" not in xml:
+        xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
+                          'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
+    return xml
+
+
+def click_name(field, code, icon=False):
+    """What a click on the view held in field (or on its icon) does, named after the handler it calls
+    (onEmailInfoPressed: EmailInfo; a binding's callback after the call its dispatch makes for it), or None."""
+    f = re.escape(field)
+    on = r"(?:\b%s(?:\?|!!)?\.|^\s*)set\w*IconClickListener\b" % f if icon else r"\b%s(?:\?|!!)?\.(?:setOnClickListener|onClicked)\b|\bsetOnClick\(\s*this\.%s\s*," % (f, f)
+    for t in code:
+        for m in re.finditer(on, t, re.M):
+            expr = expr_after(t, m.end())
+            cb = re.search(r"\b(m\w*Callback\w*)\b", expr)
+            n = cb and re.search(r"\b%s\s*=\s*new (?:[\w.]+\.)?(\w+)\(this,\s*(\d+)\)" % cb.group(1), t)
+            body = n and re.search(r"\b_internalCallback%s\(" % {"Function0": "Invoke", "OnClickListener": "OnClick"}.get(n.group(1), n.group(1)), t)
+            body = body and block_after(t, body.end())
+            case = body and re.search(r"\bcase\s+%s\s*:(.*?)(?:\bcase\s+\d+\s*:|$)" % n.group(2), body, re.S)
+            calls = re.findall(r"^\s*\w+\.(\w+)\(", case.group(1) if case else body, re.M) if body else []
+            names = calls or re.findall(r"(?:\.|::|\b)(\w+)\s*\(\s*\)|::(\w+)", expr) or re.findall(r"(\w+)\s*\)?\s*$", expr)
+            names = ["".join(n) if isinstance(n, tuple) else n for n in names]
+            name = names and (re.findall(r"(?:^|(?<=[a-z]))[oO]n([A-Z]\w*)", names[-1]) or [names[-1]])[0]
+            name = name and re.sub(r"^handle(?=[A-Z])|(Button)?(Clicked|Click|Pressed|Tapped|Action|Callback)?(KotlinJvmFunctionsFunction\d)?$", "", name)
+            if name:
+                return name
+    return None
+
+
+def button_images(xml, name, texts, code, fields, have):
+    """Gives each image button, floating action button, image view that acts on a click and bottom sheet header
+    icon that acts, which neither the layout nor the code gives an image, a button's image named after it (or
+    after the handler its click calls): a small solid shape with a word from that name (see button_art)."""
+    out = []
+    for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
+        m = re.match(r"\n(\s*)<([\w.]+) android:(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
+        field = m and (fields.get(int(m.group(3)), (None,))[0] if m.group(3) else re.sub(r"_(\w)", lambda c: c.group(1).upper(), m.group(4)))
+        head = part.split(">")[0]
+        header = m and re.search(r"BottomSheetHeader$", m.group(2))
+        if not field or re.search(r'android:src=|app:srcCompat=|app:icon=|app:hasIcon="false"', head) or not (
+                header or re.search(r"(ImageButton|FloatingActionButton|ImageView)$", m.group(2))):
+            out.append(part)
+            continue
+        names = {field} | {n for t, ns in (id_holders(m.group(4), texts) if m.group(4) else []) if any(t is c for c in code) for n in ns}
+        acted = next((a for a in [click_name(field, code, bool(header))] + [click_name(n, code) for n in names - {field}] if a), None)
+        acted = acted or any(re.search(r"R\.id\.%s,\s*\"[^\"]*method '" % m.group(4), t) for t in code if m.group(4))
+        if any(re.search(r"\b%s\b\)?(?:\?|!!)?\.(?:setImage(?!TintList)\w*\(|setIcon\(|icon\s*=[^=])|\bset(?:Image|Icon)\w*\(\s*(?:\w+\.)?%s\b|\binto\(\s*(?:[\w.]+\.)?%s\)|\bhasIcon\s*=\s*false"
+                         % ((re.escape(n),) * 3), t) for n in names for t in code if n in t) or not acted and not re.search(r"(ImageButton|FloatingActionButton)$", m.group(2)):
+            out.append(part)
+            continue
+        own = field if not re.match(r"m?bound|.*\d$", field, re.I) and not header else acted if acted is not True else None
+        if not own:
+            out.append(part)
+            continue
+        art = re.sub(r"^(ic_)?", "ic_", re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", own).lower())
+        if art not in have.setdefault("drawable", set()):
+            have["drawable"].add(art)
+            word_png(f"{RES}/drawable/{art}.png", colour(art, "drawable"), button_word(art))
+        part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@drawable/%s"' % (m.group(1), "app:icon" if header else "android:src", art), part)
         out.append(part)
     xml = "".join(out)
     if "app:" in xml and "xmlns:app=" not in xml:
@@ -1297,8 +1359,9 @@ def main():
             menu = write_menu(ids, have) if ids else None
         xml = finish_layout(xml, [texts[f] for f in readers], menu)
         xml = stack(xml, [texts[f] for f in readers + binding_users(name, texts)])
-        xml = labels(xml, name, texts, [texts[f] for f in readers + binding_users(name, texts)] + [impl or ""],
-                     binding_fields(impl, texts) if impl else {}, have, values)
+        code = [texts[f] for f in readers + binding_users(name, texts)] + [impl or ""]
+        xml = labels(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have, values)
+        xml = button_images(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have)
         open(f"{RES}/layout/{name}.xml", "w").write(xml)
     styleables = {}
     for name, users in wanted.get("styleable", {}).items():
