@@ -896,6 +896,21 @@ def entry_rows(impl, texts):
     return rows
 
 
+def callback_words(impl, strings):
+    """Binding field -> the string named after the callback that a click on it runs (a button that runs
+    onClosePressed reads close), where there is one."""
+    rows = {}
+    body = impl[impl.find("_internalCallbackOnClick"):] if "_internalCallbackOnClick" in impl else ""
+    for field, cb in re.findall(r"this\.(\w+)\.setOnClickListener\((mCallback\d+)\)", impl):
+        n = re.search(r"\b%s\s*=\s*new [\w.]+\(this,\s*(\d+)\)" % cb, impl)
+        case = n and re.search(r"\bcase\s+%s\s*:(.*?)(?:\bcase\s+\d+\s*:|$)" % n.group(1), body, re.S)
+        call = re.search(r"\bon([A-Z]\w*?)(?:Pressed|Clicked)\b", case.group(1) if case else "" if "case " in body else body)
+        word = call and re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", call.group(1)).lower()
+        if word in strings:
+            rows[field] = word
+    return rows
+
+
 def listened(field, texts):
     """Whether the code gives the view held in field a click or check listener (a text or radio that acts)."""
     return any(re.search(r"\b%s(?:\?|!!)?\.setOn(?:Click|CheckedChange)Listener\b" % re.escape(field), t) for t in texts)
@@ -904,11 +919,14 @@ def listened(field, texts):
 def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
     that the code gives no words the string named after it (or that the screen's code names so, or that the
-    enum entry it sets holds), through the attribute its class reads them from."""
+    enum entry it sets holds, else one named after the callback it runs), through the attribute its class reads
+    them from; never a string that the code fills with arguments."""
     out = []
     dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
     entries = entry_rows(code[-1], texts) if code else {}
+    callbacks = callback_words(code[-1], have.get("string", set())) if code else {}
+    formatted = {s for t in code for s in re.findall(r"(?:getString|stringResource)\(\s*(?:id\s*=\s*)?R\.string\.(\w+)\s*,", t)}
     for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
         m = re.match(r"\n(\s*)<([\w.]+) android:(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
         if m and m.group(3):
@@ -924,7 +942,9 @@ def labels(xml, name, texts, code, fields, have, values):
                                                if not fields or any(t is c for c in code)]
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
         if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names):
-            text = entries.get(field) or label_string(field, name, have, values, not re.search(r"(Toolbar\w*|BottomSheetHeader)$", m.group(2)), named)
+            text = entries.get(field) or label_string(field, name, have, values, False, named) or callbacks.get(field) or \
+                label_string(field, name, have, values, not re.search(r"(Toolbar\w*|BottomSheetHeader)$", m.group(2)), named)
+            text = None if text in formatted else text
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
         out.append(part)
     xml = "".join(out)
@@ -953,7 +973,8 @@ ROWS = {}  # layout -> the view class a list adapter casts its row to (or None);
 
 
 def adapter_rows(texts):
-    """Layouts that a list adapter (not a pager's) inflates as its rows, with the class it casts a row to."""
+    """Layouts that a list adapter (not a pager's) inflates as its rows, with the class it casts a row to, and
+    those that the code inflates and adds to a container one by one."""
     rows = {}
     for text in texts.values():
         for body in [block_after(text, m.end()) for m in re.finditer(r"fun onCreateViewHolder\b", text) if "Pager" not in text]:
@@ -963,6 +984,9 @@ def adapter_rows(texts):
                                        or re.match(r"[^\n]*?\)\s+as\s+([A-Z]\w*)", body[m.end():]))
                 if "page" not in name:
                     rows[name] = cast.group(1) if cast else rows.get(name)
+        for m in re.finditer(r"(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*[^=;{}]{0,80}?\binflate\(\s*R\.layout\.(\w+)\s*,\s*[\w.]+\s*,\s*false\s*\)", text):
+            if re.search(r"\.addView\(\s*%s\s*\)" % m.group(1), text[m.end():m.end() + 2000]):
+                rows.setdefault(m.group(2), None)
     return rows
 
 
@@ -991,7 +1015,7 @@ FRAMES = r"\b(LinearLayout|LinearLayoutCompat|FrameLayout|ListContainer)$"
 
 def arrange(children, impl_text, base_text):
     """Orders and nests the views of a binding layout: its toolbar and under it the titles, labels and
-    headers the binding finds by id, then the rest, then its buttons and progress bars. A TabLayout holds
+    headers the binding finds by id or holds as its title (subtitles after them), then the rest, then its buttons and progress bars. A TabLayout holds
     the binding's tab items; a scroll view holds the views after it (but the buttons and progress bars); a
     layout container that the binding shows, hides or listens to holds the views after it, up to the next
     view that the binding shows or hides on its own (a field's frame that it shows or hides stays inside
@@ -1005,8 +1029,9 @@ def arrange(children, impl_text, base_text):
     name = lambda c: c[2] or fields.get(c[0], ("",))[0] or ""
     error = lambda c: re.search(r"error", name(c), re.I)
     first = [c for c in children if re.search(TOOLBARS, c[1])]
-    first += [c for c in children if first and c[2] and c not in first and c[1].endswith("TextView")
-              and re.search(r"title|label|header", c[2], re.I)]
+    first += sorted([c for c in children if first and c not in first and c[1].endswith("TextView") and (
+        c[2] and re.search(r"title|label|header", c[2], re.I) or re.fullmatch(r"(title|header)(Text|TextView|Label)?", name(c), re.I))],
+        key=lambda c: bool(re.search(r"subtitle", name(c), re.I)))
     last = [c for c in children if re.search(r"\.(Material)?Button$", c[1])]
     last += [c for c in children if re.search(r"(ProgressBar|ProgressIndicator)$", c[1])]
     tabs = [c for c in children if c[1].endswith(".TabItem") and any(d[1].endswith(".TabLayout") for d in children)]
@@ -1133,16 +1158,85 @@ def binding_layout(name, impl_text, base_text):
             f'    android:tag="layout/{name}_0">\n{body}\n</{root}>\n')
 
 
-def plain_layout(name, ids, root="LinearLayout", scroll=False):
-    children = []
-    for i, (vid, cls) in enumerate(sorted(ids.items())):
-        children.append(f'    <{cls} android:id="@+id/{vid}"\n        android:layout_width="match_parent"\n        {child_attrs(cls, vid)} />')
+CONTROLS = r"(CheckBox|RadioButton|Switch|SwitchCompat|SwitchMaterial)$"
+
+
+def reading(vid, cls):
+    """Where a view of a plain layout stands: its toolbar, the titles, names and labels, the subtitles and
+    descriptions, the rest, its lists, its buttons."""
+    return (0 if re.search(TOOLBARS, cls) else 1 if re.search(r"(^|_)(title|name|label|header)$", vid) else
+            2 if re.search(r"(^|_)(subtitle|description|message|text)$", vid) else 4 if re.search(r"(RecyclerView|ListView)$", cls)
+            else 5 if re.search(r"(?<!Radio)Button$", cls) else 3, vid)
+
+
+def held_by(text, name):
+    """The view holder class of a list adapter's file that looks up the views of its row layout name (an
+    adapter that inflates several rows finds each one's views in its own holder), else the whole file."""
+    m = re.search(r"\b([A-Z]\w*)\(\s*[\w.()]*?\binflate\(\s*R\.layout\.%s\b" % name, text)
+    v = not m and re.search(r"(\w+)\s*=\s*[\w.()]*?\binflate\(\s*R\.layout\.%s\b" % name, text)
+    m = m or v and re.compile(r"\b([A-Z]\w*)\(\s*%s\s*[,)]" % v.group(1)).search(text, v.end(), v.end() + 300)
+    c = m and re.compile(r"\bclass\s+%s\b" % m.group(1))
+    k = c and (c.search(text, m.end()) or c.search(text))
+    return block_after(text, k.end()) if k else text
+
+
+def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}):
+    """The views in reading order. A row's (see root_height) stand side by side: its images, its words in a
+    column that takes the width, then its controls (a check box, radio or switch), chevrons, grabbers and
+    buttons (one control at most, and only words in the column); its lists and lines below. A View or
+    ConstraintLayout named container or *_root holds the row, and a row's views take the attributes given in
+    extra (see row_extras)."""
+    own, extra = "", extra if root_height(name) == "wrap_content" else {}
+
+    def view(vid, cls, pad, width="match_parent"):
+        return f'{pad}<{cls} android:id="@+id/{vid}"\n{pad}    android:layout_width="{width}"\n{pad}    {child_attrs(cls, vid)}{extra.get(vid, "")} />'
+    order = sorted(ids.items(), key=lambda i: reading(*i))
+    holder = next(((v, c) for v, c in order if re.search(r"^container$|(^|_)root$", v)
+                   and re.search(r"\b(View|ViewGroup|LinearLayout|ConstraintLayout)$", c)), None)
+    end = [(v, c) for v, c in order if (v, c) != holder and (re.search(CONTROLS, c) or re.search(r"(ProgressBar|Indicator)$", c)
+           or re.search(r"chevron|grabber|arrow|drag|(^|_)(info|end|right)(_|$)|button$", v) or re.search(r"Button$", c))]
+    lists = [(v, c) for v, c in order if re.search(r"(RecyclerView|ListView)$", c) or c.endswith(".View") and (v, c) not in end + [holder]]
+    start = [(v, c) for v, c in order if (v, c) not in end and (v, c) != holder and re.search(r"Image(View)?$", c)]
+    words = [i for i in order if i not in end + lists + start and i != holder]
+    if root_height(name) == "wrap_content" and words and (start or end) and len([c for v, c in end if re.search(CONTROLS, c)]) < 2 \
+            and not any(re.search(r"(Layout|Container|Group)$", c) for v, c in words):
+        box = holder if holder and not holder[1].endswith("ConstraintLayout") else None
+        if holder and not box:
+            root, own = holder[1], f'\n    android:id="@+id/{holder[0]}"'
+        children = ['    <LinearLayout%s android:layout_width="match_parent" android:layout_height="wrap_content"\n'
+                    '        android:orientation="horizontal" android:gravity="center_vertical">' % (f' android:id="@+id/{box[0]}"' if box else "")]
+        children += [view(v, c, "        ", "wrap_content") for v, c in start]
+        children += ['        <LinearLayout android:layout_width="0dp" android:layout_height="wrap_content" android:layout_weight="1"\n'
+                     '            android:orientation="vertical">']
+        children += [view(v, c, "            ") for v, c in words] + ["        </LinearLayout>"]
+        children += [view(v, c, "        ", "wrap_content") for v, c in end] + ["    </LinearLayout>"]
+        children += [view(v, c, "    ") for v, c in lists]
+    else:
+        children = [view(vid, cls, "    ") for vid, cls in order]
     body = "\n".join(children)
     if scroll and children:
         body = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + body + "\n    </LinearLayout>"
     return (f'<?xml version="1.0" encoding="utf-8"?>\n<{root} xmlns:android="http://schemas.android.com/apk/res/android"\n'
-            f'    android:layout_width="match_parent" android:layout_height="{root_height(name)}" android:orientation="vertical">\n'
+            f'    android:layout_width="match_parent" android:layout_height="{root_height(name)}" android:orientation="vertical"{own}>\n'
             + body + f"\n</{root}>\n")
+
+
+def row_extras(ids, texts, readers, have):
+    """A row's views that its code shows itself start gone; an image that it listens to and gives no image
+    shows a placeholder named after it, with a word (see button_art)."""
+    extra = {}
+    for k, cls in ids.items():
+        for v in {v for t, n in id_holders(k, texts) if any(t is r for r in readers) for v in n}:
+            if any(re.search(r"\b%s\??\.(?:visible\(\)|visibility\s*=\s*View\.VISIBLE|isVisible\s*=\s*true)" % v, t) for t in readers) \
+                    and "visibility" not in child_attrs(cls, k):
+                extra[k] = ' android:visibility="gone"'
+            if cls.endswith("ImageView") and any(re.search(r"\b%s\??\.setOn(?:Touch|Click)Listener\b" % v, t) for t in readers) \
+                    and not any(re.search(r"\b%s\??\.setImage\w*\(" % v, t) for t in readers):
+                if k not in have.setdefault("drawable", set()):
+                    word_png(f"{RES}/drawable/{k}.png", colour(k, "drawable"), button_word(k))
+                    have["drawable"].add(k)
+                extra[k] = f' android:src="@drawable/{k}"'
+    return extra
 
 
 def main():
@@ -1281,7 +1375,7 @@ def main():
         else:
             view = mortar.get(name)
             readers = with_supers([view] if view else users, texts)
-            ids = view_types([texts[f] for f in readers], name)
+            ids = view_types([held_by(texts[f], name) for f in readers], name)
             ids = {k: qualify(v, [texts[f] for f in readers]) for k, v in ids.items()
                    if k not in inflated_into(name, [texts[f] for f in readers])}
             if view:
@@ -1289,7 +1383,8 @@ def main():
                 scroll = any(re.search(r"class\s+\w+[^{]*?ScrollView\b", texts[f]) for f in readers)
                 xml = plain_layout(name, ids, package + "." + os.path.splitext(os.path.basename(view))[0], scroll)
             else:
-                xml = plain_layout(name, ids, qualify(ROWS[name], [texts[f] for f in readers]) if ROWS.get(name) else "LinearLayout")
+                xml = plain_layout(name, ids, qualify(ROWS[name], [texts[f] for f in readers]) if ROWS.get(name) else "LinearLayout",
+                                   extra=row_extras(ids, texts, [texts[f] for f in readers], have))
         menu = None
         if re.search(r"<[\w.]*Toolbar(?:WithSubtitle)? ", xml):
             handlers = sorted({g for f in readers for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts})

@@ -292,7 +292,7 @@ class NetworkSettingsTest {
     fun ipReservationIsAdded() {
         val viewModel = component.addDeviceRuleSubcomponent
             .requestModule(AddDeviceRuleModule(false, null, null, false)).build().composeAddDeviceViewModel
-        assertEquals("Add reservation", inflater().inflate(R.layout.v3_reservation_firewall_rules_layout, null).findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Add reservation", inflater().inflate(R.layout.v3_reservation_firewall_rules_layout, null).findViewWithTag<View>("binding_1").findViewById<TextView>(R.id.title).text.toString())
         viewModel.loadData()
         waitFor("reservation form") { viewModel.content.value is AddDeviceContent.Loaded }
 
