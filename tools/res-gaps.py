@@ -20,8 +20,9 @@ screen, and only one that is there) through the attribute its class reads them f
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
-children). A binding layout's views stand in order (toolbar, the titles and labels found by id, the rest,
-buttons and progress bars last), a scroll view holds the views after it and a container that the binding
+children). A binding layout's views stand in order (toolbar, the titles, labels and fields found by id, the rest,
+buttons and progress bars last), a scroll view (a screen's column gets one) holds the views after it and takes
+the height its buttons leave, and a container that the binding
 shows or hides holds its rows; LinearLayouts are vertical, a loading indicator starts gone, and the views
 a class finds in a layout it inflates into another stay in that one. A styleable read by position gets its attributes in the order of the positions read.
 A drawable that the code shows as the only content of a button (see button_art) is a small solid
@@ -747,9 +748,14 @@ def finish_layout(xml, texts, menu):
 HELPERS = ("Guideline", "Barrier", "Group", "Flow", "Layer", "Placeholder")
 
 
+def placed(texts):
+    """The views whose layout params the code casts to a ConstraintLayout's or CoordinatorLayout's: they stay the root's own."""
+    return {f for t in texts for f in re.findall(r"(\w+)\.layoutParams as\??\s+(?:Constraint|Coordinator)Layout\.LayoutParams", t)}
+
+
 def stack(xml, texts=()):
     """Puts the views of a ConstraintLayout or CoordinatorLayout root, which give them no place, one below the other."""
-    fields = {f for t in texts for f in re.findall(r"(\w+)\.layoutParams as\??\s+(?:Constraint|Coordinator)Layout\.LayoutParams", t)}
+    fields = placed(texts)
     lines = xml.split("\n")
     start = next(i for i, l in enumerate(lines) if re.match(r"<[\w.]+ ", l))
     root = lines[start][1:].split(" ")[0]
@@ -987,13 +993,19 @@ def child_attrs(cls, vid=""):
 
 TOOLBARS = r"(Toolbar|ToolbarWithSubtitle|BottomSheetHeader)$"
 FRAMES = r"\b(LinearLayout|LinearLayoutCompat|FrameLayout|ListContainer)$"
+SCROLLS = r"\b(Nested)?ScrollView$"
+LISTS = r"(ListView|GridView|ViewPager2?|WebView|ComposeView|FragmentContainerView|MapView)$"
 
 
-def arrange(children, impl_text, base_text):
-    """Orders and nests the views of a binding layout: its toolbar and under it the titles, labels and
-    headers the binding finds by id, then the rest, then its buttons and progress bars. A TabLayout holds
-    the binding's tab items; a scroll view holds the views after it (but the buttons and progress bars); a
-    layout container that the binding shows, hides or listens to holds the views after it, up to the next
+def arrange(children, impl_text, base_text, column=False, own=()):
+    """Orders and nests the views of a binding layout: its toolbar and under it the titles, labels,
+    headers and fields the binding finds by id, then the rest, then its buttons and progress bars. A TabLayout holds
+    the binding's tab items; a scroll view holds the views after it (but the buttons and progress bars), and
+    one that the binding finds by id (its number says nothing of its place) stands under the toolbar; a
+    horizontal scroll view holds the one view after it; a screen's column (column: a LinearLayout,
+    ConstraintLayout or CoordinatorLayout root that fills its parent) with no scroll view and no list gets
+    one, and its scroll view takes the height that its buttons leave (the views the root places itself, own, stand
+    last outside it); a layout container that the binding shows, hides or listens to holds the views after it, up to the next
     view that the binding shows or hides on its own (a field's frame that it shows or hides stays inside
     with its own views, and an error text is the last view it holds). children: (index, class, id or None,
     xml lines)."""
@@ -1007,14 +1019,24 @@ def arrange(children, impl_text, base_text):
     first = [c for c in children if re.search(TOOLBARS, c[1])]
     first += [c for c in children if first and c[2] and c not in first and c[1].endswith("TextView")
               and re.search(r"title|label|header", c[2], re.I)]
-    last = [c for c in children if re.search(r"\.(Material)?Button$", c[1])]
+    first += [c for c in children if first and c[2] and c not in first and c[1].endswith("EditText")]
+    last = [c for c in children if c[1].endswith("ComposeView") and re.search(r"skeleton|error|empty|loading", name(c), re.I)]
+    last += [c for c in children if re.search(r"\.(Material)?Button$", c[1])]
     last += [c for c in children if re.search(r"(ProgressBar|ProgressIndicator)$", c[1])]
+    helpers = [c for c in children if re.search(r"\.(%s)$" % "|".join(HELPERS), c[1])]
+    helpers += [c for c in children if c not in helpers and re.sub(r"_(\w)", lambda m: m.group(1).upper(), name(c)) in own]
     tabs = [c for c in children if c[1].endswith(".TabItem") and any(d[1].endswith(".TabLayout") for d in children)]
-    rest = [c for c in children if c not in first and c not in last and c not in tabs]
+    rest = [c for c in children if c not in first + last + tabs + helpers]
+    bars = [c for c in first if re.search(TOOLBARS, c[1])]
+    scroll = [c for c in rest if re.search(SCROLLS, c[1])]
+    if column and not scroll and not any(re.search(LISTS, c[1]) for c in children):
+        scroll = [(-1, "androidx.core.widget.NestedScrollView", None, ['    <androidx.core.widget.NestedScrollView android:layout_width="match_parent"',
+                                                                         '        android:layout_height="wrap_content" />'])]
+    moved = [c for c in scroll[:1] if c[2] or c[0] < 0]
 
     groups = [c for c in children if c[1].endswith(".Group")]
     if groups:
-        return grouped(children, [c for c in first if re.search(TOOLBARS, c[1])], last, groups, shown, name)
+        return grouped(children, [c for c in first if re.search(TOOLBARS, c[1])], last, groups, shown, name, column)
 
     def take(seq, k, inner):
         held = []
@@ -1023,8 +1045,10 @@ def arrange(children, impl_text, base_text):
             if inner and c[0] in shown and not error(c) and not (inner == "list" and re.search(r"\bFrameLayout$", c[1])):
                 break
             k += 1
-            if re.search(r"ScrollView$", c[1]):
+            if re.search(SCROLLS, c[1]):
                 kids, k = take(seq, k, None)
+            elif c[1].endswith("HorizontalScrollView"):
+                kids, k = [(d, []) for d in seq[k:k + 1]], k + 1
             elif c[1].endswith(".TabLayout"):
                 kids = [(t, []) for t in tabs]
             elif re.search(FRAMES, c[1]) and (c[0] in shown or c[0] in clicked):
@@ -1044,6 +1068,8 @@ def arrange(children, impl_text, base_text):
             if not kids:
                 out += lines
                 continue
+            if column and depth == 1 and re.search(SCROLLS, c[1]):
+                lines = [l.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"') for l in lines]
             lines[-1] = lines[-1][:-len(" />")] + ">"
             out += lines
             wrap = not re.search(r"\b(LinearLayout|LinearLayoutCompat|ListContainer|TabLayout)$", c[1])
@@ -1055,13 +1081,13 @@ def arrange(children, impl_text, base_text):
                 out.append(pad + "    </LinearLayout>")
             out.append(pad + "</%s>" % c[1])
         return out
-    return render(take(first + rest, 0, None)[0] + [(c, []) for c in last], 1)
+    return render(take(bars + moved + [c for c in first + rest if c not in bars + moved], 0, None)[0] + [(c, []) for c in last + helpers], 1)
 
 
-def grouped(children, first, last, groups, shown, name):
+def grouped(children, first, last, groups, shown, name, column=False):
     """The views of a binding layout with ConstraintLayout Groups: the groups and the views they show or
     hide stand in one ConstraintLayout (the binding's own, else a plain one; in its scroll view if it has
-    one), each view below the one before it. A group holds the views the binding does not show or hide on
+    one, which in a column takes the height its buttons leave), each view below the one before it. A group holds the views the binding does not show or hide on
     their own that stand before it (after the last group's), else those after it up to the next group,
     else the views found by id whose names start with the group's first word, and the views found by id
     that share the first two words of their names."""
@@ -1103,13 +1129,13 @@ def grouped(children, first, last, groups, shown, name):
         pad + '    android:layout_height="wrap_content" />']
     box = top[:-1] + [top[-1][:-len(" />")] + ">"] + inner + [pad + "</%s>" % (holder[1] if holder else "androidx.constraintlayout.widget.ConstraintLayout")]
     if scroll:
-        outer = scroll[3]
+        outer = [l.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"') if column else l for l in scroll[3]]
         box = outer[:-1] + [outer[-1][:-len(" />")] + ">"] + box + ["    </%s>" % scroll[1]]
     out = [l for c in first for l in c[3]] + box
     return out + [l for c in last if c not in chain for l in c[3]]
 
 
-def binding_layout(name, impl_text, base_text):
+def binding_layout(name, impl_text, base_text, own=()):
     """The processed data binding layout that a *BindingImpl maps."""
     casts = dict((int(i), t) for t, i in re.findall(r"\(([\w.]+(?:<[^>]*>)?)\)\s*bindings\[(\d+)\]", impl_text))
     with_ids = {int(i): n for n, i in re.findall(r"sViewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)", impl_text)}
@@ -1122,7 +1148,8 @@ def binding_layout(name, impl_text, base_text):
         cls = re.sub(r"<.*", "", casts.get(i, "android.view.View"))
         attrs = f'android:id="@+id/{with_ids[i]}"' if i in with_ids else f'android:tag="binding_{i}"'
         children.append((i, cls, with_ids.get(i), f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls, with_ids.get(i, ""))} />'.split("\n")))
-    children = arrange(children, impl_text, base_text)
+    column = root_height(name) == "match_parent" and not re.search(r"_(row|item)(_|$)", name) and re.search(r"\b(LinearLayout|LinearLayoutCompat|ConstraintLayout|CoordinatorLayout)$", root)
+    children = arrange(children, impl_text, base_text, bool(column), own)
     scroll = root.endswith("ScrollView")
     body = "\n".join(children)
     if scroll and children:
@@ -1276,7 +1303,7 @@ def main():
                 '    android:layout_width="match_parent" android:layout_height="wrap_content" />\n')
             continue
         if impl:
-            xml = binding_layout(name, impl, base or "")
+            xml = binding_layout(name, impl, base or "", placed([texts[f] for f in users + binding_users(name, texts)]))
             readers = [f for f in users if "/databinding/" not in f] + binding_users(name, texts)
         else:
             view = mortar.get(name)
