@@ -126,7 +126,7 @@ class SignOutAndAmazonTest {
         create.handleMarketingConsentOptions(Locale.US)
         waitFor("setup") { create.route.value == CreateAmazonAccountRoutes.Setup }
 
-        assertTrue(server!!.get("/2.2/account").asJsonObject.get("marketing_emails").asBoolean)
+        assertTrue(server!!.get("/2.2/account").asJsonObject.getAsJsonObject("consents").getAsJsonObject("marketing_emails").get("consented").asBoolean)
         assertTrue(component.session!!.user!!.isLoggedInViaAmazon)
     }
 }

@@ -99,7 +99,7 @@ class FilteringTest {
 
         component.softwareUpdatesSubcomponent.build().enableSecurityViewModel
 
-        val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/network") }.asJsonObject
+        val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/network")?.asJsonObject?.getAsJsonObject("dns_policies") }
         assertEquals(true, stored.get(DnsPolicySlug.BLOCK_MALWARE.toString()).asBoolean)
 
         // The next screen's Turn on opens the content filters, on the network's controls.
