@@ -28,7 +28,8 @@
  *         is made if missing); to a collection whose items are stored elsewhere (objects with a
  *         url path/{id}: networks, eeros) makes a new item with the next id under its own url,
  *         listed in the account's list of that name (networks), or answers the item with the
- *         posted serial; to an object merges and returns it; to a new path stores the body.
+ *         posted serial (a node's is_gateway is its gateway, new or stored); to an object merges
+ *         and returns it; to a new path stores the body.
  * A node given a network url (PUT or POST network=...) joins it: its network reads {url, name},
  *         it is listed in the network's eeros, green and joined now, and the network is connected.
  * Bodies are JSON, form fields or multipart (fields, and a file as {filename, content_type, size}).
@@ -52,7 +53,12 @@
  * dns_policies/advanced_content_filter and the profiles' premium_dns.advanced_content_filters
  * (is_delete removes it); a node given a location leaves the auto_discovered_eeros lists.
  * POST 2.2/premium/customer/plans with an autotrial_tier starts the trial of the networks that can
- * take one (can_auto_trial capable, premium_status trial_eligible): they read trialing.
+ * take one (can_auto_trial capable, premium_status trial_eligible): they read trialing; a partner's
+ * order submitted (2.2/partners/upsells/orders, should_submit) makes the networks without a plan
+ * read active. POST .../member_promotion {"member_id"} tags that member pending_ownership_transfer
+ * and lists a pending owner invite for them; DELETE .../admins/{user_id} also removes the member
+ * from the network's members. PUT .../applications/blocked {"applications": [names]} is kept there
+ * and sets is_blocked of the profile's apps at .../applications.
  * Kept where the app reads them: consents given to 2.2/register/verify or put to 2.2/account/consents
  * are the account's consents ({name: {"consented": ...}}), and register/verify verifies the address
  * the code was sent to (register/{email,phone}/resend); POST .../dns_policies/profiles/{id}/adblock
@@ -63,7 +69,8 @@
  * same text fields (mac); PUT .../{kind}/enabled sets the network's subnets_config item of that
  * subnet_kind (passpoint); PUT .../captive_portal/configuration merges into the configuration with
  * its id, .../captive_portal/subnet_id/{type} moves that subnet_type to the named configuration;
- * a body's pppoe.enabled is also its pppoe_enabled. An item posted with an empty url gets its own.
+ * a body's pppoe.enabled is also its pppoe_enabled, its pppoe.credentials.username its
+ * pppoe_username. An item posted with an empty url gets its own.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
@@ -129,6 +136,9 @@ public class ApiStandIn {
     private static final Pattern AD_BLOCK = Pattern.compile("(.*)/dns_policies/adblock");
     private static final Pattern LABEL = Pattern.compile("(.*/networks/[^/]+)/label");
     private static final Pattern SWAP = Pattern.compile(".*(/networks/[^/]+)/notify_swap");
+    private static final Pattern PROMOTION = Pattern.compile("(.*/networks/[^/]+)/member_promotion");
+    private static final Pattern ADMIN = Pattern.compile("(.*/networks/[^/]+)/admins/([^/]+)");
+    private static final String PENDING_TRANSFER = "pending_ownership_transfer";
     private static final List<String> OPEN_ROUTES =
             List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
 
@@ -415,6 +425,8 @@ public class ApiStandIn {
         keepResourceField(path, body);
         keepSwap(path, body);
         startTrial(path, body);
+        placeOrder(path, body);
+        keepPromotion(path, body);
         Matcher adBlock = AD_BLOCK.matcher(path);
         if (adBlock.matches() && body.has("enable")) {
             store.add(path, body);
@@ -431,6 +443,9 @@ public class ApiStandIn {
             JsonObject item = stored.stream().filter(i -> body.has("serial") && text(body, "serial").equals(text(i, "serial")))
                     .findFirst().orElseGet(() -> newItem(path, stored, body));
             merge(item, linked(body));
+            if (body.has("is_gateway")) {
+                item.add("gateway", body.get("is_gateway"));
+            }
             join(item, body);
             send(exchange, 200, resolve(item, 0));
         } else if (place == null) {
@@ -485,6 +500,63 @@ public class ApiStandIn {
     }
 
     /**
+     * A partner's order submitted (2.2/partners/upsells/orders, should_submit) gives the networks
+     * that have no plan theirs: they read active.
+     */
+    private void placeOrder(String path, JsonObject body) {
+        if (!unversioned(path).equals("/partners/upsells/orders") || !"true".equals(text(body, "should_submit"))) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+            if (unversioned(e.getKey()).matches("/networks/[^/]+") && e.getValue() instanceof JsonObject network
+                    && !List.of("active", "trialing", "past_due").contains(String.valueOf(text(network, "premium_status")))) {
+                network.addProperty("premium_status", "active");
+            }
+        }
+    }
+
+    /**
+     * A member promoted to owner (.../member_promotion {"member_id"}) is tagged
+     * pending_ownership_transfer among the network's members, and a pending owner invite for them
+     * is listed in the network's invites; the answer names the invite and the member.
+     */
+    private void keepPromotion(String path, JsonObject body) {
+        Matcher promotion = PROMOTION.matcher(path);
+        String id = promotion.matches() ? text(body, "member_id") : null;
+        JsonObject member = id == null ? null : members(promotion.group(1)).asList().stream()
+                .filter(m -> m.isJsonObject() && id.equals(text(m, "user_id"))).map(JsonElement::getAsJsonObject).findFirst().orElse(null);
+        if (member == null) {
+            return;
+        }
+        JsonArray tags = list(member, "user_tags");
+        if (!tags.contains(new JsonPrimitive(PENDING_TRANSFER))) {
+            tags.add(PENDING_TRANSFER);
+        }
+        String invites = promotion.group(1) + "/invites";
+        if (find(invites) == null) {
+            store.add(invites, new JsonArray());
+        }
+        JsonArray items = find(invites).value().getAsJsonArray();
+        long inviteId = nextId(items, "invite_");
+        JsonObject invite = JsonParser.parseString("{\"invite_role\": \"owner\", \"invite_status\": \"pending\"}").getAsJsonObject();
+        invite.addProperty("invite_id", String.valueOf(inviteId));
+        invite.addProperty("invite_url", baseUrl() + invites + "/" + inviteId);
+        invite.add("recipient_username", member.get("user_name"));
+        items.add(invite);
+        body.add("invite_id", invite.get("invite_id"));
+        body.add("member_user_name", member.get("user_name"));
+    }
+
+    /** The network's members as stored: the members of .../members, its own list or the one its $ref names. */
+    private JsonArray members(String network) {
+        Place members = find(network + "/members");
+        JsonElement list = members != null && members.value() instanceof JsonObject holder ? holder.get("members") : null;
+        Place at = list instanceof JsonObject ref && ref.has("$ref") ? find(rooted(text(ref, "$ref"))) : null;
+        list = at != null ? at.value() : list;
+        return list instanceof JsonArray items ? items : new JsonArray();
+    }
+
+    /**
      * A POST to a network's updates resource runs the network's update: its updates then read it
      * done, as the service's do once the nodes are back (none required or under way, none left
      * unresponsive or incomplete).
@@ -503,8 +575,15 @@ public class ApiStandIn {
 
     private void doDelete(HttpExchange exchange, String path) throws IOException {
         Place place = find(path);
+        Matcher admin = ADMIN.matcher(path);
+        boolean member = admin.matches() && members(admin.group(1)).asList().removeIf(
+                m -> (place == null || m != place.value()) && m.isJsonObject() && admin.group(2).equals(text(m, "user_id")));
         if (place == null) {
-            error(exchange, 404, "error.not.found");
+            if (member) {
+                send(exchange, 200, null);
+            } else {
+                error(exchange, 404, "error.not.found");
+            }
             return;
         }
         if (path.substring(0, path.lastIndexOf('/')).endsWith(BLOCKED_LIST)) {
@@ -729,14 +808,20 @@ public class ApiStandIn {
 
     /**
      * Writes that the service keeps where the app reads them, answered as it answers them; null
-     * where none applies. A body's pppoe.enabled (a network's settings) is also its pppoe_enabled.
+     * where none applies. A body's pppoe.enabled (a network's settings) is also its pppoe_enabled,
+     * and its pppoe.credentials.username its pppoe_username.
      */
     private JsonElement applied(String method, String path, JsonObject body) {
         if (method.equals("PUT") && body.get("pppoe") instanceof JsonObject pppoe && pppoe.has("enabled")) {
             body.add("pppoe_enabled", pppoe.get("enabled"));
         }
+        if (method.equals("PUT") && body.get("pppoe") instanceof JsonObject pppoe
+                && pppoe.get("credentials") instanceof JsonObject credentials && credentials.has("username")) {
+            body.add("pppoe_username", credentials.get("username"));
+        }
         return switch (method) {
-            case "PUT" -> first(consents(path, body), enabledSubnet(path, body), captivePortal(path, body), listedItems(path, body));
+            case "PUT" -> first(consents(path, body), enabledSubnet(path, body), captivePortal(path, body), listedItems(path, body),
+                    blockedApps(path, body));
             case "POST" -> first(profileAdBlock(path, body), networkPolicies(path, body), rearranged(path, body));
             default -> null;
         };
@@ -834,6 +919,25 @@ public class ApiStandIn {
                 }
             });
         }
+        return body;
+    }
+
+    /**
+     * Apps put to .../applications/blocked ({"applications": [names]}) are kept there, and the
+     * profile's list of apps (.../applications) reads them is_blocked, the others not.
+     */
+    private JsonElement blockedApps(String path, JsonObject body) {
+        Place apps = path.endsWith("/applications/blocked") && body.get("applications") instanceof JsonArray
+                ? find(path.substring(0, path.lastIndexOf('/'))) : null;
+        if (apps == null || !(apps.value() instanceof JsonObject holder) || !(holder.get("applications") instanceof JsonArray items)) {
+            return null;
+        }
+        items.forEach(app -> {
+            if (app.isJsonObject()) {
+                app.getAsJsonObject().addProperty("is_blocked", body.getAsJsonArray("applications").contains(app.getAsJsonObject().get("name")));
+            }
+        });
+        store.add(path, body);
         return body;
     }
 
@@ -942,11 +1046,11 @@ public class ApiStandIn {
     }
 
     /**
-     * A new item of the collection at the path: the body's fields with the next id's url (and a
-     * node's is_gateway as its gateway), stored under that url and listed in the account's list of
-     * that name (networks). It takes what the collection's first item holds of its own (health,
-     * updates, its resources under its url, not the objects that point at other items), and what
-     * the store knows of its serial (a discovered node's model).
+     * A new item of the collection at the path: the body's fields with the next id's url, stored
+     * under that url and listed in the account's list of that name (networks). It takes what the
+     * collection's first item holds of its own (health, updates, its resources under its url, not
+     * the objects that point at other items), and what the store knows of its serial (a discovered
+     * node's model).
      */
     private JsonObject newItem(String path, List<JsonObject> items, JsonObject body) {
         long id = 0;
@@ -968,9 +1072,6 @@ public class ApiStandIn {
                 item.add(e.getKey(), e.getValue().deepCopy());
             }
         }));
-        if (body.has("is_gateway")) {
-            item.add("gateway", body.get("is_gateway"));
-        }
         store.add(path + "/" + (id + 1), item);
         Place account = find("/2.2/account");
         String collection = path.substring(path.lastIndexOf('/') + 1);

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareEndOfLifeModule
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.model.api.eero.OTAUpdateStatus
+import com.alvomex.android.core.model.api.user.PremiumStatusStates
 import org.robolectric.RuntimeEnvironment
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.home.brandedupsell.IspBrandedUpsellRoute
@@ -51,6 +52,10 @@ class HomePromptsTest {
         viewModel.purchaseOffer()
         waitFor("checkout route") { routes.isNotEmpty() }
         assertEquals(IspBrandedUpsellRoute.Subscribe("https://example.com/isp/checkout/o-2"), routes.single())
+
+        // The partner's Plus offer ordered from Home is the network's plan when the network is read again.
+        component.partnerUpsellSubcomponent.build().wifiSecurityPlusViewModel.purchaseOffer()
+        waitFor("plan active") { component.session!!.currentNetwork?.premiumStatus == PremiumStatusStates.ACTIVE }
     }
 
     /** J74: installing the zero-day update starts the update on the network's updates resource. */

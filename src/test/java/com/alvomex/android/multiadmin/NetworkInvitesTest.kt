@@ -4,6 +4,7 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.core.compose.ui.component.tag.TagType
 import com.alvomex.android.v3.di.modules.RespondNetworkInviteModule
 import com.alvomex.android.v3.di.modules.TransferOwnershipModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -59,5 +60,13 @@ class NetworkInvitesTest {
 
         assertEquals("Sam", awaitValue { viewModel.invite.value }.username)
         assertEquals("3005", server.get("/2.2/networks/1001/member_promotion")!!.asJsonObject.get("member_id").asString)
+
+        // Opened again, network users tags Sam's transfer pending, and the transfer screen shows it instead of a new one.
+        val users = component.networkUsersSubComponent.build().networkUsersViewModel
+        users.loadData()
+        assertEquals(listOf(TagType.PendingNetworkTransfer), awaitValue { users.content.value }.admins.single { it.name == "Sam" }.tags)
+        val again = component.transferOwnershipSubcomponent.requestModule(TransferOwnershipModule("3005")).build().transferOwnershipViewModel
+        again.getPendingOwnershipTransferInvite()
+        assertEquals("Sam", awaitValue { again.invite.value }.username)
     }
 }

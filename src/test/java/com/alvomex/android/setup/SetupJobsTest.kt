@@ -180,7 +180,7 @@ class SetupJobsTest {
         awaitValue { routes.lastOrNull()?.takeIf { it == SetupRoutes.EeroSetupComplete } }
         val network = component.session!!.currentNetwork!!
         assertEquals(listOf("Home", "Cabin"), server.get("/2.2/account")!!.asJsonObject["networks"].asJsonObject["data"].asJsonArray.map { it.asJsonObject["name"].asString })
-        assertEquals(listOf("GGC1UC0000000003"), network.eeros.map { it.serial })
+        assertEquals(listOf("GGC1UC0000000003" to true), network.eeros.map { it.serial to it.isGateway })
         assertTrue(network.health.internetHealth!!.isConnected())
         val complete = setup.eeroSetupCompleteViewModel
         val completeRoutes = routesOf(complete.route)

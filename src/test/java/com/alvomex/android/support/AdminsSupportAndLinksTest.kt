@@ -111,7 +111,7 @@ class AdminsSupportAndLinksTest {
         remove.onUserRemovalConfirmed()
 
         assertEquals(RemoveAdminRoute.AdminRemovedSuccess, awaitValue { routes.firstOrNull() })
-        assertEquals(listOf("101"), server.get("/2.2/networks/1001/admins")!!.asJsonArray.map { it.asJsonObject.get("user_id").asString })
+        assertEquals(listOf("101"), server.get("/2.2/networks/1001/members")!!.asJsonObject.getAsJsonArray("members").map { it.asJsonObject.get("user_id").asString })
 
         val invite = component.adminInviteSubcomponent.build().adminInviteQrCodeViewModel
         val inviteRoutes = mutableListOf<AdminInviteQrCodeRoute>().also { r -> invite.route.observeForever { r += it } }

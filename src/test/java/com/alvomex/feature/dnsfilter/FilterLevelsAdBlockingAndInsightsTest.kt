@@ -89,6 +89,7 @@ class FilterLevelsAdBlockingAndInsightsTest {
         controls.buildContent(null)
         controls.onAdBlockForProfileClick()
         assertEquals(true, awaitValue { controls.route.value as? NetworkControlsRoutes.AdBlockForProfile }.adBlockSettings?.enabledForNetwork)
+        assertEquals(true, controls.content.value!!.adBlockingEnabled)
     }
 
     /** J46: the network's blocked-threats graph shows the total and the profiles and devices largest first. */

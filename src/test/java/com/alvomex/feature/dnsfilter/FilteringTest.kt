@@ -129,6 +129,14 @@ class FilteringTest {
                 .getAsJsonArray("applications").map { it.asString }.takeIf { it.size == 2 }
         })
 
+        // Opened again, both apps are still listed, and shown blocked.
+        val reopened = component.editBlockAppsSubcomponent
+            .requestModule(EditBlockAppsModule(profile, ContentFiltersScreens.PROFILE)).build().editBlockAppsViewModel
+        reopened.viewModelScope.launch { reopened.content.collect {} }
+        reopened.loadData()
+        assertEquals(listOf("Roblox" to true, "TikTok" to true), awaitValue {
+            (reopened.content.value as? EditBlockAppsContent.BlockApps)?.appList?.takeIf { it.isNotEmpty() } }.map { it.displayName to it.checked })
+
         // The older screen, shown while the compose one is off, lists the same apps.
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()

@@ -434,5 +434,6 @@ class NetworkSettingsTest {
         val reopened = component.advancedSettingsSubcomponent.build().ispSettingsViewModel
         reopened.loadNetwork()
         waitFor("PPPoE shown") { reopened.wanType.value == R.string.v3_setup_isp_settings_entry_point_pppoe_title }
+        assertEquals("alex@isp.example", component.advancedSettingsSubcomponent.build().internetConnectionViewModel.pppoeUsername)
     }
 }
