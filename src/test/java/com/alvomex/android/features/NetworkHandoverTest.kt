@@ -52,6 +52,7 @@ class NetworkHandoverTest {
         val transfer = PendingTransfer(id = 77, organizationName = "Bright Installs", subsetName = "Cabin")
         val request = component.getNetworkOwnershipRequestSubComponent()
             .requestModule(NetworkOwnershipRequestModule(transfer)).build().networkOwnershipRequestViewModel
+        val home = component.homeSubComponent.build().homeViewModel
         val routes = mutableListOf<NetworkOwnershipRequestRoute>()
         val scope = MainScope()
         scope.launch { request.route.collect { routes += it } }
@@ -66,6 +67,10 @@ class NetworkHandoverTest {
         scope.cancel()
         assertEquals(NetworkOwnershipRequestRoute.ViewNetwork, routes.last())
         assertEquals("Cabin", component.session!!.currentNetwork!!.name)
+        // Home, told of the request's result, shows the network it now manages.
+        home.loadPendingTransfers()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Cabin", home.currentNetwork.value!!.name)
     }
 
     // J26

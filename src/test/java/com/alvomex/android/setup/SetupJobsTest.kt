@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.LiveData
 import apistandin.ApiStandIn
@@ -24,6 +25,8 @@ import com.alvomex.android.setup.databinding.V3NodeSwapPickDeviceLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupPickRoomLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
+import com.alvomex.android.setup.feature.errorviews.locationpermission.NeedLocationPermissionsFragment
+import com.alvomex.android.setup.feature.nodeswap.errorviews.NodeSwapManualSerialEntryFragment
 import com.alvomex.android.setup.feature.pppoesetup.PppoeSettingFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
 import com.alvomex.android.setup.navigation.V3SetupRoute
@@ -271,5 +274,19 @@ class SetupJobsTest {
         tapText(router, app.getString(R.string.skip))
 
         awaitValue { router.supportFragmentManager.findFragmentByTag("NODE_SWAP_PROGRESS") }
+    }
+
+    /** J89: on a swap's location permission screen, the permission button opens the app's settings and the other one manual serial entry. */
+    @Test
+    fun j89LocationPermissionButtonsDoWhatTheySay() {
+        val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
+        router.navigateTo(NeedLocationPermissionsFragment.newInstance(), NeedLocationPermissionsFragment.FRAGMENT_TAG, false)
+        fun button(word: Int) = awaitValue { ArrayList<View>().also { router.window.decorView.findViewsWithText(it, app.getString(word), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+
+        button(R.string.permissions_setting_button).performClick()
+        awaitValue { generateSequence { shadowOf(router).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
+        button(R.string.v3_setup_error_no_eero_found_secondary_action_text).performClick()
+        awaitValue { router.supportFragmentManager.findFragmentByTag(NodeSwapManualSerialEntryFragment.FRAGMENT_TAG) }
     }
 }

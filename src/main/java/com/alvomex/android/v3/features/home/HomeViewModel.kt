@@ -84,6 +84,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
@@ -196,6 +197,7 @@ class HomeViewModel @JvmOverloads internal constructor(
     private val localConnectionStatusObserver = Observer<DeviceConnectionStatus> { onLocalConnectionStatus(it) }
     private var selectedVpnRegion: GRDRegion? = null
     private var isVpnInitialized = false
+    @Volatile private var shownNetworkUrl: String? = null
 
     private var userDisposable by DisposeOnSetDelegate()
     private var networkDisposable by DisposeOnSetDelegate()
@@ -281,6 +283,7 @@ class HomeViewModel @JvmOverloads internal constructor(
     }
 
     private fun onNetworkLoaded(network: Network) {
+        shownNetworkUrl = network.url
         _currentNetwork.postValue(network)
         _eeroRowNetwork.value = EeroRowNetwork(
             isBackupNetworkConnected = network.isBackupNetworkConnected,
@@ -413,7 +416,7 @@ class HomeViewModel @JvmOverloads internal constructor(
         devicesDisposable = networkRepository.pollAndCacheDeviceList(network)
             .subscribe({ devices ->
                 val online = devices.count { it.isConnected }
-                _content.value = _content.value.copy(
+                _content.update { it.copy(
                     devices = HomeDevices(
                         onlineDevices = online,
                         offlineDevices = devices.size - online,
@@ -421,22 +424,22 @@ class HomeViewModel @JvmOverloads internal constructor(
                         onOfflineDevicesClicked = { _route.postValue(HomeFragmentRoutes.OfflineDevices) },
                         onAddDeviceClicked = { _route.postValue(HomeFragmentRoutes.AddWifiDevice) },
                     )
-                )
+                ) }
             }, { Logger.HOME.warning(it, "Unable to load devices") })
     }
 
     fun loadSubscriptionContent() {
         val shouldShowSubscription = homeContentUseCase.getShouldShowSubscription()
-        _content.value = _content.value.copy(
+        _content.update { it.copy(
             shouldShowPlusUpsell = !session.hasPremiumPlan && session.isPremiumCapable(),
             shouldShowSubscription = shouldShowSubscription,
             subscriptionHeaderContent = homeContentUseCase.getSubscriptionContent(),
             isNetworkBridged = homeContentUseCase.isNetworkBridged(),
-        )
+        ) }
         subscriptionDisposable = homeContentUseCase.getSecurityAndPrivacyContent()
             .subscribeOn(Schedulers.io())
             .subscribe({ subscriptionContent ->
-                _content.value = _content.value.copy(subscriptionContent = subscriptionContent)
+                _content.update { it.copy(subscriptionContent = subscriptionContent) }
             }, { Logger.HOME.warning(it, "Unable to load subscription content") })
     }
 
@@ -454,6 +457,10 @@ class HomeViewModel @JvmOverloads internal constructor(
     }
 
     fun loadPendingTransfers() {
+        // A transfer accepted from Home may have made its network the current one.
+        if (checkSwitchedNetwork()) {
+            loadNetworkAndEeros(); loadProfiles(); loadDevices(); loadSubscriptionContent(); loadCobranding()
+        }
         if (!isNetworkLinkingExplicitAcceptanceEnabled) {
             _pendingTransfer.value = null
             return
@@ -507,15 +514,17 @@ class HomeViewModel @JvmOverloads internal constructor(
         }
     }
 
-    fun checkSwitchedNetwork() {
-        val network = session.currentNetwork ?: return
-        val shown = _currentNetwork.value
-        if (shown != null && shown.url != network.url) {
+    fun checkSwitchedNetwork(): Boolean {
+        val network = session.currentNetwork ?: return false
+        val shown = shownNetworkUrl
+        if (shown != null && shown != network.url) {
             _content.value = HomeContent()
             _profiles.postValue(emptyList())
             _pendingTransfer.value = null
             onNetworkLoaded(network)
+            return true
         }
+        return false
     }
 
     fun updateNewNetworkFromSetup() {

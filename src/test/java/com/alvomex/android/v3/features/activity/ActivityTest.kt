@@ -1,5 +1,10 @@
 package com.alvomex.android.v3.features.activity
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -10,6 +15,10 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.databinding.FragmentDataUsageNotificationsBinding
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.composeNodes
+import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageFragment
+import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageModalDescriptionFragment
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
@@ -32,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -99,6 +109,21 @@ class ActivityTest {
             .map { (it.deviceName as StringTextContent).value }
         assertEquals(setOf("Alex's Phone", "Kids Tablet", "living-room-tv"), names.toSet())
         scope.cancel()
+    }
+
+    /** J54: live usage's Learn more opens the sheet that describes live usage. */
+    @Test
+    fun liveUsageLearnMoreDescribesLiveUsage() {
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        LiveDataUsageFragment.newInstance().show(activity.supportFragmentManager, LiveDataUsageFragment.FRAGMENT_TAG)
+        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun sheet(type: Class<*>) = activity.supportFragmentManager.fragments.filter { type.isInstance(it) }
+            .flatMap { (it as DialogFragment).dialog?.window?.decorView?.let(::composeNodes).orEmpty() }
+
+        val learnMore = awaitValue { sheet(LiveDataUsageFragment::class.java).firstOrNull { activity.getString(com.alvomex.android.R.string.learn_more_title) in texts(it) } }
+        generateSequence(learnMore) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
+
+        waitFor("the description") { sheet(LiveDataUsageModalDescriptionFragment::class.java).any { node -> texts(node).any { "Live data usage description" in it } } }
     }
 
     /** J55: data-usage report notifications are switched on and set to monthly. */

@@ -31,8 +31,8 @@ class NeedLocationPermissionViewModel(
             titleTextResId = R.string.permissions_title,
             subtitleTextResId = R.string.permissions_body,
             contentImage = R.drawable.il_setup_requirement_location_dark,
-            primaryButtonText = R.string.v3_setup_error_no_eero_found_secondary_action_text,
-            secondaryButtonTextResId = R.string.permissions_setting_button,
+            primaryButtonText = R.string.permissions_setting_button,
+            secondaryButtonTextResId = R.string.v3_setup_error_no_eero_found_secondary_action_text,
             handler = this
         )
 

@@ -16,7 +16,6 @@ import com.alvomex.android.theme.CurrentTheme
 import com.alvomex.android.theme.ThemeDetail
 import com.alvomex.android.theme.di.Theme
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.feature.insights.liveusage.LiveDataUsageModalDescriptionScreen
 import javax.inject.Inject
 
 class LiveDataUsageModalDescriptionFragment : FullScreenBottomSheet(), ScreenViewFragment {
