@@ -19,10 +19,12 @@ header, button, error text, description or footnote that the code gives no words
 toolbar's after its screen) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts and has no image gets a button's image named after it; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
-vertical LinearLayout from its top, a plain View there a line 1dp high (the ConstraintLayout's helpers,
+vertical LinearLayout from its top (filling it when a view there takes the height left), a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
-children). A binding layout's views stand in order (toolbar, the titles, labels and fields found by id, the rest,
-buttons and progress bars last), a scroll view (a screen's column gets one) holds the views after it and takes
+children). A binding layout's views stand in order (toolbar and header, the titles, subtitles and descriptions (a
+title's own description after it), the fields found by id, the rest, buttons, progress bars and round buttons last;
+with ConstraintLayout groups a group's texts before its buttons), a list the code fixes the size of takes the height
+the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
 the height its buttons leave, and a container that the binding
 shows or hides holds its rows; LinearLayouts are vertical, a loading indicator starts gone, and the views
 a class finds in a layout it inflates into another stay in that one. A styleable read by position gets its attributes in the order of the positions read.
@@ -788,7 +790,8 @@ def stack(xml, texts=()):
         return xml
     place = ('\n        app:layout_constraintTop_toTopOf="parent"\n        app:layout_constraintStart_toStartOf="parent"'
              '\n        app:layout_constraintEnd_toEndOf="parent"') if constraint else ""
-    body = ['    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n'
+    fill = any('android:layout_weight="1"' in l for b in moved for l in b[:next(i for i, l in enumerate(b) if l.endswith(">")) + 1])
+    body = ['    <LinearLayout android:layout_width="match_parent" android:layout_height="%s"\n' % ("match_parent" if fill else "wrap_content") +
             '        android:orientation="vertical"' + place + ">"]
     for b in moved:
         if re.match(r"    <(?:android\.view\.)?View ", b[0]):
@@ -871,15 +874,25 @@ def id_holders(vid, texts, lookups={}):
              set(re.findall(r"@BindView\(R\.id\.%s\)[\w.<>\s@]*?(?:var\s+)?(\w+)\s*[;:]" % vid, t))) for t in lookups.get(vid, [])]
 
 
-def label_string(field, name, have, values, invent=True, named=()):
+def label_string(field, name, have, values, invent=True, named=(), screens=()):
     """The string a view held in field shows: one named after it (or, for a toolbar, header, title or
-    description, after its screen) if there is one, else the one string that the screen's code names after the
-    end of the field's name, else (unless not to invent) a new one made from that name."""
+    description, after its screen; for a title or subtitle text, first the one string named after the last
+    three or more words of its screen's class) if there is one, else the one string that the screen's code
+    names after the end of the field's name, else (unless not to invent) a new one made from that name."""
     snake = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()
     stem = re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name)
     base = re.sub(r"^(v3_|fragment_|activity_)+", "", stem)
     role = {"toolbar": "title", "header": "title", "bottom_sheet_header": "title"}.get(snake, snake)
-    plain = re.sub(r"^(switch|toggle|ltr|tv|btn|button)_|(_(row|switch|toggle|view|button|text|label|layout|field|input|edit|radio))+$", "", snake)
+    role = re.sub(r"^(sub)?title(_text)?(_view)?$", r"\1title", role)
+    strings = have.setdefault("string", set())
+    for cls in screens if re.match(r"(sub)?title_", snake) else ():
+        parts = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", re.sub(r"(Fragment|Screen|Activity|Dialog|BottomSheet)$", "", cls)).lower().split("_")
+        for i in range(len(parts) - 2):
+            tail = "_".join(parts[i:] + [role])
+            hit = [s for s in strings if s == tail or s.endswith("_" + tail)]
+            if len(hit) == 1:
+                return hit[0]
+    plain = re.sub(r"^(switch|toggle|ltr|tv|btn|button)_|(_(row|switch|toggle|view|button|text|label|layout|field|input|edit|radio|item))+$", "", snake)
     own = [f"{stem}_{role}", f"{base}_{role}"] if role in ("title", "subtitle", "description", "message") else [snake, plain]
     strings = have.setdefault("string", set())
     parts = [w for w in snake.split("_") if w not in ("radio", "button", "btn", "tv", "row", "switch", "toggle", "view", "text", "edit", "input", "field")]
@@ -942,11 +955,12 @@ def labels(xml, name, texts, code, fields, have, values):
     out = []
     dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
+    screens = [os.path.splitext(os.path.basename(f))[0] for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)]
     entries = entry_rows(code[-1], texts) if code else {}
     callbacks = callback_words(code[-1], have.get("string", set())) if code else {}
     formatted = {s for t in code for s in re.findall(r"(?:getString|stringResource)\(\s*(?:id\s*=\s*)?R\.string\.(\w+)\s*,", t)}
     for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
-        m = re.match(r"\n(\s*)<([\w.]+) android:(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
+        m = re.match(r"\n(\s*)<([\w.]+) android:(?:id=\"@id/\w+\" android:)?(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
         if m and m.group(3):
             field, cast = fields.get(int(m.group(3)), (None, None))
             field = field if cast == m.group(2).split(".")[-1] else None
@@ -954,15 +968,15 @@ def labels(xml, name, texts, code, fields, have, values):
             field = m and re.sub(r"_(\w)", lambda c: c.group(1).upper(), m.group(4))
         own = "header" if field and re.match(r"mbound", field) and re.search(TOOLBARS, m.group(2)) else field
         attr = own and not re.match(r"m?bound|.*\d$", own, re.I) and label_attr(m.group(2), texts)
-        if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle$|Description$|Footnote$", field)
+        if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
         held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
                                                if not fields or any(t is c for c in code)]
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
         if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names):
-            text = entries.get(field) or label_string(own, name, have, values, False, named) or callbacks.get(field) or \
-                label_string(own, name, have, values, True, named)
+            text = entries.get(field) or label_string(own, name, have, values, False, named, screens) or callbacks.get(field) or \
+                label_string(own, name, have, values, True, named, screens)
             text = None if text in formatted else text
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
         out.append(part)
@@ -1070,6 +1084,21 @@ def adapter_rows(texts):
     return rows
 
 
+OVERLAID = set()  # layouts of the screens that the code puts into another layout's fragment container; filled by main
+
+
+def overlaid(texts):
+    """The layouts of the fragments that the code puts into a fragment container (replace or add into
+    R.id.*fragment_container), so that they stand over the views beside the container."""
+    classes = {c for t in texts.values() for c in re.findall(r"\.(?:replace|add)\(\s*R\.id\.\w*fragment_container\s*,\s*([A-Z]\w*)\.newInstance\b", t)}
+    names = set()
+    for f, t in texts.items():
+        if os.path.splitext(os.path.basename(f))[0] in classes:
+            names |= {re.sub(r"(?<!^)([A-Z])", r"_\1", b).lower() for b in re.findall(r"\b(\w+)Binding\.inflate\(", t)}
+            names |= set(re.findall(r"\binflate\(\s*R\.layout\.(\w+)", t))
+    return names
+
+
 def root_height(name):
     """A row (a list's too) or a custom view's own layout wraps its content; a screen fills its parent."""
     return "wrap_content" if name.startswith("v3_view_") or name.endswith("_row") or name in ROWS else "match_parent"
@@ -1112,9 +1141,22 @@ SCROLLS = r"\b(Nested)?ScrollView$"
 LISTS = r"(ListView|GridView|ViewPager2?|WebView|ComposeView|FragmentContainerView|MapView)$"
 
 
-def arrange(children, impl_text, base_text, column=False, own=()):
-    """Orders and nests the views of a binding layout: its toolbar and under it the titles, labels and
-    headers the binding finds by id or holds as its title (subtitles after them) and the fields it finds by id, then the rest, then its buttons and progress bars. A TabLayout holds
+def worded_order(views, name):
+    """The titles, subtitles and descriptions of a layout in reading order: the screen's own titles, subtitles
+    and descriptions, then each title that has its own description (X_title, X_description) followed by it."""
+    stem = lambda c: re.sub(r"_?(title|subtitle|label|header|description|desc|message|body)(_text(_view)?)?$", "", c[2] or "")
+    kind = lambda c: 2 if re.search(r"(description|desc|message|body)$", name(c), re.I) else 1 if re.search(r"subtitle", name(c), re.I) else 0
+    pairs = {stem(c) for c in views if c[2] and kind(c) == 0 and stem(c) and any(d is not c and d[2] and kind(d) and stem(d) == stem(c) for d in views)}
+    own = sorted([c for c in views if stem(c) not in pairs], key=kind)
+    return own + sorted([c for c in views if stem(c) in pairs], key=lambda c: ([d[0] for d in views if stem(d) == stem(c) and not kind(d)] + [c[0]])[0] * 4 + kind(c))
+
+
+def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=True):
+    """Orders and nests the views of a binding layout: its toolbar or header and under it the titles, labels,
+    headers and descriptions the binding finds by id or holds as its title (in a row only under a toolbar; see
+    worded_order) and the fields it finds by id, then the rest, then its buttons, progress bars and round
+    buttons. A list that the code fixes the size of (fixed) stands in a column outside the scroll view and takes
+    the height the column leaves. A TabLayout holds
     the binding's tab items; a scroll view holds the views after it (but the buttons and progress bars), and
     one that the binding finds by id (its number says nothing of its place) stands under the toolbar; a
     horizontal scroll view holds the one view after it; a screen's column (column: a LinearLayout,
@@ -1132,20 +1174,22 @@ def arrange(children, impl_text, base_text, column=False, own=()):
     name = lambda c: c[2] or fields.get(c[0], ("",))[0] or ""
     error = lambda c: re.search(r"error", name(c), re.I)
     first = [c for c in children if re.search(TOOLBARS, c[1])]
-    first += sorted([c for c in children if first and c not in first and c[1].endswith("TextView") and (
-        c[2] and re.search(r"title|label|header", c[2], re.I) or re.fullmatch(r"(title|header)(Text|TextView|Label)?", name(c), re.I))],
-        key=lambda c: bool(re.search(r"subtitle", name(c), re.I)))
+    first += [c for c in children if c not in first and c[2] and re.fullmatch(r"(\w+_)?header", c[2]) and not c[1].endswith("TextView")]
+    first += worded_order([c for c in children if (first or not row) and c not in first and c[1].endswith("TextView") and (
+        c[2] and re.search(r"title|label|header|(^|_)(description|desc|message)$", c[2], re.I) or re.fullmatch(r"(title|header)(Text|TextView|Label)?", name(c), re.I))], name)
     first += [c for c in children if first and c[2] and c not in first and c[1].endswith("EditText")]
     last = [c for c in children if c[1].endswith("ComposeView") and re.search(r"skeleton|error|empty|loading", name(c), re.I)]
     last += [c for c in children if re.search(r"\.(Material)?Button$", c[1])]
     last += [c for c in children if re.search(r"(ProgressBar|ProgressIndicator)$", c[1])]
+    last += [c for c in children if re.search(r"FloatingActionButton$", c[1])]
+    lists = [c for c in children if column and c[1].endswith("RecyclerView") and fields.get(c[0], ("",))[0] in fixed]
     helpers = [c for c in children if re.search(r"\.(%s)$" % "|".join(HELPERS), c[1])]
     helpers += [c for c in children if c not in helpers and re.sub(r"_(\w)", lambda m: m.group(1).upper(), name(c)) in own]
     tabs = [c for c in children if c[1].endswith(".TabItem") and any(d[1].endswith(".TabLayout") for d in children)]
-    rest = [c for c in children if c not in first + last + tabs + helpers]
+    rest = [c for c in children if c not in first + last + tabs + helpers + lists]
     bars = [c for c in first if re.search(TOOLBARS, c[1])]
     scroll = [c for c in rest if re.search(SCROLLS, c[1])]
-    if column and not scroll and not any(re.search(LISTS, c[1]) for c in children):
+    if column and not scroll and not lists and not any(re.search(LISTS, c[1]) for c in children):
         scroll = [(-1, "androidx.core.widget.NestedScrollView", None, ['    <androidx.core.widget.NestedScrollView android:layout_width="match_parent"',
                                                                          '        android:layout_height="wrap_content" />'])]
     moved = [c for c in scroll[:1] if c[2] or c[0] < 0]
@@ -1197,7 +1241,9 @@ def arrange(children, impl_text, base_text, column=False, own=()):
                 out.append(pad + "    </LinearLayout>")
             out.append(pad + "</%s>" % c[1])
         return out
-    return render(take(bars + moved + [c for c in first + rest if c not in bars + moved], 0, None)[0] + [(c, []) for c in last + helpers], 1)
+    lists = [(c[:3] + ([l.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"') for l in c[3]],), [])
+             for c in lists]
+    return render(take(bars + moved + [c for c in first + rest if c not in bars + moved], 0, None)[0] + lists + [(c, []) for c in last + helpers], 1)
 
 
 def grouped(children, first, last, groups, shown, name, column=False):
@@ -1223,6 +1269,13 @@ def grouped(children, first, last, groups, shown, name, column=False):
         held = before or after or [c for c in chain if c[2] and c[0] not in shown and word(c) == word(g)]
         start = max([c[0] for c in held] + [g[0]])
         refs[g[0]] = held + [c for c in chain if c[2] and c not in held and c[0] not in shown and any(stem(c) == stem(h) for h in held)]
+
+    for g in groups:
+        buttons = [c for c in chain if c in refs[g[0]] and re.search(r"\.(Material)?Button$", c[1])]
+        words = [c for c in chain if c in refs[g[0]] and c[2] and c[1].endswith("TextView") and c[0] > buttons[0][0]] if buttons else []
+        if words:
+            chain = [c for c in chain if c not in words]
+            chain[chain.index(buttons[0]):chain.index(buttons[0])] = words
 
     def block(c, pad, extra):
         lines = [pad + l[4:] if l.startswith("    ") else pad + l for l in c[3]]
@@ -1251,21 +1304,31 @@ def grouped(children, first, last, groups, shown, name, column=False):
     return out + [l for c in last if c not in chain for l in c[3]]
 
 
-def binding_layout(name, impl_text, base_text, own=()):
-    """The processed data binding layout that a *BindingImpl maps."""
+def binding_layout(name, impl_text, base_text, own=(), fixed=()):
+    """The processed data binding layout that a *BindingImpl maps. A fragment container found by id
+    stands over the layout's other views (a child fragment's screen covers them), and a layout that
+    a screen puts into such a container has a background and takes the touches it covers."""
     casts = dict((int(i), t) for t, i in re.findall(r"\(([\w.]+(?:<[^>]*>)?)\)\s*bindings\[(\d+)\]", impl_text))
     with_ids = {int(i): n for n, i in re.findall(r"sViewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)", impl_text)}
     total = re.search(r"mapBindings\(\w+,\s*\w+,\s*(\d+)", impl_text)
     total = int(total.group(1)) if total else max(list(casts) + [0]) + 1
     casts = {i: qualify(re.sub(r"<.*", "", t), [impl_text, base_text]) for i, t in casts.items()}
     root = re.sub(r"<.*", "", casts.get(0, "android.widget.FrameLayout"))
+    root = "LinearLayout" if root in ("View", "android.view.View") and total > 1 else root
     children = []
     for i in range(1, total):
         cls = re.sub(r"<.*", "", casts.get(i, "android.view.View"))
         attrs = f'android:id="@+id/{with_ids[i]}"' if i in with_ids else f'android:tag="binding_{i}"'
         children.append((i, cls, with_ids.get(i), f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls, with_ids.get(i, ""))} />'.split("\n")))
     column = root_height(name) == "match_parent" and not re.search(r"_(row|item)(_|$)", name) and re.search(r"\b(LinearLayout|LinearLayoutCompat|ConstraintLayout|CoordinatorLayout)$", root)
-    children = arrange(children, impl_text, base_text, bool(column), own)
+    over = [c for c in children if c[2] and c[2].endswith("fragment_container") and re.search(r"(FrameLayout|FragmentContainerView)$", c[1])]
+    children = arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content")
+    if over and children:
+        children = (['    <FrameLayout android:layout_width="match_parent" android:layout_height="wrap_content">',
+                     '        <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"',
+                     '            android:orientation="vertical">'] + ["        " + l for l in children] + ["        </LinearLayout>"]
+                    + ["    " + l.replace('android:layout_height="wrap_content"', 'android:layout_height="match_parent"') for c in over for l in c[3]]
+                    + ["    </FrameLayout>"])
     scroll = root.endswith("ScrollView")
     body = "\n".join(children)
     if scroll and children:
@@ -1273,7 +1336,8 @@ def binding_layout(name, impl_text, base_text, own=()):
     orient = ' android:orientation="vertical"' if root.endswith(("LinearLayout", "LinearLayoutCompat")) else ""
     return (f'<?xml version="1.0" encoding="utf-8"?>\n<{root} xmlns:android="http://schemas.android.com/apk/res/android"\n'
             f'    android:layout_width="match_parent" android:layout_height="{root_height(name)}"{orient}\n'
-            f'    android:tag="layout/{name}_0">\n{body}\n</{root}>\n')
+            + ('    android:background="?android:attr/colorBackground" android:clickable="true"\n' if name in OVERLAID else "")
+            + f'    android:tag="layout/{name}_0">\n{body}\n</{root}>\n')
 
 
 CONTROLS = r"(CheckBox|RadioButton|Switch|SwitchCompat|SwitchMaterial)$"
@@ -1464,6 +1528,7 @@ def main():
     have.setdefault("string", set()).update(re.findall(r'name="(\w+)"', "".join(values.get("strings", []))))
     mortar = mortar_views(texts)
     ROWS.update(adapter_rows(texts))
+    OVERLAID.update(overlaid(texts))
     text_items = text_item_layouts(texts)
     for name, users in sorted(lay_ids.items()):
         impl = base = None
@@ -1483,7 +1548,8 @@ def main():
                 '    android:layout_width="match_parent" android:layout_height="wrap_content" />\n')
             continue
         if impl:
-            xml = binding_layout(name, impl, base or "", placed([texts[f] for f in users + binding_users(name, texts)]))
+            xml = binding_layout(name, impl, base or "", placed([texts[f] for f in users + binding_users(name, texts)]),
+                                 {f for t in [texts[f] for f in users + binding_users(name, texts)] for f in re.findall(r"(\w+)\.setHasFixedSize\(true\)", t)})
             readers = [f for f in users if "/databinding/" not in f] + binding_users(name, texts)
         else:
             view = mortar.get(name)

@@ -248,6 +248,7 @@ class AccountTest {
         activity.navigateTo(fragment, DeleteAccountFragment.FRAGMENT_TAG)
         settle()
         val screen = V3DeleteAccountFragmentLayoutBinding.bind(fragment.requireView())
+        assertEquals("Delete account", screen.toolbar.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Delete account agree", screen.deleteAccountAgree.label.toString())
         screen.deleteAccountAgree.performClick()
         settle()

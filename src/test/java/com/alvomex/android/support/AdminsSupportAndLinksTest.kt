@@ -119,9 +119,11 @@ class AdminsSupportAndLinksTest {
         val created = awaitValue { invite.invite.value }
         invite.onShareInviteLinkClicked()
         assertEquals(AdminInviteQrCodeRoute.SetNickname(created), awaitValue { inviteRoutes.firstOrNull() })
-        // The nickname screen goes into the sheet's column above the QR content, where it has room.
+        // The nickname screen goes over the sheet's content and covers it.
         val sheet = V3AdminInviteQrCodePopupLayoutBinding.inflate(LayoutInflater.from(activity))
-        assertEquals(0, (sheet.adminInviteNicknameFragmentContainer.parent as ViewGroup).indexOfChild(sheet.adminInviteNicknameFragmentContainer))
+        val over = sheet.adminInviteNicknameFragmentContainer
+        assertEquals((over.parent as ViewGroup).childCount - 1, (over.parent as ViewGroup).indexOfChild(over))
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, over.layoutParams.height)
         val stored = server.get("/2.2/networks/1001/invites")!!.asJsonArray.last().asJsonObject
         assertEquals(listOf("admin", "pending", created.id, created.url), listOf("invite_role", "invite_status", "invite_id", "invite_url").map { stored[it].asString })
         val users = Robolectric.buildActivity(TabBarActivity::class.java).setup()

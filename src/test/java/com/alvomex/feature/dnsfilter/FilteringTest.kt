@@ -105,6 +105,8 @@ class FilteringTest {
         // The next screen's Turn on opens the content filters, on the network's controls.
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         activity.navigateTo(TurnOnContentFiltersFragment.newInstance(), TurnOnContentFiltersFragment.FRAGMENT_TAG)
+        val title = awaitValue { activity.findViewById<TextView>(R.id.title_text_view)?.takeIf { it.isShown && it.height > 0 } }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.turn_on_content_filters_title), title.text.toString())
         awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<Button>().firstOrNull { it.text.toString() == "Turn on" && it.isShown } }.performClick()
         awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("ContentFiltersLandingFragment") && it.isResumed } }
     }

@@ -29,11 +29,13 @@ import androidx.compose.ui.state.ToggleableState
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.manageprofiledevices.ManageProfileDevicesFragment
 import com.alvomex.android.v3.features.profiledetails.ProfileDetailsFragment
+import com.alvomex.android.v3.features.selectprofiles.LegacySelectProfileFragment
 import com.alvomex.android.waitFor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,6 +89,22 @@ class ProfilesTest {
 
         awaitValue { viewModel.content.value?.takeIf { it.isAdBlockEnabled } }
         assertEquals(true, stored().premiumSettings!!.profileAdBlockSettings!!.enabled)
+    }
+
+    /** J31: a device's profile picker lists every profile, each row as high as its words. */
+    @Test
+    fun theProfilePickerListsEveryProfile() {
+        val data = JsonParser.parseString(HomeData.with("../stubs/data/profile-schedules.json")).asJsonObject
+        data.getAsJsonObject("routes").getAsJsonArray("/2.2/networks/1001/profiles").add(JsonParser.parseString(
+            """{"url": "/2.2/networks/1001/profiles/502", "name": "Gamers", "paused": false, "default": false, "schedule": [], "devices": []}"""))
+        server = ApiStandIn(data.toString())
+        SignedInApp.start(server)
+        val device = GsonFactory.create().fromJson(server.get(tvUrl), com.alvomex.android.core.model.api.network.devices.NetworkDevice::class.java)
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(LegacySelectProfileFragment.newInstance(device), LegacySelectProfileFragment.FRAGMENT_TAG)
+        val list = awaitValue { activity.findViewById<ViewGroup>(com.alvomex.android.R.id.profiles_list)?.takeIf { it.childCount >= 2 } }
+        val last = list.getChildAt(list.childCount - 1)
+        assertTrue(last.isShown && last.height in 1 until list.height)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.v3.features.backupinternet.deviceaccess.BackupInternetDeviceAccessFragment
 import com.alvomex.android.v3.features.backupinternet.deviceaccess.BackupInternetDeviceAccessRoute
 import com.alvomex.android.v3.features.backupinternet.rearrangebackupnetworks.RearrangeBackupNetworksRoute
 import org.robolectric.Robolectric
@@ -107,6 +109,10 @@ class InternetTest {
         access.onDeviceSelected(false, device)
         access.onSaveClicked()
         awaitValue { access.route.value as? BackupInternetDeviceAccessRoute.Saved }
+        // The device access screen lists the devices in the height the screen leaves.
+        val screen = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        screen.navigateTo(BackupInternetDeviceAccessFragment.newInstance(), "BackupInternetDeviceAccessFragment")
+        awaitValue { screen.findViewById<ViewGroup>(com.alvomex.android.R.id.devices_recycler_view)?.takeIf { it.isShown && it.height > 0 && it.childCount > 0 } }
 
         val again = component.backupInternetSubcomponent.build().backupInternetViewModel
         again.loadContent()
