@@ -21,6 +21,8 @@ import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.databinding.V3NodeSwapPickDeviceLayoutBinding
+import com.alvomex.android.setup.databinding.V3NodeSwapSerialEntryFragmentBinding
+import com.alvomex.android.setup.feature.nodeswap.errorviews.NodeSwapManualSerialEntryFragment
 import com.alvomex.android.setup.databinding.V3SetupPickRoomLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
@@ -91,6 +93,14 @@ class SetupJobsTest {
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
         val list = V3NodeSwapPickDeviceLayoutBinding.bind(awaitValue { swap.supportFragmentManager.findFragmentByTag("NODE_SWAP_PICK_DEVICE")?.view }).devicesRecyclerView
         waitFor("the nodes' rows") { list.childCount == 2 }
+        // The serial entry screen shows its words, its round next button below them.
+        val entry = NodeSwapManualSerialEntryFragment.newInstance()
+        swap.supportFragmentManager.beginTransaction().add(android.R.id.content, entry, NodeSwapManualSerialEntryFragment.FRAGMENT_TAG).commitNow()
+        val serial = V3NodeSwapSerialEntryFragmentBinding.bind(entry.requireView())
+        awaitValue { serial.titleText.takeIf { it.isShown && it.height > 0 && it.text.isNotEmpty() } }
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(y(serial.editTextSerialNumber) < y(serial.buttonNext))
+        swap.supportFragmentManager.beginTransaction().remove(entry).commitNow()
         val viewModel = setup(isSetup = false).nodeSwapViewModel
         val routes = routesOf(viewModel.route)
         viewModel.onOldEeroPicked(component.session!!.currentNetwork!!.eeros.first { it.location == "Living Room" }, Screens.NODE_SWAP_PICK_DEVICE)
