@@ -722,12 +722,14 @@ def menu_ids(texts):
     if ids:
         return ids
     for text in texts:
-        for m in re.finditer(r"toolbar\??\.(?:setOnAnyMenuClicked|setOnMenuItemClickListener)\(\s*(\w*)", text):
+        for m in re.finditer(r"toolbar\??\.(?:setOnAnyMenuClicked|setOnMenuItemClickListener)\s*(?:\(\s*(\w*)|\{)", text):
             body = text[m.end():m.end() + 300]
-            k = re.search(r"%s = new [\w.]+\(this, (\d+)\)" % m.group(1), text) if m.group(1) else None
+            k = re.search(r"%s = new ([\w.]+)\(this, (\d+)\)" % m.group(1), text) if m.group(1) else None
             if k:
-                c = re.search(r"case %s:(.*?)(?:case \d+:|\n    \})" % k.group(1), text, re.S)
-                body = c.group(1) if c else ""
+                c = re.search(r"case %s:(.*?)(?:case \d+:|\n    \})" % k.group(2), text, re.S)
+                kind = k.group(1).split(".")[-1]
+                one = re.search(r"\b_internalCallback%s\(" % {"Function0": "Invoke", "OnClickListener": "OnClick"}.get(kind, kind), text)
+                body = c.group(1) if c else block_after(text, one.end()) if one else ""
             called = "".join(re.findall(r"\.?(\w+)\(", body)).lower().replace("_", "")
             for word, item in MENU_WORDS:
                 if word in called:
