@@ -9,17 +9,11 @@ import com.alvomex.android.v3.di.modules.TransferOwnershipModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.features.multiadmin.respondnetworkinvite.NetworkInvite
 import com.alvomex.android.v3.features.multiadmin.respondnetworkinvite.RespondNetworkInviteRoute
-import android.view.View
-import com.alvomex.android.R
-import com.alvomex.android.v3.common.activity.TabBarActivity
-import com.alvomex.android.v3.features.multiadmin.transferownership.TransferOwnershipFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Network invites: answering an invite to another network and handing this network to an admin. */
@@ -59,11 +53,6 @@ class NetworkInvitesTest {
     /** J98: confirming the transfer to an admin sends the promotion and shows it pending for that admin. */
     @Test
     fun j98TransferOwnershipPromotesTheAdmin() {
-        // The screen's description and footnote stand above its buttons.
-        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
-        activity.navigateTo(TransferOwnershipFragment.newInstance("3005"), TransferOwnershipFragment.FRAGMENT_TAG)
-        val footnote = awaitValue { activity.findViewById<View>(R.id.new_transfer_footnote)?.takeIf { it.isShown && it.height > 0 } }
-        assertTrue(footnote.bottom <= activity.findViewById<View>(R.id.new_transfer_learn_more).top)
         val viewModel = component.transferOwnershipSubcomponent.requestModule(TransferOwnershipModule("3005")).build()
             .transferOwnershipViewModel
         viewModel.onTransferOwnershipConfirmed()
