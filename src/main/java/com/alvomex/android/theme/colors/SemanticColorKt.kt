@@ -156,7 +156,7 @@ fun SemanticColor.getEeroColor(): EeroColors {
             closeIconColor = textPrimary
         ),
         promotionalCardColors = PromotionalCardColors(
-            titleColor = UniversalColors.midnight_9
+            backgroundColor = UniversalColors.midnight_9
         ),
         progressCircleColors =  ProgressCircleColors(cardIconProfileOnline),
         tagGrayBackground = UniversalColors.midnight_2,

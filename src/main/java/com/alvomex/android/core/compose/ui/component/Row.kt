@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -195,16 +196,18 @@ fun EeroRowItem(
                 ?: endIcon ?: endContainer ?: endSlotsContent ?: content.takeIf { text != null },
             middleContainer = when (rowMiddle.size) {
                 0 -> { {} }
-                1 -> rowMiddle.first()
                 else -> {
                     {
-                        Column(modifier = Modifier.weight(1f)) {
-                            rowMiddle.forEach { part ->
-                                Row(
-                                    modifier = Modifier.fillMaxWidth(),
-                                    verticalAlignment = Alignment.CenterVertically,
-                                ) {
-                                    part()
+                        CompositionLocalProvider(LocalContentColor provides Theme.colors.eeroColor.primaryTextColor) {
+                            Column(modifier = Modifier.weight(1f)) {
+                                rowMiddle.forEach { part ->
+                                    Row(
+                                        modifier = Modifier.fillMaxWidth(),
+                                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                                        verticalAlignment = Alignment.CenterVertically,
+                                    ) {
+                                        part()
+                                    }
                                 }
                             }
                         }
