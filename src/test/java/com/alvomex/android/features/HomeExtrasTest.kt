@@ -1,6 +1,17 @@
 package com.alvomex.android.features
 
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import com.alvomex.android.composeNodes
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -148,6 +159,24 @@ class HomeExtrasTest {
         tapText(activity, "Advanced security")
 
         awaitValue { activity.supportFragmentManager.findFragmentByTag("EERO_SECURE_HOME_FRAGMENT") }
+    }
+
+    // J15: Home's promotional card shows its white title on the card's own dark background.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun homePromotionalCardTitleReadsOnTheCard() {
+        val component = SignedInApp.start(ApiStandIn(File("../stubs/data/home.json").readText()).also { server = it })
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+
+        val title = awaitValue { composeNodes(activity.window.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Scheduled updates promo card title" } } }
+
+        val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertEquals(Color.White, layout.layoutInput.style.color)
+        val root = activity.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val beside = shot.getPixel(title.boundsInWindow.left.toInt() - 8, title.boundsInWindow.center.y.toInt())
+        assertTrue(Integer.toHexString(beside), Color(beside).luminance() < 0.2f)
     }
 
     // J104: on a premium-capable network without Plus, Home offers Plus and the offer opens the upsell.
