@@ -1279,12 +1279,31 @@ def binding_layout(name, impl_text, base_text, own=()):
 CONTROLS = r"(CheckBox|RadioButton|Switch|SwitchCompat|SwitchMaterial)$"
 
 
+def parts(vid):
+    """The words of an id, snake_case or camelCase, without the trailing words that only say it is a text or view."""
+    w = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", vid).lower().split("_")
+    while len(w) > 1 and w[-1] in ("text", "view", "tv", "txt", "textview"):
+        w.pop()
+    return w
+
+
 def reading(vid, cls):
-    """Where a view of a plain layout stands: its toolbar, the titles, names and labels, the subtitles and
-    descriptions, the rest, its lists, its buttons."""
-    return (0 if re.search(TOOLBARS, cls) else 1 if re.search(r"(^|_)(title|name|label|header)$", vid) else
-            2 if re.search(r"(^|_)(subtitle|description|message|text)$", vid) else 4 if re.search(r"(RecyclerView|ListView)$", cls)
-            else 5 if re.search(r"(?<!Radio)Button$", cls) else 3, vid)
+    """Where a view of a plain layout stands: its toolbar and close or back button, the titles, names and labels,
+    values, subtitles and descriptions, the rows to choose from, fields, errors, the rest, its lists, its buttons
+    (primary, secondary, tertiary; an info button stays with the rest); views of one rank in the order the code
+    looks them up."""
+    w = parts(vid)
+    button = (re.search(r"(?<!Radio)(?<!Toggle)Button$", cls) or w[-1] in ("button", "btn") and not re.search(r"Image|Radio|CheckBox|Switch", cls)) \
+        and "info" not in w
+    closer = set(w) & {"close", "back"} and (button or set(w) & {"button", "btn"})
+    return ((0, 1) if re.search(TOOLBARS, cls) or w[-1] == "toolbar" else (0, 2) if closer else
+            (1,) if w[-1] in ("title", "name", "label", "header", "heading", "headline") else
+            (2,) if w[-1] in ("value", "amount") else
+            (3,) if w[-1] in ("subtitle", "subheader", "description", "message", "text", "body", "details", "subtext") else
+            (3, 1) if w[-1] == "row" and not re.search(HOLDS, cls) else
+            (4,) if re.search(r"(EditText|TextInputLayout)$", cls) or w[-1] in ("input", "edit", "field") else
+            (5,) if "error" in w else (7,) if re.search(r"(RecyclerView|ListView)$", cls) else
+            (8, {"primary": 1, "secondary": 2, "tertiary": 3}.get(w[0], 0)) if button else (6,))
 
 
 def held_by(text, name):
@@ -1298,12 +1317,49 @@ def held_by(text, name):
     return block_after(text, k.end()) if k else text
 
 
-def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}):
-    """The views in reading order. A row's (see root_height) stand side by side: its images, its words in a
-    column that takes the width, then its controls (a check box, radio or switch), chevrons, grabbers and
-    buttons (one control at most, and only words in the column); its lists and lines below. A View or
-    ConstraintLayout named container or *_root holds the row, and a row's views take the attributes given in
-    extra (see row_extras)."""
+def code_order(ids, texts):
+    """The ids in the order the code first names them."""
+    first = {}
+    for n, text in enumerate(texts):
+        for m in re.finditer(r"R\.id\.(\w+)", text):
+            first.setdefault(m.group(1), (n, m.start()))
+    return dict(sorted(ids.items(), key=lambda i: first.get(i[0], (len(texts), 0))))
+
+
+def filled(ids, texts):
+    """The ids of the views whose children the code adds or removes itself: they hold no views of the layout."""
+    return {k for k in ids for t in texts for v in re.findall(r"(\w+)\s*(?::\s*[\w.<>?]+\s*)?(?:=|by\s+lazy\s*\{\s*)[^\n;]*R\.id\.%s\b" % k, t)
+            if re.search(r"\b%s\??\.(?:addView|removeAllViews|removeView)\w*\(" % v, t)}
+
+
+HOLDS = r"\b(View|ViewGroup|LinearLayout|LinearLayoutCompat|FrameLayout|ConstraintLayout|RelativeLayout)$"
+
+
+def holders(ids, keep=()):
+    """Row, container and layout views (of a plain class) -> the views they hold: those whose ids start with
+    the holder's id without its last word (block_apps_row holds block_apps_count), each in the holder with the
+    longest such id; a holder holds no other holder, nor holds anything when the code fills it itself (keep)."""
+    found = {v: re.sub(r"_(row|container|layout)$", "", v) for v, c in ids.items()
+             if re.search(r"._(row|container|layout)$", v) and re.search(HOLDS, c) and v not in keep}
+    held = {}
+    for v in ids:
+        if v in found:
+            continue
+        own = [h for h, p in found.items() if v == p or v.startswith(p + "_")]
+        if own:
+            held.setdefault(max(own, key=len), []).append(v)
+    return held
+
+
+def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}, keep=()):
+    """The views in reading order. A row's (see root_height; one named a row, item, tile or header, or one with
+    a control, chevron or close image at its end, or an icon beside a field) stand side by side: its images, its
+    words and fields in a column that takes the width, then its controls (a check box, radio, switch or spinner),
+    chevrons, grabbers, images named for the end or for closing, and buttons (one control at most, and only
+    words in the column; a plain View there is 24dp wide, as it would take the whole width); its lists, containers and lines below. A View or ConstraintLayout named container or
+    *_root holds the row, a row, container or layout view holds the views named after it (see holders; a message
+    or error last) and stands where the first of the others would, and a row's views take the attributes given
+    in extra (see row_extras)."""
     own, extra = "", extra if root_height(name) == "wrap_content" else {}
 
     def view(vid, cls, pad, width="match_parent"):
@@ -1311,26 +1367,52 @@ def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}):
     order = sorted(ids.items(), key=lambda i: reading(*i))
     holder = next(((v, c) for v, c in order if re.search(r"^container$|(^|_)root$", v)
                    and re.search(r"\b(View|ViewGroup|LinearLayout|ConstraintLayout)$", c)), None)
-    end = [(v, c) for v, c in order if (v, c) != holder and (re.search(CONTROLS, c) or re.search(r"(ProgressBar|Indicator)$", c)
-           or re.search(r"chevron|grabber|arrow|drag|(^|_)(info|end|right)(_|$)|button$", v) or re.search(r"Button$", c))]
-    lists = [(v, c) for v, c in order if re.search(r"(RecyclerView|ListView)$", c) or c.endswith(".View") and (v, c) not in end + [holder]]
-    start = [(v, c) for v, c in order if (v, c) not in end and (v, c) != holder and re.search(r"Image(View)?$", c)]
+    ends = r"^(chevron|grabber|arrow|drag|info|end|right|close|clear|cancel|return|x|more|overflow)$"
+    end = [(v, c) for v, c in order if (v, c) != holder and (re.search(CONTROLS, c) or re.search(r"(ProgressBar|Indicator|Spinner)$", c)
+           or re.search(r"Image(View|Button)?$", c) and any(re.search(ends, w) for w in parts(v)) or re.search(r"chevron|grabber", v)
+           or re.search(r"Button$", c) or parts(v)[-1] in ("button", "btn") and not re.search(r"(Layout|Container|Group)$", c))]
+    lists = [(v, c) for v, c in order if (v, c) not in end + [holder] and (re.search(r"(RecyclerView|ListView)$", c) or c.endswith(".View")
+             or re.search(r"(Layout|Container|Group)$", c) and re.search(r"(container|list|layout)$", v))]
+    start = [(v, c) for v, c in order if (v, c) not in end + lists and (v, c) != holder and re.search(r"Image(View)?$", c)]
     words = [i for i in order if i not in end + lists + start and i != holder]
-    if root_height(name) == "wrap_content" and words and (start or end) and len([c for v, c in end if re.search(CONTROLS, c)]) < 2 \
-            and not any(re.search(r"(Layout|Container|Group)$", c) for v, c in words):
+    held = holders(ids, keep)
+    row = re.search(r"(^|_)(row|item|tile|header)(_|$)", name) or any(re.search(CONTROLS, c) or not re.search(r"(?<!Image)Button$", c) for v, c in end)
+    if root_height(name) == "wrap_content" and row and words and (start or end) and len([c for v, c in end if re.search(CONTROLS, c)]) < 2 \
+            and not any(re.search(r"(Layout|Container|Group)$", c) for v, c in words) and not held \
+            and len([c for v, c in words if re.search(r"(EditText|TextInputLayout)$", c)]) < 2:
         box = holder if holder and not holder[1].endswith("ConstraintLayout") else None
         if holder and not box:
             root, own = holder[1], f'\n    android:id="@+id/{holder[0]}"'
         children = ['    <LinearLayout%s android:layout_width="match_parent" android:layout_height="wrap_content"\n'
                     '        android:orientation="horizontal" android:gravity="center_vertical">' % (f' android:id="@+id/{box[0]}"' if box else "")]
-        children += [view(v, c, "        ", "wrap_content") for v, c in start]
+        side = lambda c: "24dp" if re.search(r"(^|\.)View$", c) else "wrap_content"
+        children += [view(v, c, "        ", side(c)) for v, c in start]
         children += ['        <LinearLayout android:layout_width="0dp" android:layout_height="wrap_content" android:layout_weight="1"\n'
                      '            android:orientation="vertical">']
         children += [view(v, c, "            ") for v, c in words] + ["        </LinearLayout>"]
-        children += [view(v, c, "        ", "wrap_content") for v, c in end] + ["    </LinearLayout>"]
+        children += [view(v, c, "        ", side(c)) for v, c in end] + ["    </LinearLayout>"]
         children += [view(v, c, "    ") for v, c in lists]
     else:
-        children = [view(vid, cls, "    ") for vid, cls in order]
+        inside = {v for vs in held.values() for v in vs}
+        spot = {v: i for i, (v, c) in enumerate(order)}
+        spot.update((h, min([spot[h]] + [spot[v] for v in vs if not re.search(r"(^|_)(message|error)(_|$)", v)])) for h, vs in held.items())
+        children = []
+        for vid, cls in sorted(order, key=lambda i: spot[i[0]]):
+            if vid in inside:
+                continue
+            if vid not in held:
+                children.append(view(vid, cls, "    "))
+                continue
+            box = "LinearLayout" if re.search(r"\b(View|ViewGroup|LinearLayout|LinearLayoutCompat)$", cls) else cls
+            lines = view(vid, box, "    ").replace('android:layout_height="1dp"', 'android:layout_height="wrap_content"').replace(' android:visibility="gone"', "")
+            lines = lines if 'android:orientation="vertical"' in lines else lines.replace(' />', ' android:orientation="vertical" />') \
+                if box == "LinearLayout" else lines
+            inner = [view(v, ids[v], "        " if box == "LinearLayout" else "            ") for v, c in
+                     sorted(order, key=lambda i: bool(re.search(r"(^|_)(message|error)(_|$)", i[0]))) if v in held[vid]]
+            if box != "LinearLayout":
+                inner = ['        <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n'
+                         '            android:orientation="vertical">'] + inner + ["        </LinearLayout>"]
+            children += [lines[:-len(" />")] + ">"] + inner + [f"    </{box}>"]
     body = "\n".join(children)
     if scroll and children:
         body = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + body + "\n    </LinearLayout>"
@@ -1340,14 +1422,17 @@ def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}):
 
 
 def row_extras(ids, texts, readers, have):
-    """A row's views that its code shows itself start gone; an image that it listens to and gives no image
-    shows a placeholder named after it, with a word (see button_art)."""
+    """A row's images, progress indicators and lines that each file looking them up shows itself start gone (its
+    words and fields stay: a setter may fill them without showing them); an image that it listens to and gives
+    no image shows a placeholder named after it, with a word (see button_art)."""
     extra = {}
+    shows = lambda t, n: any(re.search(r"\b%s\??\.(?:visible\(\)|visibility\s*=\s*View\.VISIBLE|isVisible\s*=\s*true)" % v, t) for v in n)
     for k, cls in ids.items():
-        for v in {v for t, n in id_holders(k, texts) if any(t is r for r in readers) for v in n}:
-            if any(re.search(r"\b%s\??\.(?:visible\(\)|visibility\s*=\s*View\.VISIBLE|isVisible\s*=\s*true)" % v, t) for t in readers) \
-                    and "visibility" not in child_attrs(cls, k):
-                extra[k] = ' android:visibility="gone"'
+        found = [(t, n) for t, n in id_holders(k, texts) if any(t is r for r in readers) and n]
+        if found and all(shows(t, n) for t, n in found) and "visibility" not in child_attrs(cls, k) \
+                and re.search(r"(\bView|ImageView|ImageButton|ProgressBar|Indicator|LottieAnimationView)$", cls):
+            extra[k] = ' android:visibility="gone"'
+        for v in {v for t, n in found for v in n}:
             if cls.endswith("ImageView") and any(re.search(r"\b%s\??\.setOn(?:Touch|Click)Listener\b" % v, t) for t in readers) \
                     and not any(re.search(r"\b%s\??\.setImage\w*\(" % v, t) for t in readers):
                 if k not in have.setdefault("drawable", set()):
@@ -1491,13 +1576,14 @@ def main():
             ids = view_types([held_by(texts[f], name) for f in readers], name)
             ids = {k: qualify(v, [texts[f] for f in readers]) for k, v in ids.items()
                    if k not in inflated_into(name, [texts[f] for f in readers])}
+            ids, keep = code_order(ids, [held_by(texts[f], name) for f in readers]), filled(ids, [texts[f] for f in readers])
             if view:
                 package = re.search(r"^package ([\w.]+)", texts[view], re.M).group(1)
                 scroll = any(re.search(r"class\s+\w+[^{]*?ScrollView\b", texts[f]) for f in readers)
-                xml = plain_layout(name, ids, package + "." + os.path.splitext(os.path.basename(view))[0], scroll)
+                xml = plain_layout(name, ids, package + "." + os.path.splitext(os.path.basename(view))[0], scroll, keep=keep)
             else:
                 xml = plain_layout(name, ids, qualify(ROWS[name], [texts[f] for f in readers]) if ROWS.get(name) else "LinearLayout",
-                                   extra=row_extras(ids, texts, [texts[f] for f in readers], have))
+                                   extra=row_extras(ids, texts, [texts[f] for f in readers], have), keep=keep)
         menu = None
         if re.search(r"<[\w.]*Toolbar(?:WithSubtitle)? ", xml):
             handlers = sorted({g for f in readers for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts})
