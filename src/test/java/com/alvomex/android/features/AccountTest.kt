@@ -22,6 +22,7 @@ import com.alvomex.android.v3.features.accountsettings.AccountSettingsFragment
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import com.alvomex.android.databinding.V3AccountSettingsLayoutBinding
 import com.alvomex.android.databinding.V3AccountSettingsPhoneNumberLayoutFragmentBinding
 import com.alvomex.android.databinding.V3AccountVerificationLayoutFragmentBinding
 import com.alvomex.android.databinding.V3DeleteAccountFragmentLayoutBinding
@@ -139,6 +140,21 @@ class AccountTest {
         val settings = component.settingsComponent.build().accountSettingsViewModel
         settings.loadData()
         waitFor("the opt-in and the verified number") { settings.content.value?.let { it.userHasConsentedToMarketing && it.phoneError == null } == true }
+
+        // The account screen shows the e-mail's "Unverified email" under its own row's label and value.
+        val screen = V3AccountSettingsLayoutBinding.inflate(android.view.LayoutInflater.from(
+            android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light)))
+        screen.viewModel = settings
+        screen.lifecycleOwner = object : androidx.lifecycle.LifecycleOwner {
+            override val lifecycle = androidx.lifecycle.LifecycleRegistry(this).apply { currentState = androidx.lifecycle.Lifecycle.State.RESUMED }
+        }
+        screen.executePendingBindings()
+        screen.root.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY), 0)
+        screen.root.layout(0, 0, 360, screen.root.measuredHeight)
+        val error = ArrayList<android.view.View>().also { screen.root.findViewsWithText(it, "Unverified email", android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
+        val label = (error.parent as android.view.View).findViewById<TextView>(R.id.label)
+        assertEquals("Account settings email", label.text.toString())
+        assertTrue(error.visibility == android.view.View.VISIBLE && error.width > 0 && label.bottom <= error.top)
     }
 
     // J09

@@ -80,6 +80,10 @@ class ProInstallerTest {
         }).networksContainer
         waitFor("the networks' rows") { list.childCount == 3 }
         assertEquals("bakery", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+        // The search field above the rows says what it is for.
+        val search = activity.findViewById<TextView>(R.id.search_edit_text)
+        assertTrue(search.isShown && search.height > 0)
+        assertEquals("Search", search.hint.toString())
     }
 
     /** J100: the referral QR code shows the link the cloud makes for the product on the current network. */

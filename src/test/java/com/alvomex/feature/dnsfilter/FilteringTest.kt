@@ -25,10 +25,12 @@ import com.alvomex.android.v3.di.modules.BlockAndAllowSiteLandingModule
 import com.alvomex.android.v3.di.modules.EditBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
 import com.alvomex.android.v3.features.blockapps.edit.LegacyEditBlockAppsFragment
+import com.alvomex.android.v3.features.contentfilters.profile.LegacyProfileContentFiltersFragment
 import com.alvomex.android.v3.features.turnoncontentfilters.TurnOnContentFiltersFragment
 import com.alvomex.feature.dnsfilter.blockandallowsites.AddAllowSiteReason
 import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -135,6 +137,27 @@ class FilteringTest {
             .add(android.R.id.content, LegacyEditBlockAppsFragment.newInstance(profile, ContentFiltersScreens.PROFILE)).commitNow()
         val rows = awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<RecyclerView>().single().takeIf { it.childCount == 2 } }
         assertEquals(listOf("Roblox", "TikTok"), (0 until 2).map { row -> (rows.getChildAt(row) as ViewGroup).findAll<TextView>().single { it.text.length > 1 }.text.toString() })
+    }
+
+    /** J41: a profile's content filters list their allow sites row, holding its title and description, in an item that wraps it. */
+    @Test
+    fun profileContentFiltersShowTheBlockAndAllowRowWithItsWords() {
+        val data = JsonParser.parseString(HomeData.with("../stubs/data/content-filters.json")).asJsonObject
+        val network = data.getAsJsonObject("routes").getAsJsonObject("/2.2/networks/1001")
+        network.addProperty("premium_status", "active")
+        network.add("capabilities", JsonParser.parseString("{\"premium\": {\"capable\": true}, \"dnsfilter_whitelists\": {\"capable\": true}}"))
+        server = ApiStandIn(data.toString())
+        SignedInApp.start(server)
+        val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(LegacyProfileContentFiltersFragment.newInstance(profile, contentFiltersScreens = ContentFiltersScreens.PROFILE),
+            LegacyProfileContentFiltersFragment.FRAGMENT_TAG)
+
+        val row = awaitValue { activity.findViewById<ViewGroup>(R.id.block_and_allow_row)?.takeIf { it.isShown && it.height > 1 } }
+        assertEquals(listOf("Allow sites", "Allow sites profile description"),
+            row.findAll<TextView>().filter { it.isShown }.map { it.text.toString() })
+        val item = row.parent as ViewGroup
+        assertEquals(item.all().drop(1).filter { it.parent == item && it.visibility != View.GONE }.maxOf { it.bottom }, item.height)
     }
 
     private fun View.all(): List<View> =

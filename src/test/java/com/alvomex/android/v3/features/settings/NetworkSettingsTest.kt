@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import com.alvomex.android.databinding.V3IspSettingsLayoutBinding
 import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBinding
 import com.alvomex.android.databinding.V3SoftwareUpdatesLayoutBinding
+import com.alvomex.android.databinding.V3ScheduledUpdatesLayoutBinding
 import com.alvomex.android.v3.features.settings.update.SoftwareUpdateModule
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
@@ -54,6 +55,7 @@ import com.alvomex.android.v3.features.settings.networkssidpassword.NetworkSsidP
 import com.alvomex.android.v3.features.settings.advancedsettings.internetconnection.InternetConnectionRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -260,6 +262,14 @@ class NetworkSettingsTest {
             .legacySoftwareUpdatesViewModel
         again.buildData()
         waitFor("the chosen hour") { again.preferredUpdateHour.value == 5 }
+
+        // The scheduled updates screen's row reads its title first, with the hour's spinner at its right.
+        val scheduled = V3ScheduledUpdatesLayoutBinding.inflate(inflater()).root
+        scheduled.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        scheduled.layout(0, 0, 360, scheduled.measuredHeight)
+        val spinner = scheduled.findViewById<View>(R.id.spinner_row)
+        val title = (spinner.parent as View).findViewById<TextView>(R.id.title)
+        assertTrue(title.width > 0 && title.right <= spinner.left && spinner.top < title.bottom)
     }
 
     /** J75: restarting the whole network posts to the network's reboot resource. */
