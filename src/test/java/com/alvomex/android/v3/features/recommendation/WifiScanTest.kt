@@ -59,10 +59,10 @@ class WifiScanTest {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         activity.navigateTo(WifiCoverageScanFragment.newInstance(), "WifiCoverageScanFragment")
         val title = awaitValue {
-            // The scan takes its time; its rows sit below the header: the list is scrolled to its end, as a person does.
+            // The scan takes its time and the row opens once it is done; its rows sit below the header: the list is scrolled to its end, as a person does.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             composeNodes(activity.window.decorView).firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 10_000f)
-            composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "wifi_coverage_scan_row_help" }
+            composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "wifi_coverage_scan_row_help" && generateSequence(it) { node -> node.parent }.any { node -> SemanticsActions.OnClick in node.config } }
         }
         val header = generateSequence(title) { it.parent }.first { SemanticsActions.OnClick in it.config }
 
