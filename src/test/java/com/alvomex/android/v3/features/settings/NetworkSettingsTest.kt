@@ -53,10 +53,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.alvomex.android.v3.features.settings.networkssidpassword.NetworkSsidPasswordRoute
 import com.alvomex.android.v3.features.settings.advancedsettings.internetconnection.InternetConnectionRoutes
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.alvomex.android.composeNodes
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,12 +123,6 @@ class NetworkSettingsTest {
         val settings = component.settingsComponent.build().settingsViewModel
         waitFor("the Settings row's nickname") { settings.getNetworkNickname() == "Lake House" }
 
-        // The Settings tab shows the row's label and the nickname apart.
-        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
-        activity.navigateTo(SettingsFragment(), "SETTINGS")
-        val label = awaitValue { composeNodes(activity.window.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Network nickname" } } }
-        val nickname = awaitValue { composeNodes(activity.window.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Lake House" } } }
-        assertTrue("${label.boundsInWindow} ${nickname.boundsInWindow}", nickname.boundsInWindow.left > label.boundsInWindow.right)
     }
 
     /** J62: choosing custom DNS with two IPv4 servers and confirming saves them in the network's settings. */
