@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 object SignedInApp {
 
     fun start(server: ApiStandIn, token: String = "home-test-token"): ApplicationComponent {
+        restartComposeMainDispatch()
         val app = RuntimeEnvironment.getApplication() as EeroApplication
         app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
             .putString(app.getString(R.string.prefkey_environment), server.start()).commit()

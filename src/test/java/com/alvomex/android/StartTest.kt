@@ -72,6 +72,7 @@ class StartTest {
     }
 
     private fun start(path: String): Activity {
+        restartComposeMainDispatch()
         // Surefire runs in app/, so a path from the project root is found one level up.
         val data = if (File(path).exists()) path else "../$path"
         val server = ApiStandIn(data)

@@ -139,9 +139,8 @@ class InternetTest {
         ShadowChoreographer.setPaused(true)
         try {
         more.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val menu = windows().flatMap { composeNodes(it) }
-        assertTrue(menu.flatMap { texts(it) }.containsAll(listOf("Test connection", "Remove")))
+        val menu = awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            windows().flatMap { composeNodes(it) }.takeIf { nodes -> nodes.flatMap { texts(it) }.containsAll(listOf("Test connection", "Remove")) } }
         generateSequence(menu.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit appearance" } }) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         waitFor("the editor") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.supportFragmentManager.findFragmentByTag("EDIT_CONNECTION_FRAGMENT") != null }
         } finally {
