@@ -56,9 +56,12 @@
  * take one (can_auto_trial capable, premium_status trial_eligible): they read trialing; a partner's
  * order submitted (2.2/partners/upsells/orders, should_submit) makes the networks without a plan
  * read active. POST .../member_promotion {"member_id"} tags that member pending_ownership_transfer
- * and lists a pending owner invite for them; DELETE .../admins/{user_id} also removes the member
- * from the network's members. PUT .../applications/blocked {"applications": [names]} is kept there
- * and sets is_blocked of the profile's apps at .../applications.
+ * and lists a pending owner invite for them, and that invite cancelled (DELETE .../invites/{id})
+ * takes the tag and the promotion back; DELETE .../admins/{user_id} also removes the member
+ * from the network's members. POST 2.2/network_transfers/{id}/accept or /deny takes that
+ * transfer out of the transfers of 2.2/network_transfers/pending. PUT .../applications/blocked
+ * {"applications": [names]} is kept there and sets is_blocked of the profile's apps at
+ * .../applications.
  * Kept where the app reads them: consents given to 2.2/register/verify or put to 2.2/account/consents
  * are the account's consents ({name: {"consented": ...}}), and register/verify verifies the address
  * the code was sent to (register/{email,phone}/resend); POST .../dns_policies/profiles/{id}/adblock
@@ -138,6 +141,8 @@ public class ApiStandIn {
     private static final Pattern SWAP = Pattern.compile(".*(/networks/[^/]+)/notify_swap");
     private static final Pattern PROMOTION = Pattern.compile("(.*/networks/[^/]+)/member_promotion");
     private static final Pattern ADMIN = Pattern.compile("(.*/networks/[^/]+)/admins/([^/]+)");
+    private static final Pattern INVITE = Pattern.compile("(.*/networks/[^/]+)/invites/[^/]+");
+    private static final Pattern TRANSFER = Pattern.compile("(.*)/network_transfers/([^/]+)/(accept|deny)");
     private static final String PENDING_TRANSFER = "pending_ownership_transfer";
     private static final List<String> OPEN_ROUTES =
             List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
@@ -427,6 +432,7 @@ public class ApiStandIn {
         startTrial(path, body);
         placeOrder(path, body);
         keepPromotion(path, body);
+        keepTransfer(path);
         Matcher adBlock = AD_BLOCK.matcher(path);
         if (adBlock.matches() && body.has("enable")) {
             store.add(path, body);
@@ -547,6 +553,40 @@ public class ApiStandIn {
         body.add("member_user_name", member.get("user_name"));
     }
 
+    /**
+     * An owner invite for a member (recipient_username) cancelled (DELETE .../invites/{id}) takes
+     * back that member's promotion: the member is no longer tagged pending_ownership_transfer, and
+     * the promotion kept at .../member_promotion for that invite goes.
+     */
+    private void cancelPromotion(String network, JsonObject invite) {
+        String name = text(invite, "recipient_username");
+        if (!"owner".equals(text(invite, "invite_role")) || name == null) {
+            return;
+        }
+        members(network).forEach(m -> {
+            if (m.isJsonObject() && name.equals(text(m, "user_name")) && m.getAsJsonObject().get("user_tags") instanceof JsonArray tags) {
+                tags.remove(new JsonPrimitive(PENDING_TRANSFER));
+            }
+        });
+        Place promotion = find(network + "/member_promotion");
+        if (promotion != null && promotion.value() instanceof JsonObject kept && text(kept, "invite_id") != null
+                && text(kept, "invite_id").equals(text(invite, "invite_id"))) {
+            promotion.remove();
+        }
+    }
+
+    /**
+     * A transfer accepted or denied (POST .../network_transfers/{id}/accept or /deny) is no longer
+     * pending: it leaves the transfers of .../network_transfers/pending.
+     */
+    private void keepTransfer(String path) {
+        Matcher transfer = TRANSFER.matcher(path);
+        Place pending = transfer.matches() ? find(transfer.group(1) + "/network_transfers/pending") : null;
+        if (pending != null && pending.value() instanceof JsonObject holder && holder.get("transfers") instanceof JsonArray transfers) {
+            transfers.asList().removeIf(t -> t.isJsonObject() && transfer.group(2).equals(text(t, "id")));
+        }
+    }
+
     /** The network's members as stored: the members of .../members, its own list or the one its $ref names. */
     private JsonArray members(String network) {
         Place members = find(network + "/members");
@@ -588,6 +628,10 @@ public class ApiStandIn {
         }
         if (path.substring(0, path.lastIndexOf('/')).endsWith(BLOCKED_LIST)) {
             blocked(path.substring(0, path.lastIndexOf('/')), path.substring(path.lastIndexOf('/') + 1), false);
+        }
+        Matcher invite = INVITE.matcher(path);
+        if (invite.matches() && place.value() instanceof JsonObject cancelled) {
+            cancelPromotion(invite.group(1), cancelled);
         }
         place.remove();
         send(exchange, 200, path.substring(0, path.lastIndexOf('/')).endsWith(BLOCKED_LIST) ? resolve(place.parent(), 0) : null);

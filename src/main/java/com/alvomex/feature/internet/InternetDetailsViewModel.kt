@@ -120,10 +120,8 @@ class InternetDetailsViewModel(
     init {
         // Initialize with currently available network data.
         buildInitialContentFromCache()
-        // Start observing network statuses for live updates.
+        // Start observing network statuses for live updates, and the devices.
         startObservingStatuses()
-        // Start all API requests here
-        loadFilteredDevices()
     }
 
     /** Emit a combined status update whenever the network and its statuses change. */
@@ -185,6 +183,9 @@ class InternetDetailsViewModel(
     fun startObservingStatuses() {
         // Cancels any earlier collector so repeated calls never run two observations at once.
         statusObservingJob?.cancel()
+        // The devices are read again each time the screen shows, so the access saved on the
+        // device access screen opened from here is counted when the person comes back.
+        loadFilteredDevices()
         statusObservingJob = viewModelScope.launchSafe {
             combine(getStatusesFlow(), pollAccessoriesStateFlow()) { networkStatuses, accessoryState ->
                 networkStatuses?.let { (newAggregatedNetworkStatus, newNetworkConnectionStatus) ->
@@ -211,8 +212,8 @@ class InternetDetailsViewModel(
 
     /** Stop observing network and connection status changes. */
     fun stopObservingStatuses() {
-        // Also cancels the speed test and device loading. startObservingStatuses does not restart
-        // device loading; only init calls loadFilteredDevices.
+        // Also cancels the speed test and device loading, which startObservingStatuses starts
+        // again.
         statusObservingJob?.cancel()
         statusObservingJob = null
         networkPollingJob?.cancel()

@@ -49,6 +49,7 @@ class NetworkHandoverTest {
     @Test
     fun acceptingANetworkTransferConfirmsItAndOpensTheNetwork() {
         val component = signedInApp()
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
         val transfer = PendingTransfer(id = 77, organizationName = "Bright Installs", subsetName = "Cabin")
         val request = component.getNetworkOwnershipRequestSubComponent()
             .requestModule(NetworkOwnershipRequestModule(transfer)).build().networkOwnershipRequestViewModel
@@ -67,10 +68,11 @@ class NetworkHandoverTest {
         scope.cancel()
         assertEquals(NetworkOwnershipRequestRoute.ViewNetwork, routes.last())
         assertEquals("Cabin", component.session!!.currentNetwork!!.name)
-        // Home, told of the request's result, shows the network it now manages.
+        // Home, told of the request's result, shows the network it now manages, and no longer the accepted request.
         home.loadPendingTransfers()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals("Cabin", home.currentNetwork.value!!.name)
+        assertEquals(null, home.pendingTransfer.value)
     }
 
     // J26

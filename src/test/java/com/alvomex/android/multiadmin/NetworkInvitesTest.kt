@@ -4,6 +4,7 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.waitFor
 import com.alvomex.android.core.compose.ui.component.tag.TagType
 import com.alvomex.android.v3.di.modules.RespondNetworkInviteModule
 import com.alvomex.android.v3.di.modules.TransferOwnershipModule
@@ -68,5 +69,11 @@ class NetworkInvitesTest {
         val again = component.transferOwnershipSubcomponent.requestModule(TransferOwnershipModule("3005")).build().transferOwnershipViewModel
         again.getPendingOwnershipTransferInvite()
         assertEquals("Sam", awaitValue { again.invite.value }.username)
+
+        // Cancelled there, network users opened again no longer tags Sam's transfer pending.
+        again.onCancelTransferNetworkClicked()
+        waitFor("the cancel") { server.get("/2.2/networks/1001/invites")!!.asJsonArray.isEmpty }
+        val reopened = component.networkUsersSubComponent.build().networkUsersViewModel.apply { loadData() }
+        assertEquals(emptyList<TagType>(), awaitValue { reopened.content.value }.admins.single { it.name == "Sam" }.tags)
     }
 }

@@ -181,7 +181,6 @@ class InternetDetailsViewModel(
      */
     init {
         startObservingStatuses()
-        loadFilteredDevices()
     }
 
     // region status observation
@@ -230,6 +229,9 @@ class InternetDetailsViewModel(
     }
 
     fun startObservingStatuses() {
+        // The devices are read again each time the screen shows, so the access saved on the
+        // device access screen opened from here is counted when the person comes back.
+        loadFilteredDevices()
         viewModelScope.launchSafe {
             // combine waits for both flows to emit once. That is why pollAccessoriesStateFlow
             // returns flowOf(null) rather than an empty flow: a missing accessory must not block

@@ -87,7 +87,7 @@ class InternetTest {
     /**
      * J19: backup internet lists the network's saved backup networks; rearranged, the list opened again
      * has the new order, and a device whose access is taken away is counted out when internet details
-     * and the device access screen are opened again.
+     * shows again and the device access screen is opened again.
      */
     @Test
     fun backupInternetListsTheSavedBackupNetworks() {
@@ -104,11 +104,16 @@ class InternetTest {
         shadowOf(Looper.getMainLooper()).idle()
         rearrange.saveRearrangement()
         awaitValue { rearrange.route.value as? RearrangeBackupNetworksRoute.ArrangementSaved }
+        val details = component.internetDetailsSubcomponent.build().internetDetailsViewModel.also { awaitValue<Any> { it.deviceWithAccessContent.value } }
         val access = component.backupInternetSubcomponent.build().backupInternetDeviceAccessViewModel
         val device = awaitValue { access.devices.value?.filterIsInstance<DeviceInfoItem>()?.firstOrNull { it.selected } }
         access.onDeviceSelected(false, device)
         access.onSaveClicked()
         awaitValue { access.route.value as? BackupInternetDeviceAccessRoute.Saved }
+        // Internet details, opened before the save, counts the device out as it shows again.
+        val total = access.devices.value!!.filterIsInstance<DeviceInfoItem>().size
+        details.startObservingStatuses()
+        waitFor("devices with access") { details.deviceWithAccessContent.value?.detail == StringResTextContent(R.string.backup_internet_device_access_row_subtitle, listOf(total - 1, total)) }
         // The device access screen lists the devices in the height the screen leaves.
         val screen = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         screen.navigateTo(BackupInternetDeviceAccessFragment.newInstance(), "BackupInternetDeviceAccessFragment")
@@ -117,9 +122,6 @@ class InternetTest {
         val again = component.backupInternetSubcomponent.build().backupInternetViewModel
         again.loadContent()
         waitFor("the new order") { again.savedBackupNetworks.value?.map { it.ssid } == listOf("Phone Hotspot", "Neighbour Wi-Fi") }
-        val total = access.devices.value!!.filterIsInstance<DeviceInfoItem>().size
-        val details = component.internetDetailsSubcomponent.build().internetDetailsViewModel
-        waitFor("devices with access") { details.deviceWithAccessContent.value?.detail == StringResTextContent(R.string.backup_internet_device_access_row_subtitle, listOf(total - 1, total)) }
         val reopened = component.backupInternetSubcomponent.build().backupInternetDeviceAccessViewModel
         assertFalse(awaitValue { reopened.devices.value?.filterIsInstance<DeviceInfoItem>()?.firstOrNull { it.url == device.url } }.selected)
     }
