@@ -16,7 +16,7 @@ screen's layout (@Layout) has its view class as root; a list the code gives no l
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
 header, button, error text, description or footnote that the code gives no words gets the string named after it (a
-toolbar's after its screen) through the attribute its class reads them from; an image button, floating action
+toolbar's after its screen, none where the screen's title text shows it) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts and has no image gets a button's image named after it; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top (filling it when a view there takes the height left), a plain View there a line 1dp high (the ConstraintLayout's helpers,
@@ -747,7 +747,8 @@ def text_item_layouts(texts):
 
 
 def finish_layout(xml, texts, menu):
-    """Gives lists the code sets no layout manager a LinearLayoutManager, and the toolbar its menu."""
+    """Gives lists the code sets no layout manager a LinearLayoutManager, and the toolbar its menu; the spinner of a
+    binding layout that a base screen class inflates for all its screens starts gone (the binding does not show it)."""
     extra = False
     if not any(re.search(r"setLayoutManager|layoutManager\s*=|LayoutManager\(", t) for t in texts):
         xml, n = re.subn(r"(<[\w.]*RecyclerView [^\n]*)\n", r'\1\n        app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"\n', xml)
@@ -755,6 +756,8 @@ def finish_layout(xml, texts, menu):
     if menu:
         xml, n = re.subn(r"(<[\w.]*Toolbar(?:WithSubtitle)? [^\n]*)\n", r'\1\n        app:menu="@menu/%s"\n' % menu, xml, count=1)
         extra = extra or n > 0
+    if 'android:tag="layout/' in xml and any(re.search(r"^abstract class ", t, re.M) for t in texts):
+        xml = re.sub(r'(<[\w.]*ProgressBar android:id="@\+id/\w+"\n[^\n]*\n\s*android:layout_height="wrap_content")( />)', r'\1 android:visibility="gone"\2', xml)
     if extra:
         xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
                           'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
@@ -982,6 +985,8 @@ def labels(xml, name, texts, code, fields, have, values):
             text = None if text in formatted else text
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
         out.append(part)
+    titles = {t for p in out for t in re.findall(r'^\n\s*<[\w.]*TextView android:id="@\+id/title(?:_text(?:_view)?)?"\n\s*android:text="@string/(\w+)"', p)}
+    out = [re.sub(r'\n\s*app:title="@string/(%s)"' % "|".join(titles), "", p, 1) if titles and re.match(r"\n\s*<[\w.]*Toolbar ", p) else p for p in out]
     xml = "".join(out)
     if "app:" in xml and "xmlns:app=" not in xml:
         xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
@@ -1166,8 +1171,9 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     one, and its scroll view takes the height that its buttons leave (the views the root places itself, own, stand
     last outside it); a layout container that the binding shows, hides or listens to holds the views after it, up to the next
     view that the binding shows or hides on its own (a field's frame that it shows or hides stays inside
-    with its own views, and an error text is the last view it holds). children: (index, class, id or None,
-    xml lines)."""
+    with its own views, and an error text is the last view it holds); where the binding numbers buttons after
+    different containers that it shows or hides (a screen's states, each with its button), each stands last in its
+    container. children: (index, class, id or None, xml lines)."""
     head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl_text, re.M | re.S)
     fields = binding_fields(impl_text, {os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"): base_text} if head else {})
     index = {n: i for i, (n, c) in fields.items()}
@@ -1181,7 +1187,10 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
         c[2] and re.search(r"title|label|header|(^|_)(description|desc|message)$", c[2], re.I) or re.fullmatch(r"(title|header)(Text|TextView|Label)?", name(c), re.I))], name)
     first += [c for c in children if first and c[2] and c not in first and c[1].endswith("EditText")]
     last = [c for c in children if c[1].endswith("ComposeView") and re.search(r"skeleton|error|empty|loading", name(c), re.I)]
-    last += [c for c in children if re.search(r"\.(Material)?Button$", c[1])]
+    holder = lambda c: max([s[0] for s in children if s[0] in shown and re.search(SCROLLS + "|" + FRAMES, s[1]) and s[0] < c[0] and not any(t and s[0] < t <= c[0] for t in shown)] or [None])
+    holds = {c[0]: holder(c) for c in children if re.search(r"\.(Material)?Button$", c[1])}
+    spread = len(set(holds.values()) - {None}) > 1
+    last += [c for c in children if c[0] in holds and not (spread and holds[c[0]])]
     last += [c for c in children if re.search(r"(ProgressBar|ProgressIndicator)$", c[1])]
     last += [c for c in children if re.search(r"FloatingActionButton$", c[1])]
     lists = [c for c in children if column and c[1].endswith("RecyclerView") and fields.get(c[0], ("",))[0] in fixed]
@@ -1208,7 +1217,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
                 break
             k += 1
             if re.search(SCROLLS, c[1]):
-                kids, k = take(seq, k, None)
+                kids, k = take(seq, k, "list" if spread and c[0] in shown else None)
             elif c[1].endswith("HorizontalScrollView"):
                 kids, k = [(d, []) for d in seq[k:k + 1]], k + 1
             elif c[1].endswith(".TabLayout"):
@@ -1220,7 +1229,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
             held.append((c, kids))
             if inner and error(c):
                 break
-        return held, k
+        return sorted(held, key=lambda h: bool(inner and re.search(r"\.(Material)?Button$", h[0][1]))), k
 
     def render(nodes, depth):
         out = []

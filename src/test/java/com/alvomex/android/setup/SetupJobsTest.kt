@@ -291,6 +291,7 @@ class SetupJobsTest {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
         router.navigateTo(NeedLocationPermissionsFragment.newInstance(), NeedLocationPermissionsFragment.FRAGMENT_TAG, false)
+        assertEquals(View.GONE, awaitValue { router.supportFragmentManager.findFragmentByTag(NeedLocationPermissionsFragment.FRAGMENT_TAG)?.view }.findViewById<View>(R.id.spinner).visibility)
         fun button(word: Int) = awaitValue { ArrayList<View>().also { router.window.decorView.findViewsWithText(it, app.getString(word), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
 
         button(R.string.permissions_setting_button).performClick()

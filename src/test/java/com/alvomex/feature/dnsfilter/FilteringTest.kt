@@ -111,6 +111,7 @@ class FilteringTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.turn_on_content_filters_title), title.text.toString())
         awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<Button>().firstOrNull { it.text.toString() == "Turn on" && it.isShown } }.performClick()
         awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("ContentFiltersLandingFragment") && it.isResumed } }
+        assertEquals(false, "Create profile" in awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<Button>().filter { it.isShown }.map { it.text.toString() }.takeIf { "Add profile" in it } })
     }
 
     @Test

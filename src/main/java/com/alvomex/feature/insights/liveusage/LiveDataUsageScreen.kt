@@ -210,8 +210,7 @@ private fun LiveDataUsageScreenToolbar(
         },
         title = {
             Text(
-                text = stringResource(R.string.live_data_usage_title),
-                style = Theme.textStyles.title
+                text = stringResource(R.string.live_data_usage_title)
             )
         }
     )
