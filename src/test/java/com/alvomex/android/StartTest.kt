@@ -99,8 +99,11 @@ class StartTest {
             }
 
             var activity = launch(Intent(app, SplashActivity::class.java))
+            val end = System.currentTimeMillis() + 60_000
             while (true) {
-                val next = shadowOf(activity).nextStartedActivity ?: break
+                // The splash always goes on, once its background work is done: on a busy machine that takes longer.
+                val next = shadowOf(activity).nextStartedActivity
+                    ?: if (activity is SplashActivity && System.currentTimeMillis() < end) { idle(); continue } else break
                 if (next.component == null) break
                 activity = launch(next)
             }
