@@ -210,7 +210,8 @@ private fun LiveDataUsageScreenToolbar(
         },
         title = {
             Text(
-                text = stringResource(R.string.live_data_usage_title)
+                text = stringResource(R.string.live_data_usage_title),
+                style = Theme.textStyles.title
             )
         }
     )

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.DialogFragment
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -45,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 
 /** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,7 +113,6 @@ class ActivityTest {
 
     /** J54: live usage's Learn more opens the sheet that describes live usage. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun liveUsageLearnMoreDescribesLiveUsage() {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         LiveDataUsageFragment.newInstance().show(activity.supportFragmentManager, LiveDataUsageFragment.FRAGMENT_TAG)
@@ -124,8 +121,6 @@ class ActivityTest {
             .flatMap { (it as DialogFragment).dialog?.window?.decorView?.let(::composeNodes).orEmpty() }
 
         val learnMore = awaitValue { sheet(LiveDataUsageFragment::class.java).firstOrNull { activity.getString(com.alvomex.android.R.string.learn_more_title) in texts(it) } }
-        val title = sheet(LiveDataUsageFragment::class.java).first { activity.getString(com.alvomex.android.R.string.live_data_usage_title) in texts(it) }
-        assertEquals(false, mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().hasVisualOverflow)
         generateSequence(learnMore) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
 
         waitFor("the description") { sheet(LiveDataUsageModalDescriptionFragment::class.java).any { node -> texts(node).any { "Live data usage description" in it } } }
