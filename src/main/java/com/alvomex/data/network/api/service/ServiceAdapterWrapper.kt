@@ -196,6 +196,8 @@ object ServiceAdapterWrapper {
                 )
             }
 
+            // Requests that end at once on the io threads can both come here first.
+            @Synchronized
             private fun setup() {
                 Timber.forest().forEach {
                     if (it is EeroRequestMetricsLogger) {
