@@ -17,7 +17,8 @@ a LinearLayoutManager; a row's (a list adapter's row too, with the class the ada
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
 header, button, error text, description or footnote that the code gives no words gets the string named after it (a
 toolbar's after its screen) through the attribute its class reads them from; an image button, floating action
-button, image view or header icon that acts and has no image gets a button's image named after it; an ArrayAdapter's
+button, image view or header icon that acts and has no image gets a button's image named after it (a round button is also
+described by its word), a sheet header's right action that the code listens to the word of its handler; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top (filling it when a view there takes the height left), a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
@@ -25,8 +26,9 @@ children). A binding layout's views stand in order (toolbar and header, the titl
 title's own description after it), the fields found by id, the rest, buttons, progress bars and round buttons last;
 with ConstraintLayout groups a group's texts before its buttons), a list the code fixes the size of takes the height
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
-the height its buttons leave, and a container that the binding
-shows or hides holds its rows; LinearLayouts are vertical, a loading indicator starts gone, and the views
+the height its buttons leave, a container that the binding
+shows or hides holds its rows, and one named X that the code shows or hides holds the X_ views (gone at first when the
+code only shows it); the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone, and the views
 a class finds in a layout it inflates into another stay in that one. A styleable read by position gets its attributes in the order of the positions read.
 A drawable that the code shows as the only content of a button (see button_art) is a small solid
 shape with a short word from its name cut out of it (a 5x7 bitmap font), as a PNG or, where the code
@@ -953,7 +955,8 @@ def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
     that the code gives no words the string named after it (or that the screen's code names so, or that the
     enum entry it sets holds, else one named after the callback it runs), through the attribute its class reads
-    them from; never a string that the code fills with arguments."""
+    them from; never a string that the code fills with arguments. A sheet header's right action that the code
+    listens to reads the string named after the handler it calls."""
     out = []
     dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
@@ -976,11 +979,16 @@ def labels(xml, name, texts, code, fields, have, values):
         held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
                                                if not fields or any(t is c for c in code)]
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
-        if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names):
+        if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names) \
+                and not (m.group(4) and any(re.search(r"R\.id\.%s\s*\)\s*(?:\?|!!)?\.(?:set)?(?:%s)" % (m.group(4), kinds), t, re.I) for t in code)):
             text = entries.get(field) or label_string(own, name, have, values, False, named, screens) or callbacks.get(field) or \
                 label_string(own, name, have, values, True, named, screens)
             text = None if text in formatted else text
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
+        act = field and re.search(r"BottomSheetHeader$", m.group(2)) and "right_action=" not in part.split(">")[0] and click_name(field, code, "RightAction")
+        act = act and re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", act).lower()
+        if act in have.get("string", set()):
+            part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    app:right_action="@string/%s"' % (m.group(1), act), part)
         out.append(part)
     xml = "".join(out)
     if "app:" in xml and "xmlns:app=" not in xml:
@@ -990,10 +998,10 @@ def labels(xml, name, texts, code, fields, have, values):
 
 
 def click_name(field, code, icon=False):
-    """What a click on the view held in field (or on its icon) does, named after the handler it calls
-    (onEmailInfoPressed: EmailInfo; a binding's callback after the call its dispatch makes for it), or None."""
+    """What a click on the view held in field (or on its icon, or on the part icon names) does, named after the handler it calls
+    (onEmailInfoPressed: EmailInfo, with its arguments or without; a binding's callback after the call its dispatch makes for it), or None."""
     f = re.escape(field)
-    on = r"(?:\b%s(?:\?|!!)?\.|^\s*)set\w*IconClickListener\b" % f if icon else r"\b%s(?:\?|!!)?\.(?:setOnClickListener|onClicked)\b|\bsetOnClick\(\s*this\.%s\s*," % (f, f)
+    on = r"(?:\b%s(?:\?|!!)?\.|^\s*)set\w*%sClickListener\b" % (f, "Icon" if icon is True else icon) if icon else r"\b%s(?:\?|!!)?\.(?:setOnClickListener|onClicked)\b|\bsetOnClick\(\s*this\.%s\s*," % (f, f)
     for t in code:
         for m in re.finditer(on, t, re.M):
             expr = expr_after(t, m.end())
@@ -1003,7 +1011,8 @@ def click_name(field, code, icon=False):
             body = body and block_after(t, body.end())
             case = body and re.search(r"\bcase\s+%s\s*:(.*?)(?:\bcase\s+\d+\s*:|$)" % n.group(2), body, re.S)
             calls = re.findall(r"^\s*\w+\.(\w+)\(", case.group(1) if case else body, re.M) if body else []
-            names = calls or re.findall(r"(?:\.|::|\b)(\w+)\s*\(\s*\)|::(\w+)", expr) or re.findall(r"(\w+)\s*\)?\s*$", expr)
+            names = calls or re.findall(r"(?:\.|::|\b)(\w+)\s*\(\s*\)|::(\w+)", expr) or re.findall(r"(\w+)\s*\)?\s*$", expr) \
+                or re.findall(r"(\w+)\s*\([^()]*\)", expr)
             names = ["".join(n) if isinstance(n, tuple) else n for n in names]
             name = names and (re.findall(r"(?:^|(?<=[a-z]))[oO]n([A-Z]\w*)", names[-1]) or [names[-1]])[0]
             name = name and re.sub(r"^handle(?=[A-Z])|(Button)?(Clicked|Click|Pressed|Tapped|Action|Callback)?(KotlinJvmFunctionsFunction\d)?$", "", name)
@@ -1015,7 +1024,8 @@ def click_name(field, code, icon=False):
 def button_images(xml, name, texts, code, fields, have):
     """Gives each image button, floating action button, image view that acts on a click and bottom sheet header
     icon that acts, which neither the layout nor the code gives an image, a button's image named after it (or
-    after the handler its click calls): a small solid shape with a word from that name (see button_art)."""
+    after the handler its click calls): a small solid shape with a word from that name (see button_art); a round
+    button, whose word is only drawn, is described by the string of that word where there is one."""
     out = []
     for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
         m = re.match(r"\n(\s*)<([\w.]+) android:(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
@@ -1041,7 +1051,9 @@ def button_images(xml, name, texts, code, fields, have):
         if art not in have.setdefault("drawable", set()):
             have["drawable"].add(art)
             word_png(f"{RES}/drawable/{art}.png", colour(art, "drawable"), button_word(art))
-        part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@drawable/%s"' % (m.group(1), "app:icon" if header else "android:src", art), part)
+        said = button_word(art) if m.group(2).endswith("FloatingActionButton") and button_word(art) in have.get("string", set()) else None
+        part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@drawable/%s"' % (m.group(1), "app:icon" if header else "android:src", art)
+                      + ('\n%s    android:contentDescription="@string/%s"' % (m.group(1), said) if said else ""), part)
         out.append(part)
     xml = "".join(out)
     if "app:" in xml and "xmlns:app=" not in xml:
@@ -1153,7 +1165,15 @@ def worded_order(views, name):
     return own + sorted([c for c in views if stem(c) in pairs], key=lambda c: ([d[0] for d in views if stem(d) == stem(c) and not kind(d)] + [c[0]])[0] * 4 + kind(c))
 
 
-def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=True):
+def toggled(texts):
+    """The names of the views that the code shows or hides, each with whether it only ever shows them."""
+    show = r"\b(\w+)(?:\?|!!)?\.(?:visible\(\)|isVisible\s*=\s*true\b|visibility\s*=\s*View\.VISIBLE\b)"
+    hide = r"\b(\w+)(?:\?|!!)?\.(?:gone\(\)|invisible\(\)|setVisible\(|isVisible\s*=\s*(?!true\b)|isGone\s*=|visibility\s*=\s*(?!View\.VISIBLE\b))"
+    shown, hidden = ({n for t in texts for n in re.findall(r, t)} for r in (show, hide))
+    return {n: n not in hidden for n in shown | hidden}
+
+
+def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=True, toggles={}):
     """Orders and nests the views of a binding layout: its toolbar or header and under it the titles, labels,
     headers and descriptions the binding finds by id or holds as its title (in a row only under a toolbar; see
     worded_order) and the fields it finds by id, then the rest, then its buttons, progress bars and round
@@ -1166,13 +1186,20 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     one, and its scroll view takes the height that its buttons leave (the views the root places itself, own, stand
     last outside it); a layout container that the binding shows, hides or listens to holds the views after it, up to the next
     view that the binding shows or hides on its own (a field's frame that it shows or hides stays inside
-    with its own views, and an error text is the last view it holds). children: (index, class, id or None,
-    xml lines)."""
+    with its own views, and an error text is the last view it holds); a layout container named X that the code
+    shows or hides (toggles) holds the X_ views after it, and starts gone when the code only shows it. children:
+    (index, class, id or None, xml lines)."""
     head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl_text, re.M | re.S)
     fields = binding_fields(impl_text, {os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"): base_text} if head else {})
     index = {n: i for i, (n, c) in fields.items()}
     shown = {index.get(a or b) for a, b in re.findall(r"(?:setVisible|setShowView)\(\s*this\.(\w+),|this\.(\w+)\.setVisibility\(", impl_text)}
     clicked = {index.get(f) for f in re.findall(r"this\.(\w+)\.setOnClickListener\(", impl_text)}
+    holds = {c[0]: [d for d in children if d[0] > c[0] and d[2] and d[2].startswith(c[2] + "_")] for c in children
+             if c[2] and fields.get(c[0], ("",))[0] in toggles and re.search(r"\b(LinearLayout|LinearLayoutCompat|FrameLayout|ConstraintLayout|RelativeLayout)$", c[1])
+             and not any(d[1].endswith(".Group") for d in children)}
+    holds = {i: held for i, held in holds.items() if held}
+    children = [c[:3] + (c[3][:-1] + [c[3][-1][:-len(" />")] + ' android:visibility="gone" />'],) if c[0] in holds and toggles[fields[c[0]][0]] else c
+                for c in children if not any(c in held for held in holds.values())]
     name = lambda c: c[2] or fields.get(c[0], ("",))[0] or ""
     error = lambda c: re.search(r"error", name(c), re.I)
     first = [c for c in children if re.search(TOOLBARS, c[1])]
@@ -1213,6 +1240,8 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
                 kids, k = [(d, []) for d in seq[k:k + 1]], k + 1
             elif c[1].endswith(".TabLayout"):
                 kids = [(t, []) for t in tabs]
+            elif c[0] in holds:
+                kids = [(d, []) for d in holds[c[0]]]
             elif re.search(FRAMES, c[1]) and (c[0] in shown or c[0] in clicked):
                 kids, k = take(seq, k, "frame" if re.search(r"\bFrameLayout$", c[1]) else "list")
             else:
@@ -1306,10 +1335,19 @@ def grouped(children, first, last, groups, shown, name, column=False):
     return out + [l for c in last if c not in chain for l in c[3]]
 
 
-def binding_layout(name, impl_text, base_text, own=(), fixed=()):
+def by_id(name, files, texts):
+    """Id -> class of the views that the files which inflate layout name find in it by id."""
+    held = [held_by(texts[f], name) for f in files if re.search(r"\binflate\(\s*R\.layout\.%s\b" % name, texts[f])]
+    types = view_types(held, name)
+    return {v: qualify(types[v], [texts[f] for f in files]) for t in held
+            for v in re.findall(r"(?:findViewById|requireViewById)(?:<[\w.]+>)?\(\s*R\.id\.(\w+)", t) if v not in inflated_into(name, held)}
+
+
+def binding_layout(name, impl_text, base_text, own=(), fixed=(), toggles={}, found={}):
     """The processed data binding layout that a *BindingImpl maps. A fragment container found by id
-    stands over the layout's other views (a child fragment's screen covers them), and a layout that
-    a screen puts into such a container has a background and takes the touches it covers."""
+    stands over the layout's other views (a child fragment's screen covers them), a layout that
+    a screen puts into such a container has a background and takes the touches it covers, and the views
+    that code which inflates the layout without its binding finds by id (found) stand after the binding's."""
     casts = dict((int(i), t) for t, i in re.findall(r"\(([\w.]+(?:<[^>]*>)?)\)\s*bindings\[(\d+)\]", impl_text))
     with_ids = {int(i): n for n, i in re.findall(r"sViewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)", impl_text)}
     total = re.search(r"mapBindings\(\w+,\s*\w+,\s*(\d+)", impl_text)
@@ -1324,7 +1362,9 @@ def binding_layout(name, impl_text, base_text, own=(), fixed=()):
         children.append((i, cls, with_ids.get(i), f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls, with_ids.get(i, ""))} />'.split("\n")))
     column = root_height(name) == "match_parent" and not re.search(r"_(row|item)(_|$)", name) and re.search(r"\b(LinearLayout|LinearLayoutCompat|ConstraintLayout|CoordinatorLayout)$", root)
     over = [c for c in children if c[2] and c[2].endswith("fragment_container") and re.search(r"(FrameLayout|FragmentContainerView)$", c[1])]
-    children = arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content")
+    children = arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content", toggles)
+    children += [l for v, c in found.items() if v not in with_ids.values()
+                 for l in f'    <{c} android:id="@+id/{v}"\n        android:layout_width="match_parent"\n        {child_attrs(c, v)} />'.split("\n")]
     if over and children:
         children = (['    <FrameLayout android:layout_width="match_parent" android:layout_height="wrap_content">',
                      '        <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"',
@@ -1422,7 +1462,8 @@ def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}, keep=()
     a control, chevron or close image at its end, or an icon beside a field) stand side by side: its images, its
     words and fields in a column that takes the width, then its controls (a check box, radio, switch or spinner),
     chevrons, grabbers, images named for the end or for closing, and buttons (one control at most, and only
-    words in the column; a plain View there is 24dp wide, as it would take the whole width); its lists, containers and lines below. A View or ConstraintLayout named container or
+    words in the column; a plain View there is 24dp wide, as it would take the whole width, and one named a button is an
+    image, which a person can see and tap, and a tag wraps its width); its lists, containers and lines below. A View or ConstraintLayout named container or
     *_root holds the row, a row, container or layout view holds the views named after it (see holders; a message
     or error last) and stands where the first of the others would, and a row's views take the attributes given
     in extra (see row_extras)."""
@@ -1455,8 +1496,9 @@ def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}, keep=()
         children += [view(v, c, "        ", side(c)) for v, c in start]
         children += ['        <LinearLayout android:layout_width="0dp" android:layout_height="wrap_content" android:layout_weight="1"\n'
                      '            android:orientation="vertical">']
-        children += [view(v, c, "            ") for v, c in words] + ["        </LinearLayout>"]
-        children += [view(v, c, "        ", side(c)) for v, c in end] + ["    </LinearLayout>"]
+        children += [view(v, c, "            ", "wrap_content" if re.search(r"Tag(Text)?View$", c) else "match_parent") for v, c in words] + ["        </LinearLayout>"]
+        image = lambda v, c: "android.widget.ImageView" if re.search(r"(^|\.)View$", c) and parts(v)[-1] in ("button", "btn") else c
+        children += [view(v, image(v, c), "        ", side(image(v, c))) for v, c in end] + ["    </LinearLayout>"]
         children += [view(v, c, "    ") for v, c in lists]
     else:
         inside = {v for vs in held.values() for v in vs}
@@ -1636,7 +1678,8 @@ def main():
             continue
         if impl:
             xml = binding_layout(name, impl, base or "", placed([texts[f] for f in users + binding_users(name, texts)]),
-                                 {f for t in [texts[f] for f in users + binding_users(name, texts)] for f in re.findall(r"(\w+)\.setHasFixedSize\(true\)", t)})
+                                 {f for t in [texts[f] for f in users + binding_users(name, texts)] for f in re.findall(r"(\w+)\.setHasFixedSize\(true\)", t)},
+                                 toggled([texts[f] for f in binding_users(name, texts)]), by_id(name, [f for f in users if "/databinding/" not in f], texts))
             readers = [f for f in users if "/databinding/" not in f] + binding_users(name, texts)
         else:
             view = mortar.get(name)

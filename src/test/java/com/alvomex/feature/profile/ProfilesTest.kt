@@ -91,7 +91,7 @@ class ProfilesTest {
         assertEquals(true, stored().premiumSettings!!.profileAdBlockSettings!!.enabled)
     }
 
-    /** J31: a device's profile picker lists every profile, each row as high as its words. */
+    /** J31: a device's profile picker lists every profile, each row as high as its words, and no empty-state lines. */
     @Test
     fun theProfilePickerListsEveryProfile() {
         val data = JsonParser.parseString(HomeData.with("../stubs/data/profile-schedules.json")).asJsonObject
@@ -105,6 +105,7 @@ class ProfilesTest {
         val list = awaitValue { activity.findViewById<ViewGroup>(com.alvomex.android.R.id.profiles_list)?.takeIf { it.childCount >= 2 } }
         val last = list.getChildAt(list.childCount - 1)
         assertTrue(last.isShown && last.height in 1 until list.height)
+        assertTrue(!activity.findViewById<View>(com.alvomex.android.R.id.no_profiles_title).isShown)
     }
 
     @Test
