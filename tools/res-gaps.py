@@ -1215,9 +1215,9 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     first += [c for c in children if first and c[2] and c not in first and c[1].endswith("EditText")]
     last = [c for c in children if c[1].endswith("ComposeView") and re.search(r"skeleton|error|empty|loading", name(c), re.I)]
     holder = lambda c: max([s[0] for s in children if s[0] in shown and re.search(SCROLLS + "|" + FRAMES, s[1]) and s[0] < c[0] and not any(t and s[0] < t <= c[0] for t in shown)] or [None])
-    holds = {c[0]: holder(c) for c in children if re.search(r"\.(Material)?Button$", c[1])}
-    spread = len(set(holds.values()) - {None}) > 1
-    last += [c for c in children if c[0] in holds and not (spread and holds[c[0]])]
+    button_holders = {c[0]: holder(c) for c in children if re.search(r"\.(Material)?Button$", c[1])}
+    spread = len(set(button_holders.values()) - {None}) > 1
+    last += [c for c in children if c[0] in button_holders and not (spread and button_holders[c[0]])]
     last += [c for c in children if re.search(r"(ProgressBar|ProgressIndicator)$", c[1])]
     last += [c for c in children if re.search(r"FloatingActionButton$", c[1])]
     lists = [c for c in children if column and c[1].endswith("RecyclerView") and fields.get(c[0], ("",))[0] in fixed]
