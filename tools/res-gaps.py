@@ -4,7 +4,8 @@
   tools/res-gaps.py                reads build-sources.txt, adds what is missing under src/main/res
   tools/res-gaps.py --button-art   gives the solid placeholders of button images (below) their word, and nothing else
 
-A resource already in src/main/res or in an AAR (android-libs/target/aars/*/R.txt) is left alone.
+A resource already in src/main/res or in an AAR (android-libs/target/aars/*/R.txt) is left alone, and an id
+that a layout written in the same run declares is not written as a value too.
 Strings get a text made from the name with as many %N$s as the code passes arguments (none when a
 screen shows the string as it is, one when an enum entry says it requires one), a time for a
 time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
@@ -16,7 +17,7 @@ screen's layout (@Layout) has its view class as root; a list the code gives no l
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
 header, button, error text, description or footnote that the code gives no words gets the string named after it (a
-toolbar's after its screen, none where the screen's title text shows it) through the attribute its class reads them from; an image button, floating action
+toolbar's after its screen, none where the screen's title text shows it or the code gives that text its words) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts and has no image gets a button's image named after it (a round button is also
 described by its word), a sheet header's right action that the code listens to the word of its handler; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
@@ -855,9 +856,9 @@ def binding_fields(impl, texts):
 
 
 def worded(field, texts, kinds="text|title|label|html|error"):
-    """Whether the code gives the view held in field its words (text, title or label; or those kinds) itself."""
+    """Whether the code gives the view held in field its words (text, title or label, or formats them into it; or those kinds) itself."""
     f = re.escape(field)
-    w = "(?<!con)text|title|label|html" if kinds.startswith("text") else kinds
+    w = "(?<!con)text|title|label|html|format" if kinds.startswith("text") else kinds
     for text in texts:
         if field not in text:
             continue
@@ -958,8 +959,9 @@ def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
     that the code gives no words the string named after it (or that the screen's code names so, or that the
     enum entry it sets holds, else one named after the callback it runs), through the attribute its class reads
-    them from; never a string that the code fills with arguments. A sheet header's right action that the code
-    listens to reads the string named after the handler it calls."""
+    them from; never a string that the code fills with arguments, and no toolbar a title where the code gives the
+    screen's title text (title, title_text, title_text_view or the binding's titleText) its words. A sheet header's
+    right action that the code listens to reads the string named after the handler it calls."""
     out = []
     dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
@@ -967,6 +969,11 @@ def labels(xml, name, texts, code, fields, have, values):
     entries = entry_rows(code[-1], texts) if code else {}
     callbacks = callback_words(code[-1], have.get("string", set())) if code else {}
     formatted = {s for t in code for s in re.findall(r"(?:getString|stringResource)\(\s*(?:id\s*=\s*)?R\.string\.(\w+)\s*,", t)}
+    coded_title = False
+    for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
+        t = re.match(r'\n\s*<[\w.]*TextView android:(?:id="@\+id/(title(?:_text(?:_view)?)?)"|tag="binding_(\d+)")', part)
+        f = t and (re.sub(r"_(\w)", lambda c: c.group(1).upper(), t.group(1)) if t.group(1) else fields.get(int(t.group(2)), ("",))[0])
+        coded_title = coded_title or bool(f and re.fullmatch(r"title(Text(View)?)?", f) and worded(f, code))
     for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
         m = re.match(r"\n(\s*)<([\w.]+) android:(?:id=\"@id/\w+\" android:)?(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
         if m and m.group(3):
@@ -979,6 +986,7 @@ def labels(xml, name, texts, code, fields, have, values):
         if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
+        attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr
         held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
                                                if not fields or any(t is c for c in code)]
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
@@ -1668,6 +1676,7 @@ def main():
     ROWS.update(adapter_rows(texts))
     OVERLAID.update(overlaid(texts))
     text_items = text_item_layouts(texts)
+    declared = set()
     for name, users in sorted(lay_ids.items()):
         impl = base = None
         for f in users:
@@ -1715,6 +1724,9 @@ def main():
         xml = labels(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have, values)
         xml = button_images(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have)
         open(f"{RES}/layout/{name}.xml", "w").write(xml)
+        declared |= set(re.findall(r"@\+id/(\w+)", xml))
+    values["ids"] = [i for i in values.get("ids", []) if re.search(r'name="(\w+)"', i).group(1) not in declared]
+    values = {group: items for group, items in values.items() if items}
     styleables = {}
     for name, users in wanted.get("styleable", {}).items():
         styleables.setdefault(name, set())
