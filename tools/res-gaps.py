@@ -11,7 +11,7 @@ screen shows the string as it is, one when an enum entry says it requires one), 
 time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
 each key and value the reader acts on; drawables
 and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up or binds, of the types it
-casts them to (a Slider with a step of 1), its superclasses' and ButterKnife bindings' lookups included (data binding layouts
+casts them to (a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
@@ -543,7 +543,8 @@ def declared_types(text):
 
 
 def view_types(texts, name):
-    """Ids (with the view class the code casts them to) that the code looks up in views."""
+    """Ids (with the view class the code casts them to) that the code looks up in views; one that a ButterKnife
+    binding only clicks is a Button, or an ImageView when named an icon or image."""
     ids = {}
 
     def cast(vid, cls):
@@ -573,6 +574,10 @@ def view_types(texts, name):
             cast(m.group(1), m.group(2))
         for m in re.finditer(r"R\.id\.(\w+)", text):
             ids.setdefault(m.group(1), "View")
+    for text in texts:
+        for m in re.finditer(r"findRequiredView\(\s*\w+,\s*R\.id\.(\w+),\s*\"method '", text):
+            if ids.get(m.group(1)) == "View":
+                cast(m.group(1), "ImageView" if parts(m.group(1))[-1] in ("icon", "image") else "Button")
     return ids
 
 
@@ -655,11 +660,12 @@ def resolve(text, cls, texts):
 
 
 def superclass(text, cls):
-    """The class that class cls of this file extends (Java extends, Kotlin `: Super(`), or ""."""
+    """The class that class cls of this file extends (Java extends, Kotlin `: Super(`; not a bound of its type parameters), or ""."""
     m = re.search(r"class\s+%s\b" % cls, text)
     if not m:
         return ""
     head = text[m.end():text.find("{", m.end()) if "{" in text[m.end():] else len(text)]
+    head = re.sub(r"^\s*<(?:[^<>]|<[^<>]*>)*>", "", head)
     java = re.match(r"[^(]*?\bextends\s+([\w.]+)", head)
     if java:
         return java.group(1)
@@ -813,8 +819,9 @@ def stack(xml, texts=()):
 
 
 def label_attr(cls, texts, known={}):
-    """The attribute a view class takes its words from: a text view's or button's text, or the title or
-    label that the class (or a superclass) reads from its styleable, by name or by position."""
+    """The attribute a view class takes its words from: a text view's or button's text (not a layout's that is
+    named so, such as a LabelSwitch), or the title or label (else the text, else the hint) that the class (or a
+    superclass) reads from its styleable, by name or by position."""
     if cls not in known:
         known[cls] = class_label_attr(cls, texts)
     return known[cls]
@@ -825,9 +832,10 @@ def class_label_attr(cls, texts):
     names = [cls.split(".")[-1]] + [superclass(texts[f], os.path.splitext(os.path.basename(f))[0]) for f in files]
     if any(n.endswith("EditText") for n in names):
         return "android:hint"
-    if any(re.search(r"(TextView|Button|CheckBox|Switch|SwitchCompat|SwitchMaterial)$", n) and not re.search(r"(Image|Action)Button$", n) for n in names):
+    if any(re.search(r"(TextView|Button|CheckBox|Switch|SwitchCompat|SwitchMaterial)$", n) and not re.search(r"(Image|Action)Button$", n) for n in names) \
+            and not any(re.search(r"(Layout|LayoutCompat|ViewGroup)$", n) for n in names):
         return "android:text"
-    for f, word in [(f, w) for w in ("label|title", "hint") for f in files]:
+    for f, word in [(f, w) for w in ("label|title", "text", "hint") for f in files]:
         m = re.search(r"\b(?:set)?(?:%s)\w*(?:\.text)?\s*[=(]\s*(?:\w+\.)?get(?:String|Text)\(\s*(?:R\.styleable\.\w+?_(\w+)|(\d+))" % word,
                       texts[f], re.I)
         if m and m.group(1):
@@ -1547,9 +1555,10 @@ def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}, keep=()
 
 
 def row_extras(ids, texts, readers, have):
-    """A row's images, progress indicators and lines that each file looking them up shows itself start gone (its
-    words and fields stay: a setter may fill them without showing them); an image that it listens to and gives
-    no image shows a placeholder named after it, with a word (see button_art)."""
+    """A row's (a layout that wraps its height; no other gets these) images, progress indicators and lines that
+    each file looking them up shows itself start gone (its words and fields stay: a setter may fill them without
+    showing them); an image that it listens to and gives no image shows a placeholder named after it, with a
+    word (see button_art)."""
     extra = {}
     shows = lambda t, n: any(re.search(r"\b%s\??\.(?:visible\(\)|visibility\s*=\s*View\.VISIBLE|isVisible\s*=\s*true)" % v, t) for v in n)
     for k, cls in ids.items():
@@ -1712,7 +1721,7 @@ def main():
                 xml = plain_layout(name, ids, package + "." + os.path.splitext(os.path.basename(view))[0], scroll, keep=keep)
             else:
                 xml = plain_layout(name, ids, qualify(ROWS[name], [texts[f] for f in readers]) if ROWS.get(name) else "LinearLayout",
-                                   extra=row_extras(ids, texts, [texts[f] for f in readers], have), keep=keep)
+                                   extra=row_extras(ids, texts, [texts[f] for f in readers], have) if root_height(name) == "wrap_content" else {}, keep=keep)
         menu = None
         if re.search(r"<[\w.]*Toolbar(?:WithSubtitle)? ", xml):
             handlers = sorted({g for f in readers for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts})
