@@ -17,7 +17,8 @@ screen's layout (@Layout) has its view class as root; a list the code gives no l
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
 header, button, error text, description or footnote that the code gives no words gets the string named after it (a
-toolbar's after its screen, none where the screen's title text shows it or the code gives that text its words) through the attribute its class reads them from; an image button, floating action
+toolbar's after its screen, none where the screen's title text shows it or the code gives that text its words; a button
+with none, after the event that the handler its click runs tracks) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts and has no image gets a button's image named after it (a round button is also
 described by its word), a sheet header's right action that the code listens to the word of its handler; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
@@ -29,7 +30,7 @@ with ConstraintLayout groups a group's texts before its buttons), a list the cod
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
 the height its buttons leave, a container that the binding
 shows or hides holds its rows, and one named X that the code shows or hides holds the X_ views (gone at first when the
-code only shows it); the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone, and the views
+code only shows it), and a view that the code only shows, and the binding neither shows nor hides, starts gone; the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone, and the views
 a class finds in a layout it inflates into another stay in that one. A styleable read by position gets its attributes in the order of the positions read.
 A drawable that the code shows as the only content of a button (see button_art) is a small solid
 shape with a short word from its name cut out of it (a 5x7 bitmap font), as a PNG or, where the code
@@ -935,16 +936,25 @@ def entry_rows(impl, texts):
     return rows
 
 
-def callback_words(impl, strings):
+def callback_words(impl, strings, texts={}):
     """Binding field -> the string named after the callback that a click on it runs (a button that runs
-    onClosePressed reads close), where there is one."""
+    onClosePressed reads close), else after the event that callback tracks (handleButtonClick calling
+    trackNext: next), where there is one."""
     rows = {}
     body = impl[impl.find("_internalCallbackOnClick"):] if "_internalCallbackOnClick" in impl else ""
     for field, cb in re.findall(r"this\.(\w+)\.setOnClickListener\((mCallback\d+)\)", impl):
         n = re.search(r"\b%s\s*=\s*new [\w.]+\(this,\s*(\d+)\)" % cb, impl)
         case = n and re.search(r"\bcase\s+%s\s*:(.*?)(?:\bcase\s+\d+\s*:|$)" % n.group(1), body, re.S)
-        call = re.search(r"\bon([A-Z]\w*?)(?:Pressed|Clicked)\b", case.group(1) if case else "" if "case " in body else body)
+        part = case.group(1) if case else "" if "case " in body else body
+        call = re.search(r"\bon([A-Z]\w*?)(?:Pressed|Clicked)\b", part)
         word = call and re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", call.group(1)).lower()
+        run = word not in strings and re.search(r"^\s*(\w+)\.(\w+)\(", part, re.M)
+        kind = run and re.search(r"([\w.]+)\s+%s\s*=" % run.group(1), body)
+        t = kind and next((texts[os.path.join(SRC, *kind.group(1).split(".")) + x] for x in (".kt", ".java")
+                           if os.path.join(SRC, *kind.group(1).split(".")) + x in texts), "")
+        fun = t and re.search(r"\bfun\s+%s\s*\([^)]*\)\s*(?::\s*[\w.<>?]+\s*)?\{" % run.group(2), t)
+        track = fun and re.search(r"\btrack([A-Z]\w*)\(", block_after(t, fun.end() - 1))
+        word = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", track.group(1)).lower() if track else word
         if word in strings:
             rows[field] = word
     return rows
@@ -958,7 +968,7 @@ def listened(field, texts):
 def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
     that the code gives no words the string named after it (or that the screen's code names so, or that the
-    enum entry it sets holds, else one named after the callback it runs), through the attribute its class reads
+    enum entry it sets holds, else one named after the callback it runs or the event that callback tracks), through the attribute its class reads
     them from; never a string that the code fills with arguments, and no toolbar a title where the code gives the
     screen's title text (title, title_text, title_text_view or the binding's titleText) its words. A sheet header's
     right action that the code listens to reads the string named after the handler it calls."""
@@ -967,7 +977,7 @@ def labels(xml, name, texts, code, fields, have, values):
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
     screens = [os.path.splitext(os.path.basename(f))[0] for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)]
     entries = entry_rows(code[-1], texts) if code else {}
-    callbacks = callback_words(code[-1], have.get("string", set())) if code else {}
+    callbacks = callback_words(code[-1], have.get("string", set()), texts) if code else {}
     formatted = {s for t in code for s in re.findall(r"(?:getString|stringResource)\(\s*(?:id\s*=\s*)?R\.string\.(\w+)\s*,", t)}
     coded_title = False
     for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
@@ -1202,7 +1212,8 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     with its own views, and an error text is the last view it holds); where the binding numbers buttons after
     different containers that it shows or hides (a screen's states, each with its button), each stands last in its
     container; a layout container named X that the code shows or hides (toggles) holds the X_ views after it, and
-    starts gone when the code only shows it. children: (index, class, id or None, xml lines)."""
+    starts gone when the code only shows it, as does any view that the code only shows and the binding neither shows
+    nor hides. children: (index, class, id or None, xml lines)."""
     head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl_text, re.M | re.S)
     fields = binding_fields(impl_text, {os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"): base_text} if head else {})
     index = {n: i for i, (n, c) in fields.items()}
@@ -1212,7 +1223,8 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
              if c[2] and fields.get(c[0], ("",))[0] in toggles and re.search(r"\b(LinearLayout|LinearLayoutCompat|FrameLayout|ConstraintLayout|RelativeLayout)$", c[1])
              and not any(d[1].endswith(".Group") for d in children)}
     holds = {i: held for i, held in holds.items() if held}
-    children = [c[:3] + (c[3][:-1] + [c[3][-1][:-len(" />")] + ' android:visibility="gone" />'],) if c[0] in holds and toggles[fields[c[0]][0]] else c
+    children = [c[:3] + (c[3][:-1] + [c[3][-1][:-len(" />")] + ' android:visibility="gone" />'],)
+                if toggles.get(fields.get(c[0], ("",))[0]) and (c[0] in holds or c[0] not in shown) and "android:visibility=" not in c[3][-1] else c
                 for c in children if not any(c in held for held in holds.values())]
     name = lambda c: c[2] or fields.get(c[0], ("",))[0] or ""
     error = lambda c: re.search(r"error", name(c), re.I)

@@ -1,5 +1,6 @@
 package com.alvomex.feature.dnsfilter
 
+import android.provider.Settings
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,7 @@ import com.alvomex.android.v3.di.modules.EditBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
 import com.alvomex.android.v3.features.blockapps.edit.LegacyEditBlockAppsFragment
 import com.alvomex.android.v3.features.contentfilters.profile.LegacyProfileContentFiltersFragment
+import com.alvomex.android.v3.features.enablesecurity.EnableSecurityFragment
 import com.alvomex.android.v3.features.turnoncontentfilters.TurnOnContentFiltersFragment
 import com.alvomex.feature.dnsfilter.blockandallowsites.AddAllowSiteReason
 import com.alvomex.feature.dnsfilter.blockapps.EditBlockAppsContent
@@ -104,10 +106,13 @@ class FilteringTest {
         val stored = awaitValue { server.get("/2.2/networks/1001/dns_policies/network")?.asJsonObject?.getAsJsonObject("dns_policies") }
         assertEquals(true, stored.get(DnsPolicySlug.BLOCK_MALWARE.toString()).asBoolean)
 
-        // The next screen's Turn on opens the content filters, on the network's controls.
+        // The screen's Next, shown once its animation ends (at once, animations being off), opens the next screen, whose Turn on opens the content filters, on the network's controls.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
-        activity.navigateTo(TurnOnContentFiltersFragment.newInstance(), TurnOnContentFiltersFragment.FRAGMENT_TAG)
-        val title = awaitValue { activity.findViewById<TextView>(R.id.title_text_view)?.takeIf { it.isShown && it.height > 0 } }
+        activity.navigateTo(EnableSecurityFragment.newInstance(), EnableSecurityFragment.FRAGMENT_TAG)
+        awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<Button>().firstOrNull { it.text.toString() == "Next" && it.isShown } }.performClick()
+        val next = awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it is TurnOnContentFiltersFragment && it.isResumed }?.view }
+        val title = awaitValue { next.findViewById<TextView>(R.id.title_text_view)?.takeIf { it.isShown && it.height > 0 } }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.turn_on_content_filters_title), title.text.toString())
         awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<Button>().firstOrNull { it.text.toString() == "Turn on" && it.isShown } }.performClick()
         awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("ContentFiltersLandingFragment") && it.isResumed } }
