@@ -16,7 +16,8 @@ in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sVie
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
-header, button, error text, description or footnote that the code gives no words gets the string named after it (a
+header, button, error text, description or footnote that the code gives no words gets the string named after it (or after
+its name without the words that only say its kind, such as item_ or _row; a
 toolbar's after its screen, none where the screen's title text shows it or the code gives that text its words) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts and has no image gets a button's image named after it (a round button is also
 described by its word), a sheet header's right action that the code listens to the word of its handler; an ArrayAdapter's
@@ -891,7 +892,8 @@ def id_holders(vid, texts, lookups={}):
 
 
 def label_string(field, name, have, values, invent=True, named=(), screens=()):
-    """The string a view held in field shows: one named after it (or, for a toolbar, header, title or
+    """The string a view held in field shows: one named after it, with or without the words that only say its kind
+    (item_remove_eeros: remove_eeros) (or, for a toolbar, header, title or
     description, after its screen; for a title or subtitle text, first the one string named after the last
     three or more words of its screen's class) if there is one, else the one string that the screen's code
     names after the end of the field's name, else (unless not to invent) a new one made from that name."""
@@ -908,7 +910,7 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
             hit = [s for s in strings if s == tail or s.endswith("_" + tail)]
             if len(hit) == 1:
                 return hit[0]
-    plain = re.sub(r"^(switch|toggle|ltr|tv|btn|button)_|(_(row|switch|toggle|view|button|text|label|layout|field|input|edit|radio|item))+$", "", snake)
+    plain = re.sub(r"^(switch|toggle|ltr|tv|btn|button|item)_|(_(row|switch|toggle|view|button|text|label|layout|field|input|edit|radio|item))+$", "", snake)
     own = [f"{stem}_{role}", f"{base}_{role}"] if role in ("title", "subtitle", "description", "message") else [snake, plain]
     strings = have.setdefault("string", set())
     parts = [w for w in snake.split("_") if w not in ("radio", "button", "btn", "tv", "row", "switch", "toggle", "view", "text", "edit", "input", "field")]
