@@ -17,7 +17,8 @@ screen's layout (@Layout) has its view class as root; a list the code gives no l
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
 header, button, error text, description or footnote that the code gives no words gets the string named after it (a
-toolbar's after its screen, none where the screen's title text shows it or the code gives that text its words) through the attribute its class reads them from; an image button, floating action
+toolbar's after its screen, none where the screen's title text shows it or the code gives that text its words; else one
+named so without the state it starts with, error_ or empty_, as it is or in the plural) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts and has no image gets a button's image named after it (a round button is also
 described by its word), a sheet header's right action that the code listens to the word of its handler; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
@@ -25,7 +26,8 @@ vertical LinearLayout from its top (filling it when a view there takes the heigh
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
 children). A binding layout's views stand in order (toolbar and header, the titles, subtitles and descriptions (a
 title's own description after it), the fields found by id, the rest, buttons, progress bars and round buttons last;
-with ConstraintLayout groups a group's texts before its buttons), a list the code fixes the size of takes the height
+with ConstraintLayout groups the views found by id that a group holds after its other views, a footnote found by id
+that no group holds in the first group with buttons, and a group's texts before its buttons), a list the code fixes the size of takes the height
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
 the height its buttons leave, a container that the binding
 shows or hides holds its rows, and one named X that the code shows or hides holds the X_ views (gone at first when the
@@ -886,7 +888,9 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
     """The string a view held in field shows: one named after it (or, for a toolbar, header, title or
     description, after its screen; for a title or subtitle text, first the one string named after the last
     three or more words of its screen's class) if there is one, else the one string that the screen's code
-    names after the end of the field's name, else (unless not to invent) a new one made from that name."""
+    names after the end of the field's name, else one named after that name without the state it starts with
+    (error_, empty_...: a button of the error state does not say error), as it is or in the plural, else (unless
+    not to invent) a new one made from that name."""
     snake = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()
     stem = re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name)
     base = re.sub(r"^(v3_|fragment_|activity_)+", "", stem)
@@ -902,13 +906,15 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
                 return hit[0]
     plain = re.sub(r"^(switch|toggle|ltr|tv|btn|button)_|(_(row|switch|toggle|view|button|text|label|layout|field|input|edit|radio|item))+$", "", snake)
     own = [f"{stem}_{role}", f"{base}_{role}"] if role in ("title", "subtitle", "description", "message") else [snake, plain]
+    stateless = re.sub(r"^(error|invalid|empty|missing|failed)_(?=[a-z0-9]+_)", "", plain) if own[-1] == plain else plain
     strings = have.setdefault("string", set())
     parts = [w for w in snake.split("_") if w not in ("radio", "button", "btn", "tv", "row", "switch", "toggle", "view", "text", "edit", "input", "field")]
     ends = ["_".join(parts[i:]) for i in range(len(parts)) if parts[i:] and parts[i:] != [role]]
     named = [s for s in named if not re.search(r"(^|_)(error|invalid|empty|missing|failed)(_|$)", s)]
     near = next((c[0] for c in ([s for s in named if s == e or s.endswith("_" + e)] for e in ends) if len(c) == 1), None)
     found = next((s for s in own if s in strings), near) or \
-        next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title") if s in strings), own[-1])
+        next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title")
+                + [stateless, stateless + "s"] * (stateless != plain) if s in strings), own[-1])
     if found not in strings:
         if not invent:
             return None
@@ -1300,7 +1306,9 @@ def grouped(children, first, last, groups, shown, name, column=False):
     one, which in a column takes the height its buttons leave), each view below the one before it. A group holds the views the binding does not show or hide on
     their own that stand before it (after the last group's), else those after it up to the next group,
     else the views found by id whose names start with the group's first word, and the views found by id
-    that share the first two words of their names."""
+    that share the first two words of their names; a footnote found by id that no group holds is the first
+    group's that holds buttons. The views found by id (their numbers say nothing of their place) stand after
+    the other views of their group, and a group's texts before its buttons."""
     holder = next((c for c in children if c[1].endswith(".ConstraintLayout")), None)
     scroll = next((c for c in children if re.search(r"ScrollView$", c[1])), None)
     helpers = [c for c in children if c not in groups and re.search(r"\.(%s)$" % "|".join(HELPERS), c[1])]
@@ -1317,8 +1325,17 @@ def grouped(children, first, last, groups, shown, name, column=False):
         held = before or after or [c for c in chain if c[2] and c[0] not in shown and word(c) == word(g)]
         start = max([c[0] for c in held] + [g[0]])
         refs[g[0]] = held + [c for c in chain if c[2] and c not in held and c[0] not in shown and any(stem(c) == stem(h) for h in held)]
+    notes = [c for c in chain if c[2] and c[2].endswith("footnote") and c[0] not in shown and not any(c in r for r in refs.values())]
+    owner = next((g for g in groups if any(re.search(r"\.(Material)?Button$", c[1]) for c in refs[g[0]])), None)
+    if owner:
+        refs[owner[0]] += notes
 
     for g in groups:
+        found = [c for c in chain if c in refs[g[0]] and c[2]]
+        bound = [c for c in chain if c in refs[g[0]] and not c[2]]
+        if found and bound:
+            chain = [c for c in chain if c not in found]
+            chain[chain.index(bound[-1]) + 1:chain.index(bound[-1]) + 1] = found
         buttons = [c for c in chain if c in refs[g[0]] and re.search(r"\.(Material)?Button$", c[1])]
         words = [c for c in chain if c in refs[g[0]] and c[2] and c[1].endswith("TextView") and c[0] > buttons[0][0]] if buttons else []
         if words:
