@@ -17,15 +17,21 @@ screen's layout (@Layout) has its view class as root; a list the code gives no l
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
 header, button, error text, description or footnote that the code gives no words gets the string named after it (a
-toolbar's after its screen, none where the screen's title text shows it or the code gives that text its words) through the attribute its class reads them from; an image button, floating action
+toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
+last words of the screen's name (X_title) or where the code gives the screen's title text its words; a button named for its
+rank (primary, secondary) first after the handler its click runs, as is a view that acts which the binding holds unnamed (its
+handler taking no arguments, else the enum entry it passes); an unnamed text that the binding shows or hides with the view after it is that view's header,
+named after it) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts and has no image gets a button's image named after it (a round button is also
 described by its word), a sheet header's right action that the code listens to the word of its handler; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top (filling it when a view there takes the height left), a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
 children). A binding layout's views stand in order (toolbar and header, the titles, subtitles and descriptions (a
-title's own description after it), the fields found by id, the rest, buttons, progress bars and round buttons last;
-with ConstraintLayout groups a group's texts before its buttons), a list the code fixes the size of takes the height
+title's own description after it), the fields found by id, the rest, buttons, progress bars and round buttons last; a text
+found by id named after another view than the screen, X_description or X_error, right after the first view whose name holds
+X's words, first in a container the binding shows or hides right after that view; with ConstraintLayout groups a group's
+texts before its buttons), a list the code fixes the size of takes the height
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
 the height its buttons leave, a container that the binding
 shows or hides holds its rows, and one named X that the code shows or hides holds the X_ views (gone at first when the
@@ -939,8 +945,8 @@ def callback_words(impl, strings):
     """Binding field -> the string named after the callback that a click on it runs (a button that runs
     onClosePressed reads close), where there is one."""
     rows = {}
-    body = impl[impl.find("_internalCallbackOnClick"):] if "_internalCallbackOnClick" in impl else ""
-    for field, cb in re.findall(r"this\.(\w+)\.setOnClickListener\((mCallback\d+)\)", impl):
+    body = block_after(impl, impl.find("_internalCallbackOnClick")) if "_internalCallbackOnClick" in impl else ""
+    for field, cb in re.findall(r"this\.(\w+)\.setOnClickListener\((?:this\.)?(mCallback\d+)\)", impl):
         n = re.search(r"\b%s\s*=\s*new [\w.]+\(this,\s*(\d+)\)" % cb, impl)
         case = n and re.search(r"\bcase\s+%s\s*:(.*?)(?:\bcase\s+\d+\s*:|$)" % n.group(1), body, re.S)
         call = re.search(r"\bon([A-Z]\w*?)(?:Pressed|Clicked)\b", case.group(1) if case else "" if "case " in body else body)
@@ -958,10 +964,14 @@ def listened(field, texts):
 def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
     that the code gives no words the string named after it (or that the screen's code names so, or that the
-    enum entry it sets holds, else one named after the callback it runs), through the attribute its class reads
-    them from; never a string that the code fills with arguments, and no toolbar a title where the code gives the
-    screen's title text (title, title_text, title_text_view or the binding's titleText) its words. A sheet header's
-    right action that the code listens to reads the string named after the handler it calls."""
+    enum entry it sets holds, else one named after the callback it runs; a primary or secondary button first the
+    one named after the callback it runs; a view that the binding holds unnamed and that acts the one the enum entry
+    it passes holds or one named after the handler its click calls without arguments; an unnamed text that the binding shows or hides with the view after
+    it, that view's header, one named after that view without Container or Layout), through the attribute its
+    class reads them from; never a string that the code fills with arguments, and no toolbar a title where the code
+    gives the screen's title text (title, title_text, title_text_view or the binding's titleText) its words or where
+    the layout holds a text named after the last two or more words of the screen's name and title (X_title). A
+    sheet header's right action that the code listens to reads the string named after the handler it calls."""
     out = []
     dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
@@ -974,16 +984,26 @@ def labels(xml, name, texts, code, fields, have, values):
         t = re.match(r'\n\s*<[\w.]*TextView android:(?:id="@\+id/(title(?:_text(?:_view)?)?)"|tag="binding_(\d+)")', part)
         f = t and (re.sub(r"_(\w)", lambda c: c.group(1).upper(), t.group(1)) if t.group(1) else fields.get(int(t.group(2)), ("",))[0])
         coded_title = coded_title or bool(f and re.fullmatch(r"title(Text(View)?)?", f) and worded(f, code))
-    for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
+        x = re.match(r'\n\s*<[\w.]*TextView android:id="@\+id/(\w+_\w+)_title"', part)
+        coded_title = coded_title or bool(x and re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name).endswith("_" + x.group(1)))
+    flags = dict(re.findall(r"\bsetVisible\(\s*this\.(\w+),\s*(\w+)\)", code[-1])) if code else {}
+    parts = re.split(r"(?=\n\s*<[\w.]+ )", xml)
+    for i, part in enumerate(parts):
         m = re.match(r"\n(\s*)<([\w.]+) android:(?:id=\"@id/\w+\" android:)?(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", part)
         if m and m.group(3):
             field, cast = fields.get(int(m.group(3)), (None, None))
             field = field if cast == m.group(2).split(".")[-1] else None
         else:
             field = m and re.sub(r"_(\w)", lambda c: c.group(1).upper(), m.group(4))
-        own = "header" if field and re.match(r"mbound", field) and re.search(TOOLBARS, m.group(2)) else field
+        nxt = re.match(r'\n\s*<[\w.]+ android:tag="binding_(\d+)"', parts[i + 1] if i + 1 < len(parts) else "")
+        nxt = nxt and fields.get(int(nxt.group(1)), ("",))[0]
+        head = field and re.match(r"mbound", field) and m.group(2).endswith("TextView") and field in flags and flags[field] == flags.get(nxt) and re.sub(r"(Container|Layout)$", "", nxt)
+        does = field and re.match(r"mbound", field) and click_name(field, code)
+        does = does and (field in entries or re.search(r"^\s*\w+\.\w*%s\w*\(\s*\);" % does, code[-1], re.M)) and does
+        own = "header" if field and re.match(r"mbound", field) and re.search(TOOLBARS, m.group(2)) else \
+            field and re.match(r"mbound", field) and (does or head) or field
         attr = own and not re.match(r"m?bound|.*\d$", own, re.I) and label_attr(m.group(2), texts)
-        if attr == "android:text" and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
+        if attr == "android:text" and not head and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
         attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr
@@ -992,7 +1012,8 @@ def labels(xml, name, texts, code, fields, have, values):
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
         if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names) \
                 and not (m.group(4) and any(re.search(r"R\.id\.%s\s*\)\s*(?:\?|!!)?\.(?:set)?(?:%s)" % (m.group(4), kinds), t, re.I) for t in code)):
-            text = entries.get(field) or label_string(own, name, have, values, False, named, screens) or callbacks.get(field) or \
+            text = entries.get(field) or re.fullmatch(r"(primary|secondary)Button", field or "") and callbacks.get(field) or \
+                label_string(own, name, have, values, False, named, screens) or callbacks.get(field) or \
                 label_string(own, name, have, values, True, named, screens)
             text = None if text in formatted else text
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
@@ -1186,11 +1207,13 @@ def toggled(texts):
     return {n: n not in hidden for n in shown | hidden}
 
 
-def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=True, toggles={}):
+def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=True, toggles={}, screen=""):
     """Orders and nests the views of a binding layout: its toolbar or header and under it the titles, labels,
     headers and descriptions the binding finds by id or holds as its title (in a row only under a toolbar; see
     worded_order) and the fields it finds by id, then the rest, then its buttons, progress bars and round
-    buttons. A list that the code fixes the size of (fixed) stands in a column outside the scroll view and takes
+    buttons; a text it finds by id named after another view, not after the screen (X_description, X_error: its number
+    says nothing of its place), stands right after the first view, not a text, whose name holds the words of X (first in the container
+    that the binding shows or hides right after that view, which holds its settings). A list that the code fixes the size of (fixed) stands in a column outside the scroll view and takes
     the height the column leaves. A TabLayout holds
     the binding's tab items; a scroll view holds the views after it (but the buttons and progress bars), and
     one that the binding finds by id (its number says nothing of its place) stands under the toolbar; a
@@ -1218,7 +1241,12 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     error = lambda c: re.search(r"error", name(c), re.I)
     first = [c for c in children if re.search(TOOLBARS, c[1])]
     first += [c for c in children if c not in first and c[2] and re.fullmatch(r"(\w+_)?header", c[2]) and not c[1].endswith("TextView")]
-    first += worded_order([c for c in children if (first or not row) and c not in first and c[1].endswith("TextView") and (
+    terms = lambda c: set(re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", name(c)).lower().split("_"))
+    owner = {c[0]: next((d for d in children if d is not c and not d[1].endswith("TextView") and terms(c) - {"description", "desc", "error"} <= terms(d)), None)
+             for c in children if c[2] and c[1].endswith("TextView") and re.search(r"_(description|desc|error)$", c[2])
+             and not screen.endswith(re.sub(r"_(description|desc|error)$", "", c[2]))}
+    owner = {i: d for i, d in owner.items() if d}
+    first += worded_order([c for c in children if (first or not row) and c not in first and c[1].endswith("TextView") and c[0] not in owner and (
         c[2] and re.search(r"title|label|header|(^|_)(description|desc|message)$", c[2], re.I) or re.fullmatch(r"(title|header)(Text|TextView|Label)?", name(c), re.I))], name)
     first += [c for c in children if first and c[2] and c not in first and c[1].endswith("EditText")]
     last = [c for c in children if c[1].endswith("ComposeView") and re.search(r"skeleton|error|empty|loading", name(c), re.I)]
@@ -1291,7 +1319,12 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
         return out
     lists = [(c[:3] + ([l.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"') for l in c[3]],), [])
              for c in lists]
-    return render(take(bars + moved + [c for c in first + rest if c not in bars + moved], 0, None)[0] + lists + [(c, []) for c in last + helpers], 1)
+    seq = bars + moved + [c for c in first + rest if c not in bars + moved]
+    for c in [c for c in seq if c[0] in owner and owner[c[0]] in seq]:
+        seq.remove(c)
+        k = seq.index(owner[c[0]]) + 1
+        seq.insert(k + bool(k < len(seq) and seq[k][0] in shown and re.search(FRAMES, seq[k][1])), c)
+    return render(take(seq, 0, None)[0] + lists + [(c, []) for c in last + helpers], 1)
 
 
 def grouped(children, first, last, groups, shown, name, column=False):
@@ -1379,7 +1412,8 @@ def binding_layout(name, impl_text, base_text, own=(), fixed=(), toggles={}, fou
         children.append((i, cls, with_ids.get(i), f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls, with_ids.get(i, ""))} />'.split("\n")))
     column = root_height(name) == "match_parent" and not re.search(r"_(row|item)(_|$)", name) and re.search(r"\b(LinearLayout|LinearLayoutCompat|ConstraintLayout|CoordinatorLayout)$", root)
     over = [c for c in children if c[2] and c[2].endswith("fragment_container") and re.search(r"(FrameLayout|FragmentContainerView)$", c[1])]
-    children = arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content", toggles)
+    children = arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content", toggles,
+                       re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name))
     children += [l for v, c in found.items() if v not in with_ids.values()
                  for l in f'    <{c} android:id="@+id/{v}"\n        android:layout_width="match_parent"\n        {child_attrs(c, v)} />'.split("\n")]
     if over and children:
