@@ -59,7 +59,8 @@
  * and lists a pending owner invite for them, and that invite cancelled (DELETE .../invites/{id})
  * takes the tag and the promotion back; DELETE .../admins/{user_id} also removes the member
  * from the network's members. POST 2.2/network_transfers/{id}/accept or /deny takes that
- * transfer out of the transfers of 2.2/network_transfers/pending. PUT .../applications/blocked
+ * transfer out of the transfers of 2.2/network_transfers/pending. POST .../invites/cancel_pending_admin
+ * takes the pending admin invites out of the network's invites. PUT .../applications/blocked
  * {"applications": [names]} is kept there and sets is_blocked of the profile's apps at
  * .../applications.
  * Kept where the app reads them: consents given to 2.2/register/verify or put to 2.2/account/consents
@@ -142,6 +143,7 @@ public class ApiStandIn {
     private static final Pattern PROMOTION = Pattern.compile("(.*/networks/[^/]+)/member_promotion");
     private static final Pattern ADMIN = Pattern.compile("(.*/networks/[^/]+)/admins/([^/]+)");
     private static final Pattern INVITE = Pattern.compile("(.*/networks/[^/]+)/invites/[^/]+");
+    private static final Pattern CANCEL_ADMINS = Pattern.compile("(.*/networks/[^/]+/invites)/cancel_pending_admin");
     private static final Pattern TRANSFER = Pattern.compile("(.*)/network_transfers/([^/]+)/(accept|deny)");
     private static final String PENDING_TRANSFER = "pending_ownership_transfer";
     private static final List<String> OPEN_ROUTES =
@@ -433,6 +435,15 @@ public class ApiStandIn {
         placeOrder(path, body);
         keepPromotion(path, body);
         keepTransfer(path);
+        Matcher cancel = CANCEL_ADMINS.matcher(path);
+        if (cancel.matches()) {
+            Place invites = find(cancel.group(1));
+            if (invites != null && invites.value() instanceof JsonArray items) {
+                items.asList().removeIf(i -> i.isJsonObject() && "admin".equals(text(i, "invite_role")) && "pending".equals(text(i, "invite_status")));
+            }
+            send(exchange, 200, new JsonObject());
+            return;
+        }
         Matcher adBlock = AD_BLOCK.matcher(path);
         if (adBlock.matches() && body.has("enable")) {
             store.add(path, body);
