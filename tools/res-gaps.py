@@ -11,7 +11,9 @@ screen shows the string as it is, one when an enum entry says it requires one), 
 time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
 each key and value the reader acts on; drawables
 and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up or binds, of the types it
-casts them to (a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (data binding layouts
+casts them to (a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (a class's own annotations naming ids that its
+generated bindings do not look up left out; a layout that the code inflates as a view and looks views up in holds just those, a
+nested class inflating a layout into itself reads it with its own binding, and the file's other layouts hold none of its views) (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
@@ -543,9 +545,9 @@ def words(name):
 
 
 def declared_types(text):
-    """Types of the fields and values a file declares: Java `T x;`, Kotlin `x: T`."""
+    """Types of the fields and values a file declares: Java `T x;` or `T x = ...`, Kotlin `x: T`."""
     types = {}
-    for typ, var in re.findall(r"^\s*(?:(?:private|protected|public|final|static)\s+)*([A-Z][\w.]*)\s+(\w+)\s*;", text, re.M):
+    for typ, var in re.findall(r"^\s*(?:(?:private|protected|public|final|static)\s+)*([A-Z][\w.]*)\s+(\w+)\s*[;=]", text, re.M):
         types[var] = typ
     for var, typ in re.findall(r"\b(?:val|var)\s+(\w+)\s*:\s*([A-Z][\w.]*)", text):
         types[var] = typ
@@ -645,16 +647,36 @@ def positional_attrs(styleable, texts):
     return [(prefix + reads.get(i, ("Attr%d" % i, "string"))[0], reads.get(i, ("", "string"))[1]) for i in range(max(reads) + 1)]
 
 
-def with_supers(files, texts):
-    """The files, their ButterKnife bindings and their superclasses' files, in that order."""
+def with_supers(files, texts, name=None):
+    """The files, their ButterKnife bindings and their superclasses' files, in that order (a file that finds the
+    views of layout name in a view it inflates it as (see looked_up) without them; a nested class that inflates
+    name into itself with its own binding, X$Inner_ViewBinding, and superclass)."""
     out = []
     for f in files:
         while f and f not in out:
             out.append(f)
-            binding = os.path.splitext(f)[0] + "_ViewBinding.java"
+            if name and looked_up(texts[f], name):
+                break
+            inner = name and nested_inflaters(texts[f]).get(name)
+            binding = os.path.splitext(f)[0] + ("$" + inner[0] if inner else "") + "_ViewBinding.java"
             if binding in texts and binding not in out:
                 out.append(binding)
-            f = resolve(texts[f], superclass(texts[f], os.path.splitext(os.path.basename(f))[0]), texts)
+            f = resolve(texts[f], superclass(texts[f], inner[0] if inner else os.path.splitext(os.path.basename(f))[0]), texts)
+    return out
+
+
+def unbound(texts):
+    """The files with their classes' ButterKnife annotations (@BindView, @OnClick...) of ids that the class's
+    generated bindings (X_ViewBinding, X$Inner_ViewBinding) do not look up left out: the bindings find the views."""
+    found = {}
+    for g in texts:
+        if g.endswith("_ViewBinding.java"):
+            found.setdefault(re.sub(r"(\$[\w$]+)?_ViewBinding\.java$", "", g), []).append(texts[g])
+    out = dict(texts)
+    for f, text in texts.items():
+        ids = set(re.findall(r"R\.id\.(\w+)", "".join(found.get(os.path.splitext(f)[0], []))))
+        if ids:
+            out[f] = re.sub(r"@\w+\(\s*R\.id\.(\w+)\s*\)", lambda m: m.group(0) if m.group(1) in ids else "", text)
     return out
 
 
@@ -714,6 +736,7 @@ def inflated_into(name, texts):
         for var in re.findall(r"inflate\(\s*R\.layout\.%s\s*,\s*(\w+)" % name, text):
             ids |= set(re.findall(r"@BindView\(R\.id\.(\w+)\)\s*(?:lateinit\s+)?(?:var|val)\s+%s\b" % var, text))
             ids |= set(re.findall(r"(?:val|var)\s+%s\b[^\n]*?(?:=|by\s+lazy)[^\n]*?R\.id\.(\w+)" % var, text))
+            ids |= {i for t in texts for i in re.findall(r"\btarget\.%s\s*=\s*Utils\.\w+\(\s*\w+,\s*R\.id\.(\w+)" % var, t)}
     return ids
 
 
@@ -1505,13 +1528,41 @@ def reading(vid, cls):
 
 def held_by(text, name):
     """The view holder class of a list adapter's file that looks up the views of its row layout name (an
-    adapter that inflates several rows finds each one's views in its own holder), else the whole file."""
+    adapter that inflates several rows finds each one's views in its own holder), the lookups in the view the
+    code inflates it as (see looked_up), the nested class that inflates it into itself, else the whole file
+    without the nested classes that inflate another layout into themselves."""
     m = re.search(r"\b([A-Z]\w*)\(\s*[\w.()]*?\binflate\(\s*R\.layout\.%s\b" % name, text)
     v = not m and re.search(r"(\w+)\s*=\s*[\w.()]*?\binflate\(\s*R\.layout\.%s\b" % name, text)
     m = m or v and re.compile(r"\b([A-Z]\w*)\(\s*%s\s*[,)]" % v.group(1)).search(text, v.end(), v.end() + 300)
     c = m and re.compile(r"\bclass\s+%s\b" % m.group(1))
     k = c and (c.search(text, m.end()) or c.search(text))
-    return block_after(text, k.end()) if k else text
+    if k:
+        return block_after(text, k.end())
+    if looked_up(text, name):
+        return looked_up(text, name)
+    nested = nested_inflaters(text)
+    if name in nested:
+        return nested[name][1]
+    for c, b in nested.values():
+        text = text.replace(b, "")
+    return text
+
+
+def looked_up(text, name):
+    """The lookups (var.findViewById) in the view that the code inflates layout name as (var = ...inflate(R.layout.name)),
+    when no holder class takes it: they are the views the file finds in it."""
+    v = re.search(r"(\w+)\s*=\s*[\w.()]*?\binflate\(\s*R\.layout\.%s\b" % name, text)
+    return v and "\n".join(re.findall(r"[^\n;{}]*\b%s\.findViewById\b[^\n;]*" % v.group(1), text))
+
+
+def nested_inflaters(text):
+    """Layout -> (class, body) of each nested class (not the file's first) that inflates a layout into itself."""
+    classes, found = list(re.finditer(r"\bclass\s+([A-Z]\w*)", text)), {}
+    for m in re.finditer(r"\binflate\(\s*R\.layout\.(\w+)\s*,\s*this\b", text):
+        c = [(k.group(1), b) for k in classes if k.start() < m.start() for b in [block_after(text, k.start())] if k.start() + len(b) > m.start()]
+        if len(c) > 1:
+            found[m.group(1)] = c[-1]
+    return found
 
 
 def code_order(ids, texts):
@@ -1747,6 +1798,7 @@ def main():
             elif kind == "font":
                 print("needs a font:", name, users[0])
     have.setdefault("string", set()).update(re.findall(r'name="(\w+)"', "".join(values.get("strings", []))))
+    texts = unbound(texts)
     mortar = mortar_views(texts)
     ROWS.update(adapter_rows(texts))
     OVERLAID.update(overlaid(texts))
@@ -1776,7 +1828,7 @@ def main():
             readers = [f for f in users if "/databinding/" not in f] + binding_users(name, texts)
         else:
             view = mortar.get(name)
-            readers = with_supers([view] if view else users, texts)
+            readers = with_supers([view] if view else users, texts, name)
             ids = view_types([held_by(texts[f], name) for f in readers], name)
             ids = {k: qualify(v, [texts[f] for f in readers]) for k, v in ids.items()
                    if k not in inflated_into(name, [texts[f] for f in readers])}
