@@ -14,9 +14,11 @@ and mipmaps a small solid PNG, as does each item of an array of images (read as 
 casts them to (a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
-a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
+a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root, and a labeled
+control's that a view inflates into itself: its words and one check box, radio or switch)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
-header, button, error text, description or footnote that the code gives no words gets the string named after it (or after
+header, button (a row's too), error text, description or footnote that the code gives no words (each class inflating the
+layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
 toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
 last words of the screen's name (X_title) or where the code gives that text its words; else one
@@ -26,7 +28,8 @@ rank (primary, secondary) first after the handler its click runs, as is a view t
 handler taking no arguments, else the enum entry it passes); an unnamed text that the binding shows or hides with the view after it is that view's header,
 named after it) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts and has no image gets a button's image named after it (a round button is also
-described by its word), a sheet header's right action that the code listens to the word of its handler; an ArrayAdapter's
+described by its word), a sheet header's right action that the code listens to the word of its handler, a custom view
+that needs a string array from its styleable the one named after its screen; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top (filling it when a view there takes the height left), a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
@@ -906,7 +909,8 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
     description, after its screen; for a title or subtitle text, first the one string named after the last
     three or more words of its screen's class) if there is one, else the one string that the screen's code
     names after the end of the field's name, else one named after that name without the state it starts with
-    (error_, empty_...: a button of the error state does not say error), as it is or in the plural, else (unless
+    (error_, empty_...: a button of the error state does not say error), as it is or in the plural, else one named
+    after the words before button where a state follows it (speed_test_button_empty_view: speed_test), else (unless
     not to invent) a new one made from that name."""
     snake = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()
     stem = re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name)
@@ -931,7 +935,9 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
     near = next((c[0] for c in ([s for s in named if s == e or s.endswith("_" + e)] for e in ends) if len(c) == 1), None)
     found = next((s for s in own if s in strings), near) or \
         next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title")
-                + [stateless, stateless + "s"] * (stateless != plain) if s in strings), own[-1])
+                + [stateless, stateless + "s"] * (stateless != plain)
+                + [re.sub(r"_(button|btn)_(error|invalid|empty|missing|failed)(_\w+)?$", "", snake)]
+                if s in strings), own[-1])
     if found not in strings:
         if not invent:
             return None
@@ -995,10 +1001,13 @@ def labels(xml, name, texts, code, fields, have, values):
     the one the enum entry it passes holds or one named after the handler its click calls without arguments; an unnamed
     text that the binding shows or hides with the view after it, that view's header, one named after that view without
     Container or Layout), through the attribute its class reads them from; never a string that the code fills with
-    arguments, and no toolbar a title where the code gives the screen's title text (title, title_text, title_text_view
+    arguments, none that each of several classes inflating the layout and looking the view up words (one of them
+    is not enough), in a row or custom view's own layout (it wraps its height) only to its buttons, and no toolbar a
+    title where the code gives the screen's title text (title, title_text, title_text_view
     or the binding's titleText) its words or where the layout holds a text named after the last two or more words of the
     screen's name and title (X_title). A sheet header's right action that the code listens to reads the string named
-    after the handler it calls."""
+    after the handler it calls. A custom view whose class needs a string array from its styleable (getResourceId
+    with no default, then getStringArray) reads the one named after its screen."""
     out = []
     dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
@@ -1030,14 +1039,18 @@ def labels(xml, name, texts, code, fields, have, values):
         own = "header" if field and re.match(r"mbound", field) and re.search(TOOLBARS, m.group(2)) else \
             field and re.match(r"mbound", field) and (does or head) or field
         attr = own and not re.match(r"m?bound|.*\d$", own, re.I) and label_attr(m.group(2), texts)
-        if attr == "android:text" and not head and (root_height(name) == "wrap_content" or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
+        if attr == "android:text" and not head and (root_height(name) == "wrap_content" and not re.search(r"(?<!Radio)Button$", m.group(2))
+                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
         attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr
         held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
                                                if not fields or any(t is c for c in code)]
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
-        if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names) \
+        finders = [(t, n) for t, n in id_holders(m.group(4), texts) if n and any(t is c for c in code)
+                   and re.search(r"R\.layout\.%s\b" % name, t)] if attr and m.group(4) and not fields else []
+        if attr and attr + "=" not in part.split(">")[0] and not (all(any(worded(x, [t], kinds) for x in n) for t, n in finders) if len(finders) > 1
+                                                                   else any(worded(n, [t], kinds) for t, names in held for n in names)) \
                 and not (m.group(4) and any(re.search(r"R\.id\.%s\s*\)\s*(?:\?|!!)?\.(?:set)?(?:%s)" % (m.group(4), kinds), t, re.I) for t in code)):
             text = entries.get(field) or re.fullmatch(r"(primary|secondary)Button", field or "") and callbacks.get(field) or \
                 label_string(own, name, have, values, False, named, screens) or callbacks.get(field) or \
@@ -1048,6 +1061,16 @@ def labels(xml, name, texts, code, fields, have, values):
         act = act and re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", act).lower()
         if act in have.get("string", set()):
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    app:right_action="@string/%s"' % (m.group(1), act), part)
+        own_text = texts.get(resolve("", m.group(2), texts) if m and "." in m.group(2) else None, "")
+        need = re.search(r"getResourceId\(\s*R\.styleable\.\w+?_(\w+)\s*,\s*0\s*\)", own_text) if "getStringArray(" in own_text else None
+        screen = next((c for c in screens if re.search(r"(Fragment|Screen|Activity|Dialog|BottomSheet)$", c)), None)
+        if need and screen and "app:%s=" % need.group(1) not in part.split(">")[0]:
+            array = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", re.sub(r"(Fragment|Screen|Activity|Dialog|BottomSheet)$", "", screen)).lower()
+            if array not in have.setdefault("array", set()):
+                have["array"].add(array)
+                values.setdefault("values", []).append(
+                    f'    <string-array name="{array}">\n        <item>{words(array)} 1</item>\n        <item>{words(array)} 2</item>\n    </string-array>')
+            part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    app:%s="@array/%s"' % (m.group(1), need.group(1), array), part)
         out.append(part)
     titles = {t for p in out for t in re.findall(r'^\n\s*<[\w.]*TextView android:id="@\+id/title(?:_text(?:_view)?)?"\n\s*android:text="@string/(\w+)"', p)}
     out = [re.sub(r'\n\s*app:title="@string/(%s)"' % "|".join(titles), "", p, 1) if titles and re.match(r"\n\s*<[\w.]*Toolbar ", p) else p for p in out]
@@ -1175,7 +1198,8 @@ def overlaid(texts):
 
 
 def root_height(name):
-    """A row (a list's too) or a custom view's own layout wraps its content; a screen fills its parent."""
+    """A row (a list's too, or a labeled control that a view inflates into itself: its words and one check box,
+    radio or switch) or a custom view's own layout wraps its content; a screen fills its parent."""
     return "wrap_content" if name.startswith("v3_view_") or name.endswith("_row") or name in ROWS else "match_parent"
 
 
@@ -1781,6 +1805,9 @@ def main():
             ids = {k: qualify(v, [texts[f] for f in readers]) for k, v in ids.items()
                    if k not in inflated_into(name, [texts[f] for f in readers])}
             ids, keep = code_order(ids, [held_by(texts[f], name) for f in readers]), filled(ids, [texts[f] for f in readers])
+            if not view and len([c for c in ids.values() if re.search(CONTROLS, c)]) == 1 and all(re.search(CONTROLS + r"|TextView$", c) for c in ids.values()) \
+                    and any(re.search(r"\binflate\([^;]*?R\.layout\.%s\s*,\s*this\b" % name, texts[f]) for f in readers):
+                ROWS.setdefault(name, None)
             if view:
                 package = re.search(r"^package ([\w.]+)", texts[view], re.M).group(1)
                 scroll = any(re.search(r"class\s+\w+[^{]*?ScrollView\b", texts[f]) for f in readers)
