@@ -38,7 +38,7 @@ title's own description after it), the fields found by id, the rest, buttons, pr
 found by id named after another view than the screen, X_description or X_error, right after the first view whose name holds
 X's words, first in a container the binding shows or hides right after that view; with ConstraintLayout groups the views
 found by id that a group holds after its other views, a footnote found by id that no group holds in the first group with
-buttons, and a group's texts before its buttons), a list the code fixes the size of takes the height
+buttons, and a group's texts before its buttons), a list the code fixes the size of, and a pager standing last, takes the height
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
 the height its buttons leave, a container that the binding
 shows or hides holds its rows, and one named X that the code shows or hides holds the X_ views (gone at first when the
@@ -1265,7 +1265,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     buttons; a text it finds by id named after another view, not after the screen (X_description, X_error: its number
     says nothing of its place), stands right after the first view, not a text, whose name holds the words of X (first in the container
     that the binding shows or hides right after that view, which holds its settings). A list that the code fixes the size of (fixed) stands in a column outside the scroll view and takes
-    the height the column leaves. A TabLayout holds
+    the height the column leaves, as does a pager that stands last in it. A TabLayout holds
     the binding's tab items; a scroll view holds the views after it (but the buttons and progress bars), and
     one that the binding finds by id (its number says nothing of its place) stands under the toolbar; a
     horizontal scroll view holds the one view after it; a screen's column (column: a LinearLayout,
@@ -1377,7 +1377,11 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
         seq.remove(c)
         k = seq.index(owner[c[0]]) + 1
         seq.insert(k + bool(k < len(seq) and seq[k][0] in shown and re.search(FRAMES, seq[k][1])), c)
-    return render(take(seq, 0, None)[0] + lists + [(c, []) for c in last + helpers], 1)
+    nodes = take(seq, 0, None)[0] + lists + [(c, []) for c in last + helpers]
+    if column and nodes and re.search(r"ViewPager2?$", nodes[-1][0][1]) and not nodes[-1][1]:
+        nodes[-1] = (nodes[-1][0][:3] + ([l.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"')
+                                          for l in nodes[-1][0][3]],), [])
+    return render(nodes, 1)
 
 
 def grouped(children, first, last, groups, shown, name, column=False):
