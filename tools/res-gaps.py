@@ -10,12 +10,12 @@ Strings get a text made from the name with as many %N$s as the code passes argum
 screen shows the string as it is, one when an enum entry says it requires one), a time for a
 time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
 each key and value the reader acts on; drawables
-and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up or binds, of the types it
-casts them to (a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (data binding layouts
+and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up (findViewById, a presenter's bind) or binds, of the types it
+casts them to (a ViewGroup as a FrameLayout, which can be inflated; a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
-or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
+or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them; a row, toolbar,
 header, button, error text, description or footnote that the code gives no words gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
 toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
@@ -564,7 +564,7 @@ def view_types(texts, name):
             print("conflicting casts in layout %s: %s as %s and %s" % (name, vid, ids[vid], cls))
     for text in texts:
         declared = declared_types(text)
-        for m in re.finditer(r"(?:findViewById|requireViewById)<([\w.]+)>\(\s*R\.id\.(\w+)", text):
+        for m in re.finditer(r"(?:findViewById|requireViewById|\bbind)<([\w.]+)>\(\s*R\.id\.(\w+)", text):
             cast(m.group(2), m.group(1))
         for m in re.finditer(r"\(\s*\(?([A-Z][\w.]*)\)\s*\w*\.?(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)", text):
             cast(m.group(2), m.group(1))
@@ -574,13 +574,13 @@ def view_types(texts, name):
             cast(m.group(2), m.group(1))
         for m in re.finditer(r"by\s+lazy<([\w.]+)>\s*\{\s*(?:\w+\.)?findViewById\(\s*R\.id\.(\w+)\)", text):
             cast(m.group(2), m.group(1))
-        for m in re.finditer(r"(\w+)\s*(?::\s*([A-Z][\w.]*)\??\s*)?=\s*(?:\w+\.)?(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)\s*\)", text):
-            typ = m.group(2) or declared.get(m.group(1))
+        for m in re.finditer(r"(?:\b([A-Z][\w.]*)\s+)?(\w+)\s*(?::\s*([A-Z][\w.]*)\??\s*)?=\s*(?:\w+\.)*(?:findViewById|requireViewById|\bbind)\(\s*R\.id\.(\w+)\s*\)", text):
+            typ = m.group(3) or m.group(1) or declared.get(m.group(2))
             if typ:
-                cast(m.group(3), typ)
+                cast(m.group(4), typ)
         for m in re.finditer(r"(?:findRequiredViewAsType|findOptionalViewAsType|castView)\(\s*\w+,\s*R\.id\.(\w+),\s*\"[^\"]*\",\s*([\w.]+)\.class", text):
             cast(m.group(1), m.group(2))
-        for m in re.finditer(r"@BindView\(\s*R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private|final)\s+)*(?:lateinit\s+var\s+\w+\s*:\s*)?([\w.]+)", text):
+        for m in re.finditer(r"@(?:field:)?BindView\(\s*R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private|final)\s+)*(?:lateinit\s+var\s+\w+\s*:\s*)?([\w.]+)", text):
             cast(m.group(1), m.group(2))
         for m in re.finditer(r"R\.id\.(\w+)", text):
             ids.setdefault(m.group(1), "View")
@@ -597,7 +597,7 @@ def qualify(cls, texts):
     for text in texts:
         m = re.search(r"^import\s+([\w.]+\.%s)\b" % cls, text, re.M)
         if m:
-            return m.group(1)
+            return {"android.view.ViewGroup": "android.widget.FrameLayout"}.get(m.group(1), m.group(1))
     for text in texts:
         m = re.search(r"^package\s+([\w.]+)", text, re.M)
         if m and any(os.path.exists(os.path.join(SRC, *m.group(1).split("."), cls + ext)) for ext in (".kt", ".java")):
@@ -734,7 +734,7 @@ def menu_ids(texts):
         found = re.findall(r"(?:toggleMenuItem\w*|updateMenuItemTitle|findItem|MenuItem\w*Content)\(\s*R\.id\.(\w+)", text)
         found += re.findall(r"itemId\s*==\s*R\.id\.(\w+)", text)
         for m in re.finditer(r"when\s*\([^)]*(?:itemId|menuId|menuItemId)[^)]*\)\s*\{", text):
-            found += re.findall(r"R\.id\.(\w+)\s*->", block_after(text, m.end() - 1))
+            found += re.findall(r"(?<!android\.)R\.id\.(\w+)\s*->", block_after(text, m.end() - 1))
         for i in found:
             if i not in ids:
                 ids.append(i)
@@ -989,7 +989,7 @@ def listened(field, texts):
 
 def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
-    that the code gives no words the string named after it (or that the screen's code names so, or that the
+    that the code gives no words (its screen's code and the code beside it: another screen's view of the same id does not count) the string named after it (or that the screen's code names so, or that the
     enum entry it sets holds, else one named after the callback it runs or the event that callback tracks; a primary or
     secondary button first the one named after the callback it runs; a view that the binding holds unnamed and that acts
     the one the enum entry it passes holds or one named after the handler its click calls without arguments; an unnamed
@@ -1001,6 +1001,7 @@ def labels(xml, name, texts, code, fields, have, values):
     after the handler it calls."""
     out = []
     dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
+    near = [t for f, t in texts.items() if os.path.dirname(f) in dirs]
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
     screens = [os.path.splitext(os.path.basename(f))[0] for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)]
     entries = entry_rows(code[-1], texts) if code else {}
@@ -1035,7 +1036,7 @@ def labels(xml, name, texts, code, fields, have, values):
             attr = None
         attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr
         held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
-                                               if not fields or any(t is c for c in code)]
+                                               if not fields and any(t is c for c in near) or any(t is c for c in code)]
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
         if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names) \
                 and not (m.group(4) and any(re.search(r"R\.id\.%s\s*\)\s*(?:\?|!!)?\.(?:set)?(?:%s)" % (m.group(4), kinds), t, re.I) for t in code)):
