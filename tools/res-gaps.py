@@ -10,15 +10,15 @@ Strings get a text made from the name with as many %N$s as the code passes argum
 screen shows the string as it is, one when an enum entry says it requires one), a time for a
 time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
 each key and value the reader acts on; drawables
-and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up or binds, of the types it
-casts them to (a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (a class's own annotations naming ids that its
+and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up (findViewById, a presenter's bind) or binds, of the types it
+casts them to (a ViewGroup as a FrameLayout, which can be inflated; a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (a class's own annotations naming ids that its
 generated bindings do not look up left out; a layout that the code inflates as a view and looks views up in holds just those, a
 nested class inflating a layout into itself reads it with its own binding, and the file's other layouts hold none of its views) (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root, and a labeled
 control's that a view inflates into itself: its words and one check box, radio or switch)
-or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
+or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them; a row, toolbar,
 header, button (a row's too), error text, description or footnote that the code gives no words (each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
@@ -569,7 +569,7 @@ def view_types(texts, name):
             print("conflicting casts in layout %s: %s as %s and %s" % (name, vid, ids[vid], cls))
     for text in texts:
         declared = declared_types(text)
-        for m in re.finditer(r"(?:findViewById|requireViewById)<([\w.]+)>\(\s*R\.id\.(\w+)", text):
+        for m in re.finditer(r"(?:findViewById|requireViewById|\bbind)<([\w.]+)>\(\s*R\.id\.(\w+)", text):
             cast(m.group(2), m.group(1))
         for m in re.finditer(r"\(\s*\(?([A-Z][\w.]*)\)\s*\w*\.?(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)", text):
             cast(m.group(2), m.group(1))
@@ -579,13 +579,13 @@ def view_types(texts, name):
             cast(m.group(2), m.group(1))
         for m in re.finditer(r"by\s+lazy<([\w.]+)>\s*\{\s*(?:\w+\.)?findViewById\(\s*R\.id\.(\w+)\)", text):
             cast(m.group(2), m.group(1))
-        for m in re.finditer(r"(\w+)\s*(?::\s*([A-Z][\w.]*)\??\s*)?=\s*(?:\w+\.)?(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)\s*\)", text):
-            typ = m.group(2) or declared.get(m.group(1))
+        for m in re.finditer(r"(?:\b([A-Z][\w.]*)\s+)?(\w+)\s*(?::\s*([A-Z][\w.]*)\??\s*)?=\s*(?:\w+\.)*(?:findViewById|requireViewById|\bbind)\(\s*R\.id\.(\w+)\s*\)", text):
+            typ = m.group(3) or m.group(1) or declared.get(m.group(2))
             if typ:
-                cast(m.group(3), typ)
+                cast(m.group(4), typ)
         for m in re.finditer(r"(?:findRequiredViewAsType|findOptionalViewAsType|castView)\(\s*\w+,\s*R\.id\.(\w+),\s*\"[^\"]*\",\s*([\w.]+)\.class", text):
             cast(m.group(1), m.group(2))
-        for m in re.finditer(r"@BindView\(\s*R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private|final)\s+)*(?:lateinit\s+var\s+\w+\s*:\s*)?([\w.]+)", text):
+        for m in re.finditer(r"@(?:field:)?BindView\(\s*R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private|final)\s+)*(?:lateinit\s+var\s+\w+\s*:\s*)?([\w.]+)", text):
             cast(m.group(1), m.group(2))
         for m in re.finditer(r"R\.id\.(\w+)", text):
             ids.setdefault(m.group(1), "View")
@@ -602,7 +602,7 @@ def qualify(cls, texts):
     for text in texts:
         m = re.search(r"^import\s+([\w.]+\.%s)\b" % cls, text, re.M)
         if m:
-            return m.group(1)
+            return {"android.view.ViewGroup": "android.widget.FrameLayout"}.get(m.group(1), m.group(1))
     for text in texts:
         m = re.search(r"^package\s+([\w.]+)", text, re.M)
         if m and any(os.path.exists(os.path.join(SRC, *m.group(1).split("."), cls + ext)) for ext in (".kt", ".java")):
@@ -760,7 +760,7 @@ def menu_ids(texts):
         found = re.findall(r"(?:toggleMenuItem\w*|updateMenuItemTitle|findItem|MenuItem\w*Content)\(\s*R\.id\.(\w+)", text)
         found += re.findall(r"itemId\s*==\s*R\.id\.(\w+)", text)
         for m in re.finditer(r"when\s*\([^)]*(?:itemId|menuId|menuItemId)[^)]*\)\s*\{", text):
-            found += re.findall(r"R\.id\.(\w+)\s*->", block_after(text, m.end() - 1))
+            found += re.findall(r"(?<!android\.)R\.id\.(\w+)\s*->", block_after(text, m.end() - 1))
         for i in found:
             if i not in ids:
                 ids.append(i)
@@ -792,11 +792,12 @@ def text_item_layouts(texts):
 
 
 def finish_layout(xml, texts, menu):
-    """Gives lists the code sets no layout manager a LinearLayoutManager, and the toolbar its menu; the spinner of a
+    """Gives lists the code sets no layout manager a LinearLayoutManager (an old support list the support one), and the toolbar its menu; the spinner of a
     binding layout that a base screen class inflates for all its screens starts gone (the binding does not show it)."""
     extra = False
     if not any(re.search(r"setLayoutManager|layoutManager\s*=|LayoutManager\(", t) for t in texts):
-        xml, n = re.subn(r"(<[\w.]*RecyclerView [^\n]*)\n", r'\1\n        app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"\n', xml)
+        xml, n = re.subn(r"(<([\w.]*?)RecyclerView [^\n]*)\n", lambda m: m.group(1) + '\n        app:layoutManager="%sLinearLayoutManager"\n'
+                         % (m.group(2) if m.group(2).startswith("android.support.") else "androidx.recyclerview.widget."), xml)
         extra = extra or n > 0
     if menu:
         xml, n = re.subn(r"(<[\w.]*Toolbar(?:WithSubtitle)? [^\n]*)\n", r'\1\n        app:menu="@menu/%s"\n' % menu, xml, count=1)
@@ -1018,7 +1019,7 @@ def listened(field, texts):
 
 def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
-    that the code gives no words the string named after it (or that the screen's code names so, or that the
+    that the code gives no words (its screen's code and the code beside it: another screen's view of the same id does not count) the string named after it (or that the screen's code names so, or that the
     enum entry it sets holds, else one named after the callback it runs or the event that callback tracks; a primary or
     secondary button first the one named after the callback it runs; a view that the binding holds unnamed and that acts
     the one the enum entry it passes holds or one named after the handler its click calls without arguments; an unnamed
@@ -1033,6 +1034,7 @@ def labels(xml, name, texts, code, fields, have, values):
     with no default, then getStringArray) reads the one named after its screen."""
     out = []
     dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
+    near = [t for f, t in texts.items() if os.path.dirname(f) in dirs]
     named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
     screens = [os.path.splitext(os.path.basename(f))[0] for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)]
     entries = entry_rows(code[-1], texts) if code else {}
@@ -1068,7 +1070,7 @@ def labels(xml, name, texts, code, fields, have, values):
             attr = None
         attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr
         held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
-                                               if not fields or any(t is c for c in code)]
+                                               if not fields and any(t is c for c in near) or any(t is c for c in code)]
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
         finders = [(t, n) for t, n in id_holders(m.group(4), texts) if n and any(t is c for c in code)
                    and re.search(r"R\.layout\.%s\b" % name, t)] if attr and m.group(4) and not fields else []
