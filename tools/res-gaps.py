@@ -11,11 +11,12 @@ screen shows the string as it is, one when an enum entry says it requires one), 
 time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
 each key and value the reader acts on; drawables
 and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up or binds, of the types it
-casts them to (a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (data binding layouts
+casts them to (a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included, and
+for a state's screen (class X : State(..., R.layout.NAME)) those (findViewById or bind) of the presenters its router makes for it (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root)
-or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them; a row, toolbar,
+or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items gets a menu of them (else of the item named after what its listener's block calls, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
 header, button, error text, description or footnote that the code gives no words gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
 toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
@@ -564,7 +565,7 @@ def view_types(texts, name):
             print("conflicting casts in layout %s: %s as %s and %s" % (name, vid, ids[vid], cls))
     for text in texts:
         declared = declared_types(text)
-        for m in re.finditer(r"(?:findViewById|requireViewById)<([\w.]+)>\(\s*R\.id\.(\w+)", text):
+        for m in re.finditer(r"(?:findViewById|requireViewById|\bbind)<([\w.]+)>\(\s*R\.id\.(\w+)", text):
             cast(m.group(2), m.group(1))
         for m in re.finditer(r"\(\s*\(?([A-Z][\w.]*)\)\s*\w*\.?(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)", text):
             cast(m.group(2), m.group(1))
@@ -574,7 +575,7 @@ def view_types(texts, name):
             cast(m.group(2), m.group(1))
         for m in re.finditer(r"by\s+lazy<([\w.]+)>\s*\{\s*(?:\w+\.)?findViewById\(\s*R\.id\.(\w+)\)", text):
             cast(m.group(2), m.group(1))
-        for m in re.finditer(r"(\w+)\s*(?::\s*([A-Z][\w.]*)\??\s*)?=\s*(?:\w+\.)?(?:findViewById|requireViewById)\(\s*R\.id\.(\w+)\s*\)", text):
+        for m in re.finditer(r"(\w+)\s*(?::\s*([A-Z][\w.]*)\??\s*)?=\s*(?:\w+\.)?(?:findViewById|requireViewById|\bbind)\(\s*R\.id\.(\w+)\s*\)", text):
             typ = m.group(2) or declared.get(m.group(1))
             if typ:
                 cast(m.group(3), typ)
@@ -703,6 +704,25 @@ def mortar_views(texts):
     return views
 
 
+def screen_presenters(name, users, texts):
+    """The presenters that a router of a state's package makes (`is State.X -> P(view`) for the states that
+    show layout name as their screen (class X : State(..., R.layout.name))."""
+    out = []
+    for f in users:
+        package = re.search(r"^package\s+([\w.]+)", texts[f], re.M)
+        for state in re.findall(r"\bclass\s+(\w+)\b(?:(?!\bclass\s)[^{}])*?\bR\.layout\.%s\b" % name, texts[f]):
+            for g, text in texts.items():
+                if not package or not re.search(r"^package\s+%s\s*$" % re.escape(package.group(1)), text, re.M):
+                    continue
+                for m in re.finditer(r"\bis\s+State\.%s\s*->" % state, text):
+                    end = re.compile(r"\n\s*(?:is\s|else\b)").search(text, m.end())
+                    for cls in re.findall(r"([\w.]+)\(\s*view\b", text[m.end():end.start() if end else len(text)]):
+                        p = resolve(text, cls, texts)
+                        if p and p not in out:
+                            out.append(p)
+    return out
+
+
 def inflated_into(name, texts):
     """Ids of the views that the code inflates layout name into (they stand in the layout around it), and
     of the views it looks up in another layout that it inflates (they stand in that one)."""
@@ -724,7 +744,7 @@ def binding_users(name, texts):
 
 
 MENU_WORDS = [("learnmore", "learn_more"), ("save", "save_button"), ("info", "info"), ("next", "next"),
-              ("add", "add"), ("reset", "reset"), ("pause", "pauseButton"), ("edit", "edit")]
+              ("add", "add"), ("reset", "reset"), ("pause", "pauseButton"), ("edit", "edit"), ("about", "info")]
 
 
 def menu_ids(texts):
@@ -742,7 +762,7 @@ def menu_ids(texts):
         return ids
     for text in texts:
         for m in re.finditer(r"toolbar\??\.(?:setOnAnyMenuClicked|setOnMenuItemClickListener)\s*(?:\(\s*(\w*)|\{)", text):
-            body = text[m.end():m.end() + 300]
+            body = block_after(text, m.end() - 1) if text[m.end() - 1] == "{" else text[m.end():m.end() + 300]
             k = re.search(r"%s = new ([\w.]+)\(this, (\d+)\)" % m.group(1), text) if m.group(1) else None
             if k:
                 c = re.search(r"case %s:(.*?)(?:case \d+:|\n    \})" % k.group(2), text, re.S)
@@ -991,7 +1011,8 @@ def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
     that the code gives no words the string named after it (or that the screen's code names so, or that the
     enum entry it sets holds, else one named after the callback it runs or the event that callback tracks; a primary or
-    secondary button first the one named after the callback it runs; a view that the binding holds unnamed and that acts
+    secondary button first the one named after the callback it runs, or after the handler that the click of the view
+    the code finds it in calls; a view that the binding holds unnamed and that acts
     the one the enum entry it passes holds or one named after the handler its click calls without arguments; an unnamed
     text that the binding shows or hides with the view after it, that view's header, one named after that view without
     Container or Layout), through the attribute its class reads them from; never a string that the code fills with
@@ -1039,7 +1060,9 @@ def labels(xml, name, texts, code, fields, have, values):
         kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
         if attr and attr + "=" not in part.split(">")[0] and not any(worded(n, [t], kinds) for t, names in held for n in names) \
                 and not (m.group(4) and any(re.search(r"R\.id\.%s\s*\)\s*(?:\?|!!)?\.(?:set)?(?:%s)" % (m.group(4), kinds), t, re.I) for t in code)):
-            text = entries.get(field) or re.fullmatch(r"(primary|secondary)Button", field or "") and callbacks.get(field) or \
+            rank = re.fullmatch(r"(primary|secondary)Button", field or "") and (callbacks.get(field) or next((s for t, ns in id_holders(m.group(4), texts)
+                   if any(t is c for c in code) for n in ns for s in [re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", click_name(n, [t]) or "").lower()] if s in have.get("string", ())), None))
+            text = entries.get(field) or rank or \
                 label_string(own, name, have, values, False, named, screens) or callbacks.get(field) or \
                 label_string(own, name, have, values, True, named, screens)
             text = None if text in formatted else text
@@ -1769,14 +1792,15 @@ def main():
                 '<?xml version="1.0" encoding="utf-8"?>\n<TextView xmlns:android="http://schemas.android.com/apk/res/android"\n'
                 '    android:layout_width="match_parent" android:layout_height="wrap_content" />\n')
             continue
+        presenters = screen_presenters(name, users, texts)
         if impl:
             xml = binding_layout(name, impl, base or "", placed([texts[f] for f in users + binding_users(name, texts)]),
                                  {f for t in [texts[f] for f in users + binding_users(name, texts)] for f in re.findall(r"(\w+)\.setHasFixedSize\(true\)", t)},
                                  toggled([texts[f] for f in binding_users(name, texts)]), by_id(name, [f for f in users if "/databinding/" not in f], texts))
-            readers = [f for f in users if "/databinding/" not in f] + binding_users(name, texts)
+            readers = [f for f in users if "/databinding/" not in f] + binding_users(name, texts) + presenters
         else:
             view = mortar.get(name)
-            readers = with_supers([view] if view else users, texts)
+            readers = with_supers([view] if view else users + presenters, texts)
             ids = view_types([held_by(texts[f], name) for f in readers], name)
             ids = {k: qualify(v, [texts[f] for f in readers]) for k, v in ids.items()
                    if k not in inflated_into(name, [texts[f] for f in readers])}
@@ -1790,8 +1814,8 @@ def main():
                                    extra=row_extras(ids, texts, [texts[f] for f in readers], have) if root_height(name) == "wrap_content" else {}, keep=keep)
         menu = None
         if re.search(r"<[\w.]*Toolbar(?:WithSubtitle)? ", xml):
-            handlers = sorted({g for f in readers for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts})
-            ids = menu_ids([texts[f] for f in handlers] + [impl or ""])
+            handlers = sorted({g for f in readers if f not in with_supers(presenters, texts) for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts})
+            ids = menu_ids([texts[f] for f in handlers] + [impl or ""] + [texts[f] for f in presenters])
             menu = write_menu(ids, have) if ids else None
         xml = finish_layout(xml, [texts[f] for f in readers], menu)
         xml = stack(xml, [texts[f] for f in readers + binding_users(name, texts)])
