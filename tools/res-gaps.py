@@ -11,9 +11,10 @@ screen shows the string as it is, one when an enum entry says it requires one), 
 time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
 each key and value the reader acts on; drawables
 and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up (findViewById, a presenter's bind) or binds, of the types it
-casts them to (a ViewGroup as a FrameLayout, which can be inflated; a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (a class's own annotations naming ids that its
+casts them to (a ViewGroup as a FrameLayout, which can be inflated; a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (not those their comments name; a class's own annotations naming ids that its
 generated bindings do not look up left out; a layout that the code inflates as a view and looks views up in holds just those, a
-nested class inflating a layout into itself reads it with its own binding, and the file's other layouts hold none of its views), and
+nested class inflating a layout into itself reads it with its own binding, a view handed to a holder class of another
+file is read as that class, and the file's other layouts hold none of its views), and
 for a state's screen (class X : State(..., R.layout.NAME)) those (findViewById or bind) of the presenters its router makes for it (data binding layouts
 in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sViewsWithIds); a Mortar
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
@@ -654,9 +655,15 @@ def positional_attrs(styleable, texts):
 def with_supers(files, texts, name=None):
     """The files, their ButterKnife bindings and their superclasses' files, in that order (a file that finds the
     views of layout name in a view it inflates it as (see looked_up) without them; a nested class that inflates
-    name into itself with its own binding, X$Inner_ViewBinding, and superclass)."""
+    name into itself with its own binding, X$Inner_ViewBinding, and superclass; one that hands the view it inflates name as
+    to a holder class of another file (new Holder(view), case R.layout.name: return new Holder(view)) as that file)."""
     out = []
     for f in files:
+        m = name and (re.search(r"\b([A-Z]\w*)\(\s*[\w.()]*?\binflate\(\s*R\.layout\.%s\b" % name, texts[f])
+                      or re.search(r"(\w+)\s*=\s*[\w.()]*?\binflate\(\s*R\.layout\.%s\b" % name, texts[f])
+                      or re.search(r"case\s+R\.layout\.%s\s*:\s*return\s+new\s+([A-Z]\w*)\(" % name, texts[f]))
+        m = m and (re.compile(r"\b([A-Z]\w*)\(\s*%s\s*[,)]" % m.group(1)).search(texts[f], m.end(), m.end() + 300) if m.group(1)[0].islower() else m)
+        f = m and not re.search(r"\bclass\s+%s\b" % m.group(1), texts[f]) and resolve(texts[f], m.group(1), texts) or f
         while f and f not in out:
             out.append(f)
             if name and looked_up(texts[f], name):
@@ -1749,6 +1756,7 @@ def row_extras(ids, texts, readers, have):
 def main():
     files = list(selected())
     texts = {f: open(f, encoding="utf-8", errors="replace").read() for f in files}
+    texts = {f: re.sub(r"^[ \t]*//[^\n]*\n", "", t, flags=re.M) if f.endswith("_ViewBinding.java") else t for f, t in texts.items()}
     have = existing()
     wanted = {}
     for f, text in texts.items():
