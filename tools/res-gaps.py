@@ -1734,7 +1734,7 @@ def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}, keep=()
 def row_extras(ids, texts, readers, have):
     """A row's (a layout that wraps its height; no other gets these) images, progress indicators and lines that
     each file looking them up shows itself start gone (its words and fields stay: a setter may fill them without
-    showing them); an image that it listens to and gives no image shows a placeholder named after it, with a
+    showing them); an image that it listens to and gives no image shows a placeholder named after it (the button image of that name where there is one), with a
     word (see button_art)."""
     extra = {}
     shows = lambda t, n: any(re.search(r"\b%s\??\.(?:visible\(\)|visibility\s*=\s*View\.VISIBLE|isVisible\s*=\s*true)" % v, t) for v in n)
@@ -1746,10 +1746,11 @@ def row_extras(ids, texts, readers, have):
         for v in {v for t, n in found for v in n}:
             if cls.endswith("ImageView") and any(re.search(r"\b%s\??\.setOn(?:Touch|Click)Listener\b" % v, t) for t in readers) \
                     and not any(re.search(r"\b%s\??\.setImage\w*\(" % v, t) for t in readers):
-                if k not in have.setdefault("drawable", set()):
+                art = "ic_" + k if "ic_" + k in have.setdefault("drawable", set()) else k
+                if art not in have["drawable"]:
                     word_png(f"{RES}/drawable/{k}.png", colour(k, "drawable"), button_word(k))
                     have["drawable"].add(k)
-                extra[k] = f' android:src="@drawable/{k}"'
+                extra[k] = f' android:src="@drawable/{art}"'
     return extra
 
 
