@@ -18,6 +18,7 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageFragment
+import com.alvomex.android.v3.features.usage.ProfileDataUsageFragment
 import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageModalDescriptionFragment
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.Week
@@ -82,7 +83,7 @@ class ActivityTest {
         assertEquals(listOf("Kids" to "50%"), rows.filter { it.name != null }.map { it.name to it.totalFormatted })
     }
 
-    /** J53: the network's data usage shows its profiles' share of the network's total. */
+    /** J53: the network's data usage shows its profiles' share of the network's total; a profile's usage lists its devices. */
     @Test
     fun networkDataUsageShowsTheProfilesShare() {
         val viewModel = component.usageSubcomponent.usageModule(UsageModule()).build().getUsageScreenViewModel()
@@ -95,6 +96,10 @@ class ActivityTest {
             listOf(UsageProfileItem("501", "Kids", 1500000000, 500000000, 4000000000)),
             content.profileListItems.map { it.item }
         )
+
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(ProfileDataUsageFragment.newInstance("501"), "ProfileDataUsageFragment")
+        awaitValue { composeNodes(activity.window.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Kids Tablet" } } }
     }
 
     /** J54: live usage lists the network's devices. */

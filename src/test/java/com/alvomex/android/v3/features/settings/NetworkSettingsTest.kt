@@ -41,6 +41,12 @@ import com.alvomex.android.v3.di.modules.AddDeviceRuleModule
 import com.alvomex.feature.ecoefficiency.di.EcoEfficiencyModule
 import com.alvomex.feature.ecoefficiency.EcoEfficiencyContent
 import com.alvomex.feature.ecoefficiency.scheduledetails.ScheduleDetailsRoute
+import com.alvomex.android.v3.features.ecoefficiency.EcoEfficiencyFragment
+import com.alvomex.android.composeNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.alvomex.feature.settings.network.advanced.dhcp.DhcpType
 import com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.AddDeviceContent
 import com.google.gson.JsonObject
@@ -60,6 +66,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The network settings screens' view models, as the app's component builds them, against the API stand-in. */
@@ -363,9 +370,10 @@ class NetworkSettingsTest {
 
     /**
      * J70: turning the power-saving schedule on is saved in the network's power-saving settings; a
-     * schedule added is listed when the eco screen is opened again.
+     * schedule added is listed when the eco screen is opened again, its name on one line.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun powerSavingScheduleIsTurnedOn() {
         val viewModel = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule()).build().ecoEfficiencyViewModel
         waitFor("settings loaded") { !viewModel.isLoading.value }
@@ -387,6 +395,13 @@ class NetworkSettingsTest {
         scope.launch { again.content.collect {} }
         waitFor("the schedule listed") { (again.content.value as? EcoEfficiencyContent.Loaded)?.schedules?.map { it.name } == listOf("Nights") }
         scope.cancel()
+
+        // The eco screen's schedule row shows the name on one line beside its on/off text.
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(EcoEfficiencyFragment.newInstance(), "EcoEfficiencyFragment")
+        val name = awaitValue { composeNodes(activity.window.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Nights" } } }
+        assertEquals(1, mutableListOf<TextLayoutResult>().also { name.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().lineCount)
     }
 
     /** J69: switching the Thread network on is saved and the screen shows its credentials. */

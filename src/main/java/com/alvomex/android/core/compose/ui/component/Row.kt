@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
@@ -180,6 +181,8 @@ fun EeroRowItem(
         middleContainer ?: middleContent ?: text ?: content ?: middle ?: centerContent,
         subtitle,
     )
+    val rowEnd = trailingContent ?: endContent ?: trailing ?: end ?: rightContent ?: trailingIcon
+        ?: endIcon ?: endContainer ?: endSlotsContent ?: content.takeIf { text != null }
     val row = @Composable {
         EeroRowItem(
             modifier = modifier,
@@ -192,8 +195,20 @@ fun EeroRowItem(
             contentPadding = contentPadding ?: paddingValues ?: padding,
             iconModifier = chevronModifier ?: iconModifier,
             leadingContent = leadingContent ?: startContent ?: leading ?: startIcon ?: leftContent ?: leadingIcon,
-            trailingContent = trailingContent ?: endContent ?: trailing ?: end ?: rightContent ?: trailingIcon
-                ?: endIcon ?: endContainer ?: endSlotsContent ?: content.takeIf { text != null },
+            trailingContent = if (rowEnd == null) null else {
+                {
+                    // Unweighted, the end is measured before the weighted middle: held to half the room
+                    // left to it, a long text wraps and the middle keeps room for its words.
+                    Row(
+                        modifier = Modifier.layout { measurable, constraints ->
+                            val half = if (constraints.hasBoundedWidth) constraints.maxWidth / 2 else constraints.maxWidth
+                            val placeable = measurable.measure(constraints.copy(minWidth = 0, maxWidth = half))
+                            layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+                        },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) { rowEnd() }
+                }
+            },
             middleContainer = when (rowMiddle.size) {
                 0 -> { {} }
                 else -> {

@@ -67,8 +67,8 @@ private fun toMetricsScreenContent(
     viewModel: ProfileDataUsageScreenViewModel,
     isGraphLoading: Boolean,
 ): GraphRenderContent {
-    // Only the graph reflects isGraphLoading. isEmpty is always false and the device tab is never
-    // shown as loading.
+    // Only the graph reflects isGraphLoading. isEmpty is always false, and with no profile/device
+    // pager the devices are listed in the detailed information section.
     return GraphRenderContent(
         graphContent = GraphContent(
             bars = success.content.bars,
@@ -91,7 +91,7 @@ private fun toMetricsScreenContent(
             onTabSelected =  viewModel::onTabClick
         ),
         profileDevicesContent = ProfileDevicesContent(
-            isLoading = false
+            show = false
         ),
         detailedInformationTitle = stringResource(R.string.devices),
         detailedInformationItems = success.content.deviceItems.map<UsageDeviceItem, @Composable () -> Unit> { device ->
