@@ -21,7 +21,7 @@ screen's layout (@Layout) has its view class as root; a list the code gives no l
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root, and a labeled
 control's that a view inflates into itself: its words and one check box, radio or switch)
 or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
-header, button (a row's too), error text, description or footnote that the code gives no words (each class inflating the
+header (a binding's header text too), button (a row's too), error text, description, footnote or list item (X_first, X_second) that the code gives no words (each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
 toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
@@ -30,9 +30,9 @@ named so without the state it starts with, error_ or empty_, as it is or in the 
 with none, after the event that the handler its click runs tracks; a button named for its
 rank (primary, secondary) first after the handler its click runs, as is a view that acts which the binding holds unnamed (its
 handler taking no arguments, else the enum entry it passes); an unnamed text that the binding shows or hides with the view after it is that view's header,
-named after it) through the attribute its class reads them from; an image button, floating action
-button, image view or header icon that acts and has no image gets a button's image named after it (a round button is also
-described by its word), a sheet header's right action that the code listens to the word of its handler, a custom view
+named after it, as it is of the first view after it whose flag the binding makes from its flag) through the attribute its class reads them from; an image button, floating action
+button, image view or header icon that acts (an image view named an error icon too) and has no image gets a button's image named after it (a round button is also
+described by its word), a toolbar whose binding only listens to its navigation the button image named after the handler it runs, a sheet header's right action that the code listens to the word of its handler, a custom view
 that needs a string array from its styleable the one named after its screen; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top (filling it when a view there takes the height left), a plain View there a line 1dp high (the ConstraintLayout's helpers,
@@ -42,7 +42,9 @@ title's own description after it), the fields found by id, the rest, buttons, pr
 found by id named after another view than the screen, X_description or X_error, right after the first view whose name holds
 X's words, first in a container the binding shows or hides right after that view; with ConstraintLayout groups the views
 found by id that a group holds after its other views, a footnote found by id that no group holds in the first group with
-buttons, and a group's texts before its buttons), a list the code fixes the size of, and a pager standing last, takes the height
+buttons, and a group's texts before its buttons; sections, each an unnamed text the binding shows or hides by a flag of its
+content and the views after it, in the order the content declares those flags; a row that starts with its icon side by side, as a
+plain row stands), a list the code fixes the size of, and a pager standing last, takes the height
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
 the height its buttons leave, a container that the binding
 shows or hides holds its rows, and one named X that the code shows or hides holds the X_ views (gone at first when the
@@ -981,7 +983,7 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
     stateless = re.sub(r"^(error|invalid|empty|missing|failed)_(?=[a-z0-9]+_)", "", plain) if own[-1] == plain else plain
     strings = have.setdefault("string", set())
     parts = [w for w in snake.split("_") if w not in ("radio", "button", "btn", "tv", "row", "switch", "toggle", "view", "text", "edit", "input", "field")]
-    ends = ["_".join(parts[i:]) for i in range(len(parts)) if parts[i:] and parts[i:] != [role]]
+    ends = ["_".join(parts[i:]) for i in range(len(parts)) if parts[i:] and parts[i:] not in ([role], ["header"])]
     named = [s for s in named if not re.search(r"(^|_)(error|invalid|empty|missing|failed)(_|$)", s)]
     near = next((c[0] for c in ([s for s in named if s == e or s.endswith("_" + e)] for e in ends) if len(c) == 1), None)
     found = next((s for s in own if s in strings), near) or \
@@ -1086,14 +1088,15 @@ def labels(xml, name, texts, code, fields, have, values):
             field = m and re.sub(r"_(\w)", lambda c: c.group(1).upper(), m.group(4))
         nxt = re.match(r'\n\s*<[\w.]+ android:tag="binding_(\d+)"', parts[i + 1] if i + 1 < len(parts) else "")
         nxt = nxt and fields.get(int(nxt.group(1)), ("",))[0]
-        head = field and re.match(r"mbound", field) and m.group(2).endswith("TextView") and field in flags and flags[field] == flags.get(nxt) and re.sub(r"(Container|Layout)$", "", nxt)
+        nxt = made_header(field, nxt, parts[i + 1:], fields, flags) if m and m.group(2).endswith("TextView") else nxt
+        head = field and re.match(r"mbound", field) and m.group(2).endswith("TextView") and field in flags and flags.get(nxt, "").startswith(flags[field]) and re.sub(r"(Container|Layout)$", "", nxt)
         does = field and re.match(r"mbound", field) and click_name(field, code)
         does = does and (field in entries or re.search(r"^\s*\w+\.\w*%s\w*\(\s*\);" % does, code[-1], re.M)) and does
         own = "header" if field and re.match(r"mbound", field) and re.search(TOOLBARS, m.group(2)) else \
             field and re.match(r"mbound", field) and (does or head) or field
         attr = own and not re.match(r"m?bound|.*\d$", own, re.I) and label_attr(m.group(2), texts)
         if attr == "android:text" and not head and (root_height(name) == "wrap_content" and not re.search(r"(?<!Radio)Button$", m.group(2))
-                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
+                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$|(First|Second|Third)$" + "|Header$" * bool(fields), field)
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
         attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr
@@ -1136,6 +1139,20 @@ def labels(xml, name, texts, code, fields, have, values):
     return xml
 
 
+def made_header(field, nxt, parts, fields, flags):
+    """The view that an unnamed text the binding shows or hides heads: the view after it where both share its flag, else
+    the first view after it (before the next such text) whose flag the binding makes from its flag (a section's list)."""
+    if not (field and re.match(r"mbound", field) and field in flags) or flags[field] == flags.get(nxt):
+        return nxt
+    for t in [re.match(r'\n\s*<[\w.]+ android:tag="binding_(\d+)"', p) for p in parts]:
+        f = t and fields.get(int(t.group(1)), ("",))[0] or ""
+        if re.match(r"mbound", f) and f in flags:
+            break
+        if f in flags and flags[f] != flags[field] and flags[f].startswith(flags[field]):
+            return f
+    return nxt
+
+
 def click_name(field, code, icon=False):
     """What a click on the view held in field (or on its icon, or on the part icon names) does, named after the handler it calls
     (onEmailInfoPressed: EmailInfo, with its arguments or without; a binding's callback after the call its dispatch makes for it), or None."""
@@ -1161,7 +1178,7 @@ def click_name(field, code, icon=False):
 
 
 def button_images(xml, name, texts, code, fields, have):
-    """Gives each image button, floating action button, image view that acts on a click and bottom sheet header
+    """Gives each image button, floating action button, image view that acts on a click or is named an error icon, and bottom sheet header
     icon that acts, which neither the layout nor the code gives an image, a button's image named after it (or
     after the handler its click calls): a small solid shape with a word from that name (see button_art); a round
     button, whose word is only drawn, is described by the string of that word where there is one."""
@@ -1179,7 +1196,8 @@ def button_images(xml, name, texts, code, fields, have):
         acted = next((a for a in [click_name(field, code, bool(header))] + [click_name(n, code) for n in names - {field}] if a), None)
         acted = acted or any(re.search(r"R\.id\.%s,\s*\"[^\"]*method '" % m.group(4), t) for t in code if m.group(4))
         if any(re.search(r"\b%s\b\)?(?:\?|!!)?\.(?:setImage(?!TintList)\w*\(|setIcon\(|icon\s*=[^=])|\bset(?:Image|Icon)\w*\(\s*(?:\w+\.)?%s\b|\binto\(\s*(?:[\w.]+\.)?%s\)|\bhasIcon\s*=\s*false"
-                         % ((re.escape(n),) * 3), t) for n in names for t in code if n in t) or not acted and not re.search(r"(ImageButton|FloatingActionButton)$", m.group(2)):
+                         % ((re.escape(n),) * 3), t) for n in names for t in code if n in t) or not acted and not re.search(r"(ImageButton|FloatingActionButton)$", m.group(2)) \
+                and not re.search(r"(^|_)error(_[a-z]+)?_(icon|image)$", re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()):
             out.append(part)
             continue
         own = field if not re.match(r"m?bound|.*\d$", field, re.I) and not header else acted if acted is not True else None
@@ -1199,6 +1217,23 @@ def button_images(xml, name, texts, code, fields, have):
         xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
                           'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
     return xml
+
+
+def navigation_icon(xml, code, have):
+    """A toolbar whose binding only listens to its navigation (setNavigationListener sets no icon), and whose code sets it
+    none, shows the button image named after the handler its click runs (onCloseOrBackPressed: close) where there is one."""
+    impl = code[-1] if code else ""
+    m = re.search(r"this\.(\w+)\.setNavigationListener\((?:this\.)?(\w+)\)", impl)
+    n = m and re.search(r"\b%s\s*=\s*new [\w.]+\(this,\s*(\d+)\)" % m.group(2), impl)
+    body = n and "_internalCallbackInvoke" in impl and block_after(impl, impl.find("_internalCallbackInvoke"))
+    case = body and re.search(r"\bcase\s+%s\s*:(.*?)(?:\bcase\s+\d+\s*:|$)" % n.group(1), body, re.S)
+    call = body and re.findall(r"\.on(\w+?)Pressed\(", case.group(1) if case else body)
+    art = call and "ic_" + button_word(re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", call[-1]).lower())
+    if not art or art not in have.get("drawable", set()) or "app:navigationIcon=" in xml or any(
+            re.search(r"\.set(?:NavigationIcon|NavigationBackOnClickListener|CloseOnClickListener|CancelOnClickListener)\(", t) for t in code):
+        return xml
+    return re.sub(r"(<[\w.]*Toolbar(?:WithSubtitle)? [^\n]*\n)(\s*)", lambda k: '%s%sapp:navigationIcon="@drawable/%s"\n%s'
+                  % (k.group(1), k.group(2), art, k.group(2)), xml, count=1)
 
 
 def write_menu(ids, have):
@@ -1336,6 +1371,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl_text, re.M | re.S)
     fields = binding_fields(impl_text, {os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"): base_text} if head else {})
     index = {n: i for i, (n, c) in fields.items()}
+    children = by_sections(children, fields, impl_text)
     shown = {index.get(a or b) for a, b in re.findall(r"(?:setVisible|setShowView)\(\s*this\.(\w+),|this\.(\w+)\.setVisibility\(", impl_text)}
     clicked = {index.get(f) for f in re.findall(r"this\.(\w+)\.setOnClickListener\(", impl_text)}
     holds = {c[0]: [d for d in children if d[0] > c[0] and d[2] and d[2].startswith(c[2] + "_")] for c in children
@@ -1439,6 +1475,33 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     return render(nodes, 1)
 
 
+def by_sections(children, fields, impl_text):
+    """A screen's sections, each an unnamed text that the binding shows or hides by a flag of its content and the views
+    after it that the binding shows or hides (up to the next such text), stand in the order the content declares their flags."""
+    flags = dict(re.findall(r"\bsetVisible\(\s*this\.(\w+),\s*(\w+)\)", impl_text))
+    reads = {v: (o, g) for v, o, g in re.findall(r"\b(\w+)\s*=\s*(\w+)\.(?:is|get)([A-Z]\w*)\(\)", impl_text)}
+    field = lambda c: fields.get(c[0], ("",))[0]
+    heads = [k for k, c in enumerate(children) if re.match(r"mbound", field(c)) and c[1].endswith("TextView") and flags.get(field(c)) in reads]
+    if len(heads) < 2:
+        return children
+    ends = heads[1:] + [next((k for k in range(heads[-1] + 1, len(children)) if field(children[k]) not in flags
+                             or re.search(r"(Button|ProgressBar)$", children[k][1])), len(children))]
+    if any(field(c) not in flags for k, e in zip(heads, ends) for c in children[k:e]):
+        return children
+    places = []
+    for k in heads:
+        owner, getter = reads[flags[field(children[k])]]
+        cls = re.search(r"([\w.]+)\s+%s\s*=" % owner, impl_text)
+        path = cls and os.path.join(SRC, *cls.group(1).split(".")) + ".kt"
+        text = open(path, encoding="utf-8").read() if path and os.path.exists(path) else ""
+        d = re.search(r"\bval\s+(?:is%s|%s)\b" % (getter, getter[:1].lower() + getter[1:]), text)
+        if not d:
+            return children
+        places.append(d.start())
+    order = sorted(zip(places, heads, ends))
+    return children[:heads[0]] + [c for _, k, e in order for c in children[k:e]] + children[ends[-1]:]
+
+
 def grouped(children, first, last, groups, shown, name, column=False):
     """The views of a binding layout with ConstraintLayout Groups: the groups and the views they show or
     hide stand in one ConstraintLayout (the binding's own, else a plain one; in its scroll view if it has
@@ -1508,6 +1571,30 @@ def grouped(children, first, last, groups, shown, name, column=False):
     return out + [l for c in last if c not in chain for l in c[3]]
 
 
+def side_by_side(name, children):
+    """A binding row that starts with its icon (its first view an image) stands side by side, as a plain row does: its
+    leading images, its words and rows in a column that takes the width, then its other images and controls; its
+    ConstraintLayout helpers stay the root's own. None for any other layout."""
+    helpers = [c for c in children if re.search(r"\.(%s)$" % "|".join(HELPERS), c[1])]
+    views = [c for c in children if c not in helpers]
+    word = lambda c: re.search(r"(TextView|Row)$", c[1])
+    if root_height(name) != "wrap_content" or not re.search(r"(^|_)(row|item)(_|$)", name) or not views \
+            or not re.search(r"ImageView$", views[0][1]) or not any(word(c) for c in views) \
+            or not all(word(c) or re.search(r"(ImageView|ProgressBar|Button)$|" + CONTROLS, c[1]) for c in views):
+        return None
+    lead = next(k for k, c in enumerate(views) if not re.search(r"ImageView$", c[1]))
+    view = lambda c, pad, width: [pad + c[3][0].strip()] + [pad + "    " + l.strip().replace(
+        'android:layout_width="match_parent"', 'android:layout_width="%s"' % width) for l in c[3][1:]]
+    out = ['    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"',
+           '        android:orientation="horizontal" android:gravity="center_vertical">']
+    out += [l for c in views[:lead] for l in view(c, "        ", "wrap_content")]
+    out += ['        <LinearLayout android:layout_width="0dp" android:layout_height="wrap_content" android:layout_weight="1"',
+            '            android:orientation="vertical">']
+    out += [l for c in views[lead:] if word(c) for l in view(c, "            ", "match_parent")] + ["        </LinearLayout>"]
+    out += [l for c in views[lead:] if not word(c) for l in view(c, "        ", "wrap_content")] + ["    </LinearLayout>"]
+    return out + [l for c in helpers for l in c[3]]
+
+
 def by_id(name, files, texts):
     """Id -> class of the views that the files which inflate layout name find in it by id."""
     held = [held_by(texts[f], name) for f in files if re.search(r"\binflate\(\s*R\.layout\.%s\b" % name, texts[f])]
@@ -1535,7 +1622,7 @@ def binding_layout(name, impl_text, base_text, own=(), fixed=(), toggles={}, fou
         children.append((i, cls, with_ids.get(i), f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls, with_ids.get(i, ""))} />'.split("\n")))
     column = root_height(name) == "match_parent" and not re.search(r"_(row|item)(_|$)", name) and re.search(r"\b(LinearLayout|LinearLayoutCompat|ConstraintLayout|CoordinatorLayout)$", root)
     over = [c for c in children if c[2] and c[2].endswith("fragment_container") and re.search(r"(FrameLayout|FragmentContainerView)$", c[1])]
-    children = arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content", toggles,
+    children = side_by_side(name, [c for c in children if c not in over]) or arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content", toggles,
                        re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name))
     children += [l for v, c in found.items() if v not in with_ids.values()
                  for l in f'    <{c} android:id="@+id/{v}"\n        android:layout_width="match_parent"\n        {child_attrs(c, v)} />'.split("\n")]
@@ -1663,7 +1750,7 @@ def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}, keep=()
     """The views in reading order. A row's (see root_height; one named a row, item, tile or header, or one with
     a control, chevron or close image at its end, or an icon beside a field) stand side by side: its images, its
     words and fields in a column that takes the width, then its controls (a check box, radio, switch or spinner),
-    chevrons, grabbers, images named for the end or for closing, and buttons (one control at most, and only
+    chevrons, grabbers, images named for the end, for closing or for its options, and buttons (one control at most, and only
     words in the column; a plain View there is 24dp wide, as it would take the whole width, and one named a button is an
     image, which a person can see and tap, and a tag wraps its width); its lists, containers and lines below. A View or ConstraintLayout named container or
     *_root holds the row, a row, container or layout view holds the views named after it (see holders; a message
@@ -1676,7 +1763,7 @@ def plain_layout(name, ids, root="LinearLayout", scroll=False, extra={}, keep=()
     order = sorted(ids.items(), key=lambda i: reading(*i))
     holder = next(((v, c) for v, c in order if re.search(r"^container$|(^|_)root$", v)
                    and re.search(r"\b(View|ViewGroup|LinearLayout|ConstraintLayout)$", c)), None)
-    ends = r"^(chevron|grabber|arrow|drag|info|end|right|close|clear|cancel|return|x|more|overflow)$"
+    ends = r"^(chevron|grabber|arrow|drag|info|end|right|close|clear|cancel|return|x|more|overflow|options?)$"
     end = [(v, c) for v, c in order if (v, c) != holder and (re.search(CONTROLS, c) or re.search(r"(ProgressBar|Indicator|Spinner)$", c)
            or re.search(r"Image(View|Button)?$", c) and any(re.search(ends, w) for w in parts(v)) or re.search(r"chevron|grabber", v)
            or re.search(r"Button$", c) or parts(v)[-1] in ("button", "btn") and not re.search(r"(Layout|Container|Group)$", c))]
@@ -1915,6 +2002,7 @@ def main():
         xml = stack(xml, [texts[f] for f in readers + binding_users(name, texts)])
         code = [texts[f] for f in readers + binding_users(name, texts)] + [impl or ""]
         xml = labels(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have, values)
+        xml = navigation_icon(xml, code, have)
         xml = button_images(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have)
         open(f"{RES}/layout/{name}.xml", "w").write(xml)
         declared |= set(re.findall(r"@\+id/(\w+)", xml))

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +18,7 @@ import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
+import com.alvomex.android.databinding.FragmentNetworkAdminsLayoutBinding
 import com.alvomex.android.databinding.V3AdminInviteQrCodePopupLayoutBinding
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.compose.helper.StringTextContent
@@ -29,6 +31,7 @@ import com.alvomex.android.ui.appshortcuts.ShortcutIntentUseCase
 import com.alvomex.android.v3.di.modules.RemoveAdminModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.components.rows.OptionRow
 import com.alvomex.android.v3.features.clientdevicedetail.ClientDeviceDetailFragment
 import com.alvomex.android.v3.features.contactsupport.ContactSupportRoute
 import com.alvomex.android.v3.features.deeplink.DeepLinkRoutes
@@ -51,6 +54,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,7 +83,8 @@ class AdminsSupportAndLinksTest {
     /**
      * J96: network users shows a pending invite with the hours it has left and its menu at the end of
      * its row; the admins screen lists the admin, and removing him deletes him; inviting an admin
-     * makes a pending invite whose link is shared, listed with the hours it has left.
+     * makes a pending invite whose link is shared, listed with the hours it has left; the admins screen stands its
+     * sections with their headings, admins above invites.
      */
     @Test
     fun j96AdminsScreenListsTheAdminRemovingHimDeletesHimAndAnInviteIsShared() {
@@ -124,6 +129,16 @@ class AdminsSupportAndLinksTest {
         val over = sheet.adminInviteNicknameFragmentContainer
         assertEquals((over.parent as ViewGroup).childCount - 1, (over.parent as ViewGroup).indexOfChild(over))
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, over.layoutParams.height)
+        // The sheet's error icon has its image; the admins screen stands the admins above the invites, each under its
+        // heading, and an admin's options image stands at the end of its row.
+        assertNotNull(sheet.errorInviteIcon.drawable)
+        val screen = FragmentNetworkAdminsLayoutBinding.inflate(LayoutInflater.from(activity)).apply { viewModel = admins; executePendingBindings() }
+        val column = screen.pendingInvitesContainer.parent as ViewGroup
+        val invites = column.indexOfChild(screen.pendingInvitesContainer)
+        assertTrue(column.indexOfChild(screen.adminsInvitesContainer) < invites)
+        assertTrue((column.getChildAt(invites - 1) as TextView).text.isNotEmpty())
+        val options = OptionRow(activity).findViewById<View>(R.id.option_row_option_imageview)
+        assertEquals((options.parent as ViewGroup).childCount - 1, (options.parent as ViewGroup).indexOfChild(options))
         val stored = server.get("/2.2/networks/1001/invites")!!.asJsonArray.last().asJsonObject
         assertEquals(listOf("admin", "pending", created.id, created.url), listOf("invite_role", "invite_status", "invite_id", "invite_url").map { stored[it].asString })
         val users = Robolectric.buildActivity(TabBarActivity::class.java).setup()

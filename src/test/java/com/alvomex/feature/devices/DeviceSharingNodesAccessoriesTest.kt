@@ -1,11 +1,18 @@
 package com.alvomex.feature.devices
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.R
 import com.alvomex.android.awaitValue
+import com.alvomex.android.databinding.FragmentDisableProxiedNodesBinding
+import com.alvomex.android.databinding.FragmentProxiedNodesExtendWifiBinding
+import com.alvomex.android.databinding.V3ProxiedNodeSwitchRowBinding
 import com.alvomex.android.tapText
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.accessorydetails.AccessoryDetailsFragment
@@ -21,10 +28,12 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Sharing the Wi-Fi, the unassigned devices' page, proxied nodes, a smart-home accessory and the
@@ -71,7 +80,10 @@ class DeviceSharingNodesAccessoriesTest {
         assertEquals(ProfileDetailsRoutes.UnassignedProfileInfo, awaitValue { routed })
     }
 
-    /** J38: switching on Wi-Fi extension through proxied nodes stores it and lists the network's proxied nodes. */
+    /**
+     * J38: switching on Wi-Fi extension through proxied nodes stores it and lists the network's proxied nodes; the screen's
+     * headers read words, a node's row is a row, and the sheet to turn it off has a close.
+     */
     @Test
     fun turningOnProxiedNodesStoresItAndListsTheNodes() {
         val viewModel = component.proxiedNodesSubcomponent.build().getProxiedNodesViewModel()
@@ -81,6 +93,15 @@ class DeviceSharingNodesAccessoriesTest {
         val content = awaitValue { viewModel.content.value?.takeIf { it.isEnabledForNetwork } }
         assertEquals(listOf("Kitchen Echo"), content.devices.map { it.name })
         assertEquals(true, server.get("/2.2/networks/1001/proxied_nodes").asJsonObject.get("enabled").asBoolean)
+
+        // The screen's headers have words, a node's row stands its icon left of its switch, and turning it off closes.
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light))
+        val screen = FragmentProxiedNodesExtendWifiBinding.inflate(inflater)
+        assertTrue(screen.proxiedNodesExtendWifiHeader.text.isNotEmpty() && screen.enabledDevicesHeader.text.isNotEmpty())
+        val row = V3ProxiedNodeSwitchRowBinding.inflate(inflater)
+        assertEquals(LinearLayout.HORIZONTAL, (row.icon.parent as LinearLayout).orientation)
+        val disable = FragmentDisableProxiedNodesBinding.inflate(inflater)
+        assertNotNull(disable.toolbar.findViewById<Toolbar>(R.id.toolbarView).navigationIcon)
     }
 
     /** J39: an eero's cellular backup accessory shows its name, and removing it through the sheet and dialog deletes it. */
