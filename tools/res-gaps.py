@@ -20,8 +20,8 @@ in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sVie
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root, and a labeled
 control's that a view inflates into itself: its words and one check box, radio or switch)
-or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
-header, button (a row's too), error text, description or footnote that the code gives no words (each class inflating the
+or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls or after the route that the handler it calls posts, SettingsMenu: settings_menu, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
+header, button (a row's too), error text, description, footnote, field's label or title's own text (X_text beside X_title) that the code gives no words (a row's error is not its words; each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
 toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
@@ -43,10 +43,12 @@ found by id named after another view than the screen, X_description or X_error, 
 X's words, first in a container the binding shows or hides right after that view; with ConstraintLayout groups the views
 found by id that a group holds after its other views, a footnote found by id that no group holds in the first group with
 buttons, and a group's texts before its buttons), a list the code fixes the size of, and a pager standing last, takes the height
-the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
+the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one where it has no list; a ComposeView row is none) holds the views after it and takes
 the height its buttons leave, a container that the binding
-shows or hides holds its rows, and one named X that the code shows or hides holds the X_ views (gone at first when the
-code only shows it), and a view that the code only shows, and the binding neither shows nor hides, starts gone; the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone, and the views
+shows or hides holds its rows (past a view it shows or hides on its own whose name, or the flag it is shown on, holds the words of the
+container's name, or for an unnamed one those after Show in its flag; a view found by id only when so named), in a binding that finds all
+its views by id a ConstraintLayout that it neither shows nor hides holds the views after it up to its buttons, and one named X that the code shows or hides holds the X_ views (gone at first when the
+code only shows it), and a view that the code only shows (an error view that it shows too), and the binding neither shows nor hides, starts gone; the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone, and the views
 a class finds in a layout it inflates into another stay in that one. A styleable read by position gets its attributes in the order of the positions read.
 A drawable that the code shows as the only content of a button (see button_art) is a small solid
 shape with a short word from its name cut out of it (a 5x7 bitmap font), as a PNG or, where the code
@@ -806,6 +808,12 @@ def menu_ids(texts):
             for word, item in MENU_WORDS:
                 if word in called:
                     return [item]
+            for f in re.findall(r"\.(\w+)\(\s*\)", body):
+                for t in texts:
+                    d = re.search(r"\bfun\s+%s\s*\(\s*\)\s*\{" % f, t)
+                    route = d and re.search(r"\b\w*Route\.(\w+Menu)\b", block_after(t, d.end() - 1))
+                    if route:
+                        return [re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", route.group(1)).lower()]
     return ids
 
 
@@ -1093,13 +1101,14 @@ def labels(xml, name, texts, code, fields, have, values):
             field and re.match(r"mbound", field) and (does or head) or field
         attr = own and not re.match(r"m?bound|.*\d$", own, re.I) and label_attr(m.group(2), texts)
         if attr == "android:text" and not head and (root_height(name) == "wrap_content" and not re.search(r"(?<!Radio)Button$", m.group(2))
-                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
+                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$|Label$", field)
+                                       and not (field.endswith("Text") and field[:-4] + "Title" in {f for f, _ in fields.values()})
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
         attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr
         held = [(t, {field}) for t in code] + [(t, n) for t, n in (id_holders(m.group(4), texts) if attr and m.group(4) else [])
                                                if not fields and any(t is c for c in near) or any(t is c for c in code)]
-        kinds = "hint" if attr == "android:hint" else "text|title|label|html|error"
+        kinds = "hint" if attr == "android:hint" else "text|title|label|html" + ("" if m and m.group(2).endswith("Row") and not re.search(r"error", field or "", re.I) else "|error")
         finders = [(t, n) for t, n in id_holders(m.group(4), texts) if n and any(t is c for c in code)
                    and re.search(r"R\.layout\.%s\b" % name, t)] if attr and m.group(4) and not fields else []
         if attr and attr + "=" not in part.split(">")[0] and not (all(any(worded(x, [t], kinds) for x in n) for t, n in finders) if len(finders) > 1
@@ -1306,11 +1315,13 @@ def worded_order(views, name):
 
 
 def toggled(texts):
-    """The names of the views that the code shows or hides, each with whether it only ever shows them."""
+    """The names of the views that the code shows or hides, each with whether it only ever shows them (an error
+    view that it shows counts so: it stands for no error until the code shows one)."""
     show = r"\b(\w+)(?:\?|!!)?\.(?:visible\(\)|isVisible\s*=\s*true\b|visibility\s*=\s*View\.VISIBLE\b)"
     hide = r"\b(\w+)(?:\?|!!)?\.(?:gone\(\)|invisible\(\)|setVisible\(|isVisible\s*=\s*(?!true\b)|isGone\s*=|visibility\s*=\s*(?!View\.VISIBLE\b))"
     shown, hidden = ({n for t in texts for n in re.findall(r, t)} for r in (show, hide))
-    return {n: n not in hidden for n in shown | hidden}
+    shown |= {n for t in texts for n in re.findall(r"\b(\w+)(?:\?|!!)?\.(?:run|apply)\s*\{\s*(?:isVisible\s*=\s*true\b|visibility\s*=\s*View\.VISIBLE\b)", t)}
+    return {n: n not in hidden or n in shown and bool(re.search(r"[eE]rror", n)) for n in shown | hidden}
 
 
 def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=True, toggles={}, screen=""):
@@ -1342,9 +1353,11 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
              if c[2] and fields.get(c[0], ("",))[0] in toggles and re.search(r"\b(LinearLayout|LinearLayoutCompat|FrameLayout|ConstraintLayout|RelativeLayout)$", c[1])
              and not any(d[1].endswith(".Group") for d in children)}
     holds = {i: held for i, held in holds.items() if held}
-    children = [c[:3] + (c[3][:-1] + [c[3][-1][:-len(" />")] + ' android:visibility="gone" />'],)
-                if toggles.get(fields.get(c[0], ("",))[0]) and (c[0] in holds or c[0] not in shown) and "android:visibility=" not in c[3][-1] else c
-                for c in children if not any(c in held for held in holds.values())]
+    holds.update(boxed(children, shown, holds))
+    gone = lambda c: c[:3] + (c[3][:-1] + [c[3][-1][:-len(" />")] + ' android:visibility="gone" />'],) \
+        if toggles.get(fields.get(c[0], ("",))[0]) and (c[0] in holds or c[0] not in shown) and "android:visibility=" not in c[3][-1] else c
+    holds = {i: [gone(d) for d in held] for i, held in holds.items()}
+    children = [gone(c) for c in children if not any(c[0] == d[0] for held in holds.values() for d in held)]
     name = lambda c: c[2] or fields.get(c[0], ("",))[0] or ""
     error = lambda c: re.search(r"error", name(c), re.I)
     first = [c for c in children if re.search(TOOLBARS, c[1])]
@@ -1371,7 +1384,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     rest = [c for c in children if c not in first + last + tabs + helpers + lists]
     bars = [c for c in first if re.search(TOOLBARS, c[1])]
     scroll = [c for c in rest if re.search(SCROLLS, c[1])]
-    if column and not scroll and not lists and not any(re.search(LISTS, c[1]) for c in children):
+    if column and not scroll and not lists and not any(re.search(LISTS, c[1]) and not (c[1].endswith("ComposeView") and name(c).endswith("Row")) for c in children):
         scroll = [(-1, "androidx.core.widget.NestedScrollView", None, ['    <androidx.core.widget.NestedScrollView android:layout_width="match_parent"',
                                                                          '        android:layout_height="wrap_content" />'])]
     moved = [c for c in scroll[:1] if c[2] or c[0] < 0]
@@ -1380,11 +1393,16 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     if groups:
         return grouped(children, [c for c in first if re.search(TOOLBARS, c[1])], last, groups, shown, name, column)
 
-    def take(seq, k, inner):
+    flags = {index.get(f): v for f, v in re.findall(r"\bsetVisible\(\s*this\.(\w+),\s*(\w+)\)", impl_text)}
+
+    def take(seq, k, inner, box=None):
         held = []
         while k < len(seq):
             c = seq[k]
-            if inner and c[0] in shown and not error(c) and not (inner == "list" and re.search(r"\bFrameLayout$", c[1])):
+            if inner and c[0] in shown and not error(c) and not (inner == "list" and re.search(r"\bFrameLayout$", c[1])) \
+                    and not (box and named_for(box, c, name, flags)):
+                break
+            if inner and box and not box[2] and c[2] and c[0] not in owner and not error(c) and not named_for(box, c, name, flags):
                 break
             k += 1
             if re.search(SCROLLS, c[1]):
@@ -1396,7 +1414,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
             elif c[0] in holds:
                 kids = [(d, []) for d in holds[c[0]]]
             elif re.search(FRAMES, c[1]) and (c[0] in shown or c[0] in clicked):
-                kids, k = take(seq, k, "frame" if re.search(r"\bFrameLayout$", c[1]) else "list")
+                kids, k = take(seq, k, "frame" if re.search(r"\bFrameLayout$", c[1]) else "list", c)
             else:
                 kids = []
             held.append((c, kids))
@@ -1437,6 +1455,35 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
         nodes[-1] = (nodes[-1][0][:3] + ([l.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"')
                                           for l in nodes[-1][0][3]],), [])
     return render(nodes, 1)
+
+
+def named_for(box, c, name, flags):
+    """Whether view c is one that container box is named for: its name, or the flag the binding shows it on, holds the
+    words of the box's name without Container or Layout (for a box the binding holds unnamed, the words after Show in its flag)."""
+    split = lambda s: {re.sub(r"s$", "", w) for w in re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", s).lower().split("_") if w}
+    own = re.sub(r".*Show", "", flags.get(box[0], "")) if re.match(r"mbound", name(box)) else name(box)
+    own = split(own) - {"container", "layout", "view"}
+    return bool(own) and own <= split(name(c)) | split(flags.get(c[0], ""))
+
+
+def boxed(children, shown, holds):
+    """In a binding that finds all its views by id (their numbers then follow the layout's order), a ConstraintLayout that it
+    neither shows nor hides holds the views after it up to its buttons, progress bars, lists or next container."""
+    out = {}
+    for b in children:
+        if not (b[2] and b[1].endswith(".ConstraintLayout") and b[0] not in shown and b[0] not in holds) or not all(d[2] for d in children) \
+                or any(d[1].endswith(".Group") for d in children):
+            continue
+        run = []
+        for d in children:
+            if d[0] <= b[0] or any(d in h for h in list(holds.values()) + list(out.values())):
+                continue
+            if not d[2] or re.search(r"(Button|ProgressBar|ProgressIndicator|Layout|ScrollView|RecyclerView|ListContainer|Toolbar)$", d[1]):
+                break
+            run.append(d)
+        if run:
+            out[b[0]] = run
+    return out
 
 
 def grouped(children, first, last, groups, shown, name, column=False):

@@ -22,6 +22,7 @@ import com.alvomex.android.v3.features.accountsettings.AccountSettingsFragment
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
+import com.alvomex.android.databinding.V3AccountSettingsEmailAddressLayoutFragmentBinding
 import com.alvomex.android.databinding.V3AccountSettingsLayoutBinding
 import com.alvomex.android.databinding.V3AccountSettingsPhoneNumberLayoutFragmentBinding
 import com.alvomex.android.databinding.V3AccountVerificationLayoutFragmentBinding
@@ -32,6 +33,7 @@ import com.alvomex.android.v3.features.onboarding.createaccount.CreateAccountRou
 import com.alvomex.android.v3.features.onboarding.landing.LandingRoute
 import com.alvomex.android.v3.features.onboarding.signin.SignInRoutes
 import com.alvomex.android.v3.features.splash.SplashActivity
+import com.alvomex.android.v3.features.settings.accountsettings.emailaddress.AccountSettingsEmailAddressFragment
 import com.alvomex.android.v3.features.settings.accountsettings.phonenumber.AccountSettingsPhoneNumberFragment
 import com.alvomex.android.v3.features.verification.VerificationModule
 import com.alvomex.android.v3.features.verification.VerificationRoute
@@ -153,8 +155,11 @@ class AccountTest {
         screen.root.layout(0, 0, 360, screen.root.measuredHeight)
         val error = ArrayList<android.view.View>().also { screen.root.findViewsWithText(it, "Unverified email", android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
         val label = (error.parent as android.view.View).findViewById<TextView>(R.id.label)
-        assertEquals("Account settings email", label.text.toString())
+        assertEquals("Email", label.text.toString())
         assertTrue(error.visibility == android.view.View.VISIBLE && error.width > 0 && label.bottom <= error.top)
+        // An owner who is no ISP user sees no role or organization: those rows stand in the container shown only to one.
+        val seen = { v: android.view.View -> generateSequence(v) { it.parent as? android.view.View }.all { it.visibility == android.view.View.VISIBLE } }
+        assertTrue(seen(screen.email) && !seen(screen.role) && !seen(screen.organization))
     }
 
     // J09
@@ -189,6 +194,17 @@ class AccountTest {
         val account = server!!.get("/2.2/account").asJsonObject
         assertEquals("Alex R.", account.get("name").asString)
         assertEquals("alex.r@example.com", account.getAsJsonObject("email").get("value").asString)
+
+        // The e-mail screen names its field and shows its error row only once an address is wrong.
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        val fragment = AccountSettingsEmailAddressFragment.newInstance(component.session!!.user)
+        activity.navigateTo(fragment, "AccountSettingsEmailAddressFragment")
+        settle()
+        val screen = V3AccountSettingsEmailAddressLayoutFragmentBinding.bind(fragment.requireView())
+        assertTrue(screen.editEmailAddressLabel.text.isNotBlank() && screen.editEmailAddress.isShown && !screen.errorView.isShown)
+        screen.editEmailAddress.setText("alex")
+        screen.nextButton.performClick()
+        assertTrue(screen.errorView.isShown)
     }
 
     // J10: a new number typed on the phone number screen is stored, and Next opens the code screen, where

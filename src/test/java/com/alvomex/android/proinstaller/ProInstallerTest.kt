@@ -75,15 +75,20 @@ class ProInstallerTest {
         assertTrue(browse.isShown)
         browse.performClick()
 
-        val list = V3ManageNetworksLayoutBinding.bind(awaitValue {
+        val screen = V3ManageNetworksLayoutBinding.bind(awaitValue {
             activity.supportFragmentManager.findFragmentByTag("ManageNetworksFragment")?.view
-        }).networksContainer
+        })
+        val list = screen.networksContainer
         waitFor("the networks' rows") { list.childCount == 3 }
         assertEquals("bakery", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
         // The search field above the rows says what it is for.
         val search = activity.findViewById<TextView>(R.id.search_edit_text)
         assertTrue(search.isShown && search.height > 0)
         assertEquals("Search", search.hint.toString())
+        // A search that matches none of them says so in words.
+        search.text = "Pine Grove"
+        waitFor("the no-result title and text") { screen.noResultToShowTitle.isShown && screen.noResultToShowText.isShown }
+        assertTrue(screen.noResultToShowTitle.text.isNotBlank() && screen.noResultToShowText.text.isNotBlank())
     }
 
     /** J100: the referral QR code shows the link the cloud makes for the product on the current network. */
