@@ -20,8 +20,9 @@ in their processed form: root tag layout/NAME_0, binding_N tags, the ids of sVie
 screen's layout (@Layout) has its view class as root; a list the code gives no layout manager gets
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root, and a labeled
 control's that a view inflates into itself: its words and one check box, radio or switch)
-or a custom view's own layout wraps its height, a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
-header, button (a row's too), error text, description or footnote that the code gives no words (each class inflating the
+or a custom view's own layout wraps its height (a binding row's one check box, radio or switch at its end, its texts in a
+column beside its images), a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
+header, button (a row's too), error text, description (a numbered one too) or footnote that the code gives no words (each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
 toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
@@ -46,7 +47,9 @@ buttons, and a group's texts before its buttons), a list the code fixes the size
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one) holds the views after it and takes
 the height its buttons leave, a container that the binding
 shows or hides holds its rows, and one named X that the code shows or hides holds the X_ views (gone at first when the
-code only shows it), and a view that the code only shows, and the binding neither shows nor hides, starts gone; the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone, and the views
+code only shows it), and a view that the code only shows, and the binding neither shows nor hides, starts gone; the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone (one that no code drives stands in the frame that the
+binding shows while loading), a row that the code listens to and that holds no title starts with a text of the string
+named after it, and the views
 a class finds in a layout it inflates into another stay in that one. A styleable read by position gets its attributes in the order of the positions read.
 A drawable that the code shows as the only content of a button (see button_art) is a small solid
 shape with a short word from its name cut out of it (a 5x7 bitmap font), as a PNG or, where the code
@@ -959,7 +962,8 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
     (item_remove_eeros: remove_eeros) (or, for a toolbar, header, title or
     description, after its screen; for a title or subtitle text, first the one string named after the last
     three or more words of its screen's class) if there is one, else the one string that the screen's code
-    names after the end of the field's name, else one named after that name without the state it starts with
+    names after the end of the field's name (more than the last word that only says its kind: no_profiles_title is
+    not any screen's _title), else one named after that name without the state it starts with
     (error_, empty_...: a button of the error state does not say error), as it is or in the plural, else one named
     after the words before button where a state follows it (speed_test_button_empty_view: speed_test), else (unless
     not to invent) a new one made from that name."""
@@ -981,7 +985,8 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
     stateless = re.sub(r"^(error|invalid|empty|missing|failed)_(?=[a-z0-9]+_)", "", plain) if own[-1] == plain else plain
     strings = have.setdefault("string", set())
     parts = [w for w in snake.split("_") if w not in ("radio", "button", "btn", "tv", "row", "switch", "toggle", "view", "text", "edit", "input", "field")]
-    ends = ["_".join(parts[i:]) for i in range(len(parts)) if parts[i:] and parts[i:] != [role]]
+    ends = ["_".join(parts[i:]) for i in range(len(parts)) if parts[i:] and parts[i:] != [role]
+            and not (i and i == len(parts) - 1 and re.fullmatch(r"title|subtitle|description|message|header|label|one|two|three|four", parts[i]))]
     named = [s for s in named if not re.search(r"(^|_)(error|invalid|empty|missing|failed)(_|$)", s)]
     near = next((c[0] for c in ([s for s in named if s == e or s.endswith("_" + e)] for e in ends) if len(c) == 1), None)
     found = next((s for s in own if s in strings), near) or \
@@ -1093,7 +1098,7 @@ def labels(xml, name, texts, code, fields, have, values):
             field and re.match(r"mbound", field) and (does or head) or field
         attr = own and not re.match(r"m?bound|.*\d$", own, re.I) and label_attr(m.group(2), texts)
         if attr == "android:text" and not head and (root_height(name) == "wrap_content" and not re.search(r"(?<!Radio)Button$", m.group(2))
-                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description$|Footnote$", field)
+                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description(One|Two|Three|Four)?$|Footnote$", field)
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
         attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr
@@ -1134,6 +1139,20 @@ def labels(xml, name, texts, code, fields, have, values):
         xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
                           'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
     return xml
+
+
+def row_titles(xml, name, texts, code, have, values):
+    """A row (X_row) that holds views, that the code listens to and that holds no title, name or label of its own (a
+    count that the code may hide) starts with a text of the string named after it, so that a person sees what to tap."""
+    def titled(m):
+        names = {n for t, ns in id_holders(m.group(2), texts) if any(t is c for c in code) for n in ns}
+        if not any(listened(n, code) for n in names) or re.search(r'android:id="@\+id/\w+_(title|name|label)"', m.group(0)):
+            return m.group(0)
+        text = label_string(re.sub(r"_(\w)", lambda c: c.group(1).upper(), m.group(2)), name, have, values)
+        pad = m.group(1) + "    "
+        return re.sub(r"^(.*?>\n)", lambda h: h.group(1) + '%s<android.widget.TextView android:text="@string/%s"\n%s    android:layout_width="match_parent"\n'
+                      '%s    android:layout_height="wrap_content" />\n' % (pad, text, pad, pad), m.group(0), count=1, flags=re.S)
+    return re.sub(r'(?ms)^( *)<LinearLayout android:id="@\+id/(\w+_row)"\n[^>]*(?<!/)>\n.*?^\1</LinearLayout>', titled, xml)
 
 
 def click_name(field, code, icon=False):
@@ -1338,6 +1357,10 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     index = {n: i for i, (n, c) in fields.items()}
     shown = {index.get(a or b) for a, b in re.findall(r"(?:setVisible|setShowView)\(\s*this\.(\w+),|this\.(\w+)\.setVisibility\(", impl_text)}
     clicked = {index.get(f) for f in re.findall(r"this\.(\w+)\.setOnClickListener\(", impl_text)}
+    loading = {index.get(f) for f, v in re.findall(r"setVisible\(\s*this\.(\w+),\s*(\w+)\)", impl_text) if re.search(r"loading", v, re.I)}
+    loading = {c[0] for c in children if c[0] in loading and re.search(r"\bFrameLayout$", c[1])}
+    spinners = [c for c in children if loading and re.search(r"(ProgressBar|ProgressIndicator)$", c[1]) and c[0] not in shown
+                and fields.get(c[0], ("",))[0] not in toggles]
     holds = {c[0]: [d for d in children if d[0] > c[0] and d[2] and d[2].startswith(c[2] + "_")] for c in children
              if c[2] and fields.get(c[0], ("",))[0] in toggles and re.search(r"\b(LinearLayout|LinearLayoutCompat|FrameLayout|ConstraintLayout|RelativeLayout)$", c[1])
              and not any(d[1].endswith(".Group") for d in children)}
@@ -1362,13 +1385,13 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     button_holders = {c[0]: holder(c) for c in children if re.search(r"\.(Material)?Button$", c[1])}
     spread = len(set(button_holders.values()) - {None}) > 1
     last += [c for c in children if c[0] in button_holders and not (spread and button_holders[c[0]])]
-    last += [c for c in children if re.search(r"(ProgressBar|ProgressIndicator)$", c[1])]
+    last += [c for c in children if re.search(r"(ProgressBar|ProgressIndicator)$", c[1]) and c not in spinners]
     last += [c for c in children if re.search(r"FloatingActionButton$", c[1])]
     lists = [c for c in children if column and c[1].endswith("RecyclerView") and fields.get(c[0], ("",))[0] in fixed]
     helpers = [c for c in children if re.search(r"\.(%s)$" % "|".join(HELPERS), c[1])]
     helpers += [c for c in children if c not in helpers and re.sub(r"_(\w)", lambda m: m.group(1).upper(), name(c)) in own]
     tabs = [c for c in children if c[1].endswith(".TabItem") and any(d[1].endswith(".TabLayout") for d in children)]
-    rest = [c for c in children if c not in first + last + tabs + helpers + lists]
+    rest = [c for c in children if c not in first + last + tabs + helpers + lists + spinners]
     bars = [c for c in first if re.search(TOOLBARS, c[1])]
     scroll = [c for c in rest if re.search(SCROLLS, c[1])]
     if column and not scroll and not lists and not any(re.search(LISTS, c[1]) for c in children):
@@ -1395,6 +1418,8 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
                 kids = [(t, []) for t in tabs]
             elif c[0] in holds:
                 kids = [(d, []) for d in holds[c[0]]]
+            elif c[0] in loading:
+                kids = [(d, []) for d in spinners]
             elif re.search(FRAMES, c[1]) and (c[0] in shown or c[0] in clicked):
                 kids, k = take(seq, k, "frame" if re.search(r"\bFrameLayout$", c[1]) else "list")
             else:
@@ -1516,6 +1541,45 @@ def by_id(name, files, texts):
             for v in re.findall(r"(?:findViewById|requireViewById)(?:<[\w.]+>)?\(\s*R\.id\.(\w+)", t) if v not in inflated_into(name, held)}
 
 
+def side_by_side(lines, fields):
+    """A binding row's views (its one check box, radio or switch and only texts, images and plain views beside it) stand
+    side by side: its images, plain views (behind them, 24dp square, as they would take the whole width) and views named an
+    icon one over another at its start, its texts in a column
+    that takes the width, its control at its end. lines: the views as arrange stands them, fields: see binding_fields."""
+    views = []
+    for line in lines:
+        if line.startswith("    <"):
+            views.append([line])
+        elif views:
+            views[-1].append(line)
+    info = []
+    for v in views:
+        m = re.match(r"    <([\w.]+) android:(?:tag=\"binding_(\d+)\"|id=\"@\+id/(\w+)\")", v[0])
+        if not m or not v[-1].endswith(" />"):
+            return lines
+        vid = m.group(3) or re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", fields.get(int(m.group(2)), ("",))[0]).lower()
+        info.append((m.group(1), vid.split("_"), v))
+    helpers = [x for x in info if re.search(r"\.(%s)$" % "|".join(HELPERS), x[0])]
+    control = [x for x in info if re.search(CONTROLS, x[0])]
+    start = sorted([x for x in info if x not in helpers + control and (re.search(r"(ImageView|(^|\.)View)$", x[0]) or "icon" in x[1])],
+                   key=lambda x: not re.search(r"(^|\.)View$", x[0]))
+    words = [x for x in info if x not in helpers + control + start]
+    if len(control) != 1 or not words or not all(x[0].endswith("TextView") for x in words):
+        return lines
+    pad = lambda v, n, wide="match_parent", high=None: [" " * n + l.replace('android:layout_width="match_parent"', 'android:layout_width="%s"' % wide)
+                                                       .replace('android:layout_height="1dp"', 'android:layout_height="%s"' % (high or "1dp")) for l in v]
+    out = ['    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"',
+           '        android:orientation="horizontal" android:gravity="center_vertical">']
+    if start:
+        out += ['        <FrameLayout android:layout_width="wrap_content" android:layout_height="wrap_content">']
+        out += [l for c, w, v in start for l in (pad(v, 8, "24dp", "24dp") if re.search(r"(^|\.)View$", c) else pad(v, 8, "wrap_content"))]
+        out += ["        </FrameLayout>"]
+    out += ['        <LinearLayout android:layout_width="0dp" android:layout_height="wrap_content" android:layout_weight="1"',
+            '            android:orientation="vertical">'] + [l for c, w, v in words for l in pad(v, 8)] + ["        </LinearLayout>"]
+    out += pad(control[0][2], 4, "wrap_content") + ["    </LinearLayout>"]
+    return out + [l for c, w, v in helpers for l in v]
+
+
 def binding_layout(name, impl_text, base_text, own=(), fixed=(), toggles={}, found={}):
     """The processed data binding layout that a *BindingImpl maps. A fragment container found by id
     stands over the layout's other views (a child fragment's screen covers them), a layout that
@@ -1537,6 +1601,9 @@ def binding_layout(name, impl_text, base_text, own=(), fixed=(), toggles={}, fou
     over = [c for c in children if c[2] and c[2].endswith("fragment_container") and re.search(r"(FrameLayout|FragmentContainerView)$", c[1])]
     children = arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content", toggles,
                        re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name))
+    if root_height(name) == "wrap_content" and re.search(r"(^|_)(row|item)(_|$)", name):
+        head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl_text, re.M | re.S)
+        children = side_by_side(children, binding_fields(impl_text, {os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"): base_text} if head else {}))
     children += [l for v, c in found.items() if v not in with_ids.values()
                  for l in f'    <{c} android:id="@+id/{v}"\n        android:layout_width="match_parent"\n        {child_attrs(c, v)} />'.split("\n")]
     if over and children:
@@ -1916,6 +1983,7 @@ def main():
         code = [texts[f] for f in readers + binding_users(name, texts)] + [impl or ""]
         xml = labels(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have, values)
         xml = button_images(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have)
+        xml = xml if impl else row_titles(xml, name, texts, code, have, values)
         open(f"{RES}/layout/{name}.xml", "w").write(xml)
         declared |= set(re.findall(r"@\+id/(\w+)", xml))
     values["ids"] = [i for i in values.get("ids", []) if re.search(r'name="(\w+)"', i).group(1) not in declared]

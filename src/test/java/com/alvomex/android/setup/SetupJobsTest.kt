@@ -93,8 +93,12 @@ class SetupJobsTest {
     fun j89NodeSwapBySerialAddsTheNewNodeRemovesTheOldAndReportsTheSwap() {
         val swap = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
-        val list = V3NodeSwapPickDeviceLayoutBinding.bind(awaitValue { swap.supportFragmentManager.findFragmentByTag("NODE_SWAP_PICK_DEVICE")?.view }).devicesRecyclerView
+        val pick = V3NodeSwapPickDeviceLayoutBinding.bind(awaitValue { swap.supportFragmentManager.findFragmentByTag("NODE_SWAP_PICK_DEVICE")?.view })
+        val list = pick.devicesRecyclerView
         waitFor("the nodes' rows") { list.childCount == 2 }
+        // The screen has its title, and no spinner turns once the rows are there.
+        val titled = ArrayList<View>().also { pick.root.findViewsWithText(it, app.getString(R.string.node_swap_pick_device_title), View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(titled.any { it.isShown } && !pick.spinner.isShown)
         // The serial entry screen shows its words, its round next button below them.
         val entry = NodeSwapManualSerialEntryFragment.newInstance()
         swap.supportFragmentManager.beginTransaction().add(android.R.id.content, entry, NodeSwapManualSerialEntryFragment.FRAGMENT_TAG).commitNow()

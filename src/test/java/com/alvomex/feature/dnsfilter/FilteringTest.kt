@@ -36,6 +36,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -155,13 +156,13 @@ class FilteringTest {
         assertEquals(listOf("Roblox", "TikTok"), (0 until 2).map { row -> (rows.getChildAt(row) as ViewGroup).findAll<TextView>().single { it.text.length > 1 }.text.toString() })
     }
 
-    /** J41: a profile's content filters list their allow sites row, holding its title and description, in an item that wraps it. */
+    /** J41: a profile's content filters list their allow sites row, holding its title and description, in an item that wraps it, and the Block apps row. */
     @Test
     fun profileContentFiltersShowTheBlockAndAllowRowWithItsWords() {
         val data = JsonParser.parseString(HomeData.with("../stubs/data/content-filters.json")).asJsonObject
         val network = data.getAsJsonObject("routes").getAsJsonObject("/2.2/networks/1001")
         network.addProperty("premium_status", "active")
-        network.add("capabilities", JsonParser.parseString("{\"premium\": {\"capable\": true}, \"dnsfilter_whitelists\": {\"capable\": true}}"))
+        network.add("capabilities", JsonParser.parseString("{\"premium\": {\"capable\": true}, \"dnsfilter_whitelists\": {\"capable\": true}, \"block_apps\": {\"capable\": true}}"))
         server = ApiStandIn(data.toString())
         SignedInApp.start(server)
         val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
@@ -174,6 +175,8 @@ class FilteringTest {
             row.findAll<TextView>().filter { it.isShown }.map { it.text.toString() })
         val item = row.parent as ViewGroup
         assertEquals(item.all().drop(1).filter { it.parent == item && it.visibility != View.GONE }.maxOf { it.bottom }, item.height)
+        val apps = activity.findViewById<ViewGroup>(R.id.block_apps_row)
+        assertTrue(apps.isShown && apps.height > 1 && apps.findAll<TextView>().any { it.isShown && it.text.toString() == "Block apps" })
     }
 
     private fun View.all(): List<View> =

@@ -91,7 +91,7 @@ class ProfilesTest {
         assertEquals(true, stored().premiumSettings!!.profileAdBlockSettings!!.enabled)
     }
 
-    /** J31: a device's profile picker lists every profile, each row as high as its words, and no empty-state lines. */
+    /** J31: a device's profile picker lists every profile, each row as high as its words, and no empty-state lines; with no profiles, the empty state's own words. */
     @Test
     fun theProfilePickerListsEveryProfile() {
         val data = JsonParser.parseString(HomeData.with("../stubs/data/profile-schedules.json")).asJsonObject
@@ -106,6 +106,14 @@ class ProfilesTest {
         val last = list.getChildAt(list.childCount - 1)
         assertTrue(last.isShown && last.height in 1 until list.height)
         assertTrue(!activity.findViewById<View>(com.alvomex.android.R.id.no_profiles_title).isShown)
+
+        // With no profiles, the empty state says so in its own words, not the screen's title again.
+        for (id in listOf(501, 502)) (java.net.URL(server.baseUrl() + "/2.2/networks/1001/profiles/$id").openConnection() as java.net.HttpURLConnection)
+            .apply { requestMethod = "DELETE"; setRequestProperty("X-User-Token", "home-test-token") }.responseCode
+        activity.navigateTo(LegacySelectProfileFragment.newInstance(device), LegacySelectProfileFragment.FRAGMENT_TAG)
+        val empty = awaitValue { activity.findViewById<View>(com.alvomex.android.R.id.no_profiles)?.takeIf { it.isShown } }
+        assertEquals(listOf("No profiles title", "No profiles description two"),
+            empty.views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
     }
 
     @Test
