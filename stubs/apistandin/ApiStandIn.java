@@ -28,10 +28,11 @@
  *         is made if missing); to a collection whose items are stored elsewhere (objects with a
  *         url path/{id}: networks, eeros) makes a new item with the next id under its own url,
  *         listed in the account's list of that name (networks), or answers the item with the
- *         posted serial (a node's is_gateway is its gateway, new or stored); to an object merges
- *         and returns it; to a new path stores the body.
+ *         posted serial (new or stored); to an object merges and returns it; to a new path stores
+ *         the body.
  * A node given a network url (PUT or POST network=...) joins it: its network reads {url, name},
  *         it is listed in the network's eeros, green and joined now, and the network is connected.
+ *         A node posted is_gateway is the gateway of its network only where that has none yet.
  * Bodies are JSON, form fields or multipart (fields, and a file as {filename, content_type, size}).
  * DELETE  removes the value or the array item.
  * A network's blocked list (blacklist) answers a POST or a DELETE of an item with the whole list;
@@ -62,12 +63,13 @@
  * transfer out of the transfers of 2.2/network_transfers/pending. POST .../invites/cancel_pending_admin
  * takes the pending admin invites out of the network's invites. PUT .../applications/blocked
  * {"applications": [names]} is kept there and sets is_blocked of the profile's apps at
- * .../applications.
+ * .../applications and the profile's premium_dns.blocked_applications.
  * Kept where the app reads them: consents given to 2.2/register/verify or put to 2.2/account/consents
  * are the account's consents ({name: {"consented": ...}}), and register/verify verifies the address
  * the code was sent to (register/{email,phone}/resend); POST .../dns_policies/profiles/{id}/adblock
  * sets the profile's premium_dns.ad_block_settings.enabled and answers the profile; POST
- * .../dns_policies/network sets the dns_policies of what is stored there; POST .../{list}/rearrange
+ * .../dns_policies/network sets the dns_policies of what is stored there (a posted ad_block also
+ * its ad_block_settings.enabled); POST .../{list}/rearrange
  * puts the list in the order of its rearranged_ids; a list put under a collection where nothing is
  * stored (devices/secondary_wan_config) sets each item's fields on the collection's item with the
  * same text fields (mac); PUT .../{kind}/enabled sets the network's subnets_config item of that
@@ -460,9 +462,6 @@ public class ApiStandIn {
             JsonObject item = stored.stream().filter(i -> body.has("serial") && text(body, "serial").equals(text(i, "serial")))
                     .findFirst().orElseGet(() -> newItem(path, stored, body));
             merge(item, linked(body));
-            if (body.has("is_gateway")) {
-                item.add("gateway", body.get("is_gateway"));
-            }
             join(item, body);
             send(exchange, 200, resolve(item, 0));
         } else if (place == null) {
@@ -978,12 +977,18 @@ public class ApiStandIn {
     }
 
     /**
-     * Apps put to .../applications/blocked ({"applications": [names]}) are kept there, and the
-     * profile's list of apps (.../applications) reads them is_blocked, the others not.
+     * Apps put to .../applications/blocked ({"applications": [names]}) are kept there and are the
+     * profile's premium_dns.blocked_applications, and the profile's list of apps (.../applications)
+     * reads them is_blocked, the others not.
      */
     private JsonElement blockedApps(String path, JsonObject body) {
         Place apps = path.endsWith("/applications/blocked") && body.get("applications") instanceof JsonArray
                 ? find(path.substring(0, path.lastIndexOf('/'))) : null;
+        Matcher owner = Pattern.compile("(.*)/dns_policies/profiles/([^/]+)/applications/blocked").matcher(path);
+        Place profile = owner.matches() && body.get("applications") instanceof JsonArray ? find(owner.group(1) + "/profiles/" + owner.group(2)) : null;
+        if (profile != null && profile.value() instanceof JsonObject kept) {
+            child(kept, "premium_dns").add("blocked_applications", body.get("applications"));
+        }
         if (apps == null || !(apps.value() instanceof JsonObject holder) || !(holder.get("applications") instanceof JsonArray items)) {
             return null;
         }
@@ -1007,7 +1012,10 @@ public class ApiStandIn {
         return resolve(profile.value(), 0);
     }
 
-    /** Policies posted for the network (flat fields) are the dns_policies of its DNS policy settings there. */
+    /**
+     * Policies posted for the network (flat fields) are the dns_policies of its DNS policy settings
+     * there; a posted ad_block is also their ad_block_settings.enabled.
+     */
     private JsonElement networkPolicies(String path, JsonObject body) {
         if (!path.endsWith("/dns_policies/network")) {
             return null;
@@ -1020,6 +1028,9 @@ public class ApiStandIn {
             return null;
         }
         merge(child(settings.value().getAsJsonObject(), "dns_policies"), body);
+        if (body.has("ad_block")) {
+            child(settings.value().getAsJsonObject(), "ad_block_settings").add("enabled", body.get("ad_block"));
+        }
         return resolve(settings.value(), 0);
     }
 
@@ -1157,6 +1168,7 @@ public class ApiStandIn {
      * and the network is connected.
      */
     private void join(JsonObject item, JsonObject body) {
+        keepGateway(item);
         String url = text(body, "network");
         Place network = url == null ? null : find(rooted(url));
         String own = text(item, "url");
@@ -1169,6 +1181,21 @@ public class ApiStandIn {
         }
         item.addProperty("status", "green");
         network.value().getAsJsonObject().addProperty("status", "connected");
+    }
+
+    /**
+     * A node posted is_gateway is the gateway of the network it reads only where none of that
+     * network's other nodes is; a node with no network yet is decided when it joins one.
+     */
+    private void keepGateway(JsonObject node) {
+        Place network = node.get("network") instanceof JsonObject joined && text(joined, "url") != null ? find(rooted(text(joined, "url"))) : null;
+        if (!"true".equals(text(node, "is_gateway")) || network == null || !(network.value() instanceof JsonObject owner)) {
+            return;
+        }
+        JsonElement eeros = owner.has("eeros") ? resolve(owner.get("eeros"), 0) : new JsonArray();
+        eeros = eeros.isJsonObject() && eeros.getAsJsonObject().has("data") ? eeros.getAsJsonObject().get("data") : eeros;
+        node.addProperty("gateway", !eeros.isJsonArray() || eeros.getAsJsonArray().asList().stream().noneMatch(
+                e -> e.isJsonObject() && "true".equals(text(e, "gateway")) && !String.valueOf(text(node, "url")).equals(text(e, "url"))));
     }
 
     /**

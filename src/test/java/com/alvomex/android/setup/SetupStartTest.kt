@@ -157,6 +157,8 @@ class SetupStartTest {
         assertEquals(StringResTextContent(R.string.v3_setup_add_another_node_finish), finish.title)
         val network = server.get("/2.2/account")!!.asJsonObject["networks"].asJsonObject["data"].asJsonArray.last().asJsonObject
         assertEquals(listOf("Cabin", "Bay Loft"), listOf(network["name"].asString, network["eeros"].asJsonObject["data"].asJsonArray[0].asJsonObject["location"].asString))
+        // The new network's first node is its gateway.
+        assertEquals(true, network["eeros"].asJsonObject["data"].asJsonArray[0].asJsonObject["gateway"].asBoolean)
     }
 
     /** The first step the streamlined screen shows once it is a [type] that [shown] accepts, moving the main looper's clock on. */
@@ -191,6 +193,8 @@ class SetupStartTest {
         val finish = viewModel.step(LeafStreamlinedStepContent.FinishStepContent::class.java) { it.bottomActions != null }.bottomActions!!.primaryAction.content!!
         assertEquals(StringResTextContent(R.string.v3_setup_add_another_node_finish), finish.title)
         assertEquals("/2.2/networks/1001", server.get("/2.2/eeros/2003")!!.asJsonObject["network"].asJsonObject["url"].asString)
+        // The network keeps its gateway: the node joins beside it.
+        assertEquals(false, server.get("/2.2/eeros/2003")!!.asJsonObject["gateway"].asBoolean)
     }
 
     /**
@@ -232,6 +236,7 @@ class SetupStartTest {
         V3SetupRoomPickerItemrowBinding.bind(awaitValue { rooms.getChildAt(0) }).roomPickerRow.performClick()
         awaitTimed(Duration.ofSeconds(1)) { activity.supportFragmentManager.findFragmentByTag("SETUP_EERO_COMPLETE")?.takeIf { it.isResumed } }
         assertEquals("/2.2/networks/1001", server.get("/2.2/eeros/2003")!!.asJsonObject["network"].asJsonObject["url"].asString)
+        assertEquals(false, server.get("/2.2/eeros/2003")!!.asJsonObject["gateway"].asBoolean)
     }
 
     /**

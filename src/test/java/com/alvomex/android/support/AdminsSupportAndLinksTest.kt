@@ -64,7 +64,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdminsSupportAndLinksTest {
 
-    /** The home data with the network's members and support contacts added. */
+    /** The home data, which holds the network's members, with a pending invite and support contacts added. */
     private val server = ApiStandIn(HomeData.with("../stubs/data/network-extras.json"))
     private lateinit var component: ApplicationComponent
 
@@ -100,6 +100,7 @@ class AdminsSupportAndLinksTest {
         val admins = component.settingsComponent.build().networkAdminsViewModel
         admins.startContentPolling()
         val content = awaitValue { admins.content.value?.takeIf { !it.isLoadingVisible } }
+        // The home data's members: the owner, who is the user, and an admin.
         assertEquals("Alex Rivera", content.ownerName)
         assertEquals(listOf("Sam Lee"), content.adminMembers.map { it.name })
         admins.stopContentPolling()

@@ -90,6 +90,13 @@ class FilterLevelsAdBlockingAndInsightsTest {
         controls.onAdBlockForProfileClick()
         assertEquals(true, awaitValue { controls.route.value as? NetworkControlsRoutes.AdBlockForProfile }.adBlockSettings?.enabledForNetwork)
         assertEquals(true, controls.content.value!!.adBlockingEnabled)
+
+        // Switched off there, the stored settings and the answer read it off.
+        controls.onAdBlockingClicked(false)
+        val policies = awaitValue { server.get("/2.2/networks/1001/dns_policies/network")!!.asJsonObject.takeIf { it.getAsJsonObject("dns_policies")?.has("ad_block") == true } }
+        assertEquals(false, policies.getAsJsonObject("ad_block_settings").get("enabled").asBoolean)
+        awaitValue { controls.onAdBlockForProfileClick(); (controls.route.value as? NetworkControlsRoutes.AdBlockForProfile)?.adBlockSettings?.takeIf { !it.enabled } }
+        assertEquals(false, controls.content.value!!.adBlockingEnabled)
     }
 
     /** J46: the network's blocked-threats graph shows the total and the profiles and devices largest first. */

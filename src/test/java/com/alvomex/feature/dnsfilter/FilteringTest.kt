@@ -19,6 +19,7 @@ import com.alvomex.android.databinding.FragmentAddBlockOrAllowSiteBinding
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import androidx.lifecycle.viewModelScope
 import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.AddBlockOrAllowSiteModule
@@ -146,6 +147,10 @@ class FilteringTest {
         reopened.loadData()
         assertEquals(listOf("Roblox" to true, "TikTok" to true), awaitValue {
             (reopened.content.value as? EditBlockAppsContent.BlockApps)?.appList?.takeIf { it.isNotEmpty() } }.map { it.displayName to it.checked })
+        // The profile's page counts them.
+        val page = component.profileDetailsSubcomponent.build().profileDetailViewModel
+        page.loadFilteredProfile(profile.url)
+        assertEquals(listOf(2), awaitValue { page.blockedAppsCountValue.value as? StringResWithParamsTextContent }.formatArgs.toList())
 
         // The older screen, shown while the compose one is off, lists the same apps.
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
