@@ -81,22 +81,29 @@ class DeviceSharingNodesAccessoriesTest {
     }
 
     /**
-     * J38: switching on Wi-Fi extension through proxied nodes stores it and lists the network's proxied nodes; the screen's
+     * J38: tapping the screen's Extend wifi row stores Wi-Fi extension through proxied nodes and lists the network's proxied nodes; the screen's
      * headers read words, a node's row is a row, and the sheet to turn it off has a close.
      */
     @Test
     fun turningOnProxiedNodesStoresItAndListsTheNodes() {
+        SignedInApp.await(component.permissionRepository.refreshPermissions().toSingleDefault(Unit))
         val viewModel = component.proxiedNodesSubcomponent.build().getProxiedNodesViewModel()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light))
+        val screen = FragmentProxiedNodesExtendWifiBinding.inflate(inflater)
+        screen.viewModel = viewModel
+        viewModel.onResume()
+        awaitValue { viewModel.content.value?.takeIf { it.canUserUpdateProxiedNodes } }
+        screen.invalidateAll()
+        screen.executePendingBindings()
 
-        viewModel.handleWifiExtensionSwitchToggled(true)
+        // A tap on the Extend wifi row turns it on.
+        screen.extendWifiToggle.performClick()
 
         val content = awaitValue { viewModel.content.value?.takeIf { it.isEnabledForNetwork } }
         assertEquals(listOf("Kitchen Echo"), content.devices.map { it.name })
         assertEquals(true, server.get("/2.2/networks/1001/proxied_nodes").asJsonObject.get("enabled").asBoolean)
 
         // The screen's headers have words, a node's row stands its icon left of its switch, and turning it off closes.
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light))
-        val screen = FragmentProxiedNodesExtendWifiBinding.inflate(inflater)
         assertTrue(screen.proxiedNodesExtendWifiHeader.text.isNotEmpty() && screen.enabledDevicesHeader.text.isNotEmpty())
         val row = V3ProxiedNodeSwitchRowBinding.inflate(inflater)
         assertEquals(LinearLayout.HORIZONTAL, (row.icon.parent as LinearLayout).orientation)
