@@ -836,8 +836,8 @@ def finish_layout(xml, texts, menu):
     binding layout that a base screen class inflates for all its screens starts gone (the binding does not show it)."""
     extra = False
     if not any(re.search(r"setLayoutManager|layoutManager\s*=|LayoutManager\(", t) for t in texts):
-        xml, n = re.subn(r"(<([\w.]*?)RecyclerView [^\n]*)\n", lambda m: m.group(1) + '\n        app:layoutManager="%sLinearLayoutManager"\n'
-                         % (m.group(2) if m.group(2).startswith("android.support.") else "androidx.recyclerview.widget."), xml)
+        xml, n = re.subn(r"( *)(<([\w.]*?)RecyclerView [^\n]*)\n", lambda m: m.group(1) + m.group(2) + '\n%s    app:layoutManager="%sLinearLayoutManager"\n'
+                         % (m.group(1), m.group(3) if m.group(3).startswith("android.support.") else "androidx.recyclerview.widget."), xml)
         extra = extra or n > 0
     if menu:
         xml, n = re.subn(r"(<[\w.]*Toolbar(?:WithSubtitle)? [^\n]*)\n", r'\1\n        app:menu="@menu/%s"\n' % menu, xml, count=1)
