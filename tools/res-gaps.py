@@ -1547,11 +1547,13 @@ def by_sections(children, fields, impl_text):
 
 def named_for(box, c, name, flags):
     """Whether view c is one that container box is named for: its name, or the flag the binding shows it on, holds the
-    words of the box's name without Container or Layout (for a box the binding holds unnamed, the words after Show in its flag)."""
+    words of the box's name without Container or Layout (for a box the binding holds unnamed, the words after Show in its flag);
+    not a flag that the binding makes from the box's own flag, as a view shown on that stands beside the box."""
     split = lambda s: {re.sub(r"s$", "", w) for w in re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", s).lower().split("_") if w}
     own = re.sub(r".*Show", "", flags.get(box[0], "")) if re.match(r"mbound", name(box)) else name(box)
     own = split(own) - {"container", "layout", "view"}
-    return bool(own) and own <= split(name(c)) | split(flags.get(c[0], ""))
+    flag, made = flags.get(c[0], ""), flags.get(box[0])
+    return bool(own) and own <= split(name(c)) | (set() if made and made != flag and made in flag else split(flag))
 
 
 def boxed(children, shown, holds):

@@ -136,7 +136,7 @@ class AdminsSupportAndLinksTest {
         val screen = FragmentNetworkAdminsLayoutBinding.inflate(LayoutInflater.from(activity)).apply { viewModel = admins; executePendingBindings() }
         val column = screen.pendingInvitesContainer.parent as ViewGroup
         val invites = column.indexOfChild(screen.pendingInvitesContainer)
-        assertTrue(column.indexOfChild(screen.adminsInvitesContainer) < invites)
+        assertTrue(column.indexOfChild(screen.adminsInvitesContainer) in 0 until invites)
         assertTrue((column.getChildAt(invites - 1) as TextView).text.isNotEmpty())
         val options = OptionRow(activity).findViewById<View>(R.id.option_row_option_imageview)
         assertEquals((options.parent as ViewGroup).childCount - 1, (options.parent as ViewGroup).indexOfChild(options))
