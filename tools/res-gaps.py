@@ -22,7 +22,7 @@ a LinearLayoutManager; a row's (a list adapter's row too, with the class the ada
 control's that a view inflates into itself: its words and one check box, radio or switch)
 or a custom view's own layout wraps its height (a binding row's one check box, radio or switch at its end, its texts in a
 column beside its images), a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls or after the route that the handler it calls posts, SettingsMenu: settings_menu, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
-header (a binding's header text too), button (a row's too), error text, description (a numbered one too), footnote, list item (X_first, X_second), field's label or title's own text (X_text beside X_title) that the code gives no words (a row's error is not its words; each class inflating the
+header (a binding's header text too), button (a row's too), error text, description (a numbered one too), footnote, list item (X_first, X_second), field's label or title's own text (X_text beside X_title), a subtitle's title (X beside X_subtitle) that the code gives no words (a row's error is not its words; each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
 toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
@@ -1055,8 +1055,8 @@ def callback_words(impl, strings, texts={}):
 
 
 def listened(field, texts):
-    """Whether the code gives the view held in field a click or check listener (a text or radio that acts)."""
-    return any(re.search(r"\b%s(?:\?|!!)?\.setOn(?:Click|CheckedChange)Listener\b" % re.escape(field), t) for t in texts)
+    """Whether the code gives the view held in field a click or check listener (its onClicked too; a text or radio that acts)."""
+    return any(re.search(r"\b%s(?:\?|!!)?\.(?:setOn(?:Click|CheckedChange)Listener|onClicked)\b" % re.escape(field), t) for t in texts)
 
 
 def labels(xml, name, texts, code, fields, have, values):
@@ -1111,6 +1111,7 @@ def labels(xml, name, texts, code, fields, have, values):
         if attr == "android:text" and not head and (root_height(name) == "wrap_content" and not re.search(r"(?<!Radio)Button$", m.group(2))
                                                     or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description(One|Two|Three|Four)?$|Footnote$|Label$|(First|Second|Third)$" + "|Header$" * bool(fields), field)
                                        and not (field.endswith("Text") and field[:-4] + "Title" in {f for f, _ in fields.values()})
+                                       and field + "Subtitle" not in {f for f, _ in fields.values()}
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
             attr = None
         attr = None if attr and coded_title and re.search(r"Toolbar(WithSubtitle)?$", m.group(2)) else attr

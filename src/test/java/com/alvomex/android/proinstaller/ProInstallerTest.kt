@@ -85,10 +85,14 @@ class ProInstallerTest {
         val search = activity.findViewById<TextView>(R.id.search_edit_text)
         assertTrue(search.isShown && search.height > 0)
         assertEquals("Search", search.hint.toString())
-        // A search that matches none of them says so in words.
+        // The title shown when there are no networks outside a search has words too.
+        assertTrue(screen.noNetworks.text.isNotBlank())
+        // A search that matches none of them, typed once a tap gives the field focus, says so in words.
+        assertTrue(search.requestFocus())
         search.text = "Pine Grove"
         waitFor("the no-result title and text") { screen.noResultToShowTitle.isShown && screen.noResultToShowText.isShown }
         assertTrue(screen.noResultToShowTitle.text.isNotBlank() && screen.noResultToShowText.text.isNotBlank())
+        assertTrue(search.isShown && !screen.noNetworks.isShown)
     }
 
     /** J100: the referral QR code shows the link the cloud makes for the product on the current network. */
