@@ -1554,7 +1554,7 @@ def named_for(box, c, name, flags):
     own = re.sub(r".*Show", "", flags.get(box[0], "")) if re.match(r"mbound", name(box)) else name(box)
     own = split(own) - {"container", "layout", "view"}
     flag, made = flags.get(c[0], ""), flags.get(box[0])
-    return bool(own) and own <= split(name(c)) | (set() if made and made != flag and made in flag else split(flag))
+    return bool(own) and own <= split(name(c)) | (set() if made and made != flag and made.lower() in flag.lower() else split(flag))
 
 
 def boxed(children, shown, holds):
