@@ -18,8 +18,8 @@
  * PUT     merges the body (JSON or form) into the stored object; a path with no value merges into
  *         the object one level up (2.2/account/name -> 2.2/account), into its object of the path's
  *         name when the body does not name it (2.2/account/consents -> the account's consents); a
- *         value given to an object sets its "value" or its one field (consented); a new path
- *         stores the body.
+ *         value given to an object sets its "value" (a changed address {value, verified} is unverified
+ *         until its code is given) or its one field (consented); a new path stores the body.
  *         To an array, an object with ids or types (*_id, *_type) replaces the item that has them
  *         (one subnet of subnets_config) or is added. .../{name}/enable and /disable, where nothing
  *         is stored at .../{name}, set {name}.enabled of the object above (a network's ddns).
@@ -1355,6 +1355,9 @@ public class ApiStandIn {
                 merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
             } else if (old != null && old.isJsonObject() && (old.getAsJsonObject().has("value") || old.getAsJsonObject().size() == 1)
                     && e.getValue().isJsonPrimitive()) {
+                if (old.getAsJsonObject().has("verified") && !e.getValue().equals(old.getAsJsonObject().get("value"))) {
+                    old.getAsJsonObject().addProperty("verified", false);
+                }
                 old.getAsJsonObject().add(old.getAsJsonObject().has("value") ? "value" : old.getAsJsonObject().keySet().iterator().next(), e.getValue());
             } else {
                 target.add(e.getKey(), e.getValue());

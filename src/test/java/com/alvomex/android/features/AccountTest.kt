@@ -194,6 +194,8 @@ class AccountTest {
         val account = server!!.get("/2.2/account").asJsonObject
         assertEquals("Alex R.", account.get("name").asString)
         assertEquals("alex.r@example.com", account.getAsJsonObject("email").get("value").asString)
+        // A changed address is unverified until its code is given.
+        assertFalse(account.getAsJsonObject("email").get("verified").asBoolean)
 
         // The e-mail screen names its field and shows its error row only once an address is wrong.
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
