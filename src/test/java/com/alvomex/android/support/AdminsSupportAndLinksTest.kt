@@ -42,6 +42,8 @@ import com.alvomex.android.v3.features.settings.SettingsFragment
 import com.alvomex.android.v3.features.settings.networkusers.NetworkUsersFragment
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.HealthCheckRoute
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
+import com.alvomex.android.v3.features.settings.networkadmins.NetworkAdminsRoute
+import com.alvomex.android.v3.features.settings.networkadmins.RemoveAdminOptionRowData
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminRoute
 import com.alvomex.feature.help.ContactType
@@ -82,9 +84,9 @@ class AdminsSupportAndLinksTest {
 
     /**
      * J96: network users shows a pending invite with the hours it has left and its menu at the end of
-     * its row; the admins screen lists the admin, and removing him deletes him; inviting an admin
-     * makes a pending invite whose link is shared, listed with the hours it has left; the admins screen stands its
-     * sections with their headings, admins above invites.
+     * its row; the admins screen lists the admin, whose options offer to remove him, and removing him
+     * deletes him; inviting an admin makes a pending invite whose link is shared, listed with the hours it
+     * has left; the admins screen stands its sections with their headings, admins above invites.
      */
     @Test
     fun j96AdminsScreenListsTheAdminRemovingHimDeletesHimAndAnInviteIsShared() {
@@ -108,10 +110,14 @@ class AdminsSupportAndLinksTest {
         // The home data's members: the owner, who is the user, and an admin.
         assertEquals("Alex Rivera", content.ownerName)
         assertEquals(listOf("Sam Lee"), content.adminMembers.map { it.name })
+        // The owner's options for the admin offer to remove him, as the home data's permissions allow.
+        val adminRoutes = mutableListOf<NetworkAdminsRoute>().also { r -> admins.route.observeForever { r += it } }
+        admins.adminOptionsClicked(content.adminMembers.single())
+        val adminOptions = awaitValue { adminRoutes.filterIsInstance<NetworkAdminsRoute.Options>().firstOrNull() }.options
         admins.stopContentPolling()
 
         val remove = component.removeAdminSubcomponent
-            .requestModule(RemoveAdminModule("102", RemoveAdminFlow.REMOVE_ADMIN)).build().removeAdminViewModel
+            .requestModule(RemoveAdminModule(adminOptions.filterIsInstance<RemoveAdminOptionRowData>().single().adminUserId, RemoveAdminFlow.REMOVE_ADMIN)).build().removeAdminViewModel
         val routes = mutableListOf<RemoveAdminRoute>()
         remove.route.observeForever { routes += it }
         remove.onUserRemovalConfirmed()
