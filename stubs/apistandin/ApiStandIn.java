@@ -38,8 +38,10 @@
  * A network's blocked list (blacklist) answers a POST or a DELETE of an item with the whole list;
  * a device posted there (its item's url ends in its mac) is blacklisted until it is deleted.
  * A device put with a nickname shows it as its display_name; with profile.url it is listed in that
- * profile's devices and leaves its old one's. PUT .../networks/{id}/label sets the network's
- * nickname_label; POST .../dns_policies/adblock sets the ad_block_settings of
+ * profile's devices and leaves its old one's; a profile posted or put with devices [{url}] is the
+ * profile ({url, name, paused}) of each device it lists, which leaves its old one's, and a device
+ * taken off reads none (a body without devices leaves them). PUT .../networks/{id}/label sets
+ * the network's nickname_label; POST .../dns_policies/adblock sets the ad_block_settings of
  * .../dns_policies/network, which answer it; a field posted under a network's resource
  * (updates/preferred_update_hour) sets it in the network's object of that name; a POST to an
  * object that holds a list of the path's name ({"schedules": []}) adds to that list. A swap
@@ -416,6 +418,7 @@ public class ApiStandIn {
         } else if (place != null && place.value().isJsonObject()) {
             merge(place.value().getAsJsonObject(), linked(body));
             join(place.value().getAsJsonObject(), body);
+            keepProfile(place.value().getAsJsonObject(), body);
             send(exchange, 200, resolve(place.value(), 0));
         } else {
             if (place != null) {
@@ -486,6 +489,7 @@ public class ApiStandIn {
                         Instant.now().plusSeconds(INVITE_LIFETIME).truncatedTo(ChronoUnit.SECONDS).toString());
             }
             items.add(body);
+            keepProfile(body, body);
             send(exchange, 200, resolve(path.endsWith(BLOCKED_LIST) ? items : body, 0));
         } else if (place.value().isJsonObject()) {
             merge(place.value().getAsJsonObject(), linked(body));
@@ -713,6 +717,33 @@ public class ApiStandIn {
         reference.addProperty("name", text(chosen, "name"));
         reference.add("paused", chosen.has("paused") ? chosen.get("paused") : new JsonPrimitive(false));
         body.add("profile", reference);
+    }
+
+    /**
+     * A profile posted or put with its devices ([{url}]) is the profile of each device it lists,
+     * as a device put with the profile's url (keepDevice: it leaves its old profile); a device of
+     * the network that read the profile and is no longer listed reads none. A body without devices
+     * leaves the devices as they are.
+     */
+    private void keepProfile(JsonObject profile, JsonObject body) {
+        String url = text(profile, "url");
+        if (!(body.get("devices") instanceof JsonArray listed) || url == null || !unversioned(rooted(url)).matches("/networks/[^/]+/profiles/[^/]+")) {
+            return;
+        }
+        List<String> urls = listed.asList().stream().filter(JsonElement::isJsonObject).map(d -> unversioned(rooted(String.valueOf(text(d, "url"))))).toList();
+        List<String> devices = itemsUnder(rooted(url).replaceFirst("/profiles/[^/]+$", "/devices")).stream()
+                .filter(d -> d.size() > 1).map(d -> text(d, "url")).distinct().toList();
+        for (String at : devices) {
+            Place device = find(rooted(at));
+            boolean mine = device.value() instanceof JsonObject stored && stored.get("profile") instanceof JsonObject was
+                    && unversioned(rooted(url)).equals(unversioned(rooted(String.valueOf(text(was, "url")))));
+            if (urls.contains(unversioned(rooted(at))) != mine) {
+                JsonObject set = JsonParser.parseString("{\"profile\": {}}").getAsJsonObject();
+                set.getAsJsonObject("profile").addProperty("url", mine ? "" : url);
+                keepDevice(rooted(at), set);
+                device.value().getAsJsonObject().add("profile", set.get("profile"));
+            }
+        }
     }
 
     /** A network's label put to .../label is its nickname_label, as the network reads it. */

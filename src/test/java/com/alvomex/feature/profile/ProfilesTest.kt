@@ -147,6 +147,7 @@ class ProfilesTest {
         val created = profiles.get(1).asJsonObject
         assertEquals("Guests", created.get("name").asString)
         assertEquals(tvUrl, created.getAsJsonArray("devices").get(0).asJsonObject.get("url").asString)
+        assertEquals("Guests", GsonFactory.create().fromJson(server.get(tvUrl), com.alvomex.android.core.model.api.network.devices.NetworkDevice::class.java).profile?.name)
     }
 
     @Test
