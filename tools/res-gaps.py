@@ -1062,7 +1062,8 @@ def listened(field, texts):
 def labels(xml, name, texts, code, fields, have, values):
     """Gives each row, toolbar, header, button, error text, title, text or radio that acts, and field (its hint)
     that the code gives no words (its screen's code and the code beside it: another screen's view of the same id does not count) the string named after it (or that the screen's code names so, or that the
-    enum entry it sets holds, else one named after the callback it runs or the event that callback tracks; a primary or
+    enum entry it sets holds, or for a control named after the state it shows the title named after what the binding
+    checks it for (see checked_for), else one named after the callback it runs or the event that callback tracks; a primary or
     secondary button first the one named after the callback it runs, or after the handler that the click of the view
     the code finds it in calls; a view that the binding holds unnamed and that acts
     the one the enum entry it passes holds or one named after the handler its click calls without arguments; an unnamed
@@ -1125,7 +1126,7 @@ def labels(xml, name, texts, code, fields, have, values):
                 and not (m.group(4) and any(re.search(r"R\.id\.%s\s*\)\s*(?:\?|!!)?\.(?:set)?(?:%s)" % (m.group(4), kinds), t, re.I) for t in code)):
             rank = re.fullmatch(r"(primary|secondary)Button", field or "") and (callbacks.get(field) or next((s for t, ns in id_holders(m.group(4), texts)
                    if any(t is c for c in code) for n in ns for s in [re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", click_name(n, [t]) or "").lower()] if s in have.get("string", ())), None))
-            text = entries.get(field) or rank or \
+            text = entries.get(field) or rank or checked_for(field, code[-1], texts) or \
                 label_string(own, name, have, values, False, named, screens) or callbacks.get(field) or \
                 label_string(own, name, have, values, True, named, screens)
             text = None if text in formatted else text
@@ -1152,6 +1153,19 @@ def labels(xml, name, texts, code, fields, have, values):
         xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
                           'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
     return xml
+
+
+def checked_for(field, impl, texts):
+    """The title of a control that the binding holds under the state it shows (consentedSwitch) and checks from what
+    that state is for (userHasConsentedToMarketing): the one title string that the code names after that
+    (v3_marketing_opt_in_title), not the state."""
+    state = re.sub(r"(Switch|Toggle|CheckBox|Radio)$", "", field or "")
+    m = state and re.search(r"\bthis\.%s\.setChecked\(\w*?%s(?:To|For|On|In)([A-Z]\w*)\)" % (field, state[:1].upper() + state[1:]), impl)
+    if not m:
+        return None
+    subject = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", m.group(1)).lower()
+    hits = {s for t in texts.values() if subject in t for s in re.findall(r"R\.string\.((?:v3_)?%s_(?:\w+_)?title)\b" % subject, t)}
+    return hits.pop() if len(hits) == 1 else None
 
 
 def made_header(field, nxt, parts, fields, flags):
@@ -1941,7 +1955,7 @@ def row_extras(ids, texts, readers, have):
     showing them); an image that it listens to and gives no image shows a placeholder named after it (the button image of that name where there is one), with a
     word (see button_art)."""
     extra = {}
-    shows = lambda t, n: any(re.search(r"\b%s\??\.(?:visible\(\)|visibility\s*=\s*View\.VISIBLE|isVisible\s*=\s*true)" % v, t) for v in n)
+    shows = lambda t, n: any(re.search(r"\b%s\??\.(?:visible\(\)|visibility\s*=\s*View\.VISIBLE|isVisible\s*=\s*true|setVisible\(\s*true\s*\))" % v, t) for v in n)
     for k, cls in ids.items():
         found = [(t, n) for t, n in id_holders(k, texts) if any(t is r for r in readers) and n]
         if found and all(shows(t, n) for t, n in found) and "visibility" not in child_attrs(cls, k) \
@@ -1954,7 +1968,7 @@ def row_extras(ids, texts, readers, have):
                 if art not in have["drawable"]:
                     word_png(f"{RES}/drawable/{k}.png", colour(k, "drawable"), button_word(k))
                     have["drawable"].add(k)
-                extra[k] = f' android:src="@drawable/{art}"'
+                extra[k] = extra.get(k, "") + f' android:src="@drawable/{art}"'
     return extra
 
 

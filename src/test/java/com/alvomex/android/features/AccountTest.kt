@@ -27,6 +27,7 @@ import com.alvomex.android.databinding.V3AccountSettingsLayoutBinding
 import com.alvomex.android.databinding.V3AccountSettingsPhoneNumberLayoutFragmentBinding
 import com.alvomex.android.databinding.V3AccountVerificationLayoutFragmentBinding
 import com.alvomex.android.databinding.V3DeleteAccountFragmentLayoutBinding
+import com.alvomex.android.databinding.V3EmailVerificationLayoutFragmentBinding
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.deleteaccount.DeleteAccountFragment
 import com.alvomex.android.v3.features.onboarding.createaccount.CreateAccountRoute
@@ -205,6 +206,13 @@ class AccountTest {
         screen.editEmailAddress.setText("alex")
         screen.nextButton.performClick()
         assertTrue(screen.errorView.isShown)
+
+        // A new address opens the code screen, whose field says what it wants.
+        screen.editEmailAddress.setText("alex.new@example.com")
+        screen.nextButton.performClick()
+        settle()
+        val code = V3EmailVerificationLayoutFragmentBinding.bind(activity.supportFragmentManager.findFragmentByTag("AccountSettingsEmailVerificationFragment")!!.requireView())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.verification_code), code.verificationCode.hint.toString())
     }
 
     // J10: a new number typed on the phone number screen is stored, and Next opens the code screen, where
