@@ -22,10 +22,10 @@ a LinearLayoutManager; a row's (a list adapter's row too, with the class the ada
 control's that a view inflates into itself: its words and one check box, radio or switch)
 or a custom view's own layout wraps its height (a binding row's one check box, radio or switch at its end, its texts in a
 column beside its images), a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls or after the route that the handler it calls posts, SettingsMenu: settings_menu, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
-header (a binding's header text too), button (a row's too), error text, description (a numbered one too), footnote, list item (X_first, X_second), field's label or title's own text (X_text beside X_title), a subtitle's title (X beside X_subtitle) that the code gives no words (a row's error is not its words; each class inflating the
+header (a binding's header text too), button (a row's too), error text, description (a numbered one too), footnote, list item (X_first, X_second), field's label or title's own text (X_text beside X_title), an empty state's text (no_X_text, empty_X_text), a subtitle's title (X beside X_subtitle) that the code gives no words (a row's error is not its words; each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
-toolbar's after its screen, none where the screen's title text shows it, where the layout holds a title text named after the
+toolbar's after its screen or its screen's name without its first word (edit_block_apps: block_apps), none where the screen's title text shows it, where the layout holds a title text named after the
 last words of the screen's name (X_title) or where the code gives that text its words; else one
 named so without the state it starts with, error_ or empty_, as it is or in the plural; a button
 with none, after the event that the handler its click runs tracks; a button named for its
@@ -49,7 +49,7 @@ plain row stands), a list the code fixes the size of, and a pager standing last,
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one where it has no list; a ComposeView row is none) holds the views after it and takes
 the height its buttons leave, a container that the binding
 shows or hides holds its rows (past a view it shows or hides on its own whose name, or the flag it is shown on, holds the words of the
-container's name, or for an unnamed one those after Show in its flag; a view found by id only when so named), in a binding that finds all
+container's name, or for an unnamed one those after Show in its flag; a view found by id only when so named, which stands in it wherever the binding numbers it), in a binding that finds all
 its views by id a ConstraintLayout that it neither shows nor hides holds the views after it up to its buttons, and one named X that the code shows or hides holds the X_ views (gone at first when the
 code only shows it), and a view that the code only shows (an error view that it shows too), and the binding neither shows nor hides, starts gone; the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone (one that no code drives stands in the frame that the
 binding shows while loading), a row that the code listens to and that holds no title starts with a text of the string
@@ -1000,7 +1000,7 @@ def label_string(field, name, have, values, invent=True, named=(), screens=()):
     named = [s for s in named if not re.search(r"(^|_)(error|invalid|empty|missing|failed)(_|$)", s)]
     near = next((c[0] for c in ([s for s in named if s == e or s.endswith("_" + e)] for e in ends) if len(c) == 1), None)
     found = next((s for s in own if s in strings), near) or \
-        next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title")
+        next((s for s in own + [f"{stem}_{snake}", f"{base}_{snake}"] + [stem, base] * (role == "title") + [base.split("_", 1)[-1]] * (role == "title" and base.count("_") > 1)
                 + [stateless, stateless + "s"] * (stateless != plain)
                 + [re.sub(r"_(button|btn)_(error|invalid|empty|missing|failed)(_\w+)?$", "", snake)]
                 if s in strings), own[-1])
@@ -1109,7 +1109,7 @@ def labels(xml, name, texts, code, fields, have, values):
             field and re.match(r"mbound", field) and (does or head) or field
         attr = own and not re.match(r"m?bound|.*\d$", own, re.I) and label_attr(m.group(2), texts)
         if attr == "android:text" and not head and (root_height(name) == "wrap_content" and not re.search(r"(?<!Radio)Button$", m.group(2))
-                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description(One|Two|Three|Four)?$|Footnote$|Label$|(First|Second|Third)$" + "|Header$" * bool(fields), field)
+                                                    or not re.search(r"[eE]rror|(Sub)?[tT]itle(Text(View)?)?$|Description(One|Two|Three|Four)?$|Footnote$|Label$|(First|Second|Third)$|^(no|empty)[A-Z]\w*Text$" + "|Header$" * bool(fields), field)
                                        and not (field.endswith("Text") and field[:-4] + "Title" in {f for f, _ in fields.values()})
                                        and field + "Subtitle" not in {f for f, _ in fields.values()}
                                        and not re.search(r"(?<!Radio)Button$", m.group(2)) and not listened(field, code)):
@@ -1338,9 +1338,9 @@ def child_attrs(cls, vid=""):
 
 
 def animation_art(cls, vid):
-    """A view named for an animation has its plain placeholder: a Lottie view plays one once (the code acts
-    when it ends), an image view shows a solid one."""
-    if not vid.endswith("animation"):
+    """A view named for an animation, or an empty state's image (no_X_image, empty_X_icon), has its plain placeholder: a
+    Lottie view plays one once (the code acts when it ends), an image view shows a solid one."""
+    if not vid.endswith("animation") and not (re.match(r"(no|empty)_\w+_(image|icon)$", vid) and re.search(r"\bImageView$", cls)):
         return ""
     if cls.endswith("LottieAnimationView"):
         if not os.path.exists(f"{RES}/raw/{vid}.json"):
@@ -1512,6 +1512,10 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
         seq.remove(c)
         k = seq.index(owner[c[0]]) + 1
         seq.insert(k + bool(k < len(seq) and seq[k][0] in shown and re.search(FRAMES, seq[k][1])), c)
+    for b in [b for b in seq if not b[2] and b[0] in shown and re.search(FRAMES, b[1])]:
+        for c in [c for c in seq if c[2] and c[0] > b[0] and c[0] not in shown and named_for(b, c, name, flags)][::-1]:
+            seq.remove(c)
+            seq.insert(seq.index(b) + 1, c)
     nodes = take(seq, 0, None)[0] + lists + [(c, []) for c in last + helpers]
     if column and nodes and re.search(r"ViewPager2?$", nodes[-1][0][1]) and not nodes[-1][1]:
         nodes[-1] = (nodes[-1][0][:3] + ([l.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"')

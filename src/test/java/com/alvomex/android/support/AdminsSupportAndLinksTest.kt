@@ -138,6 +138,8 @@ class AdminsSupportAndLinksTest {
         val invites = column.indexOfChild(screen.pendingInvitesContainer)
         assertTrue(column.indexOfChild(screen.adminsInvitesContainer) in 0 until invites)
         assertTrue((column.getChildAt(invites - 1) as TextView).text.isNotEmpty())
+        // With no admins, the container the binding shows holds the empty state's image and words.
+        assertTrue(screen.emptyAdminsText.parent === screen.emptyAdminsContainer && screen.emptyAdminsText.text.isNotEmpty() && screen.emptyAdminsIcon.drawable != null)
         val options = OptionRow(activity).findViewById<View>(R.id.option_row_option_imageview)
         assertEquals((options.parent as ViewGroup).childCount - 1, (options.parent as ViewGroup).indexOfChild(options))
         val stored = server.get("/2.2/networks/1001/invites")!!.asJsonArray.last().asJsonObject

@@ -159,6 +159,7 @@ class FilteringTest {
             .add(android.R.id.content, LegacyEditBlockAppsFragment.newInstance(profile, ContentFiltersScreens.PROFILE)).commitNow()
         val rows = awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<RecyclerView>().single().takeIf { it.childCount == 2 } }
         assertEquals(listOf("Roblox", "TikTok"), (0 until 2).map { row -> (rows.getChildAt(row) as ViewGroup).findAll<TextView>().single { it.text.length > 1 }.text.toString() })
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content).findAll<TextView>().any { it.isShown && it.text.toString() == "Block apps" })
     }
 
     /** J41: a profile's content filters list their allow sites row, holding its title and description, in an item that wraps it, and the Block apps row. */

@@ -114,6 +114,7 @@ class ProfilesTest {
         val empty = awaitValue { activity.findViewById<View>(com.alvomex.android.R.id.no_profiles)?.takeIf { it.isShown } }
         assertEquals(listOf("No profiles title", "No profiles description two"),
             empty.views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
+        assertTrue(activity.findViewById<View>(com.alvomex.android.R.id.no_profiles_image).height > 0)
     }
 
     @Test
