@@ -13,8 +13,11 @@
  *
  * GET     the value at the path: a route key, the same key under another version prefix
  *         (/2.3/x finds /2.2/x), an object with that "url" inside any stored value (first in the
- *         route the path lies under), or an item of the array one level up with a field equal
- *         to the last segment (pushdevices/{id}).
+ *         route the path lies under), or an item with a field equal to the last segment in the
+ *         array one level up (pushdevices/{id}) or in the list of that array's name which the object
+ *         one level up holds (schedules/{id} in {"schedules": [...]}), as PUT and DELETE find it too.
+ *         .../data_usage/devices?profile_id={id} answers the items whose url or mac is one of that
+ *         profile's devices.
  * PUT     merges the body (JSON or form) into the stored object; a path with no value merges into
  *         the object one level up (2.2/account/name -> 2.2/account), into its object of the path's
  *         name when the body does not name it (2.2/account/consents -> the account's consents); a
@@ -346,8 +349,40 @@ public class ApiStandIn {
         } else if (path.startsWith("/api/v1/providers") || path.endsWith(".json")) {
             write(exchange, 200, resolve(place.value(), 0));
         } else {
-            send(exchange, 200, resolve(place.value(), 0));
+            send(exchange, 200, first(profileUsage(path, exchange.getRequestURI().getRawQuery(), place.value()), resolve(place.value(), 0)));
         }
+    }
+
+    /** .../data_usage/devices?profile_id={id} holds the devices that the profile lists (by url or mac). */
+    private JsonElement profileUsage(String path, String query, JsonElement stored) {
+        Matcher usage = Pattern.compile("(.*)/data_usage/devices").matcher(path);
+        JsonObject asked = new JsonObject();
+        if (usage.matches() && query != null) {
+            addForm(asked, query);
+        }
+        JsonElement profile = asked.has("profile_id") ? get(usage.group(1) + "/profiles/" + text(asked, "profile_id")) : null;
+        JsonElement answer = profile != null ? resolve(stored, 0) : null;
+        if (!(profile instanceof JsonObject listing) || !(answer instanceof JsonObject usages) || !(usages.get("values") instanceof JsonArray values)) {
+            return null;
+        }
+        List<String> listed = new ArrayList<>();
+        if (listing.get("devices") instanceof JsonArray devices) {
+            devices.forEach(device -> listed.addAll(deviceKeys(device)));
+        }
+        values.asList().removeIf(value -> java.util.Collections.disjoint(listed, deviceKeys(value)));
+        return answer;
+    }
+
+    /** A device's mac and url, those it has. */
+    private static List<String> deviceKeys(JsonElement device) {
+        List<String> keys = new ArrayList<>();
+        for (String name : List.of("mac", "url")) {
+            String key = device.isJsonObject() ? text(device, name) : null;
+            if (key != null) {
+                keys.add(name.equals("url") ? unversioned(rooted(key)) : key);
+            }
+        }
+        return keys;
     }
 
     private void sendAnswer(HttpExchange exchange, String path, JsonObject body) throws IOException {
@@ -1275,10 +1310,13 @@ public class ApiStandIn {
         return findById(path);
     }
 
-    /** An item of the array one level up that has a field equal to the last path segment. */
+    /**
+     * An item of the array one level up, or of the list of that path's name which the object there
+     * holds ({"schedules": [...]}), that has a field equal to the last path segment.
+     */
     private Place findById(String path) {
         int slash = path.lastIndexOf('/');
-        Place parent = slash > 0 ? find(path.substring(0, slash)) : null;
+        Place parent = slash > 0 ? listIn(find(path.substring(0, slash)), path.substring(0, slash), new JsonObject()) : null;
         if (parent == null || !parent.value().isJsonArray()) {
             return null;
         }

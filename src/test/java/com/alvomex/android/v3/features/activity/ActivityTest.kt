@@ -29,7 +29,12 @@ import com.alvomex.android.waitFor
 import com.alvomex.feature.insights.content.InsightsContent
 import com.alvomex.feature.insights.di.InsightsOverviewModule
 import com.alvomex.feature.insights.liveusage.LiveDataUsageContent
+import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.model.api.network.profiles.ProfileUpdateRequest
+import com.alvomex.feature.usage.di.ProfileUsageModule
 import com.alvomex.feature.usage.di.UsageModule
+import com.alvomex.feature.usage.ui.screen.profile.ProfileDataUsageScreenUiState
+import io.reactivex.Single
 import com.alvomex.feature.usage.ui.screen.network.NetworkDataUsageScreenUiState
 import com.alvomex.feature.usage.ui.screen.network.UsageProfileItem
 import kotlinx.coroutines.CoroutineScope
@@ -83,7 +88,7 @@ class ActivityTest {
         assertEquals(listOf("Kids" to "50%"), rows.filter { it.name != null }.map { it.name to it.totalFormatted })
     }
 
-    /** J53: the network's data usage shows its profiles' share of the network's total; a profile's usage lists its devices. */
+    /** J53: the network's data usage shows its profiles' share of the network's total; a profile's usage lists its devices, and a new profile's none. */
     @Test
     fun networkDataUsageShowsTheProfilesShare() {
         val viewModel = component.usageSubcomponent.usageModule(UsageModule()).build().getUsageScreenViewModel()
@@ -100,6 +105,11 @@ class ActivityTest {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         activity.navigateTo(ProfileDataUsageFragment.newInstance("501"), "ProfileDataUsageFragment")
         awaitValue { composeNodes(activity.window.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Kids Tablet" } } }
+
+        @Suppress("UNCHECKED_CAST")
+        val guests = SignedInApp.await(component.profileRepository.createProfile(component.session!!.currentNetwork!!, ProfileUpdateRequest(name = "Guests")) as Single<Profile>)
+        val usage = component.getProfileUsageSubcomponent().profileUsageModule(ProfileUsageModule(guests.url.substringAfterLast('/'), false)).build().profileUsageScreenViewModel
+        assertTrue(awaitValue { usage.uiState.value as? ProfileDataUsageScreenUiState.Success }.content.deviceItems.isEmpty())
     }
 
     /** J54: live usage lists the network's devices. */

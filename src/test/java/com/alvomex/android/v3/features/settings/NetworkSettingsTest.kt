@@ -75,7 +75,8 @@ class NetworkSettingsTest {
 
     /** The release notes' own host, which the network's updates name. */
     private val notes = ApiStandIn("""{"routes": {"/v7.3.0.json": {"target": {"features": ["Faster roaming"]}}}}""").apply { start() }
-    private val server = ApiStandIn(HomeData.with("../stubs/data/network-settings.json").replace("NOTES_HOST", notes.baseUrl()))
+    private val server = ApiStandIn(HomeData.with("../stubs/data/network-settings.json").replace("NOTES_HOST", notes.baseUrl())
+        .replace("\"schedules\":[]", """"schedules":[{"id":1,"name":"Quiet Harbor Evenings","enabled":true,"days":["monday"],"start_time":"21:00","end_time":"06:00"}]"""))
     private val component = SignedInApp.start(server)
 
     @After
@@ -370,7 +371,8 @@ class NetworkSettingsTest {
 
     /**
      * J70: turning the power-saving schedule on is saved in the network's power-saving settings; a
-     * schedule added is listed when the eco screen is opened again, its name on one line.
+     * schedule that came with the data is renamed and switched off, and a schedule added is listed
+     * when the eco screen is opened again, its name on one line.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -384,8 +386,19 @@ class NetworkSettingsTest {
         waitFor("request finished") { !viewModel.isLoading.value }
         assertEquals(null, viewModel.errorDialog.value)
 
-        val add = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule(isCreateMode = true)).build().powerSavingScheduleDetailsViewModel
         val scope = CoroutineScope(Dispatchers.Main)
+        val edit = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule(scheduleIdToLoad = "1")).build().powerSavingScheduleDetailsViewModel
+        var edited = false
+        scope.launch { edit.route.collect { edited = it == ScheduleDetailsRoute.NavigateBack } }
+        waitFor("the schedule loaded") { edit.scheduleName.value == "Quiet Harbor Evenings" }
+        edit.onScheduleNameChanged("Harbor Night Watch")
+        edit.onEnabledToggled(false)
+        edit.onSaveClick()
+        waitFor("the schedule edited") { edited }
+        val kept = server.get("/2.2/networks/1001/power_saving/schedules").asJsonObject.getAsJsonArray("schedules")[0].asJsonObject
+        assertEquals("Harbor Night Watch" to false, kept.get("name").asString to kept.get("enabled").asBoolean)
+
+        val add = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule(isCreateMode = true)).build().powerSavingScheduleDetailsViewModel
         var back = false
         scope.launch { add.route.collect { back = it == ScheduleDetailsRoute.NavigateBack } }
         add.onScheduleNameChanged("Nights")
@@ -393,7 +406,7 @@ class NetworkSettingsTest {
         waitFor("the schedule saved") { back }
         val again = component.ecoEfficiencySubcomponent.ecoEfficiencyModule(EcoEfficiencyModule()).build().ecoEfficiencyViewModel
         scope.launch { again.content.collect {} }
-        waitFor("the schedule listed") { (again.content.value as? EcoEfficiencyContent.Loaded)?.schedules?.map { it.name } == listOf("Nights") }
+        waitFor("the schedule listed") { (again.content.value as? EcoEfficiencyContent.Loaded)?.schedules?.map { it.name to it.enabled } == listOf("Harbor Night Watch" to false, "Nights" to true) }
         scope.cancel()
 
         // The eco screen's schedule row shows the name on one line beside its on/off text.
