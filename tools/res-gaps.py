@@ -21,18 +21,17 @@ screen's layout (@Layout) has its view class as root; a list the code gives no l
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root, and a labeled
 control's that a view inflates into itself: its words and one check box, radio or switch)
 or a custom view's own layout wraps its height (a binding row's one check box, radio or switch at its end, its texts in a
-column beside its images), a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls or after the route that the handler it calls posts, SettingsMenu: settings_menu, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
+column beside its images), a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button; not another screen's beside it, which inflates a layout of its own) gets a menu of them (else of the item named after what its listener's block calls or after the route that the handler it calls posts, SettingsMenu: settings_menu, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
 header (a binding's header text too), button (a row's too), error text, description (a numbered one too), footnote, list item (X_first, X_second), field's label or title's own text (X_text beside X_title), an empty state's text (no_X_text, empty_X_text), a subtitle's title (X beside X_subtitle) that the code gives no words (a row's error is not its words; each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
-toolbar's after its screen or its screen's name without its first word (edit_block_apps: block_apps), none where the screen's title text shows it, where the layout holds a title text named after the
-last words of the screen's name (X_title) or where the code gives that text its words; else one
+toolbar's after its screen or its screen's name without its first word (edit_block_apps: block_apps), none where the code gives the screen's title text its words; else one
 named so without the state it starts with, error_ or empty_, as it is or in the plural; a button
 with none, after the event that the handler its click runs tracks; a button named for its
 rank (primary, secondary) first after the handler its click runs, as is a view that acts which the binding holds unnamed (its
 handler taking no arguments, else the enum entry it passes); an unnamed text that the binding shows or hides with the view after it is that view's header,
 named after it, as it is of the first view after it whose flag the binding makes from its flag) through the attribute its class reads them from; an image button, floating action
-button, image view or header icon that acts (an image view named an error icon too) and has no image gets a button's image named after it (a round button is also
+button, image view or header icon that acts (an image view named an error or info icon too) and has no image gets a button's image named after it (a round button is also
 described by its word), a toolbar whose binding only listens to its navigation the button image named after the handler it runs, a sheet header's right action that the code listens to the word of its handler, a custom view
 that needs a string array from its styleable the one named after its screen; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
@@ -1072,8 +1071,7 @@ def labels(xml, name, texts, code, fields, have, values):
     arguments, none that each of several classes inflating the layout and looking the view up words (one of them
     is not enough), in a row or custom view's own layout (it wraps its height) only to its buttons, and no toolbar a
     title where the code gives the screen's title text (title, title_text, title_text_view
-    or the binding's titleText) its words or where the layout holds a text named after the last two or more words of the
-    screen's name and title (X_title). A sheet header's right action that the code listens to reads the string named
+    or the binding's titleText) its words. A sheet header's right action that the code listens to reads the string named
     after the handler it calls. A custom view whose class needs a string array from its styleable (getResourceId
     with no default, then getStringArray) reads the one named after its screen."""
     out = []
@@ -1089,8 +1087,6 @@ def labels(xml, name, texts, code, fields, have, values):
         t = re.match(r'\n\s*<[\w.]*TextView android:(?:id="@\+id/(title(?:_text(?:_view)?)?)"|tag="binding_(\d+)")', part)
         f = t and (re.sub(r"_(\w)", lambda c: c.group(1).upper(), t.group(1)) if t.group(1) else fields.get(int(t.group(2)), ("",))[0])
         coded_title = coded_title or bool(f and re.fullmatch(r"title(Text(View)?)?", f) and worded(f, code))
-        x = re.match(r'\n\s*<[\w.]*TextView android:id="@\+id/(\w+_\w+)_title"', part)
-        coded_title = coded_title or bool(x and re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name).endswith("_" + x.group(1)))
     flags = dict(re.findall(r"\bsetVisible\(\s*this\.(\w+),\s*(\w+)\)", code[-1])) if code else {}
     parts = re.split(r"(?=\n\s*<[\w.]+ )", xml)
     for i, part in enumerate(parts):
@@ -1221,7 +1217,7 @@ def click_name(field, code, icon=False):
 
 
 def button_images(xml, name, texts, code, fields, have):
-    """Gives each image button, floating action button, image view that acts on a click or is named an error icon, and bottom sheet header
+    """Gives each image button, floating action button, image view that acts on a click or is named an error or info icon, and bottom sheet header
     icon that acts, which neither the layout nor the code gives an image, a button's image named after it (or
     after the handler its click calls): a small solid shape with a word from that name (see button_art); a round
     button, whose word is only drawn, is described by the string of that word where there is one."""
@@ -1240,7 +1236,7 @@ def button_images(xml, name, texts, code, fields, have):
         acted = acted or any(re.search(r"R\.id\.%s,\s*\"[^\"]*method '" % m.group(4), t) for t in code if m.group(4))
         if any(re.search(r"\b%s\b\)?(?:\?|!!)?\.(?:setImage(?!TintList)\w*\(|setIcon\(|icon\s*=[^=])|\bset(?:Image|Icon)\w*\(\s*(?:\w+\.)?%s\b|\binto\(\s*(?:[\w.]+\.)?%s\)|\bhasIcon\s*=\s*false"
                          % ((re.escape(n),) * 3), t) for n in names for t in code if n in t) or not acted and not re.search(r"(ImageButton|FloatingActionButton)$", m.group(2)) \
-                and not re.search(r"(^|_)error(_[a-z]+)?_(icon|image)$", re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()):
+                and not re.search(r"(^|_)(error|info)(_[a-z]+)?_(icon|image)$", re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()):
             out.append(part)
             continue
         own = field if not re.match(r"m?bound|.*\d$", field, re.I) and not header else acted if acted is not True else None
@@ -2130,7 +2126,9 @@ def main():
                                    extra=row_extras(ids, texts, [texts[f] for f in readers], have) if root_height(name) == "wrap_content" else {}, keep=keep)
         menu = None
         if re.search(r"<[\w.]*Toolbar(?:WithSubtitle)? ", xml):
-            handlers = sorted({g for f in readers if f not in with_supers(presenters, texts) for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts})
+            cls = "".join(w[:1].upper() + w[1:] for w in name.split("_")) + "Binding"
+            handlers = sorted({g for f in readers if f not in with_supers(presenters, texts) for g in glob.glob(os.path.join(os.path.dirname(f), "*")) if g in texts
+                               and (g in readers or not re.search(r"\b(?!%s\b)\w+Binding\.(?:inflate|bind)\(|\bR\.layout\.(?!%s\b)\w+" % (cls, name), texts[g]))})
             ids = menu_ids([texts[f] for f in handlers] + [impl or ""] + [texts[f] for f in presenters])
             menu = write_menu(ids, have) if ids else None
         xml = finish_layout(xml, [texts[f] for f in readers], menu)

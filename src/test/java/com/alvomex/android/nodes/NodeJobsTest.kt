@@ -3,16 +3,20 @@ package com.alvomex.android.nodes
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import apistandin.ApiStandIn
+import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.HomeData
 import com.alvomex.android.awaitValue
+import com.alvomex.android.databinding.V3EeroProfileEditLocationBinding
 import com.alvomex.android.databinding.V3RemoveLeafEeroFragmentLayoutBinding
 import com.alvomex.android.databinding.V3RestartEeroFragmentLayoutBinding
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removeleafeero.RemoveLeafEeroFragment
+import com.alvomex.android.v3.features.eeroprofiledetails.location.EeroProfileEditLocationFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.RestartEeroFragment
 import com.alvomex.android.waitFor
 import com.alvomex.feature.eerodevicedetail.di.ConnectedDevicesModule
@@ -25,6 +29,7 @@ import com.alvomex.feature.eerodevicedetail.ledstatuslight.LedStatusLightContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +124,9 @@ class NodeJobsTest {
 
     @Test
     fun j80RenameANodeLocationIsSaved() {
+        // The node's room screen has its title and words.
+        val room = V3EeroProfileEditLocationBinding.bind(open(EeroProfileEditLocationFragment.newInstance(office()), EeroProfileEditLocationFragment.FRAGMENT_TAG))
+        assertTrue(room.toolbar.findViewById<TextView>(R.id.title).text.isNotEmpty() && room.selectLocationDescription.text.isNotEmpty())
         val viewModel = component.deviceDetailsSubcomponent.build().eeroProfileEditLocationViewModel
         val eero = office()
         viewModel.updateLocation(eero, "Attic")

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
@@ -24,10 +25,12 @@ import com.alvomex.android.setup.R
 import com.alvomex.android.setup.databinding.V3NodeSwapPickDeviceLayoutBinding
 import com.alvomex.android.setup.databinding.V3NodeSwapSerialEntryFragmentBinding
 import com.alvomex.android.setup.feature.nodeswap.errorviews.NodeSwapManualSerialEntryFragment
+import com.alvomex.android.setup.databinding.V3SetupIspSettingsLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupPickRoomLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
 import com.alvomex.android.setup.feature.errorviews.locationpermission.NeedLocationPermissionsFragment
+import com.alvomex.android.setup.feature.ispsettings.IspSettingsFragment
 import com.alvomex.android.setup.feature.pppoesetup.PppoeSettingFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
 import com.alvomex.android.setup.navigation.V3SetupRoute
@@ -277,7 +280,7 @@ class SetupJobsTest {
         waitFor("every room's row") { picker.view?.let { V3SetupPickRoomLayoutBinding.bind(it).roomsRecyclerView.childCount } == rooms }
     }
 
-    /** J90: the PPPoE screen of a gateway swap shows its skip button, which goes on with the swap. */
+    /** J90: the PPPoE screen of a gateway swap shows its skip button, which goes on with the swap; its ISP settings screen has its title. */
     @Test
     fun j90PppoeScreenSkipGoesOnWithTheSwap() {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
@@ -287,6 +290,8 @@ class SetupJobsTest {
         tapText(router, app.getString(R.string.skip))
 
         awaitValue { router.supportFragmentManager.findFragmentByTag("NODE_SWAP_PROGRESS") }
+        val isp = IspSettingsFragment.newInstance().also { router.navigateTo(it, IspSettingsFragment.FRAGMENT_TAG, false) }
+        assertTrue(V3SetupIspSettingsLayoutBinding.bind(awaitValue { isp.view }).toolbar.findViewById<TextView>(R.id.title).text.isNotEmpty())
     }
 
     /** J89: on a swap's location permission screen, the permission button opens the app's settings and the other one manual serial entry. */

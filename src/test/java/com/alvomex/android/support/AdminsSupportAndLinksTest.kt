@@ -19,6 +19,7 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.databinding.FragmentNetworkAdminsLayoutBinding
+import com.alvomex.android.databinding.V3AdminInvitationInfoFragmentLayoutBinding
 import com.alvomex.android.databinding.V3AdminInviteQrCodePopupLayoutBinding
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.compose.helper.StringTextContent
@@ -86,7 +87,8 @@ class AdminsSupportAndLinksTest {
      * J96: network users shows a pending invite with the hours it has left and its menu at the end of
      * its row; the admins screen lists the admin, whose options offer to remove him, and removing him
      * deletes him; inviting an admin makes a pending invite whose link is shared, listed with the hours it
-     * has left; the admins screen stands its sections with their headings, admins above invites.
+     * has left; the admins screen stands its sections with their headings, admins above invites, and the invite
+     * admin screen has its title, words and image.
      */
     @Test
     fun j96AdminsScreenListsTheAdminRemovingHimDeletesHimAndAnInviteIsShared() {
@@ -139,6 +141,10 @@ class AdminsSupportAndLinksTest {
         // The sheet's error icon has its image; the admins screen stands the admins above the invites, each under its
         // heading, and an admin's options image stands at the end of its row.
         assertNotNull(sheet.errorInviteIcon.drawable)
+        // The invite admin screen has its title, its words and its image.
+        val info = V3AdminInvitationInfoFragmentLayoutBinding.inflate(LayoutInflater.from(activity))
+        assertTrue(listOf(info.toolbar.findViewById<TextView>(R.id.title), info.adminInvitationAbilitiesTitle, info.adminInvitationInfoPageDescription,
+            info.adminInvitationFootnote).all { it.text.isNotEmpty() } && info.adminInvitationInfoIcon.drawable != null)
         val screen = FragmentNetworkAdminsLayoutBinding.inflate(LayoutInflater.from(activity)).apply { viewModel = admins; executePendingBindings() }
         val column = screen.pendingInvitesContainer.parent as ViewGroup
         val invites = column.indexOfChild(screen.pendingInvitesContainer)
