@@ -25,7 +25,7 @@ column beside its images), a plain View is a line 1dp high; a toolbar whose scre
 header (a binding's header text too), button (a row's too), error text, description (a numbered one too), footnote, list item (X_first, X_second), field's label or title's own text (X_text beside X_title), an empty state's text (no_X_text, empty_X_text), a subtitle's title (X beside X_subtitle) that the code gives no words (a row's error is not its words; each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
-toolbar's after its screen or its screen's name without its first word (edit_block_apps: block_apps), none where the code gives the screen's title text its words; else one
+toolbar's after its screen or its screen's name without its first word (edit_block_apps: block_apps), none where a title text of the layout (title, X_title) shows it or where the code gives the screen's title text its words; else one
 named so without the state it starts with, error_ or empty_, as it is or in the plural; a button
 with none, after the event that the handler its click runs tracks; a button named for its
 rank (primary, secondary) first after the handler its click runs, as is a view that acts which the binding holds unnamed (its
@@ -1071,7 +1071,7 @@ def labels(xml, name, texts, code, fields, have, values):
     arguments, none that each of several classes inflating the layout and looking the view up words (one of them
     is not enough), in a row or custom view's own layout (it wraps its height) only to its buttons, and no toolbar a
     title where the code gives the screen's title text (title, title_text, title_text_view
-    or the binding's titleText) its words. A sheet header's right action that the code listens to reads the string named
+    or the binding's titleText) its words or where a title text of the layout (title, X_title) reads the string it would. A sheet header's right action that the code listens to reads the string named
     after the handler it calls. A custom view whose class needs a string array from its styleable (getResourceId
     with no default, then getStringArray) reads the one named after its screen."""
     out = []
@@ -1142,7 +1142,7 @@ def labels(xml, name, texts, code, fields, have, values):
                     f'    <string-array name="{array}">\n        <item>{words(array)} 1</item>\n        <item>{words(array)} 2</item>\n    </string-array>')
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    app:%s="@array/%s"' % (m.group(1), need.group(1), array), part)
         out.append(part)
-    titles = {t for p in out for t in re.findall(r'^\n\s*<[\w.]*TextView android:id="@\+id/title(?:_text(?:_view)?)?"\n\s*android:text="@string/(\w+)"', p)}
+    titles = {t for p in out for t in re.findall(r'^\n\s*<[\w.]*TextView android:id="@\+id/(?:\w+_)?title(?:_text(?:_view)?)?"\n\s*android:text="@string/(\w+)"', p)}
     out = [re.sub(r'\n\s*app:title="@string/(%s)"' % "|".join(titles), "", p, 1) if titles and re.match(r"\n\s*<[\w.]*Toolbar ", p) else p for p in out]
     xml = "".join(out)
     if "app:" in xml and "xmlns:app=" not in xml:
