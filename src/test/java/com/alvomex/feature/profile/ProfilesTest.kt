@@ -19,6 +19,7 @@ import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,10 +27,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.addprofile.popup.AddProfilePopUpFragment
+import com.alvomex.android.v3.features.addprofile.popup.ManageProfileBottomSheetFragment
+import com.alvomex.android.v3.features.addprofile.profileonboarding.ProfileOnboardingFragment
+import com.alvomex.android.v3.features.clientdevicedetail.ClientDeviceDetailFragment
 import com.alvomex.android.v3.features.manageprofiledevices.ManageProfileDevicesFragment
 import com.alvomex.android.v3.features.profiledetails.ProfileDetailsFragment
 import com.alvomex.android.v3.features.selectprofiles.LegacySelectProfileFragment
+import com.alvomex.android.v3.features.selectprofiles.SelectProfileFragment
 import com.alvomex.android.waitFor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -151,6 +158,48 @@ class ProfilesTest {
         assertEquals("Guests", GsonFactory.create().fromJson(server.get(tvUrl), com.alvomex.android.core.model.api.network.devices.NetworkDevice::class.java).profile?.name)
     }
 
+    /** J31: a device's first profile, made from its page through the profile onboarding sheet, reads on that page as soon as the sheet closes. */
+    @Test
+    fun aDevicesFirstProfileReadsOnItsPageAsSoonAsTheSheetCloses() {
+        val data = JsonParser.parseString(java.io.File("../stubs/data/home.json").readText()).asJsonObject
+        data.getAsJsonObject("routes").add("/2.2/networks/1001/profiles", JsonParser.parseString("[]"))
+        server = ApiStandIn(data.toString())
+        SignedInApp.start(server)
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        val devicePage = activity.openTheTvsProfileRow()
+
+        awaitValue { activity.findViewById<View>(com.alvomex.android.R.id.add_profile_button)?.takeIf { it.isShown } }.performClick()
+        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ProfileOnboardingFragment>().firstOrNull()?.view?.takeIf { v -> v.nodes().any { "Profile onboarding next button" in it.texts() } } }
+            .tap("Profile onboarding next button")
+        val sheet = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<AddProfilePopUpFragment>().firstOrNull()?.view }
+        sheet.views().filterIsInstance<EditText>().single().setText("Guests")
+        sheet.views().first { (it as? TextView)?.text?.toString() == "Create profile" }.performClick()
+
+        waitFor("the new profile on the device's page") { devicePage.isResumed && devicePage.view?.nodes().orEmpty().any { "Guests" in it.texts() } }
+        assertEquals("Guests", server.get(tvUrl).asJsonObject.getAsJsonObject("profile").get("name").asString)
+    }
+
+    /** J31 with the newer profile screens (the app configuration's feature_148): a name too long for a profile shows the sheet's error, and nothing is stored. */
+    @Test
+    fun theNewerCreateProfileSheetShowsItsNameError() {
+        val data = JsonParser.parseString(java.io.File("../stubs/data/home.json").readText()).asJsonObject
+        data.getAsJsonObject("routes").getAsJsonObject("/2.2/app_configuration").getAsJsonObject("features").add("feature_148", JsonParser.parseString("""{"is_enabled": true}"""))
+        server = ApiStandIn(data.toString())
+        val component = SignedInApp.start(server)
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.openTheTvsProfileRow()
+        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<SelectProfileFragment>().firstOrNull()?.view?.takeIf { v -> v.nodes().any { "Add a profile" in it.texts() } } }.tap("Add a profile")
+        val sheet = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ManageProfileBottomSheetFragment>().firstOrNull()?.view?.takeIf { v -> v.nodes().any { SemanticsActions.SetText in it.config } } }
+
+        sheet.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("A name longer than thirty-two letters"))
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.tap("Done")
+
+        waitFor("the name's error") { sheet.nodes().any { "Add edit profile name error" in it.texts() } }
+        assertEquals(1, server.get("/2.2/networks/1001/profiles").asJsonArray.size())
+    }
+
     @Test
     fun schedulingAPauseForAProfileStoresTheScheduleForEveryDay() {
         server = ApiStandIn(HomeData.with("../stubs/data/profile-schedules.json"))
@@ -224,6 +273,19 @@ class ProfilesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             toggle(again.view)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
         }
+    }
+
+    private fun TabBarActivity.openTheTvsProfileRow(): ClientDeviceDetailFragment {
+        val page = ClientDeviceDetailFragment.newInstance(clientDeviceURL = tvUrl)
+        navigateTo(page, ClientDeviceDetailFragment.FRAGMENT_TAG)
+        waitFor("the device's profile row") { page.view?.nodes().orEmpty().any { "None" in it.texts() } }
+        page.requireView().tap("Profile")
+        return page
+    }
+
+    private fun View.tap(word: String) {
+        generateSequence(nodes().last { word in it.texts() }) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())

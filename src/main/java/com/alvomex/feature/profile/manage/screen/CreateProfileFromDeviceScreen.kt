@@ -78,6 +78,7 @@ fun CreateProfileFromDeviceScreen(
                     label = stringResource(id = R.string.create_profile_hint),
                     errorMessage = profileNameErrorMessage,
                 ) {
+                    CreateProfileFromDeviceScreenNameErrorText(it)
                 }
             }
         },

@@ -112,6 +112,8 @@ class ProfileOnboardingFragment : FullScreenBottomSheet() {
             is ProfileOnboardingRoutes.AddProfileScreen -> {
                 // This sheet closes before the next one opens. Its dismiss listener is handed on,
                 // so the caller is called back when the follow-up sheet closes.
+                val onDismiss = onDismissListener
+                onDismissListener = null
                 dismiss()
                 navigateToCreateProfileBottomSheet(
                     isComposeProfileSubFeaturesEnabled = route.isComposeProfileSubFeaturesEnabled,
@@ -120,7 +122,7 @@ class ProfileOnboardingFragment : FullScreenBottomSheet() {
                         ?.run { Parcels.unwrap(this) },
                     proxiedNodeDevice = arguments?.getParcelable<Parcelable>("PROXIED_NODE_EXTRA")
                         ?.run { Parcels.unwrap(this) },
-                    onDismiss = onDismissListener
+                    onDismiss = onDismiss
                 )
             }
         }
