@@ -8,8 +8,11 @@ A resource already in src/main/res or in an AAR (android-libs/target/aars/*/R.tx
 that a layout written in the same run declares is not written as a value too.
 Strings get a text made from the name with as many %N$s as the code passes arguments (none when a
 screen shows the string as it is, one when an enum entry says it requires one), a time for a
-time_default_value, and, when a reader of annotated text reads them, an <annotation> around a word for
-each key and value the reader acts on; drawables
+time_default_value, only those arguments (as many as the code passes, in a list too; %1$s%% for a percentage) when
+its name says it is a value (it ends in value, count or percentage, not X_with_count, or holds X_data_Y and ends in
+no word of a text's kind), the words after header (no last title or name) for a string or plural named X_header_Y that a
+Compose header (a composable named ...Header) shows, as its column has room for no more, and, when a reader of
+annotated text reads them, an <annotation> around a word for each key and value the reader acts on; drawables
 and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up (findViewById, a presenter's bind) or binds, of the types it
 casts them to (a ViewGroup as a FrameLayout, which can be inflated; a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (not those their comments name; a class's own annotations naming ids that its
 generated bindings do not look up left out; a layout that the code inflates as a view and looks views up in holds just those, a
@@ -289,6 +292,38 @@ def shown_bare(texts):
 def required_args(texts):
     """Strings of enum entries that say their string requires an argument (xRequired = true): they take one."""
     return {n for t in texts.values() for n in re.findall(r"\(\s*R\.string\.(\w+)\b[^()\n]*\b\w+Required\s*=\s*true\s*\)", t)}
+
+
+def header_shown(texts):
+    """Strings and plurals named X_header_Y that a Compose header (a composable named ...Header) shows."""
+    names = set()
+    for t in texts.values():
+        for m in re.finditer(r"@Composable\s+(?:(?:private|internal)\s+)?fun\s+(?:[\w.]+\.)?\w*Header\s*\(", t):
+            names |= set(re.findall(r"R\.(?:string|plurals)\.(\w+_header_\w+)", t[m.end():call_end(t, m.end())]))
+    return names
+
+
+def header_words(name):
+    """A header's words: those of its name after header, without a last word that only says its kind (title, name)."""
+    return words(re.sub(r"_(?:title|name)$", "", name.split("_header_", 1)[1]))
+
+
+def listed_args(text, pos):
+    """The arguments passed after the string whose reference ends at pos: those of the list (listOf, arrayOf) it is
+    passed with, else the call's others."""
+    rest = [a for a in call_args(text, pos)[1:] if a]
+    lists = [a for a in rest if re.match(r"(?:\w+\s*=\s*)?(?:listOf|arrayOf)\s*\(", a)]
+    return len([a for a in call_args(lists[0], lists[0].index("(") + 1) if a]) if lists else len(rest)
+
+
+def value_format(name, n):
+    """The text of a string with n arguments whose name says it is a value: it ends in value, count or percentage
+    (value_in_float too; not X_with_count, words with a count) or holds X_data_Y (X's data for Y) and ends in no
+    word of a text's kind. Its arguments alone, each a percentage (%1$s%%) where the name says so; else None."""
+    if not n or not (re.search(r"(?<!_with)_(?:value|count|percentage)(?:_in_[a-z]+)?$", name)
+                     or re.search(r"._data_(?!.*_(?:title|subtitle|text|label|description|body|subject|message)$)", name)):
+        return None
+    return " ".join(f"%{i}$s" + ("%%" if "percentage" in name.split("_") else "") for i in range(1, n + 1))
 
 
 def annotate(text, spans):
@@ -1992,6 +2027,7 @@ def main():
     lay_ids = {}
     annotated, bare, required = annotated_strings(texts), shown_bare(texts), required_args(texts)
     passed, literals = passed_args(texts), entry_literals(texts)
+    headed = header_shown(texts)
     vector_args = {a for t in texts.values() for a in re.findall(r"vectorResource\(\s*(?:id\s*=\s*)?(?:R\.drawable\.)?(\w+)", t)}
     art = button_art(texts)
     if "--button-art" in sys.argv:
@@ -2011,10 +2047,14 @@ def main():
                         before = texts[f][max(0, m.start() - 40):m.start()]
                         if re.search(r"(getString|stringResource|pluralStringResource|getText|format)\s*\(\s*(\w+\s*,\s*)?$", before):
                             n = max(n, args_after(texts[f], m.end()))
+                        elif value_format(name, 1) and re.search(r"(getString|stringResource|\w*TextContent)\s*\(\s*(\w+\s*,\s*)?((id|resId|stringResId)\s*=\s*)?$", texts[f][max(0, m.start() - 100):m.start()]):
+                            n = max(n, listed_args(texts[f], m.end()))
                 spans, k = annotated.get(name, ([], 0))
                 n = 0 if name in bare else n or k or passed.get(name, 0) or int(name in required)
                 fmt = " ".join(f"%{i}$s" for i in range(1, n + 1))
-                text = literals[name] if name in literals else annotate(words(name), spans) if spans else words(name)
+                text = literals[name] if name in literals else annotate(words(name), spans) if spans else header_words(name) if name in headed else words(name)
+                if value_format(name, n):
+                    text, fmt = value_format(name, n), ""
                 if name.endswith("time_default_value"):
                     text = "21:00" if name.startswith("start") else "07:00"
                 values.setdefault("strings", []).append(f'    <string name="{name}">{text}{" " + fmt if fmt else ""}</string>')
@@ -2024,9 +2064,10 @@ def main():
                     for m in re.finditer(re.escape(ref) + r"\b", texts[f]):
                         n = max(n, args_after(texts[f], m.end()) - 1)
                 fmt = " ".join(f"%{i}$s" for i in range(1, n + 1))
+                said = header_words(name) if name in headed else words(name)
                 values.setdefault("plurals", []).append(
-                    f'    <plurals name="{name}">\n        <item quantity="one">{words(name)} {fmt}</item>\n'
-                    f'        <item quantity="other">{words(name)} {fmt}</item>\n    </plurals>')
+                    f'    <plurals name="{name}">\n        <item quantity="one">{said} {fmt}</item>\n'
+                    f'        <item quantity="other">{said} {fmt}</item>\n    </plurals>')
             elif kind == "color":
                 values.setdefault("colors", []).append('    <color name="%s">#%02X%02X%02X</color>' % ((name,) + colour(name)))
             elif kind == "dimen":

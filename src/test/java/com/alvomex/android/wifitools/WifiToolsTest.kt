@@ -35,6 +35,11 @@ import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alvomex.android.composeNodes
+import com.alvomex.android.v3.features.channelutilization.ChannelUtilizationFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +73,13 @@ class WifiToolsTest {
         assertEquals("6", content.channel)
         assertEquals("37%", content.averageUtilization)
         assertEquals("80%", content.maxUtilization)
+
+        // On its screen the first legend row reads the busy share alone, and its title beside it has a width.
+        val screen = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        screen.navigateTo(ChannelUtilizationFragment.newInstance(office), ChannelUtilizationFragment.FRAGMENT_TAG)
+        fun node(text: String) = composeNodes(screen.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        awaitValue { node("30%") }
+        assertTrue(node(screen.getString(AppR.string.channel_utilization_info_row_1_title))!!.size.width > 0)
     }
 
     /**

@@ -7,6 +7,7 @@ import com.alvomex.android.TabBarWatches
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.internetdetails.InternetDetailsFragment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -71,6 +72,11 @@ class InternetTest {
         waitFor("wired connection online") { viewModel.content.value.connections.firstOrNull()?.connectionSubtitle == R.string.online }
         assertEquals(listOf(R.string.wired_connection), viewModel.content.value.connections.map { it.connectionName })
         scope.cancel()
+
+        // The details screen's speed card reads the download speed and its unit alone (none measured yet: "- -").
+        val screen = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        screen.navigateTo(InternetDetailsFragment.newInstance(), InternetDetailsFragment.FRAGMENT_TAG)
+        awaitValue { texts(listOf(screen.window.decorView)).takeIf { "- - " + screen.getString(com.alvomex.android.R.string.unit_mbps) in it } }
     }
 
     /** J18: a speed test started from internet details is sent to the network's speed test resource. */

@@ -9,6 +9,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.alvomex.android.core.R
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.alvomex.android.awaitValue
@@ -20,6 +22,8 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -55,9 +59,18 @@ class WifiScanTest {
 
     /** J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title, and opens on a tap. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h800dp")
     fun coverageSupportRowShowsItsStatusBeforeItsTitleAndOpens() {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         activity.navigateTo(WifiCoverageScanFragment.newInstance(), "WifiCoverageScanFragment")
+        // Once scanned, each devices row's count reads the number alone, and the header's three titles stand beside each other.
+        fun nodes() = composeNodes(activity.window.decorView)
+        fun SemanticsNode.reads(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); nodes().filter { it.reads("1") }.takeIf { it.size == 2 } }
+        val titles = listOf(R.string.wifi_scan_header_network_name, R.string.wifi_scan_coverage_header_signal_strength, R.string.wifi_scan_header_devices_title)
+            .map { res -> nodes().first { it.reads(activity.getString(res)) }.boundsInRoot }
+        assertTrue(titles.first().left > 0 && titles.zipWithNext().all { (a, b) -> a.right <= b.left })
         val title = awaitValue {
             // The scan takes its time and the row opens once it is done; its rows sit below the header: the list is scrolled to its end, as a person does.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
