@@ -21,7 +21,7 @@ screen's layout (@Layout) has its view class as root; a list the code gives no l
 a LinearLayoutManager; a row's (a list adapter's row too, with the class the adapter casts it to as root, and a labeled
 control's that a view inflates into itself: its words and one check box, radio or switch)
 or a custom view's own layout wraps its height (a binding row's one check box, radio or switch at its end, its texts in a
-column beside its images), a plain View is a line 1dp high; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls or after the route that the handler it calls posts, SettingsMenu: settings_menu, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
+column beside its images), a plain View is a line 1dp high, an empty state's image (no_X_image, empty_X_icon; a binding's noXImage) a solid placeholder; a toolbar whose screen handles menu items (not android.R.id.home, its up button) gets a menu of them (else of the item named after what its listener's block calls or after the route that the handler it calls posts, SettingsMenu: settings_menu, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
 header (a binding's header text too), button (a row's too), error text, description (a numbered one too), footnote, list item (X_first, X_second), field's label or title's own text (X_text beside X_title), an empty state's text (no_X_text, empty_X_text), a subtitle's title (X beside X_subtitle) that the code gives no words (a row's error is not its words; each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
 its name without the words that only say its kind, such as item_ or _row; a
@@ -48,8 +48,8 @@ content and the views after it, in the order the content declares those flags; a
 plain row stands), a list the code fixes the size of, and a pager standing last, takes the height
 the column leaves, a fragment container stands over the other views (and the layout put into it has a background), a scroll view (a screen's column gets one where it has no list; a ComposeView row is none) holds the views after it and takes
 the height its buttons leave, a container that the binding
-shows or hides holds its rows (past a view it shows or hides on its own whose name, or the flag it is shown on, holds the words of the
-container's name, or for an unnamed one those after Show in its flag; a view found by id only when so named, which stands in it wherever the binding numbers it), in a binding that finds all
+shows or hides holds its rows (a ConstraintLayout up to a scroll view; past a view it shows or hides on its own whose name, or the flag it is shown on, holds the words of the
+container's name, or for an unnamed one those after Show in its flag, but not one shown on the opposite flag; a view found by id only when so named, which stands in it wherever the binding numbers it, in the order of those numbers), in a binding that finds all
 its views by id a ConstraintLayout that it neither shows nor hides holds the views after it up to its buttons, and one named X that the code shows or hides holds the X_ views (gone at first when the
 code only shows it), and a view that the code only shows (an error view that it shows too), and the binding neither shows nor hides, starts gone; the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone (one that no code drives stands in the frame that the
 binding shows while loading), a row that the code listens to and that holds no title starts with a text of the string
@@ -1341,19 +1341,23 @@ def child_height(cls):
     return "1dp" if cls in ("View", "android.view.View") else "wrap_content"
 
 
-def child_attrs(cls, vid=""):
+def child_attrs(cls, vid="", field=""):
     """A child's height, a Slider's step (the code snaps values to its steps), a LinearLayout's vertical
     orientation (its rows stand one below the other), a loading indicator that stays gone until the
-    code shows it (a row reads it back as its loading state), and an animation's placeholder."""
+    code shows it (a row reads it back as its loading state), and an animation's placeholder (field: the
+    name a binding holds an unnamed view in)."""
     return (f'android:layout_height="{child_height(cls)}"' + (' android:stepSize="1"' if cls.endswith(".Slider") else "")
             + (' android:orientation="vertical"' if re.search(r"\bLinearLayout(Compat)?$", cls) else "")
             + (' android:visibility="gone"' if vid.endswith("loading_indicator") and re.search(r"(ProgressBar|Indicator|LottieAnimationView)$", cls) else "")
-            + animation_art(cls, vid))
+            + animation_art(cls, vid, field))
 
 
-def animation_art(cls, vid):
-    """A view named for an animation, or an empty state's image (no_X_image, empty_X_icon), has its plain placeholder: a
-    Lottie view plays one once (the code acts when it ends), an image view shows a solid one."""
+def animation_art(cls, vid, field=""):
+    """A view named for an animation, or an empty state's image (no_X_image, empty_X_icon; one that a binding holds
+    unnamed, by its field's name: noXImage), has its plain placeholder: a Lottie view plays one once (the code acts when
+    it ends), an image view shows a solid one."""
+    held = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", field).lower()
+    vid = vid or (held if re.match(r"(no|empty)_\w+_(image|icon)$", held) else "")
     if not vid.endswith("animation") and not (re.match(r"(no|empty)_\w+_(image|icon)$", vid) and re.search(r"\bImageView$", cls)):
         return ""
     if cls.endswith("LottieAnimationView"):
@@ -1406,8 +1410,9 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     horizontal scroll view holds the one view after it; a screen's column (column: a LinearLayout,
     ConstraintLayout or CoordinatorLayout root that fills its parent) with no scroll view and no list gets
     one, and its scroll view takes the height that its buttons leave (the views the root places itself, own, stand
-    last outside it); a layout container that the binding shows, hides or listens to holds the views after it, up to the next
-    view that the binding shows or hides on its own (a field's frame that it shows or hides stays inside
+    last outside it); a layout container that the binding shows, hides or listens to (a ConstraintLayout that it shows or hides,
+    up to a scroll view) holds the views after it, up to the next view that the binding shows or hides on its own (even one
+    named for it, when shown on the negation of its flag, as it shows while the container is hidden; a field's frame that it shows or hides stays inside
     with its own views, and an error text is the last view it holds); where the binding numbers buttons after
     different containers that it shows or hides (a screen's states, each with its button), each stands last in its
     container; a layout container named X that the code shows or hides (toggles) holds the X_ views after it, and
@@ -1468,13 +1473,17 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
         return grouped(children, [c for c in first if re.search(TOOLBARS, c[1])], last, groups, shown, name, column)
 
     flags = {index.get(f): v for f, v in re.findall(r"\bsetVisible\(\s*this\.(\w+),\s*(\w+)\)", impl_text)}
+    negated = {frozenset(p) for p in re.findall(r"\b(\w+)\s*=\s*!\s*(\w+)\s*;", impl_text)}
+    beside = lambda box, c: frozenset((flags.get(box[0]), flags.get(c[0]))) in negated
 
     def take(seq, k, inner, box=None):
         held = []
         while k < len(seq):
             c = seq[k]
+            if box and box[1].endswith(".ConstraintLayout") and re.search(SCROLLS, c[1]):
+                break
             if inner and c[0] in shown and not error(c) and not (inner == "list" and re.search(r"\bFrameLayout$", c[1])) \
-                    and not (box and named_for(box, c, name, flags)):
+                    and not (box and named_for(box, c, name, flags) and not beside(box, c)):
                 break
             if inner and box and not box[2] and c[2] and c[0] not in owner and not error(c) and not named_for(box, c, name, flags):
                 break
@@ -1489,7 +1498,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
                 kids = [(d, []) for d in holds[c[0]]]
             elif c[0] in loading:
                 kids = [(d, []) for d in spinners]
-            elif re.search(FRAMES, c[1]) and (c[0] in shown or c[0] in clicked):
+            elif re.search(FRAMES, c[1]) and (c[0] in shown or c[0] in clicked) or c[1].endswith(".ConstraintLayout") and c[0] in shown:
                 kids, k = take(seq, k, "frame" if re.search(r"\bFrameLayout$", c[1]) else "list", c)
             else:
                 kids = []
@@ -1526,8 +1535,8 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
         seq.remove(c)
         k = seq.index(owner[c[0]]) + 1
         seq.insert(k + bool(k < len(seq) and seq[k][0] in shown and re.search(FRAMES, seq[k][1])), c)
-    for b in [b for b in seq if not b[2] and b[0] in shown and re.search(FRAMES, b[1])]:
-        for c in [c for c in seq if c[2] and c[0] > b[0] and c[0] not in shown and named_for(b, c, name, flags)][::-1]:
+    for b in [b for b in seq if not b[2] and b[0] in shown and re.search(FRAMES + r"|\.ConstraintLayout$", b[1])]:
+        for c in sorted([c for c in seq if c[2] and c[0] > b[0] and c[0] not in shown and named_for(b, c, name, flags)])[::-1]:
             seq.remove(c)
             seq.insert(seq.index(b) + 1, c)
     nodes = take(seq, 0, None)[0] + lists + [(c, []) for c in last + helpers]
@@ -1747,18 +1756,19 @@ def binding_layout(name, impl_text, base_text, own=(), fixed=(), toggles={}, fou
     casts = {i: qualify(re.sub(r"<.*", "", t), [impl_text, base_text]) for i, t in casts.items()}
     root = re.sub(r"<.*", "", casts.get(0, "android.widget.FrameLayout"))
     root = "LinearLayout" if root in ("View", "android.view.View") and total > 1 else root
+    head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl_text, re.M | re.S)
+    fields = binding_fields(impl_text, {os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"): base_text} if head else {})
     children = []
     for i in range(1, total):
         cls = re.sub(r"<.*", "", casts.get(i, "android.view.View"))
         attrs = f'android:id="@+id/{with_ids[i]}"' if i in with_ids else f'android:tag="binding_{i}"'
-        children.append((i, cls, with_ids.get(i), f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls, with_ids.get(i, ""))} />'.split("\n")))
+        children.append((i, cls, with_ids.get(i), f'    <{cls} {attrs}\n        android:layout_width="match_parent"\n        {child_attrs(cls, with_ids.get(i, ""), fields.get(i, ("",))[0] * (i not in with_ids))} />'.split("\n")))
     column = root_height(name) == "match_parent" and not re.search(r"_(row|item)(_|$)", name) and re.search(r"\b(LinearLayout|LinearLayoutCompat|ConstraintLayout|CoordinatorLayout)$", root)
     over = [c for c in children if c[2] and c[2].endswith("fragment_container") and re.search(r"(FrameLayout|FragmentContainerView)$", c[1])]
     children = icon_row(name, [c for c in children if c not in over]) or arrange([c for c in children if c not in over], impl_text, base_text, bool(column), own, fixed, root_height(name) == "wrap_content", toggles,
                        re.sub(r"(_(fragment|layout|screen|activity|dialog|bottomsheet))+$", "", name))
     if root_height(name) == "wrap_content" and re.search(r"(^|_)(row|item)(_|$)", name):
-        head = re.search(r"^package ([\w.]+);.*?class \w+ extends (\w+)", impl_text, re.M | re.S)
-        children = control_row(children, binding_fields(impl_text, {os.path.join(SRC, *head.group(1).split("."), head.group(2) + ".java"): base_text} if head else {}))
+        children = control_row(children, fields)
     children += [l for v, c in found.items() if v not in with_ids.values()
                  for l in f'    <{c} android:id="@+id/{v}"\n        android:layout_width="match_parent"\n        {child_attrs(c, v)} />'.split("\n")]
     if over and children:

@@ -67,7 +67,7 @@ class ProInstallerTest {
         waitFor("limit warning") { viewModel.showLimitReachedWarning.value == true }
     }
 
-    /** J99 from the pro installer's tab bar: its Browse tab shows the managed networks' rows, A to Z. */
+    /** J99 from the pro installer's tab bar: its Browse tab shows the managed networks' rows, A to Z, and an image with its words when none are left. */
     @Test
     fun theTabBarsBrowseTabShowsTheManagedNetworks() {
         val activity = Robolectric.buildActivity(ProInstallerTabBarActivity::class.java).setup().get()
@@ -87,6 +87,14 @@ class ProInstallerTest {
         assertEquals("Search", search.hint.toString())
         // The title shown when there are no networks outside a search has words too.
         assertTrue(screen.noNetworks.text.isNotBlank())
+        // A filter that no network meets shows that title with its image, and taking it off brings the rows back.
+        screen.viewModel!!.setSlowNetworksChecked(true)
+        screen.viewModel!!.applyFilter()
+        waitFor("the no-networks image") { screen.noNetworksImage.isShown && screen.noNetworksImage.height > 0 }
+        assertTrue(screen.noNetworks.isShown && screen.noNetworksImage.drawable != null)
+        screen.viewModel!!.setSlowNetworksChecked(false)
+        screen.viewModel!!.applyFilter()
+        waitFor("the networks' rows again") { list.childCount == 3 && !screen.noNetworks.isShown }
         // A search that matches none of them, typed once a tap gives the field focus, says so in words.
         assertTrue(search.requestFocus())
         search.text = "Pine Grove"

@@ -2,6 +2,7 @@ package com.alvomex.feature.devices
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
@@ -12,9 +13,12 @@ import com.alvomex.android.R
 import com.alvomex.android.awaitValue
 import com.alvomex.android.databinding.FragmentDisableProxiedNodesBinding
 import com.alvomex.android.databinding.FragmentProxiedNodesExtendWifiBinding
+import com.alvomex.android.databinding.V3ConnectedNetworkDevicesBinding
 import com.alvomex.android.databinding.V3ProxiedNodeSwitchRowBinding
 import com.alvomex.android.tapText
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.di.modules.ConnectedNetworkDevicesModule
+import com.alvomex.android.v3.features.connectednetworkdevices.ConnectedNetworkDevicesSourceType
 import com.alvomex.android.v3.features.accessorydetails.AccessoryDetailsFragment
 import com.alvomex.android.v3.features.eerodevicedetail.EeroDeviceDetailFragment
 import com.alvomex.android.v3.features.eerodevicedetail.foghorn.FoghornDetailsFragment
@@ -82,7 +86,8 @@ class DeviceSharingNodesAccessoriesTest {
 
     /**
      * J38: tapping the screen's Extend wifi row stores Wi-Fi extension through proxied nodes and lists the network's proxied nodes; the screen's
-     * headers read words, a node's row is a row, and the sheet to turn it off has a close.
+     * headers read words, a node's row is a row, and the sheet to turn it off has a close. A node's connected devices stand in the container
+     * shown while it has some, and a proxied node with none shows the image and words of the one shown instead.
      */
     @Test
     fun turningOnProxiedNodesStoresItAndListsTheNodes() {
@@ -109,7 +114,27 @@ class DeviceSharingNodesAccessoriesTest {
         assertEquals(LinearLayout.HORIZONTAL, (row.icon.parent as LinearLayout).orientation)
         val disable = FragmentDisableProxiedNodesBinding.inflate(inflater)
         assertNotNull(disable.toolbar.findViewById<Toolbar>(R.id.toolbarView).navigationIcon)
+
+        val node = connectedDevices(inflater, "/2.2/eeros/2001", ConnectedNetworkDevicesSourceType.EERO)
+        assertEquals(4, node.devicesList.adapter!!.itemCount)
+        assertTrue(node.devicesList.isIn(node.devicesContainer) && node.devicesContainer.visibility == View.VISIBLE && node.noDevices.visibility == View.GONE)
+        val none = connectedDevices(inflater, "/2.2/networks/1001/devices/74c2460a0b05/devices", ConnectedNetworkDevicesSourceType.PROXIED_NODE)
+        assertTrue(none.noDevices.visibility == View.VISIBLE && none.devicesContainer.visibility == View.GONE)
+        assertTrue(none.noDevicesImage.isIn(none.noDevices) && none.noDevicesImage.drawable != null)
+        assertTrue(none.noDevicesTitle.isIn(none.noDevices) && none.noDevicesTitle.text.isNotBlank())
     }
+
+    private fun connectedDevices(inflater: LayoutInflater, path: String, type: ConnectedNetworkDevicesSourceType) =
+        V3ConnectedNetworkDevicesBinding.inflate(inflater).apply {
+            val model = component.connectedNetworkDevicesSubcomponent.requestModule(ConnectedNetworkDevicesModule(path, "", type)).build().connectedNetworkDevicesViewModel
+            viewModel = model
+            model.loadConnectedDevices()
+            awaitValue { model.connectedDevices.value }
+            invalidateAll()
+            executePendingBindings()
+        }
+
+    private fun View.isIn(container: View) = generateSequence(parent) { it.parent }.any { it === container }
 
     /** J39: an eero's cellular backup accessory shows its name, and removing it through the sheet and dialog deletes it. */
     @Test
