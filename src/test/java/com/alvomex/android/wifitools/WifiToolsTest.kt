@@ -36,6 +36,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.alvomex.android.composeNodes
@@ -61,7 +62,7 @@ class WifiToolsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J82: a node's channel utilization shows its channel and its utilization figures. */
+    /** J82: a node's channel utilization shows its channel and its utilization figures, the details below its graphs reached by scrolling. */
     @Test
     fun j82ChannelUtilizationShowsTheNodesFigures() {
         val office = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
@@ -80,6 +81,8 @@ class WifiToolsTest {
         fun node(text: String) = composeNodes(screen.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         awaitValue { node("30%") }
         assertTrue(node(screen.getString(AppR.string.channel_utilization_info_row_1_title))!!.size.width > 0)
+        // The channel details below the graphs are reached by scrolling the screen.
+        assertTrue(generateSequence(node("80%")) { it.parent }.any { it.config.contains(SemanticsActions.ScrollBy) })
     }
 
     /**

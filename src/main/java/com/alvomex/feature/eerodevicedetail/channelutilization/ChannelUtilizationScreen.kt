@@ -2,6 +2,8 @@ package com.alvomex.feature.eerodevicedetail.channelutilization
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -98,7 +100,7 @@ fun ChannelUtilizationScreen(
 
                 // Both graphs receive the same highlightedValue, channelChangeList and highlight
                 // callbacks, so selecting a point on either one moves the highlight on both.
-                Column {
+                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
 
                     WifiBandTabs(
                         listOfBand = listOfBand,
