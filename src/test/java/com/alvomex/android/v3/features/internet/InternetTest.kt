@@ -73,10 +73,14 @@ class InternetTest {
         assertEquals(listOf(R.string.wired_connection), viewModel.content.value.connections.map { it.connectionName })
         scope.cancel()
 
-        // The details screen's speed card reads the download speed and its unit alone (none measured yet: "- -").
+        // The details screen's speed card reads the download speed and its unit alone (the network's last test: 412.7 Mbps).
         val screen = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         screen.navigateTo(InternetDetailsFragment.newInstance(), InternetDetailsFragment.FRAGMENT_TAG)
-        awaitValue { texts(listOf(screen.window.decorView)).takeIf { "- - " + screen.getString(com.alvomex.android.R.string.unit_mbps) in it } }
+        awaitValue { texts(listOf(screen.window.decorView)).takeIf { "413 " + screen.getString(com.alvomex.android.R.string.unit_mbps) in it } }
+        // The network's speed is done testing and the network online: the page reads Online and its run-test button is enabled.
+        waitFor("internet details reading Online") { composeNodes(screen.window.decorView).any { node ->
+            node.config.getOrNull(SemanticsProperties.TestTag) == "internetStatusTextView" && texts(node) == listOf(screen.getString(R.string.online)) } }
+        assertFalse(SemanticsProperties.Disabled in composeNodes(screen.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "internet-run-test-button" }.config)
     }
 
     /** J18: a speed test started from internet details is sent to the network's speed test resource. */
