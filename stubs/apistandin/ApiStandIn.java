@@ -17,7 +17,8 @@
  *         array one level up (pushdevices/{id}) or in the list of that array's name which the object
  *         one level up holds (schedules/{id} in {"schedules": [...]}), as PUT and DELETE find it too.
  *         .../data_usage/devices?profile_id={id} answers the items whose url or mac is one of that
- *         profile's devices.
+ *         profile's devices. A query's ..._name_filter (network_name_filter) keeps in the answer's
+ *         lists only the items whose name holds it, ignoring case.
  * PUT     merges the body (JSON or form) into the stored object; a path with no value merges into
  *         the object one level up (2.2/account/name -> 2.2/account), into its object of the path's
  *         name when the body does not name it (2.2/account/consents -> the account's consents); a
@@ -28,7 +29,8 @@
  *         is stored at .../{name}, set {name}.enabled of the object above (a network's ddns).
  * POST    to an array adds the body as a new item with a new url (fields named after the list,
  *         invite_role in invites, give a pending invite_status, invite_id and invite_url; the list
- *         is made if missing); to a collection whose items are stored elsewhere (objects with a
+ *         is made if missing; a profile posted to .../profiles is not "default" unless the body says
+ *         so); to a collection whose items are stored elsewhere (objects with a
  *         url path/{id}: networks, eeros) makes a new item with the next id under its own url,
  *         listed in the account's list of that name (networks), or answers the item with the
  *         posted serial (new or stored); to an object merges and returns it; to a new path stores
@@ -351,7 +353,8 @@ public class ApiStandIn {
         } else if (path.startsWith("/api/v1/providers") || path.endsWith(".json")) {
             write(exchange, 200, resolve(place.value(), 0));
         } else {
-            send(exchange, 200, first(profileUsage(path, exchange.getRequestURI().getRawQuery(), place.value()), resolve(place.value(), 0)));
+            String query = exchange.getRequestURI().getRawQuery();
+            send(exchange, 200, first(profileUsage(path, query, place.value()), nameFiltered(query, place.value()), resolve(place.value(), 0)));
         }
     }
 
@@ -373,6 +376,32 @@ public class ApiStandIn {
         }
         values.asList().removeIf(value -> java.util.Collections.disjoint(listed, deviceKeys(value)));
         return answer;
+    }
+
+    /**
+     * A query's ..._name_filter (network_name_filter) keeps in the answer's lists only the items whose
+     * name holds it, ignoring case.
+     */
+    private JsonElement nameFiltered(String query, JsonElement stored) {
+        JsonObject asked = new JsonObject();
+        if (query != null) {
+            addForm(asked, query);
+        }
+        String filter = asked.keySet().stream().filter(k -> k.endsWith("name_filter")).map(k -> text(asked, k)).findFirst().orElse(null);
+        if (filter == null) {
+            return null;
+        }
+        JsonElement answer = resolve(stored, 0);
+        keepNamed(answer, filter.toLowerCase());
+        return answer;
+    }
+
+    private static void keepNamed(JsonElement value, String filter) {
+        if (value instanceof JsonArray items) {
+            items.asList().removeIf(i -> i.isJsonObject() && text(i, "name") != null && !text(i, "name").toLowerCase().contains(filter));
+        } else if (value instanceof JsonObject holder) {
+            holder.asMap().values().forEach(v -> keepNamed(v, filter));
+        }
     }
 
     /** A device's mac and url, those it has. */
@@ -522,6 +551,9 @@ public class ApiStandIn {
                 body.addProperty("invite_expiration_in_sec", INVITE_LIFETIME);
                 body.addProperty("invite_expiration_date",
                         Instant.now().plusSeconds(INVITE_LIFETIME).truncatedTo(ChronoUnit.SECONDS).toString());
+            }
+            if (unversioned(path).matches("/networks/[^/]+/profiles") && !body.has("default")) {
+                body.addProperty("default", false);
             }
             items.add(body);
             keepProfile(body, body);

@@ -101,6 +101,17 @@ class ProInstallerTest {
         waitFor("the no-result title and text") { screen.noResultToShowTitle.isShown && screen.noResultToShowText.isShown }
         assertTrue(screen.noResultToShowTitle.text.isNotBlank() && screen.noResultToShowText.text.isNotBlank())
         assertTrue(search.isShown && !screen.noNetworks.isShown)
+        // With the search asked of the cloud (the app configuration's feature_159), a name no network has says so too.
+        search.text = ""
+        waitFor("the no-result words gone") { !screen.noResultToShowTitle.isShown }
+        (java.net.URL(server.baseUrl() + "/2.2/app_configuration").openConnection() as java.net.HttpURLConnection).apply {
+            requestMethod = "PUT"; doOutput = true; setRequestProperty("X-User-Token", "home-test-token"); setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"features": {"feature_159": {"is_enabled": true}}}""".toByteArray()) }
+        }.responseCode
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        search.text = "Juniper"
+        waitFor("the cloud search's no-result words") { screen.noResultToShowTitle.isShown && screen.noResultToShowText.isShown }
+        assertTrue(search.isShown && !screen.noNetworks.isShown)
     }
 
     /** J100: the referral QR code shows the link the cloud makes for the product on the current network. */

@@ -54,6 +54,7 @@ class ProfilesTest {
     private var server = ApiStandIn("../stubs/data/home.json")
     private val kidsUrl = "/2.2/networks/1001/profiles/501"
     private val tvUrl = "/2.2/networks/1001/devices/b827eb0c3d03"
+    private val phoneUrl = "/2.2/networks/1001/devices/3c22fb0a1b01"
 
     @After
     fun tearDown() = server.stop()
@@ -179,7 +180,10 @@ class ProfilesTest {
         assertEquals("Guests", server.get(tvUrl).asJsonObject.getAsJsonObject("profile").get("name").asString)
     }
 
-    /** J31 with the newer profile screens (the app configuration's feature_148): a name too long for a profile shows the sheet's error, and nothing is stored. */
+    /**
+     * J31 with the newer profile screens (the app configuration's feature_148): a name too long for a profile shows the sheet's
+     * error, and nothing is stored; a name that fits makes the profile, which another device's picker then lists.
+     */
     @Test
     fun theNewerCreateProfileSheetShowsItsNameError() {
         val data = JsonParser.parseString(java.io.File("../stubs/data/home.json").readText()).asJsonObject
@@ -198,6 +202,18 @@ class ProfilesTest {
 
         waitFor("the name's error") { sheet.nodes().any { "Add edit profile name error" in it.texts() } }
         assertEquals(1, server.get("/2.2/networks/1001/profiles").asJsonArray.size())
+
+        sheet.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Heronsbill"))
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.tap("Done")
+        waitFor("the new profile stored") { server.get("/2.2/networks/1001/profiles").asJsonArray.size() == 2 }
+        val pickers = activity.supportFragmentManager.fragments.filterIsInstance<SelectProfileFragment>()
+        activity.openTheProfileRow(phoneUrl)
+        waitFor("the new profile in the phone's picker") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.supportFragmentManager.fragments.filterIsInstance<SelectProfileFragment>().filter { it !in pickers }
+                .any { picker -> picker.view?.nodes().orEmpty().any { "Heronsbill" in it.texts() } }
+        }
     }
 
     @Test
@@ -275,8 +291,10 @@ class ProfilesTest {
         }
     }
 
-    private fun TabBarActivity.openTheTvsProfileRow(): ClientDeviceDetailFragment {
-        val page = ClientDeviceDetailFragment.newInstance(clientDeviceURL = tvUrl)
+    private fun TabBarActivity.openTheTvsProfileRow() = openTheProfileRow(tvUrl)
+
+    private fun TabBarActivity.openTheProfileRow(deviceUrl: String): ClientDeviceDetailFragment {
+        val page = ClientDeviceDetailFragment.newInstance(clientDeviceURL = deviceUrl)
         navigateTo(page, ClientDeviceDetailFragment.FRAGMENT_TAG)
         waitFor("the device's profile row") { page.view?.nodes().orEmpty().any { "None" in it.texts() } }
         page.requireView().tap("Profile")
