@@ -36,7 +36,8 @@ handler taking no arguments, else the enum entry it passes); an unnamed text tha
 named after it, as it is of the first view after it whose flag the binding makes from its flag) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts (an image view named an error or info icon too) and has no image gets a button's image named after it (a round button is also
 described by its word), a toolbar whose binding only listens to its navigation the button image named after the handler it runs, a sheet header's right action that the code listens to the word of its handler, a custom view
-that needs a string array from its styleable the one named after its screen; an ArrayAdapter's
+that needs a string array from its styleable the one named after its screen, one whose styleable gives its slider's range
+(X_ValueFrom, X_ValueTo) and whose value the binding sets from what the code shows as a percentage the range 0 to 100; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
 vertical LinearLayout from its top (filling it when a view there takes the height left), a plain View there a line 1dp high (the ConstraintLayout's helpers,
 such as Group and Barrier, and the views whose layout params the code casts to the root's stay its own
@@ -1293,6 +1294,33 @@ def button_images(xml, name, texts, code, fields, have):
     return xml
 
 
+def slider_range(xml, texts, code, fields):
+    """A custom view whose styleable gives its slider's range (X_ValueFrom, X_ValueTo, read by position), which the binding
+    gives a value that the code also shows as a percentage (a string named percentage formats it), runs from 0 to 100."""
+    impl = code[-1] if code else ""
+    out = []
+    for part in re.split(r"(?=\n\s*<[\w.]+ )", xml):
+        m = re.match(r"\n(\s*)<([\w.]+\.(\w+)) android:tag=\"binding_(\d+)\"", part)
+        field = m and fields.get(int(m.group(4)), (None,))[0]
+        own = field and texts.get(resolve("", m.group(2), texts), "")
+        ends = own and [a for a, _ in positional_attrs(m.group(3), [own]) if re.search(r"Value(From|To)$", a)]
+        var = ends and re.search(r"\bthis\.%s\.setValue\((\w+)\);" % field, impl)
+        got = var and re.search(r"\b%s\s*=\s*(?:[\w.]*safeUnbox\()?([a-z]\w*)\)?;" % var.group(1), impl)
+        prop = got and re.search(r"\b%s\s*=\s*\w+\.get(\w+)\(\)" % got.group(1), impl)
+        prop = prop and prop.group(1)[:1].lower() + prop.group(1)[1:]
+        shown = prop and any(re.search(r"R\.string\.\w*percent\w*\s*,\s*\(?\s*(\w+)\b[^\n]*\n(?:[^\n]*\n){0,3}?\s*%s\s*=\s*\(?\1\b" % prop, t)
+                                  for t in texts.values() if prop in t)
+        if shown and len(ends) == 2 and not any("app:%s=" % a in part.split(">")[0] for a in ends):
+            part = re.sub(r"^(\n\s*<[^\n]*)", lambda k: k.group(1) + "".join('\n%s    app:%s="%d"' % (m.group(1), a, 0 if a.endswith("From") else 100)
+                                                                               for a in ends), part)
+        out.append(part)
+    xml = "".join(out)
+    if "app:" in xml and "xmlns:app=" not in xml:
+        xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
+                          'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
+    return xml
+
+
 def navigation_icon(xml, code, have):
     """A toolbar whose binding only listens to its navigation (setNavigationListener sets no icon), and whose code sets it
     none, shows the button image named after the handler its click runs (onCloseOrBackPressed: close) where there is one."""
@@ -2187,6 +2215,7 @@ def main():
         code = [texts[f] for f in readers + binding_users(name, texts)] + [impl or ""]
         xml = labels(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have, values)
         xml = navigation_icon(xml, code, have)
+        xml = slider_range(xml, texts, code, binding_fields(impl, texts)) if impl else xml
         xml = button_images(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have)
         xml = xml if impl else row_titles(xml, name, texts, code, have, values)
         open(f"{RES}/layout/{name}.xml", "w").write(xml)

@@ -27,6 +27,7 @@ import com.alvomex.android.setup.databinding.V3NodeSwapSerialEntryFragmentBindin
 import com.alvomex.android.setup.feature.nodeswap.errorviews.NodeSwapManualSerialEntryFragment
 import com.alvomex.android.setup.databinding.V3SetupIspSettingsLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupPickRoomLayoutBinding
+import com.alvomex.android.setup.databinding.V3SetupWanTypeLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
 import com.alvomex.android.setup.feature.errorviews.locationpermission.NeedLocationPermissionsFragment
@@ -36,6 +37,7 @@ import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.setup.service.SetupState
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
+import com.alvomex.android.v3.features.setup.wantype.WanTypeFragment
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import com.alvomex.data.network.eerodevice.hardware.NodeType
@@ -280,7 +282,7 @@ class SetupJobsTest {
         waitFor("every room's row") { picker.view?.let { V3SetupPickRoomLayoutBinding.bind(it).roomsRecyclerView.childCount } == rooms }
     }
 
-    /** J90: the PPPoE screen of a gateway swap shows its skip button, which goes on with the swap; its ISP settings screen has its title. */
+    /** J90: the PPPoE screen of a gateway swap shows its skip button, which goes on with the swap; its ISP settings screen has its title, and the static IP screen its title and, above its fields, its subtitle. */
     @Test
     fun j90PppoeScreenSkipGoesOnWithTheSwap() {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
@@ -292,6 +294,14 @@ class SetupJobsTest {
         awaitValue { router.supportFragmentManager.findFragmentByTag("NODE_SWAP_PROGRESS") }
         val isp = IspSettingsFragment.newInstance().also { router.navigateTo(it, IspSettingsFragment.FRAGMENT_TAG, false) }
         assertTrue(V3SetupIspSettingsLayoutBinding.bind(awaitValue { isp.view }).toolbar.findViewById<TextView>(R.id.title).text.isNotEmpty())
+        val wan = WanTypeFragment.newInstance().also { router.navigateTo(it, WanTypeFragment.FRAGMENT_TAG, false) }
+        val static = V3SetupWanTypeLayoutBinding.bind(awaitValue { wan.view })
+        static.staticIpRadioRow.performClick()
+        fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        waitFor("the static IP fields") { static.staticIpAddressInput.isShown && y(static.staticIpAddressInput) > 0 }
+        assertTrue(static.toolbar.findViewById<TextView>(R.id.title).text.isNotEmpty())
+        assertTrue(static.staticIpSubtitle.text.isNotEmpty() && static.staticIpSubtitle.isShown)
+        assertTrue(y(static.staticIpSubtitle) < y(static.staticIpAddressInput) && y(static.staticIpSubtitle) < y(static.primaryButton))
     }
 
     /** J89: on a swap's location permission screen, the permission button opens the app's settings and the other one manual serial entry. */

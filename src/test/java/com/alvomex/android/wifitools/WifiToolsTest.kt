@@ -88,8 +88,9 @@ class WifiToolsTest {
     /**
      * J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details
      * open with its name and password fields in the container that hides them, and a switch that is not
-     * loading; renamed and saved, the list shows it by its new name. Passpoint switched on reads on
-     * when its screen is opened again.
+     * loading, and a bandwidth limit slider that runs from 0 to 100 and stands at the percentage bound;
+     * renamed and saved, the list shows it by its new name. Passpoint switched on reads on when its
+     * screen is opened again.
      */
     @Test
     fun j60MultiSsidListShowsTheExtraNetworks() {
@@ -105,6 +106,11 @@ class WifiToolsTest {
         val detail = FragmentMultiSsidLayoutBinding.bind(activity.supportFragmentManager.fragments.single().requireView())
         assertEquals(detail.namePasswordContainer, detail.wifiNetworkName.parent)
         assertFalse(detail.enableCaptivePortal.isShown || detail.enableWifiNetwork.loading)
+        // With its bandwidth limit switched on, the slider runs over the percentage and stands at the one bound.
+        detail.bandwidthLimit.performClick()
+        val limit = awaitValue { detail.viewModel!!.content.value?.bandwidthLimitSelected }
+        waitFor("the limit bound") { detail.ledBrightnessSlider.value > 0 }
+        assertEquals(listOf(0, 100, limit), detail.ledBrightnessSlider.run { listOf(valueFrom, valueTo, value) })
 
         // Opened from the list in the tab bar, renamed and saved, the list shows it by its new name.
         val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
