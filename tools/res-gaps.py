@@ -10,8 +10,8 @@ Strings get a text made from the name with as many %N$s as the code passes argum
 screen shows the string as it is, one when an enum entry says it requires one), a time for a
 time_default_value, only those arguments (as many as the code passes, in a list too; %1$s%% for a percentage) when
 its name says it is a value (it ends in value, count or percentage, not X_with_count, or holds X_data_Y and ends in
-no word of a text's kind), the words after header (no last title or name) for a string or plural named X_header_Y that a
-Compose header (a composable named ...Header) shows, as its column has room for no more, and, when a reader of
+no word of a text's kind; a plural's items too), the words after header (no last title or name) for a string named X_header_Y that a
+Compose header (a composable named ...Header) shows, and its count alone for a plural so named, as its column has room for no more, and, when a reader of
 annotated text reads them, an <annotation> around a word for each key and value the reader acts on; drawables
 and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up (findViewById, a presenter's bind) or binds, of the types it
 casts them to (a ViewGroup as a FrameLayout, which can be inflated; a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (not those their comments name; a class's own annotations naming ids that its
@@ -2071,9 +2071,10 @@ def main():
                         n = max(n, args_after(texts[f], m.end()) - 1)
                 fmt = " ".join(f"%{i}$s" for i in range(1, n + 1))
                 said = header_words(name) if name in headed else words(name)
+                said = value_format(name, n) or (fmt if name in headed and n else f"{said} {fmt}")
                 values.setdefault("plurals", []).append(
-                    f'    <plurals name="{name}">\n        <item quantity="one">{said} {fmt}</item>\n'
-                    f'        <item quantity="other">{said} {fmt}</item>\n    </plurals>')
+                    f'    <plurals name="{name}">\n        <item quantity="one">{said}</item>\n'
+                    f'        <item quantity="other">{said}</item>\n    </plurals>')
             elif kind == "color":
                 values.setdefault("colors", []).append('    <color name="%s">#%02X%02X%02X</color>' % ((name,) + colour(name)))
             elif kind == "dimen":

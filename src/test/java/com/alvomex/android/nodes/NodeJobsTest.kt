@@ -11,6 +11,12 @@ import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.HomeData
 import com.alvomex.android.awaitValue
+import com.alvomex.android.composeNodes
+import com.alvomex.android.v3.features.connections.connecteddevices.ConnectedDevicesFragment
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alvomex.android.databinding.V3EeroProfileEditLocationBinding
 import com.alvomex.android.databinding.V3RemoveLeafEeroFragmentLayoutBinding
 import com.alvomex.android.databinding.V3RestartEeroFragmentLayoutBinding
@@ -136,7 +142,10 @@ class NodeJobsTest {
         assertEquals("Attic", server.get("/2.2/eeros/2002")!!.asJsonObject.get("location").asString)
     }
 
+    /** J81, J38: a node's connections list its ports, and on its screen the ports' heading takes its row's width beside the subtotal. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h800dp")
     fun j81NodeConnectionsListItsPorts() {
         val viewModel = component.connectedDevicesSubcomponent
             .requestModule(ConnectedDevicesModule("2001", "/2.2/eeros/2001/connections")).build()
@@ -146,5 +155,12 @@ class NodeJobsTest {
         val ports = awaitValue { viewModel.content.value?.portContents?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("WAN", "LAN"), ports.map { it.portName })
         viewModel.stopConnectedDevicesContentPolling()
+
+        val screen = open(ConnectedDevicesFragment.newInstance("2001", "/2.2/eeros/2001/connections"), "ConnectedDevicesFragment")
+        val heading = awaitValue {
+            shadowOf(Looper.getMainLooper()).idle()
+            composeNodes(screen).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.context.getString(R.string.connected_devices_ports_header) } }
+        }
+        assertTrue(heading.size.width > heading.size.height)
     }
 }

@@ -17,6 +17,7 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.recommendation.coverage.WifiCoverageScanFragment
+import com.alvomex.android.v3.features.recommendation.generation.WifiGenerationScanFragment
 import org.robolectric.Robolectric
 import java.time.Duration
 import org.junit.Test
@@ -57,7 +58,10 @@ class WifiScanTest {
         assertEquals(listOf("Kids Tablet"), report.unhealthyDevices.map { it.displayName })
     }
 
-    /** J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title, and opens on a tap. */
+    /**
+     * J84: the coverage scan's header counts stand on screen and its support row shows its status icon, a ring while unchecked, before its
+     * title, and opens on a tap; the generation scan's header titles stand side by side.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")
@@ -71,6 +75,11 @@ class WifiScanTest {
         val titles = listOf(R.string.wifi_scan_header_network_name, R.string.wifi_scan_coverage_header_signal_strength, R.string.wifi_scan_header_devices_title)
             .map { res -> nodes().first { it.reads(activity.getString(res)) }.boundsInRoot }
         assertTrue(titles.first().left > 0 && titles.zipWithNext().all { (a, b) -> a.right <= b.left })
+        // The header's counts of eeros and devices stand with a size inside the screen.
+        val width = activity.window.decorView.width
+        assertTrue(listOf("wifi_coverage_scan_header_eeros_device", "wifi_coverage_scan_header_network_device")
+            .map { tag -> nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInWindow }
+            .all { it.width > 0 && it.height > 0 && it.left >= 0 && it.right <= width })
         val title = awaitValue {
             // The scan takes its time and the row opens once it is done; its rows sit below the header: the list is scrolled to its end, as a person does.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -88,5 +97,11 @@ class WifiScanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "wifi_coverage_scan_row_help_action_support" }
         }
+
+        // The generation scan's header titles stand beside each other, none over the next.
+        activity.navigateTo(WifiGenerationScanFragment.newInstance(), WifiGenerationScanFragment.TAG)
+        val generation = listOf(R.string.wifi_scan_header_network_name, R.string.wifi_scan_generation_header_signal_strength, R.string.wifi_scan_header_devices_title)
+            .map { res -> awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); nodes().lastOrNull { it.reads(activity.getString(res)) } }.boundsInRoot }
+        assertTrue(generation.first().left > 0 && generation.zipWithNext().all { (a, b) -> a.right <= b.left })
     }
 }

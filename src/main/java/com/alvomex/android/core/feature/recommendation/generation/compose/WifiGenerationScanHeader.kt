@@ -75,9 +75,10 @@ fun WifiGenerationScanHeader(
             modifier =
                 Modifier
                     .constrainAs(eeroText) {
-                        // The title is pinned between its image and its details, with its start
-                        // aligned to the image's start.
+                        // The title is pinned between its image and its details, centred under
+                        // the image.
                         start.linkTo(eeroImage.start)
+                        end.linkTo(eeroImage.end)
                         top.linkTo(eeroImage.bottom)
                         bottom.linkTo(eeroDetails.top)
                     },
@@ -148,6 +149,7 @@ fun WifiGenerationScanHeader(
             modifier =
                 Modifier.constrainAs(signalText) {
                     start.linkTo(signalImage.start)
+                    end.linkTo(signalImage.end)
                     top.linkTo(signalImage.bottom)
                     bottom.linkTo(signalSupportText.top)
                 },
@@ -262,6 +264,7 @@ fun WifiGenerationScanHeader(
             modifier =
                 Modifier.constrainAs(devicesTitle) {
                     start.linkTo(devicesImage.start)
+                    end.linkTo(devicesImage.end)
                     top.linkTo(devicesImage.bottom)
                     bottom.linkTo(devicesSubtitle.top)
                 },
