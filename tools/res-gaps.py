@@ -27,7 +27,8 @@ or a custom view's own layout wraps its height (a binding row's one check box, r
 column beside its images), a plain View is a line 1dp high, an empty state's image (no_X_image, empty_X_icon; a binding's noXImage) a solid placeholder; a toolbar whose screen handles menu items (not android.R.id.home, its up button; not another screen's beside it, which inflates a layout of its own) gets a menu of them (else of the item named after what its listener's block calls or after the route that the handler it calls posts, SettingsMenu: settings_menu, an About screen's an info item; a binding's before its presenter's); a row, toolbar,
 header (a binding's header text too), button (a row's too), error text, description (a numbered one too), footnote, list item (X_first, X_second), field's label or title's own text (X_text beside X_title), an empty state's text (no_X_text, empty_X_text), a subtitle's title (X beside X_subtitle) that the code gives no words (a row's error is not its words; each class inflating the
 layout that looks it up, where several do) gets the string named after it (or after
-its name without the words that only say its kind, such as item_ or _row; a
+its name without the words that only say its kind, such as item_ or _row; a text that acts after its whole name
+(clear_filter), not after its name's end, which would drop what it does; a
 toolbar's after its screen or its screen's name without its first word (edit_block_apps: block_apps), none where a title text of the layout (title, X_title) shows it or where the code gives the screen's title text its words; else one
 named so without the state it starts with, error_ or empty_, as it is or in the plural; a button
 with none, after the event that the handler its click runs tracks; a button named for its
@@ -55,7 +56,9 @@ container's name, or for an unnamed one those after Show in its flag, but not on
 its views by id a ConstraintLayout that it neither shows nor hides holds the views after it up to its buttons, and one named X that the code shows or hides holds the X_ views (gone at first when the
 code only shows it), and a view that the code only shows (an error view that it shows too), and the binding neither shows nor hides, starts gone; the views that code inflating a binding layout without its binding finds by id stand after the binding's; LinearLayouts are vertical, a loading indicator starts gone (one that no code drives stands in the frame that the
 binding shows while loading), a row that the code listens to and that holds no title starts with a text of the string
-named after it, and the views
+named after it, a binding's row container whose click toggles a check box, radio or switch holds that control at its end
+and the texts between them in a column beside it (else a text of the string that the screen's code names after the row:
+offlineNetwork reads issue_offline_network), a ChipGroup holds the chips after it, and the views
 a class finds in a layout it inflates into another stay in that one. A styleable read by position gets its attributes in the order of the positions read.
 A drawable that the code shows as the only content of a button (see button_art) is a small solid
 shape with a short word from its name cut out of it (a 5x7 bitmap font), as a PNG or, where the code
@@ -1157,9 +1160,11 @@ def labels(xml, name, texts, code, fields, have, values):
                 and not (m.group(4) and any(re.search(r"R\.id\.%s\s*\)\s*(?:\?|!!)?\.(?:set)?(?:%s)" % (m.group(4), kinds), t, re.I) for t in code)):
             rank = re.fullmatch(r"(primary|secondary)Button", field or "") and (callbacks.get(field) or next((s for t, ns in id_holders(m.group(4), texts)
                    if any(t is c for c in code) for n in ns for s in [re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", click_name(n, [t]) or "").lower()] if s in have.get("string", ())), None))
+            whole = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", "_", own or "").lower()
+            whole_named = [x for x in named if x == whole or x.endswith("_" + whole)] if m.group(2).endswith("TextView") and listened(field or "", code) else named
             text = entries.get(field) or rank or checked_for(field, code[-1], texts) or \
-                label_string(own, name, have, values, False, named, screens) or callbacks.get(field) or \
-                label_string(own, name, have, values, True, named, screens)
+                label_string(own, name, have, values, False, whole_named, screens) or callbacks.get(field) or \
+                label_string(own, name, have, values, True, whole_named, screens)
             text = None if text in formatted else text
             part = re.sub(r"^(\n\s*<[^\n]*)", r'\1\n%s    %s="@string/%s"' % (m.group(1), attr, text), part) if text else part
         act = field and re.search(r"BottomSheetHeader$", m.group(2)) and "right_action=" not in part.split(">")[0] and click_name(field, code, "RightAction")
@@ -1225,6 +1230,56 @@ def row_titles(xml, name, texts, code, have, values):
         return re.sub(r"^(.*?>\n)", lambda h: h.group(1) + '%s<android.widget.TextView android:text="@string/%s"\n%s    android:layout_width="match_parent"\n'
                       '%s    android:layout_height="wrap_content" />\n' % (pad, text, pad, pad), m.group(0), count=1, flags=re.S)
     return re.sub(r'(?ms)^( *)<LinearLayout android:id="@\+id/(\w+_row)"\n[^>]*(?<!/)>\n.*?^\1</LinearLayout>', titled, xml)
+
+
+def check_rows(xml, name, texts, code, fields, have, values):
+    """A binding's row container (a layout that holds no views) whose click toggles a check box, radio or switch
+    (setChecked(!isChecked()) in its click's case) holds that control at its end and, in a column that takes the width,
+    the texts that stand between them, else a text of the string named after the row (the one that the screen's code
+    names after it: offlineNetwork reads issue_offline_network; see label_string), so that a person sees what the box is for."""
+    impl = code[-1] if code else ""
+    body = block_after(impl, impl.find("_internalCallbackOnClick")) if "_internalCallbackOnClick" in impl else ""
+    index = {n: i for i, (n, c) in fields.items()}
+    dirs = {os.path.dirname(f) for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)}
+    named = {s for f, t in texts.items() if os.path.dirname(f) in dirs for s in re.findall(r"R\.string\.(\w+)", t)}
+    screens = [os.path.splitext(os.path.basename(f))[0] for f, t in texts.items() if "/databinding/" not in f and any(t is c for c in code)]
+    lines = xml.split("\n")
+    for field, cb in re.findall(r"this\.(\w+)\.setOnClickListener\((?:this\.)?(mCallback\d+)\)", impl):
+        n = re.search(r"\b%s\s*=\s*new [\w.]+\(this,\s*(\d+)\)" % cb, impl)
+        case = n and re.search(r"\bcase\s+%s\s*:(.*?)(?:\bcase\s+\d+\s*:|$)" % n.group(1), body, re.S)
+        box = case and re.search(r"\b(\w+)\s*=\s*this\.(\w+);.*?\b\1\.setChecked\(\s*!\s*\1\.isChecked\(\)\s*\)", case.group(1), re.S)
+        if not box or field not in index or box.group(2) not in index or not re.search(r"Layout$", fields[index[field]][1] or ""):
+            continue
+        start = next((k for k, l in enumerate(lines) if re.match(r'\s*<[\w.]+ android:tag="binding_%d"' % index[field], l)), None)
+        if start is None:
+            continue
+        pad = re.match(r"\s*", lines[start]).group(0)
+        views, k = [], start
+        while k < len(lines) and lines[k].startswith(pad + "<"):
+            end = next((j for j in range(k, len(lines)) if lines[j].endswith(">")), None)
+            if end is None or not lines[end].endswith(" />"):
+                break
+            views.append((k, end))
+            if re.match(r'\s*<[\w.]+ android:tag="binding_%d"' % index[box.group(2)], lines[k]):
+                break
+            k = end + 1
+        row, words, control = views[:1], views[1:-1], views[-1:]
+        if len(views) < 2 or not re.match(r'\s*<[\w.]+ android:tag="binding_%d"' % index[box.group(2)], lines[control[0][0]]) \
+                or not re.search(CONTROLS, lines[control[0][0]].split()[0]) or any(not lines[a].split()[0].endswith("TextView") for a, b in words):
+            continue
+        inner = lambda a, b, n, width="match_parent": [" " * n + l[len(pad):].replace('android:layout_width="match_parent"', 'android:layout_width="%s"' % width)
+                                                     for l in lines[a:b + 1]]
+        title = [] if words else ['%s<android.widget.TextView android:text="@string/%s"' % (pad + " " * 12, label_string(field, name, have, values, True, named, screens)),
+                                  pad + " " * 16 + 'android:layout_width="match_parent"', pad + " " * 16 + 'android:layout_height="wrap_content" />']
+        out = lines[row[0][0]:row[0][1]] + [lines[row[0][1]][:-len(" />")] + ">"]
+        out += [pad + '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"',
+                pad + '        android:orientation="horizontal" android:gravity="center_vertical">',
+                pad + '        <LinearLayout android:layout_width="0dp" android:layout_height="wrap_content" android:layout_weight="1"',
+                pad + '            android:orientation="vertical">'] + title + [l for a, b in words for l in inner(a, b, len(pad) + 12)]
+        out += [pad + "        </LinearLayout>"] + inner(control[0][0], control[0][1], len(pad) + 8, "wrap_content")
+        out += [pad + "    </LinearLayout>", pad + "</%s>" % lines[start].split()[0][1:]]
+        lines[start:control[0][1] + 1] = out
+    return "\n".join(lines)
 
 
 def click_name(field, code, icon=False):
@@ -1438,7 +1493,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
     the height the column leaves, as does a pager that stands last in it. A TabLayout holds
     the binding's tab items; a scroll view holds the views after it (but the buttons and progress bars), and
     one that the binding finds by id (its number says nothing of its place) stands under the toolbar; a
-    horizontal scroll view holds the one view after it; a screen's column (column: a LinearLayout,
+    horizontal scroll view holds the one view after it, a ChipGroup the chips after it; a screen's column (column: a LinearLayout,
     ConstraintLayout or CoordinatorLayout root that fills its parent) with no scroll view and no list gets
     one, and its scroll view takes the height that its buttons leave (the views the root places itself, own, stand
     last outside it); a layout container that the binding shows, hides or listens to (a ConstraintLayout that it shows or hides,
@@ -1525,6 +1580,10 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
                 kids, k = [(d, []) for d in seq[k:k + 1]], k + 1
             elif c[1].endswith(".TabLayout"):
                 kids = [(t, []) for t in tabs]
+            elif c[1].endswith(".ChipGroup"):
+                n = next((j for j in range(k, len(seq)) if not seq[j][1].endswith(".Chip")), len(seq))
+                kids, k = [(d[:3] + ([l.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"') for l in d[3]],), [])
+                           for d in seq[k:n]], n
             elif c[0] in holds:
                 kids = [(d, []) for d in holds[c[0]]]
             elif c[0] in loading:
@@ -1550,7 +1609,7 @@ def arrange(children, impl_text, base_text, column=False, own=(), fixed=(), row=
                 lines = [l.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"') for l in lines]
             lines[-1] = lines[-1][:-len(" />")] + ">"
             out += lines
-            wrap = not re.search(r"\b(LinearLayout|LinearLayoutCompat|ListContainer|TabLayout)$", c[1])
+            wrap = not re.search(r"\b(LinearLayout|LinearLayoutCompat|ListContainer|TabLayout|ChipGroup)$", c[1])
             if wrap:
                 out.append(pad + '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n'
                            + pad + '        android:orientation="vertical">')
@@ -2188,7 +2247,7 @@ def main():
         xml = labels(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have, values)
         xml = navigation_icon(xml, code, have)
         xml = button_images(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have)
-        xml = xml if impl else row_titles(xml, name, texts, code, have, values)
+        xml = check_rows(xml, name, texts, code, binding_fields(impl, texts), have, values) if impl else row_titles(xml, name, texts, code, have, values)
         open(f"{RES}/layout/{name}.xml", "w").write(xml)
         declared |= set(re.findall(r"@\+id/(\w+)", xml))
     values["ids"] = [i for i in values.get("ids", []) if re.search(r'name="(\w+)"', i).group(1) not in declared]

@@ -2,6 +2,8 @@ package com.alvomex.android.proinstaller
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import apistandin.ApiStandIn
 import androidx.compose.ui.semantics.Role
@@ -15,9 +17,11 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.QRCodeState
 import com.alvomex.android.core.feature.upsell.proinstallers.subscriptionreferral.SubscriptionReferralQrCodeModule
+import com.alvomex.android.databinding.V3FilterManageNetworksBottomSheetLayoutBinding
 import com.alvomex.android.databinding.V3ManageNetworksLayoutBinding
 import com.alvomex.android.v3.common.activity.ProInstallerTabBarActivity
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
+import com.alvomex.android.v3.features.managenetworks.FilterManageNetworksBottomSheetDialogFragment
 import com.alvomex.android.v3.features.managenetworks.networkdetailmanagenetworks.ManageNetworkSubscriptionActionSheetFragment
 import com.alvomex.android.v3.features.managenetworks.networkdetailmanagenetworks.NetworkDetailManageNetworksFragment
 import com.alvomex.android.v3.features.settingsproinstaller.SettingsProInstallerRoute
@@ -87,11 +91,31 @@ class ProInstallerTest {
         assertEquals("Search", search.hint.toString())
         // The title shown when there are no networks outside a search has words too.
         assertTrue(screen.noNetworks.text.isNotBlank())
+        // The filter chip opens the sheet: each filter row shows its words beside its own check box, and Clear reads a word.
+        screen.networkFilter.performClick()
+        val sheet = V3FilterManageNetworksBottomSheetLayoutBinding.bind(awaitValue {
+            activity.supportFragmentManager.findFragmentByTag("ManageNetworksFragment")!!.childFragmentManager.fragments
+                .firstOrNull { it is FilterManageNetworksBottomSheetDialogFragment }?.view?.takeIf { it.height > 0 }
+        })
+        fun words(view: View): List<TextView> = if (view is ViewGroup) (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+            else listOfNotNull((view as? TextView)?.takeIf { it !is CompoundButton && it.isShown && it.width > 0 && it.text.isNotBlank() })
+        with(sheet) {
+            for ((row, box) in listOf(offlineNetwork to checkboxOfflineNetworks, slowNetwork to checkboxSlowNetworks,
+                    frequentReboot to checkboxFrequentReboots, eeroOffline to checkboxEeroOffline, untransferred to checkboxUntransferred,
+                    pendingTransfer to checkboxPendingTransfer, firmwareUpdate to checkboxUpdateFirmware)) {
+                assertTrue(words(row).isNotEmpty() && box.isShown && box.width > 0 && box.height > 0)
+                assertTrue(generateSequence(box.parent) { it.parent }.contains(row))
+            }
+            assertTrue(clearFilter.isShown && clearFilter.text.isNotBlank())
+            closeFilter.performClick()
+        }
         // A filter that no network meets shows that title with its image, and taking it off brings the rows back.
         screen.viewModel!!.setSlowNetworksChecked(true)
         screen.viewModel!!.applyFilter()
         waitFor("the no-networks image") { screen.noNetworksImage.isShown && screen.noNetworksImage.height > 0 }
         assertTrue(screen.noNetworks.isShown && screen.noNetworksImage.drawable != null)
+        // With no networks the sort and filter chips are hidden with their group.
+        assertTrue(!screen.networkFilter.isShown && !screen.networkSort.isShown)
         screen.viewModel!!.setSlowNetworksChecked(false)
         screen.viewModel!!.applyFilter()
         waitFor("the networks' rows again") { list.childCount == 3 && !screen.noNetworks.isShown }
