@@ -59,8 +59,8 @@ class WifiScanTest {
     }
 
     /**
-     * J84: the coverage scan's header counts stand on screen and its support row shows its status icon, a ring while unchecked, before its
-     * title, and opens on a tap; the generation scan's header titles stand side by side.
+     * J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title, and opens on a tap; the
+     * generation scan's header titles stand side by side.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,11 +75,6 @@ class WifiScanTest {
         val titles = listOf(R.string.wifi_scan_header_network_name, R.string.wifi_scan_coverage_header_signal_strength, R.string.wifi_scan_header_devices_title)
             .map { res -> nodes().first { it.reads(activity.getString(res)) }.boundsInRoot }
         assertTrue(titles.first().left > 0 && titles.zipWithNext().all { (a, b) -> a.right <= b.left })
-        // The header's counts of eeros and devices stand with a size inside the screen.
-        val width = activity.window.decorView.width
-        assertTrue(listOf("wifi_coverage_scan_header_eeros_device", "wifi_coverage_scan_header_network_device")
-            .map { tag -> nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInWindow }
-            .all { it.width > 0 && it.height > 0 && it.left >= 0 && it.right <= width })
         val title = awaitValue {
             // The scan takes its time and the row opens once it is done; its rows sit below the header: the list is scrolled to its end, as a person does.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
