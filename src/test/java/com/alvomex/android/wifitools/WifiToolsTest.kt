@@ -21,6 +21,7 @@ import com.alvomex.android.core.model.api.network.SubnetKind
 import com.alvomex.android.core.model.api.network.settings.SubnetType
 import com.alvomex.android.core.di.ViewModelStoreManagerHolder
 import com.alvomex.android.databinding.FragmentMultiSsidLayoutBinding
+import com.alvomex.android.v3.components.rows.SliderRow
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.common.activity.TabBarActivity
@@ -88,7 +89,7 @@ class WifiToolsTest {
     /**
      * J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details
      * open with its name and password fields in the container that hides them, and a switch that is not
-     * loading, and a bandwidth limit slider that runs from 0 to 100 and stands at the percentage bound;
+     * loading; the guest network's bandwidth limit slider runs from 0 to 100 and stands at the bound percentage;
      * renamed and saved, the list shows it by its new name. Passpoint switched on reads on when its
      * screen is opened again.
      */
@@ -106,11 +107,6 @@ class WifiToolsTest {
         val detail = FragmentMultiSsidLayoutBinding.bind(activity.supportFragmentManager.fragments.single().requireView())
         assertEquals(detail.namePasswordContainer, detail.wifiNetworkName.parent)
         assertFalse(detail.enableCaptivePortal.isShown || detail.enableWifiNetwork.loading)
-        // With its bandwidth limit switched on, the slider runs over the percentage and stands at the one bound.
-        detail.bandwidthLimit.performClick()
-        val limit = awaitValue { detail.viewModel!!.content.value?.bandwidthLimitSelected }
-        waitFor("the limit bound") { detail.ledBrightnessSlider.value > 0 }
-        assertEquals(listOf(0, 100, limit), detail.ledBrightnessSlider.run { listOf(valueFrom, valueTo, value) })
 
         // Opened from the list in the tab bar, renamed and saved, the list shows it by its new name.
         val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
@@ -122,8 +118,13 @@ class WifiToolsTest {
         val fields = awaitValue { shown().filterIsInstance<EditText>().takeIf { it.size == 2 } }
         fields[0].setText("Cams")
         fields[1].setText("camera-pass-1")
+        awaitValue { shown().lastOrNull { (it as? TextView)?.text?.toString() == "Save" } }
         click("Save")
         awaitValue { shown().firstOrNull { (it as? TextView)?.text?.toString() == "Cams" && it !is EditText } }
+        // The guest network shows its bandwidth limit on: the slider runs over the percentage and stands at the one bound.
+        click("Cafe Guest")
+        val slider = awaitValue { shown().filterIsInstance<SliderRow>().singleOrNull()?.takeIf { it.value > 0 } }
+        assertEquals(listOf(0, 100, 35), slider.run { listOf(valueFrom, valueTo, value) })
 
         val passpoint = component.multiSsidListSubcomponent.build().passpointViewModel
         passpoint.onEnablePasspoint(true)
