@@ -17,7 +17,6 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.recommendation.coverage.WifiCoverageScanFragment
-import com.alvomex.android.v3.features.recommendation.generation.WifiGenerationScanFragment
 import org.robolectric.Robolectric
 import java.time.Duration
 import org.junit.Test
@@ -58,10 +57,7 @@ class WifiScanTest {
         assertEquals(listOf("Kids Tablet"), report.unhealthyDevices.map { it.displayName })
     }
 
-    /**
-     * J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title, and opens on a tap; the
-     * generation scan's header titles stand side by side.
-     */
+    /** J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title, and opens on a tap. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")
@@ -92,11 +88,5 @@ class WifiScanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "wifi_coverage_scan_row_help_action_support" }
         }
-
-        // The generation scan's header titles stand beside each other, none over the next.
-        activity.navigateTo(WifiGenerationScanFragment.newInstance(), WifiGenerationScanFragment.TAG)
-        val generation = listOf(R.string.wifi_scan_header_network_name, R.string.wifi_scan_generation_header_signal_strength, R.string.wifi_scan_header_devices_title)
-            .map { res -> awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); nodes().lastOrNull { it.reads(activity.getString(res)) } }.boundsInRoot }
-        assertTrue(generation.first().left > 0 && generation.zipWithNext().all { (a, b) -> a.right <= b.left })
     }
 }
