@@ -36,7 +36,7 @@ rank (primary, secondary) first after the handler its click runs, as is a view t
 handler taking no arguments, else the enum entry it passes); an unnamed text that the binding shows or hides with the view after it is that view's header,
 named after it, as it is of the first view after it whose flag the binding makes from its flag) through the attribute its class reads them from; an image button, floating action
 button, image view or header icon that acts (an image view named an error or info icon too) and has no image gets a button's image named after it (a round button is also
-described by its word), a toolbar whose binding only listens to its navigation the button image named after the handler it runs, a sheet header's right action that the code listens to the word of its handler, a custom view
+described by its word), a toolbar whose binding only listens to its navigation the button image named after the handler it runs, a toolbar whose screen sets its title white the brand colour behind it, a sheet header's right action that the code listens to the word of its handler, a custom view
 that needs a string array from its styleable the one named after its screen, one whose styleable gives its slider's range
 (X_ValueFrom, X_ValueTo) and whose value the binding sets from what the code shows as a percentage the range 0 to 100; an ArrayAdapter's
 item layout is a TextView; a ConstraintLayout or CoordinatorLayout root holds its views stacked in one
@@ -1393,6 +1393,16 @@ def navigation_icon(xml, code, have):
                   % (k.group(1), k.group(2), art, k.group(2)), xml, count=1)
 
 
+def toolbar_background(xml, code, have):
+    """A toolbar whose screen sets its title white (setTitleColor(R.attr.v3_white)) stands on the brand colour, so that
+    the title reads on it."""
+    brand = "v3_eero_brand_color_state_list_dark"
+    if brand not in have.get("color", set()) or not any(re.search(r"\btoolbar\??\.setTitleColor\(\s*R\.attr\.v3_white\s*\)", t) for t in code):
+        return xml
+    return re.sub(r"(<[\w.]*Toolbar(?:WithSubtitle)? [^\n]*\n)(\s*)(?![^>]*android:background=)", lambda k: '%s%sandroid:background="@color/%s"\n%s'
+                  % (k.group(1), k.group(2), brand, k.group(2)), xml, count=1)
+
+
 def write_menu(ids, have):
     """The menu of these items: one already in res/menu with the same items, or a new one."""
     for path in sorted(glob.glob(f"{RES}/menu/*.xml")):
@@ -2275,6 +2285,7 @@ def main():
         code = [texts[f] for f in readers + binding_users(name, texts)] + [impl or ""]
         xml = labels(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have, values)
         xml = navigation_icon(xml, code, have)
+        xml = toolbar_background(xml, code, have)
         xml = slider_range(xml, texts, code, binding_fields(impl, texts)) if impl else xml
         xml = button_images(xml, name, texts, code, binding_fields(impl, texts) if impl else {}, have)
         xml = check_rows(xml, name, texts, code, binding_fields(impl, texts), have, values) if impl else row_titles(xml, name, texts, code, have, values)

@@ -3,6 +3,8 @@ package com.alvomex.android.setup
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -46,6 +48,7 @@ import java.time.Duration
 import nodestandin.NodeStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -300,6 +303,7 @@ class SetupJobsTest {
         fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         waitFor("the static IP fields") { static.staticIpAddressInput.isShown && y(static.staticIpAddressInput) > 0 }
         assertTrue(static.toolbar.findViewById<TextView>(R.id.title).text.isNotEmpty())
+        assertNotEquals((static.toolbar.background as? ColorDrawable)?.color ?: Color.WHITE, static.toolbar.findViewById<TextView>(R.id.title).currentTextColor)
         assertTrue(static.staticIpSubtitle.text.isNotEmpty() && static.staticIpSubtitle.isShown)
         assertTrue(y(static.staticIpSubtitle) < y(static.staticIpAddressInput) && y(static.staticIpSubtitle) < y(static.primaryButton))
     }
