@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 class ProInstallerTest {
 
     /**
-     * The home data with a pro installer's account: three managed customer networks, their
+     * The home data with a pro installer's account: three managed customer networks (one offline), their
      * summary, a referral link, the support contacts and an invite sent for one network.
      */
     private val server = ApiStandIn(HomeData.with("../stubs/data/pro-installer.json"))
@@ -107,8 +107,15 @@ class ProInstallerTest {
                 assertTrue(generateSequence(box.parent) { it.parent }.contains(row))
             }
             assertTrue(clearFilter.isShown && clearFilter.text.isNotBlank())
-            closeFilter.performClick()
+            // The offline filter finds the one offline network, and Apply leaves its row alone in the list.
+            offlineNetwork.performClick()
+            waitFor("one offline network's count") { applyFilter.text.toString() == "Filter results 1" }
+            assertTrue(applyFilter.isEnabled)
+            applyFilter.performClick()
         }
+        waitFor("the offline network's row alone") { list.childCount == 1 }
+        assertEquals("Dental Office", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+        screen.viewModel!!.onClearFilter()
         // A filter that no network meets shows that title with its image, and taking it off brings the rows back.
         screen.viewModel!!.setSlowNetworksChecked(true)
         screen.viewModel!!.applyFilter()
