@@ -474,8 +474,8 @@ public class ApiStandIn {
         }
         int same = place != null && place.value().isJsonArray() ? same(place.value().getAsJsonArray(), body) : -2;
         if (same >= 0) {
-            merge(place.value().getAsJsonArray().get(same).getAsJsonObject(), body);
-            send(exchange, 200, resolve(place.value().getAsJsonArray().get(same), 0));
+            place.value().getAsJsonArray().set(same, body);
+            send(exchange, 200, resolve(body, 0));
         } else if (same == -1) {
             place.value().getAsJsonArray().add(body);
             send(exchange, 200, body);

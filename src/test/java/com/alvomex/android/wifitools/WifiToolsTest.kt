@@ -89,7 +89,8 @@ class WifiToolsTest {
     /**
      * J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details
      * open with its name and password fields in the container that hides them, and a switch that is not
-     * loading; the guest network's bandwidth limit slider runs from 0 to 100 and stands at the bound percentage;
+     * loading; the guest network's bandwidth limit slider runs from 0 to 100 and stands at the bound percentage,
+     * and the limit switched off and saved is gone;
      * renamed and saved, the list shows it by its new name. Passpoint switched on reads on when its
      * screen is opened again.
      */
@@ -125,6 +126,11 @@ class WifiToolsTest {
         click("Cafe Guest")
         val slider = awaitValue { shown().filterIsInstance<SliderRow>().singleOrNull()?.takeIf { it.value > 0 } }
         assertEquals(listOf(0, 100, 35), slider.run { listOf(valueFrom, valueTo, value) })
+        // The limit switched off and saved is gone from the guest network.
+        click("Bandwidth limit")
+        awaitValue { shown().lastOrNull { (it as? TextView)?.text?.toString() == "Save" } }
+        click("Save")
+        awaitValue { server.get("/2.2/networks/1001/subnets_config")!!.asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Cafe Guest" }.takeIf { !it.has("rate_limit_pct") } }
 
         val passpoint = component.multiSsidListSubcomponent.build().passpointViewModel
         passpoint.onEnablePasspoint(true)
