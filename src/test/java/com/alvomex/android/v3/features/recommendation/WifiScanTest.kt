@@ -17,6 +17,7 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.recommendation.coverage.WifiCoverageScanFragment
+import com.alvomex.android.v3.features.recommendation.generation.WifiGenerationScanFragment
 import org.robolectric.Robolectric
 import java.time.Duration
 import org.junit.Test
@@ -57,7 +58,10 @@ class WifiScanTest {
         assertEquals(listOf("Kids Tablet"), report.unhealthyDevices.map { it.displayName })
     }
 
-    /** J84: the coverage scan's support row shows its status icon, a ring while unchecked, before its title, and opens on a tap. */
+    /**
+     * J84: the coverage scan's header reads its counts under their titles, and its support row shows its status icon, a ring while
+     * unchecked, before its title, and opens on a tap; the generation scan's header reads its count of devices under its title.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")
@@ -71,6 +75,10 @@ class WifiScanTest {
         val titles = listOf(R.string.wifi_scan_header_network_name, R.string.wifi_scan_coverage_header_signal_strength, R.string.wifi_scan_header_devices_title)
             .map { res -> nodes().first { it.reads(activity.getString(res)) }.boundsInRoot }
         assertTrue(titles.first().left > 0 && titles.zipWithNext().all { (a, b) -> a.right <= b.left })
+        // The header's counts of eeros and devices read under their titles once their boxes have grown in, frame by frame.
+        assertCountsUnderTitles(frames(activity, "wifi_coverage_scan_header_network_device"),
+            "wifi_coverage_scan_header_eeros_device" to activity.getString(R.string.wifi_scan_header_network_name),
+            "wifi_coverage_scan_header_network_device" to activity.getString(R.string.wifi_scan_header_devices_title))
         val title = awaitValue {
             // The scan takes its time and the row opens once it is done; its rows sit below the header: the list is scrolled to its end, as a person does.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -88,5 +96,36 @@ class WifiScanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "wifi_coverage_scan_row_help_action_support" }
         }
+
+        // The generation scan's header reads its count of devices under its title.
+        activity.navigateTo(WifiGenerationScanFragment.newInstance(), WifiGenerationScanFragment.TAG)
+        assertCountsUnderTitles(frames(activity, "wifi_generation_scan_header_network_device"),
+            "wifi_generation_scan_header_network_device" to activity.getString(R.string.wifi_scan_header_devices_title))
+    }
+
+    /**
+     * The screen's frames, each laid out as a drawn frame lays it out, until [tag] shows and 2 s more while its box grows in; at most
+     * 15 s, never waiting for the looper to idle, which a header's spinner can keep busy without end.
+     */
+    private fun frames(activity: TabBarActivity, tag: String): List<SemanticsNode> {
+        var more = 20
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            val nodes = composeNodes(activity.window.decorView)
+            if (nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == tag } && --more == 0) return nodes
+        }
+        return composeNodes(activity.window.decorView)
+    }
+
+    /** Each count (by its tag) reads 2 with a size, in its header, below the header's title beside it and within its width. */
+    private fun assertCountsUnderTitles(nodes: List<SemanticsNode>, vararg counts: Pair<String, String>) = counts.forEach { (tag, title) ->
+        val count = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val header = count.parent!!
+        val under = header.children.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == title } }.boundsInRoot
+        val at = count.boundsInRoot
+        assertEquals(listOf("2"), count.config[SemanticsProperties.Text].map { it.text })
+        assertTrue("$tag at $at, $title at $under, header at ${header.boundsInRoot}",
+            at.width > 0 && at.height > 0 && at.top >= under.bottom && at.left >= under.left && at.right <= under.right && at.bottom <= header.boundsInRoot.bottom)
     }
 }
