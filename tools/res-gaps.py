@@ -8,7 +8,8 @@ A resource already in src/main/res or in an AAR (android-libs/target/aars/*/R.tx
 that a layout written in the same run declares is not written as a value too.
 Strings get a text made from the name with as many %N$s as the code passes arguments (none when a
 screen shows the string as it is, one when an enum entry says it requires one), a time for a
-time_default_value, only those arguments (as many as the code passes, in a list too; %1$s%% for a percentage) when
+time_default_value, the word before button for one named X_Y_button or X_Y_button_text that a Compose toolbar's actions
+show as their text (channel_utilization_help_button_text: Help), as the title beside it needs the room, only those arguments (as many as the code passes, in a list too; %1$s%% for a percentage) when
 its name says it is a value (it ends in value, count or percentage, not X_with_count, or holds X_data_Y and ends in
 no word of a text's kind; a plural's items too), the words after header (no last title or name) for a string named X_header_Y that a
 Compose header (a composable named ...Header) shows, and its count alone for a plural so named, as its column has room for no more, and, when a reader of
@@ -304,6 +305,18 @@ def header_shown(texts):
         for m in re.finditer(r"@Composable\s+(?:(?:private|internal)\s+)?fun\s+(?:[\w.]+\.)?\w*Header\s*\(", t):
             names |= set(re.findall(r"R\.(?:string|plurals)\.(\w+_header_\w+)", t[m.end():call_end(t, m.end())]))
     return names
+
+
+def toolbar_action_words(texts):
+    """Strings named X_Y_button or X_Y_button_text that a Compose toolbar's actions show as their text -> Y."""
+    found = {}
+    for t in texts.values():
+        for m in re.finditer(r"\bactions\s*=\s*\{", t):
+            for name in re.findall(r"\bText\s*\(\s*(?:text\s*=\s*)?stringResource\(\s*(?:id\s*=\s*)?R\.string\.(\w+)", block_after(t, m.end() - 1)):
+                word = re.search(r"_([a-z]+)_button(?:_text)?$", name)
+                if word:
+                    found[name] = word.group(1)
+    return found
 
 
 def header_words(name):
@@ -2130,7 +2143,7 @@ def main():
     lay_ids = {}
     annotated, bare, required = annotated_strings(texts), shown_bare(texts), required_args(texts)
     passed, literals = passed_args(texts), entry_literals(texts)
-    headed = header_shown(texts)
+    headed, acted = header_shown(texts), toolbar_action_words(texts)
     vector_args = {a for t in texts.values() for a in re.findall(r"vectorResource\(\s*(?:id\s*=\s*)?(?:R\.drawable\.)?(\w+)", t)}
     art = button_art(texts)
     if "--button-art" in sys.argv:
@@ -2156,6 +2169,8 @@ def main():
                 n = 0 if name in bare else n or k or passed.get(name, 0) or int(name in required)
                 fmt = " ".join(f"%{i}$s" for i in range(1, n + 1))
                 text = literals[name] if name in literals else annotate(words(name), spans) if spans else header_words(name) if name in headed else words(name)
+                if name in acted:
+                    text = words(acted[name])
                 if value_format(name, n):
                     text, fmt = value_format(name, n), ""
                 if name.endswith("time_default_value"):

@@ -40,6 +40,7 @@ import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.features.channelutilization.ChannelUtilizationFragment
 import org.junit.Before
@@ -63,7 +64,7 @@ class WifiToolsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J82: a node's channel utilization shows its channel and its utilization figures, the details below its graphs reached by scrolling. */
+    /** J82: a node's channel utilization shows its channel and its utilization figures, the details below its graphs reached by scrolling, its title on one line beside its help word. */
     @Test
     fun j82ChannelUtilizationShowsTheNodesFigures() {
         val office = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
@@ -84,6 +85,11 @@ class WifiToolsTest {
         assertTrue(node(screen.getString(AppR.string.channel_utilization_info_row_1_title))!!.size.width > 0)
         // The channel details below the graphs are reached by scrolling the screen.
         assertTrue(generateSequence(node("80%")) { it.parent }.any { it.config.contains(SemanticsActions.ScrollBy) })
+        // The toolbar's title reads on one line, wider than the help word beside it.
+        val title = node(screen.getString(AppR.string.channel_utilization_title))!!
+        val help = node(screen.getString(AppR.string.channel_utilization_help_button_text))!!
+        assertEquals(1, mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().lineCount)
+        assertTrue(title.size.width > help.size.width)
     }
 
     /**
