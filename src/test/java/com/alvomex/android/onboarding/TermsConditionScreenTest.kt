@@ -13,6 +13,7 @@ import com.alvomex.android.databinding.V3OnboardingTermsConditionLayoutBinding
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity
 import com.alvomex.android.v3.features.onboarding.termsconditionscreen.TermsConditionFragment
+import com.alvomex.android.v3.features.onboarding.termsconditionscreen.verifycountry.VerifyCountryFragment
 import com.google.gson.JsonParser
 import java.io.File
 import java.security.Security
@@ -72,5 +73,9 @@ class TermsConditionScreenTest {
         // The consents stand one below the other, and Next below them has room on the screen.
         val (first, second) = boxes.map { IntArray(2).also(it::getLocationInWindow)[1] }
         assertTrue(second > first && boxes[1].width > 0 && next.height > 0)
+        // A click on the country row opens the country screen.
+        generateSequence<View>(V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).countrySelectionRow) { it.parent as? View }.first { it.isClickable }.performClick()
+        settle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is VerifyCountryFragment })
     }
 }
