@@ -9,6 +9,7 @@ import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.databinding.V3OnboardingSelectContryLayoutBinding
 import com.alvomex.android.databinding.V3OnboardingTermsConditionLayoutBinding
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
 import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The terms screen of account creation (JOBS.md 2.1), on the consents the stand-in serves. */
+/** The terms screen of account creation (JOBS.md 2.1), on the consents and countries the stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
 class TermsConditionScreenTest {
 
@@ -76,6 +77,8 @@ class TermsConditionScreenTest {
         // A click on the country row opens the country screen.
         generateSequence<View>(V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).countrySelectionRow) { it.parent as? View }.first { it.isClickable }.performClick()
         settle()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is VerifyCountryFragment })
+        // It lists the countries that the server serves (the current one first, then Canada and the United Kingdom).
+        val country = activity.supportFragmentManager.fragments.filterIsInstance<VerifyCountryFragment>().single()
+        assertEquals(3, V3OnboardingSelectContryLayoutBinding.bind(country.requireView()).countryRecycler.adapter?.itemCount)
     }
 }
