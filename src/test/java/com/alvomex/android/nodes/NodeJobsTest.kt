@@ -147,8 +147,10 @@ class NodeJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")
     fun j81NodeConnectionsListItsPorts() {
+        // The gateway's connections are at the url that its resources name, as its page passes it.
+        val connections = component.session!!.currentNetwork!!.eeros.first { it.isGateway }.resources.connectionsUrl!!
         val viewModel = component.connectedDevicesSubcomponent
-            .requestModule(ConnectedDevicesModule("2001", "/2.2/eeros/2001/connections")).build()
+            .requestModule(ConnectedDevicesModule("2001", connections)).build()
             .connectedDevicesViewModel
         viewModel.startConnectedDevicesContentPolling()
 
@@ -156,7 +158,7 @@ class NodeJobsTest {
         assertEquals(listOf("WAN", "LAN"), ports.map { it.portName })
         viewModel.stopConnectedDevicesContentPolling()
 
-        val screen = open(ConnectedDevicesFragment.newInstance("2001", "/2.2/eeros/2001/connections"), "ConnectedDevicesFragment")
+        val screen = open(ConnectedDevicesFragment.newInstance("2001", connections), "ConnectedDevicesFragment")
         val heading = awaitValue {
             shadowOf(Looper.getMainLooper()).idle()
             composeNodes(screen).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.context.getString(R.string.connected_devices_ports_header) } }
