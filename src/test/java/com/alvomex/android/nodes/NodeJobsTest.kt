@@ -13,6 +13,7 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.features.connections.connecteddevices.ConnectedDevicesFragment
+import com.alvomex.feature.eerodevicedetail.connections.connecteddevices.content.ConnectedDevicesContent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.annotation.Config
@@ -142,21 +143,32 @@ class NodeJobsTest {
         assertEquals("Attic", server.get("/2.2/eeros/2002")!!.asJsonObject.get("location").asString)
     }
 
-    /** J81, J38: a node's connections list its ports, and on its screen the ports' heading takes its row's width beside the subtotal. */
+    /** A node's connections as its screen's view model shows them, opened on the url that the node's resources name. */
+    private fun connections(eero: Eero): ConnectedDevicesContent {
+        val viewModel = component.connectedDevicesSubcomponent
+            .requestModule(ConnectedDevicesModule(eero.url.substringAfterLast('/'), eero.resources.connectionsUrl!!)).build()
+            .connectedDevicesViewModel
+        viewModel.startConnectedDevicesContentPolling()
+        return awaitValue { viewModel.content.value?.takeIf { it.wirelessConnectionContents.isNotEmpty() } }
+            .also { viewModel.stopConnectedDevicesContentPolling() }
+    }
+
+    /**
+     * J81, J38: a node's connections list its ports with the wired client on its port and its Wi-Fi clients, and on
+     * its screen the ports' heading takes its row's width beside the subtotal.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")
     fun j81NodeConnectionsListItsPorts() {
         // The gateway's connections are at the url that its resources name, as its page passes it.
-        val connections = component.session!!.currentNetwork!!.eeros.first { it.isGateway }.resources.connectionsUrl!!
-        val viewModel = component.connectedDevicesSubcomponent
-            .requestModule(ConnectedDevicesModule("2001", connections)).build()
-            .connectedDevicesViewModel
-        viewModel.startConnectedDevicesContentPolling()
-
-        val ports = awaitValue { viewModel.content.value?.portContents?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("WAN", "LAN"), ports.map { it.portName })
-        viewModel.stopConnectedDevicesContentPolling()
+        val gateway = component.session!!.currentNetwork!!.eeros.first { it.isGateway }
+        val connections = gateway.resources.connectionsUrl!!
+        val living = connections(gateway)
+        assertEquals(listOf("WAN", "LAN"), living.portContents.map { it.portName })
+        assertEquals(StringTextContent("living-room-tv"), living.portContents[1].connectionStatusContent.textContent)
+        assertEquals(listOf(StringTextContent("Alex's Phone")), living.wirelessConnectionContents.map { it.textContent })
+        assertEquals(listOf(StringTextContent("Kids Tablet")), connections(office()).wirelessConnectionContents.map { it.textContent })
 
         val screen = open(ConnectedDevicesFragment.newInstance("2001", connections), "ConnectedDevicesFragment")
         val heading = awaitValue {
