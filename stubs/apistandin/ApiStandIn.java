@@ -83,7 +83,8 @@
  * subnet_kind (passpoint); PUT .../captive_portal/configuration merges into the configuration with
  * its id, .../captive_portal/subnet_id/{type} moves that subnet_type to the named configuration;
  * a body's pppoe.enabled is also its pppoe_enabled, its pppoe.credentials.username its
- * pppoe_username. An item posted with an empty url gets its own.
+ * pppoe_username. An item posted with an empty url gets its own. A mode put to
+ * .../networks/{id}/auto_setup_mode is the network's auto_setup_mode, answered as {"mode": ...}.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
@@ -973,7 +974,7 @@ public class ApiStandIn {
         }
         return switch (method) {
             case "PUT" -> first(consents(path, body), enabledSubnet(path, body), captivePortal(path, body), listedItems(path, body),
-                    blockedApps(path, body));
+                    blockedApps(path, body), autoSetupMode(path, body));
             case "POST" -> first(profileAdBlock(path, body), networkPolicies(path, body), rearranged(path, body));
             default -> null;
         };
@@ -996,6 +997,17 @@ public class ApiStandIn {
         }
         keepConsents(account.value().getAsJsonObject(), body);
         return resolve(account.value(), 0);
+    }
+
+    /** A mode put to .../networks/{id}/auto_setup_mode is the network's auto_setup_mode; the answer holds it as mode. */
+    private JsonElement autoSetupMode(String path, JsonObject body) {
+        Matcher mode = Pattern.compile("(.*/networks/[^/]+)/auto_setup_mode").matcher(path);
+        Place network = mode.matches() && body.has("mode") ? find(mode.group(1)) : null;
+        if (network == null || !(network.value() instanceof JsonObject owner)) {
+            return null;
+        }
+        owner.add("auto_setup_mode", body.get("mode"));
+        return body;
     }
 
     /** .../{kind}/enabled, where nothing is stored at .../{kind}, sets the network's subnet of that kind (passpoint). */

@@ -100,7 +100,7 @@ class SimpleSetupAndRetrogradeTest {
         assertTrue(sheet.isZeroTouchSetupEnabled())
         sheet.onAddEeroAutomaticallyClick()
         assertEquals(AutoDiscoveredEeroBottomSheetRoute.AddEeroAutomatically, awaitValue { sheet.route.value })
-        assertEquals("ZTS", server.get("/2.2/networks/1001/auto_setup_mode")!!.asJsonObject["mode"].asString)
+        assertEquals("ZTS", server.get("/2.2/networks/1001")!!.asJsonObject["auto_setup_mode"].asString)
 
         val confirmation = component.ztsConfirmationSubcomponent.build().getViewModel()
         confirmation.setAutoDiscoveredEeroList(found)

@@ -26,6 +26,7 @@ import com.alvomex.android.v3.features.settings.update.SoftwareUpdateModule
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.core.ui.xml.LabelRadioButtonRow
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.analytics.subscription.DdnsScreens
 import com.alvomex.android.v3.features.ddns.DynamicDnsModule
@@ -429,7 +430,10 @@ class NetworkSettingsTest {
         assertEquals(true, server.get("/2.2/networks/1001/thread").asJsonObject.get("enabled").asBoolean)
     }
 
-    /** J71: switching simple setup on sets the network's auto setup mode to zero-touch. */
+    /**
+     * J71: switching simple setup on sets the network's auto setup mode to zero-touch; with the
+     * network loaded again, the Advanced list's row reads on and the reopened switch is on.
+     */
     @Test
     fun simpleSetupIsSwitchedOn() {
         val viewModel = component.getSimpleSetupSettingsSubcomponent().build().simpleSetupSettingsViewModel
@@ -438,7 +442,15 @@ class NetworkSettingsTest {
         viewModel.onZTSEnablementChange()
 
         waitFor("simple setup on") { viewModel.content.value?.isEnabled == true }
-        assertEquals("ZTS", server.get("/2.2/networks/1001/auto_setup_mode").asJsonObject.get("mode").asString)
+        assertEquals("ZTS", network().get("auto_setup_mode").asString)
+
+        val advanced = component.advancedSettingsSubcomponent.build().advancedSettingsViewModel
+        val before = advanced.network
+        advanced.loadData()
+        waitFor("the network loaded again") { advanced.network !== before }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StringResTextContent(R.string.on), advanced.content.value!!.networkServicesContent!!.simpleSetup.value)
+        assertEquals(true, component.getSimpleSetupSettingsSubcomponent().build().simpleSetupSettingsViewModel.content.value!!.isEnabled)
     }
 
     /**
