@@ -51,7 +51,8 @@
  * (updates/preferred_update_hour) sets it in the network's object of that name; a POST to an
  * object that holds a list of the path's name ({"schedules": []}) adds to that list. A swap
  * reported done (.../networks/{id}/notify_swap) that left the network without a gateway makes the
- * new node its gateway.
+ * new node its gateway. The network's thread resource switched (enabled put to it or its /enable)
+ * sets the network's thread.
  * An array item that holds only the url of another stored item is answered as that item (a
  * profile's devices). A new invite runs a day (invite_expiration_in_sec, invite_expiration_date).
  * A new network or node takes the collection's first item's own objects (health, updates, its
@@ -456,6 +457,7 @@ public class ApiStandIn {
         keep(path, body);
         keepDevice(path, body);
         keepLabel(path, body);
+        keepThread(path, body);
         if (owner != null && owner.value().isJsonObject()) {
             JsonObject field = JsonParser.parseString("{\"" + switched.group(2) + "\": {\"enabled\": " + switched.group(3).equals("enable") + "}}").getAsJsonObject();
             merge(owner.value().getAsJsonObject(), field);
@@ -743,6 +745,17 @@ public class ApiStandIn {
         if (serial != null) {
             store.entrySet().stream().filter(e -> e.getKey().endsWith("/auto_discovered_eeros") && e.getValue().isJsonObject())
                     .forEach(e -> list(e.getValue().getAsJsonObject(), "eeros").asList().removeIf(i -> i.isJsonObject() && serial.equals(text(i, "serial"))));
+        }
+    }
+
+    /** A network's thread resource switched (enabled put to it or to its /enable) sets the network's thread. */
+    private void keepThread(String path, JsonObject body) {
+        String resource = unversioned(path.replaceFirst("/enable$", ""));
+        for (JsonElement value : store.asMap().values()) {
+            if (body.has("enabled") && value instanceof JsonObject network && network.get("resources") instanceof JsonObject resources
+                    && text(resources, "thread") != null && resource.equals(unversioned(rooted(text(resources, "thread"))))) {
+                network.add("thread", body.get("enabled"));
+            }
         }
     }
 

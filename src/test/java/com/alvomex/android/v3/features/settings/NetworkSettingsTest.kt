@@ -30,6 +30,7 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.analytics.subscription.DdnsScreens
 import com.alvomex.android.v3.features.ddns.DynamicDnsModule
 import com.alvomex.android.awaitValue
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.waitFor
 import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
 import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
@@ -417,7 +418,10 @@ class NetworkSettingsTest {
         assertEquals(1, mutableListOf<TextLayoutResult>().also { name.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().lineCount)
     }
 
-    /** J69: switching the Thread network on is saved and the screen shows its credentials. */
+    /**
+     * J69: switching the Thread network on is saved and the screen shows its credentials; the
+     * network, loaded again, is Thread on, and the Advanced list's row reads On.
+     */
     @Test
     fun threadNetworkIsSwitchedOn() {
         val viewModel = component.advancedSettingsSubcomponent.build().threadViewModel
@@ -427,6 +431,11 @@ class NetworkSettingsTest {
         waitFor("Thread on") { viewModel.content.value?.isThreadEnabled == true }
         assertEquals("Home Thread", viewModel.content.value!!.networkName)
         assertEquals(true, server.get("/2.2/networks/1001/thread").asJsonObject.get("enabled").asBoolean)
+        assertEquals(true, network().get("thread")?.asBoolean)
+        val advanced = component.advancedSettingsSubcomponent.build().advancedSettingsViewModel
+        advanced.loadData()
+        waitFor("network loaded") { advanced.content.value?.networkServicesContent?.reservationAndPortForwarding != null }
+        assertEquals(StringResTextContent(R.string.on), advanced.content.value!!.wirelessContent?.thread)
     }
 
     /** J71: switching simple setup on sets the network's auto setup mode to zero-touch. */
