@@ -31,7 +31,6 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.core.analytics.subscription.DdnsScreens
 import com.alvomex.android.v3.features.ddns.DynamicDnsModule
 import com.alvomex.android.awaitValue
-import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.waitFor
 import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
 import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
