@@ -84,6 +84,7 @@
  * its id, .../captive_portal/subnet_id/{type} moves that subnet_type to the named configuration;
  * a body's pppoe.enabled is also its pppoe_enabled, its pppoe.credentials.username its
  * pppoe_username. An item posted with an empty url gets its own.
+ * A network's mlo_mode put to .../mlo_mode is also its multi_link_operation_mode.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
@@ -970,6 +971,9 @@ public class ApiStandIn {
         if (method.equals("PUT") && body.get("pppoe") instanceof JsonObject pppoe
                 && pppoe.get("credentials") instanceof JsonObject credentials && credentials.has("username")) {
             body.add("pppoe_username", credentials.get("username"));
+        }
+        if (method.equals("PUT") && path.endsWith("/mlo_mode") && body.has("mlo_mode")) {
+            body.add("multi_link_operation_mode", body.get("mlo_mode"));
         }
         return switch (method) {
             case "PUT" -> first(consents(path, body), enabledSubnet(path, body), captivePortal(path, body), listedItems(path, body),

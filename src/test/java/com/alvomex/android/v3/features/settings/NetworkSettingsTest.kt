@@ -38,6 +38,7 @@ import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessConte
 import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
 import com.alvomex.android.v3.di.modules.AddDeviceRuleModule
+import com.alvomex.android.v3.di.modules.dagger2.modules.MultiLinkOperationModule
 import com.alvomex.feature.ecoefficiency.di.EcoEfficiencyModule
 import com.alvomex.feature.ecoefficiency.EcoEfficiencyContent
 import com.alvomex.feature.ecoefficiency.scheduledetails.ScheduleDetailsRoute
@@ -198,7 +199,10 @@ class NetworkSettingsTest {
         again.onPause()
     }
 
-    /** J66: the UPnP switch saves the network setting and shows the saved state. */
+    /**
+     * J66: the UPnP switch saves the network setting and shows the saved state; multi-link
+     * operation switched on reads on in the Advanced list loaded again.
+     */
     @Test
     fun upnpSwitchIsSavedAndShown() {
         val viewModel = component.advancedSettingsSubcomponent.build().upnpViewModel
@@ -209,6 +213,12 @@ class NetworkSettingsTest {
 
         waitFor("UPnP on") { (viewModel.content.value as GeneralNetworkSettingContent.Success).isChecked }
         assertEquals(true, network().get("upnp").asBoolean)
+
+        component.multiLinkOperationSubcomponent.requestModule(MultiLinkOperationModule(false)).build().viewModel.onMultiLinkOperationCheckChange(true)
+        waitFor("MLO saved") { network().has("mlo_mode") }
+        val advanced = component.advancedSettingsSubcomponent.build().advancedSettingsViewModel
+        advanced.loadData()
+        waitFor("MLO on in the Advanced list") { advanced.isMultiLinkOperationOn() }
     }
 
     /** J68: a chosen time zone is saved on the network and becomes the selected one. */
