@@ -86,6 +86,7 @@
  * a body's pppoe.enabled is also its pppoe_enabled, its pppoe.credentials.username its
  * pppoe_username. An item posted with an empty url gets its own. A mode put to
  * .../networks/{id}/auto_setup_mode is the network's auto_setup_mode, answered as {"mode": ...}.
+ * A network's mlo_mode put to .../mlo_mode is also its multi_link_operation_mode.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
@@ -984,6 +985,9 @@ public class ApiStandIn {
         if (method.equals("PUT") && body.get("pppoe") instanceof JsonObject pppoe
                 && pppoe.get("credentials") instanceof JsonObject credentials && credentials.has("username")) {
             body.add("pppoe_username", credentials.get("username"));
+        }
+        if (method.equals("PUT") && path.endsWith("/mlo_mode") && body.has("mlo_mode")) {
+            body.add("multi_link_operation_mode", body.get("mlo_mode"));
         }
         return switch (method) {
             case "PUT" -> first(consents(path, body), enabledSubnet(path, body), captivePortal(path, body), listedItems(path, body),
