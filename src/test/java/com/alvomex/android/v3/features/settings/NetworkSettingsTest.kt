@@ -202,7 +202,8 @@ class NetworkSettingsTest {
 
     /**
      * J66: the UPnP switch saves the network setting and shows the saved state; multi-link
-     * operation switched on reads on in the Advanced list loaded again.
+     * operation switched on reads on in the Advanced list loaded again, which offers the DDNS,
+     * SQM, DNS caching, band steering and multi-link operation rows and an enabled WPA3 row.
      */
     @Test
     fun upnpSwitchIsSavedAndShown() {
@@ -220,6 +221,10 @@ class NetworkSettingsTest {
         val advanced = component.advancedSettingsSubcomponent.build().advancedSettingsViewModel
         advanced.loadData()
         waitFor("MLO on in the Advanced list") { advanced.isMultiLinkOperationOn() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = advanced.content.value!!
+        assertEquals(listOf(true, true, true, true, true, true), listOf(rows.networkServicesContent!!.isDdnsVisible, rows.networkServicesContent!!.isSQMVisible,
+            rows.networkServicesContent!!.isDnsCachingVisible, advanced.shouldShowBandSteeringRow.value, rows.wirelessContent!!.isMultiLinkOperationVisible, rows.wirelessContent!!.wpa3Enabled))
     }
 
     /** J68: a chosen time zone is saved on the network and becomes the selected one. */
