@@ -14,7 +14,7 @@ its name says it is a value (it ends in value, count or percentage, not X_with_c
 no word of a text's kind; a plural's items too), the words after header (no last title or name) for a string named X_header_Y that a
 Compose header (a composable named ...Header) shows, and its count alone for a plural so named, as its column has room for no more, and, when a reader of
 annotated text reads them, an <annotation> around a word for each key and value the reader acts on; drawables
-and mipmaps a small solid PNG, as does each item of an array of images (read as a typed array); layouts the views that the code looks up (findViewById, a presenter's bind) or binds, of the types it
+and mipmaps a small solid PNG (a light one for a row's background, X_element_with_pressed_state, as the row's words stand on it), as does each item of an array of images (read as a typed array); layouts the views that the code looks up (findViewById, a presenter's bind) or binds, of the types it
 casts them to (a ViewGroup as a FrameLayout, which can be inflated; a Slider with a step of 1; one that a ButterKnife binding only clicks a button, or an image when named an icon or image), its superclasses' and ButterKnife bindings' lookups included (not those their comments name; a class's own annotations naming ids that its
 generated bindings do not look up left out; a layout that the code inflates as a view and looks views up in holds just those, a
 nested class inflating a layout into itself reads it with its own binding, a view handed to a holder class of another
@@ -421,6 +421,11 @@ def mid_tone(rgb):
     """The colour brought to a middle lightness, which stands apart from both a light and a dark screen."""
     k = 112 / max(1, 0.3 * rgb[0] + 0.59 * rgb[1] + 0.11 * rgb[2])
     return tuple(min(255, int(c * k)) for c in rgb)
+
+
+def light_tone(rgb):
+    """The colour brought near white, so that the theme's dark words on it stay readable and it still shows on a white screen."""
+    return tuple(255 - (255 - c) // 6 for c in rgb)
 
 
 def word_png(path, rgb, word):
@@ -2218,7 +2223,7 @@ def main():
                 elif name in art:
                     word_png(f"{RES}/{kind}/{name}.png", colour(name, kind), button_word(name))
                 else:
-                    png(f"{RES}/{kind}/{name}.png", colour(name, kind))
+                    png(f"{RES}/{kind}/{name}.png", light_tone(colour(name, kind)) if "element_with_pressed_state" in name else colour(name, kind))
             elif kind == "raw":
                 lottie(f"{RES}/raw/{name}.json", colour(name, "raw"))
             elif kind in ("anim", "animator", "transition", "interpolator"):

@@ -429,8 +429,9 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J69: switching the Thread network on is saved and the screen shows its credentials; the
-     * network, loaded again, is Thread on, and the Advanced list's row reads On.
+     * J69: switching the Thread network on is saved and the screen shows its credentials, the
+     * commissioning credential and operational dataset too; the network, loaded again, is Thread
+     * on, and the Advanced list's row reads On.
      */
     @Test
     fun threadNetworkIsSwitchedOn() {
@@ -440,6 +441,8 @@ class NetworkSettingsTest {
 
         waitFor("Thread on") { viewModel.content.value?.isThreadEnabled == true }
         assertEquals("Home Thread", viewModel.content.value!!.networkName)
+        assertEquals("cd592f1dc83ff97672d5c43f20d9a043", viewModel.content.value!!.commissioningCredential)
+        assertTrue(viewModel.content.value!!.activeOperationalDataset.contains("0410cd592f1dc83ff97672d5c43f20d9a043"))
         assertEquals(true, server.get("/2.2/networks/1001/thread").asJsonObject.get("enabled").asBoolean)
         assertEquals(true, network().get("thread")?.asBoolean)
         val advanced = component.advancedSettingsSubcomponent.build().advancedSettingsViewModel
