@@ -222,7 +222,7 @@ class NetworkSettingsTest {
         waitFor("MLO on in the Advanced list") { advanced.isMultiLinkOperationOn() }
     }
 
-    /** J68: a chosen time zone is saved on the network and becomes the selected one. */
+    /** J68: a chosen time zone is saved on the network and becomes the selected one; the time zone list stands under its toolbar. */
     @Test
     fun timeZoneIsSavedAndSelected() {
         val viewModel = component.advancedSettingsSubcomponent.build().timezoneSelectViewModel
@@ -231,6 +231,8 @@ class NetworkSettingsTest {
 
         waitFor("selected zone") { viewModel.selectedTimezone.value?.id == "America/Denver" }
         assertEquals("America/Denver", network().getAsJsonObject("timezone").get("value").asString)
+        val screen = inflater().inflate(R.layout.v3_timezone_select_layout, null) as android.view.ViewGroup
+        assertTrue("toolbar above the list", screen.indexOfChild(screen.findViewById(R.id.toolbar)) < screen.indexOfChild(screen.findViewById(R.id.timezones_recyclerview)))
     }
 
     /** J73: updating the network's firmware posts to the updates resource and, polling the network, ends in success. */
