@@ -87,6 +87,9 @@
  * pppoe_username. An item posted with an empty url gets its own. A mode put to
  * .../networks/{id}/auto_setup_mode is the network's auto_setup_mode, answered as {"mode": ...}.
  * A network's mlo_mode put to .../mlo_mode is also its multi_link_operation_mode.
+ * A port action posted (.../eeros/{id}/ports/{n}/action {"action": "DISABLE_DATA"}) changes port n
+ * in the node's .../connections: a disable adds its protocols (DATA, POE's POWER_PROVIDER, PORT's
+ * both) to disabled_protocols, an enable takes them out, and the action offered turns to its opposite.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
@@ -157,6 +160,9 @@ public class ApiStandIn {
     private static final Pattern INVITE = Pattern.compile("(.*/networks/[^/]+)/invites/[^/]+");
     private static final Pattern CANCEL_ADMINS = Pattern.compile("(.*/networks/[^/]+/invites)/cancel_pending_admin");
     private static final Pattern TRANSFER = Pattern.compile("(.*)/network_transfers/([^/]+)/(accept|deny)");
+    private static final Pattern PORT_ACTION = Pattern.compile("(.*/eeros/[^/]+)/ports/([^/]+)/action");
+    private static final Map<String, List<String>> PORT_PROTOCOLS =
+            Map.of("DATA", List.of("DATA"), "POE", List.of("POWER_PROVIDER"), "PORT", List.of("POWER_PROVIDER", "DATA"));
     private static final String PENDING_TRANSFER = "pending_ownership_transfer";
     private static final List<String> OPEN_ROUTES =
             List.of("login", "register", "countries/", "consents/account", "app_configuration", "api/v1/providers");
@@ -508,6 +514,7 @@ public class ApiStandIn {
         placeOrder(path, body);
         keepPromotion(path, body);
         keepTransfer(path);
+        keepPortAction(path, body);
         Matcher cancel = CANCEL_ADMINS.matcher(path);
         if (cancel.matches()) {
             Place invites = find(cancel.group(1));
@@ -670,6 +677,34 @@ public class ApiStandIn {
         if (pending != null && pending.value() instanceof JsonObject holder && holder.get("transfers") instanceof JsonArray transfers) {
             transfers.asList().removeIf(t -> t.isJsonObject() && transfer.group(2).equals(text(t, "id")));
         }
+    }
+
+    /**
+     * A port action posted (.../eeros/{id}/ports/{n}/action {"action": "DISABLE_DATA"}) changes that
+     * port's interface in the node's .../connections: a disable adds its protocols (DATA; POE's
+     * POWER_PROVIDER; PORT's both) to disabled_protocols, an enable takes them out, and the action
+     * offered turns to its opposite (DISABLE_DATA to ENABLE_DATA and back).
+     */
+    private void keepPortAction(String path, JsonObject body) {
+        Matcher port = PORT_ACTION.matcher(path);
+        Matcher action = Pattern.compile("(ENABLE|DISABLE)_(.+)").matcher(port.matches() ? String.valueOf(text(body, "action")) : "");
+        Place connections = action.matches() && PORT_PROTOCOLS.containsKey(action.group(2)) ? find(port.group(1) + "/connections") : null;
+        if (connections == null || !(connections.value() instanceof JsonObject held) || !(held.get("ports") instanceof JsonObject ports)
+                || !(ports.get("interfaces") instanceof JsonArray interfaces)) {
+            return;
+        }
+        boolean disable = action.group(1).equals("DISABLE");
+        String opposite = (disable ? "ENABLE_" : "DISABLE_") + action.group(2);
+        interfaces.asList().stream().filter(i -> i.isJsonObject() && port.group(2).equals(text(i, "interface_number")))
+                .map(JsonElement::getAsJsonObject).forEach(i -> {
+                    List<String> protocols = PORT_PROTOCOLS.get(action.group(2));
+                    list(i, "disabled_protocols").asList().removeIf(p -> protocols.contains(p.getAsString()));
+                    if (disable) {
+                        protocols.forEach(list(i, "disabled_protocols")::add);
+                    }
+                    list(i, "actions").asList().stream().filter(a -> a.isJsonObject() && action.group().equals(text(a, "type")))
+                            .forEach(a -> a.getAsJsonObject().addProperty("type", opposite));
+                });
     }
 
     /** The network's members as stored: the members of .../members, its own list or the one its $ref names. */

@@ -32,6 +32,10 @@ import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.feature.eerodevicedetail.di.EeroDeviceDetailModule
+import com.alvomex.feature.eerodevicedetail.di.PortDetailModule
+import com.alvomex.feature.eerodevicedetail.connections.portdetail.PortActionOptionsRowData
+import com.alvomex.feature.eerodevicedetail.connections.portdetail.PortDetailRoute
+import com.alvomex.android.core.model.api.network.connecteddevices.PortActionType
 import com.alvomex.feature.eerodevicedetail.ledstatuslight.LedStatusLightContent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -176,5 +180,21 @@ class NodeJobsTest {
             composeNodes(screen).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.context.getString(R.string.connected_devices_ports_header) } }
         }
         assertTrue(heading.size.width > heading.size.height)
+    }
+
+    /** J81: Disable data on the gateway's LAN port page leaves its data disabled, offering Enable data, which turns it back. */
+    @Test
+    fun j81DisableDataOnAPortAndEnableItAgain() {
+        val gateway = component.session!!.currentNetwork!!.eeros.first { it.isGateway }
+        val page = component.portDetailSubcomponent.requestModule(PortDetailModule("2001", gateway.resources.connectionsUrl!!, 2)).build().portDetailViewModel
+        val disabled = StringResTextContent(R.string.data_protocol_disabled_status)
+        page.sendPortAction(PortActionType.DISABLE_DATA)
+        awaitValue { page.content.value?.portSpecifications?.firstOrNull { it.detailTextContent == disabled } }
+        val offered = awaitValue { page.onOptionsClick(); (page.route.value as? PortDetailRoute.Options)?.options?.ifEmpty { null } }
+            .map { (it as PortActionOptionsRowData).portActionType }
+        assertEquals(listOf(PortActionType.ENABLE_DATA), offered)
+        page.sendPortAction(PortActionType.ENABLE_DATA)
+        waitFor("the port's data enabled") { page.content.value!!.portSpecifications.none { it.detailTextContent == disabled } }
+        page.stopConnectedDevicesContentPolling()
     }
 }
