@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsTest {
 
-    /** The home data with the account's networks and their subscription details. */
+    /** The home data with a business owner's account, the licence-key flag, and the account's networks with their subscription details. */
     private val server = ApiStandIn(HomeData.with("../stubs/data/subscriptions.json"))
     private lateinit var component: ApplicationComponent
 
@@ -44,6 +44,10 @@ class SubscriptionsTest {
 
     @Test
     fun j105ManageSubscriptionsShowsTheCanceledBusinessPlanAsEnding() {
+        // The business owner's account settings offer the row that opens the screen.
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        assertTrue(component.featureAvailabilityManager.canUserSeeManageSubscriptionsRow)
+
         val viewModel = component.manageSubscriptionsSubComponent.build().manageSubscriptionsViewModel
         viewModel.getNetworks()
 
