@@ -1,10 +1,12 @@
 package com.alvomex.android.v3.features.settings
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -14,6 +16,8 @@ import com.alvomex.android.databinding.V3DhcpLayoutBinding
 import com.alvomex.android.databinding.V3DynamicDnsFragmentLayoutBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpViewModel
@@ -70,6 +74,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The network settings screens' view models, as the app's component builds them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -203,7 +208,8 @@ class NetworkSettingsTest {
     /**
      * J66: the UPnP switch saves the network setting and shows the saved state; multi-link
      * operation switched on reads on in the Advanced list loaded again, which offers the DDNS,
-     * SQM, DNS caching, band steering and multi-link operation rows and an enabled WPA3 row.
+     * SQM, DNS caching, band steering and multi-link operation rows and an enabled WPA3 row; its
+     * IPv6 switch, tapped, is saved once the reboot is confirmed.
      */
     @Test
     fun upnpSwitchIsSavedAndShown() {
@@ -225,6 +231,15 @@ class NetworkSettingsTest {
         val rows = advanced.content.value!!
         assertEquals(listOf(true, true, true, true, true, true), listOf(rows.networkServicesContent!!.isDdnsVisible, rows.networkServicesContent!!.isSQMVisible,
             rows.networkServicesContent!!.isDnsCachingVisible, advanced.shouldShowBandSteeringRow.value, rows.wirelessContent!!.isMultiLinkOperationVisible, rows.wirelessContent!!.wpa3Enabled))
+
+        // The IPv6 switch tapped on in the Advanced list asks for the reboot, and Yes saves IPv6 on.
+        val list = AdvancedSettingsFragment.newInstance()
+        Robolectric.buildActivity(TabBarActivity::class.java).setup().get().navigateTo(list, AdvancedSettingsFragment.fragmentTag)
+        shadowOf(Looper.getMainLooper()).idle()
+        ViewModelProvider(list)[AdvancedSettingsViewModel::class.java].onIPV6Checked(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("IPv6 on") { network().get("ipv6_upstream")?.asBoolean == true }
     }
 
     /** J68: a chosen time zone is saved on the network and becomes the selected one; the time zone list stands under its toolbar. */

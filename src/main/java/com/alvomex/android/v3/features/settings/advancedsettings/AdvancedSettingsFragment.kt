@@ -257,7 +257,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
             }
 
             AdvancedSettingsRoute.IPV6, is AdvancedSettingsRoute.REBOOT -> {
-                navigation.navigateTo(Ipv6Fragment.fragmentTag) { Ipv6Fragment.newInstance() }
+                navigation.navigateTo(Ipv6Fragment.fragmentTag) { Ipv6Fragment.newInstance((route as? AdvancedSettingsRoute.REBOOT)?.checked) }
             }
 
             is AdvancedSettingsRoute.RESERVATION_FIREWALL_RULES -> {

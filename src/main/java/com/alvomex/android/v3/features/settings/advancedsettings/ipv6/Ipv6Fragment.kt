@@ -14,6 +14,7 @@ import com.alvomex.android.core.utils.startBrowserIntent
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.databinding.V3Ipv6LayoutBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
@@ -75,6 +76,14 @@ class Ipv6Fragment : BaseTabBarFragment() {
         // never opens the reboot prompt.
         binding.ipv6LabelSwitch.checked = viewModel.isIpv6Enabled
         binding.ipv6LabelSwitch.setOnChecked(checkListener)
+        // A value switched on the advanced settings list is shown and prompted for once, as a tap here.
+        arguments?.run {
+            if (containsKey(CHECKED_EXTRA) && getBoolean(CHECKED_EXTRA) != viewModel.isIpv6Enabled) {
+                binding.ipv6LabelSwitch.checked = getBoolean(CHECKED_EXTRA)
+                checkListener(getBoolean(CHECKED_EXTRA))
+            }
+            remove(CHECKED_EXTRA)
+        }
     }
 
     private fun observeEvents() {
@@ -119,9 +128,10 @@ class Ipv6Fragment : BaseTabBarFragment() {
 
     companion object {
         const val fragmentTag = "IPV6_FRAGMENT"
+        private const val CHECKED_EXTRA = "CHECKED_EXTRA"
 
-        fun newInstance() : Ipv6Fragment {
-            return Ipv6Fragment()
+        fun newInstance(checked: Boolean? = null) = Ipv6Fragment().withArgs {
+            checked?.let { putBoolean(CHECKED_EXTRA, it) }
         }
     }
 }
