@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.alvomex.android.R
+import com.alvomex.android.databinding.V3AmazonConnectedHomeFragmentLayoutBinding
 import com.alvomex.android.databinding.V3DhcpLayoutBinding
 import com.alvomex.android.databinding.V3DynamicDnsFragmentLayoutBinding
 import androidx.lifecycle.ViewModelProvider
@@ -460,7 +461,8 @@ class NetworkSettingsTest {
 
     /**
      * J71: switching simple setup on sets the network's auto setup mode to zero-touch; with the
-     * network loaded again, the Advanced list's row reads on and the reopened switch is on.
+     * network loaded again, the Advanced list's row reads on and the reopened switch is on. The
+     * Amazon connected home screen stands its toolbar above its rows, each row's title above its subtitle.
      */
     @Test
     fun simpleSetupIsSwitchedOn() {
@@ -479,6 +481,10 @@ class NetworkSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(StringResTextContent(R.string.on), advanced.content.value!!.networkServicesContent!!.simpleSetup.value)
         assertEquals(true, component.getSimpleSetupSettingsSubcomponent().build().simpleSetupSettingsViewModel.content.value!!.isEnabled)
+        val connectedHome = V3AmazonConnectedHomeFragmentLayoutBinding.inflate(inflater())
+        fun above(a: View, b: View) = (a.parent as android.view.ViewGroup).run { indexOfChild(a) < indexOfChild(b) }
+        val row = connectedHome.extendWifiCoverage
+        assertTrue("toolbar above the rows, title above subtitle", above(connectedHome.toolbar, row) && above(row.titleTextView, row.subtitleTextView))
     }
 
     /**
