@@ -30,6 +30,7 @@ import com.alvomex.android.setup.feature.nodeswap.errorviews.NodeSwapManualSeria
 import com.alvomex.android.setup.databinding.V3SetupIspSettingsLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupPickRoomLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupWanTypeLayoutBinding
+import com.alvomex.android.setup.databinding.V3SetupWireframeLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
 import com.alvomex.android.setup.feature.errorviews.locationpermission.NeedLocationPermissionsFragment
@@ -165,7 +166,8 @@ class SetupJobsTest {
     /**
      * A new gateway validated by the cloud leads to the network agreements fetched for it; Next
      * needs them accepted, then the room is saved on the node and the network is named; the new
-     * network is online, and finishing goes to its required zero-day update.
+     * network is online, and finishing goes to its required zero-day update. The progress screen
+     * stands its buttons under its toolbar.
      */
     @Test
     fun j91AgreementsRoomAndNetworkNameForANewGateway() {
@@ -210,6 +212,11 @@ class SetupJobsTest {
         val completeRoutes = routesOf(complete.route)
         complete.onPrimaryButtonPressed()
         assertEquals(SetupRoutes.ZeroDayUpdate, awaitValue { completeRoutes.firstOrNull() })
+        V3SetupWireframeLayoutBinding.inflate(android.view.LayoutInflater.from(android.view.ContextThemeWrapper(app, com.alvomex.android.R.style.AppTheme_Light))).run {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 720, 1600)
+            assertTrue("the progress screen's Next under its toolbar", primaryButton.top >= toolbar.bottom)
+        }
     }
 
     /**
