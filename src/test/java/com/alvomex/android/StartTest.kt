@@ -87,6 +87,8 @@ class StartTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             // The device's key store, which keeps the key the session token is encrypted with.
             Security.addProvider(AndroidKeyStoreStandIn())
+            // The device is on Wi-Fi with validated internet, as a user's phone is.
+            SignedInApp.phoneOnWifi()
             // A node in the data is the one nearby that setup finds over Bluetooth.
             NodeNearby.install(data)
             // A session marked signed_in in the data is the one this device signed in with; the

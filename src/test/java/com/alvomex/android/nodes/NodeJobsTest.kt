@@ -13,6 +13,9 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.features.connections.connecteddevices.ConnectedDevicesFragment
+import com.alvomex.android.v3.features.eerodevicedetail.ipaddress.EeroIpAddressesFragment
+import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
+import com.alvomex.feature.clientdevicedetail.di.module.ClientDeviceDetailModule
 import com.alvomex.feature.eerodevicedetail.connections.connecteddevices.content.ConnectedDevicesContent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -155,7 +158,8 @@ class NodeJobsTest {
 
     /**
      * J81, J38: a node's connections list its ports with the wired client on its port and its Wi-Fi clients, and on
-     * its screen the ports' heading takes its row's width beside the subtotal.
+     * its screen the ports' heading takes its row's width beside the subtotal; each node's IP addresses open, and each
+     * listed device is connected to its node.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -176,5 +180,20 @@ class NodeJobsTest {
             composeNodes(screen).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.context.getString(R.string.connected_devices_ports_header) } }
         }
         assertTrue(heading.size.width > heading.size.height)
+
+        // Each node's IP addresses row opens its page with its IPv4, global and link-local addresses.
+        for (eero in listOf(gateway, office())) {
+            val page = open(EeroIpAddressesFragment.newInstanceIpv6WithScope(eero.ipAddress, eero.ipv6Addresses), EeroIpAddressesFragment.FRAGMENT_TAG)
+            val texts = composeNodes(page).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            val titles = listOf(page.context.getString(R.string.ipv6_global), page.context.getString(R.string.ipv6_link_local))
+            assertTrue(texts.containsAll(listOf(eero.ipAddress) + titles + eero.ipv6Addresses.map { it.address }))
+        }
+        // Each device's page is connected to the node whose connections list it.
+        mapOf("b827eb0c3d03" to "Living Room", "3c22fb0a1b01" to "Living Room", "a4c1380b2c02" to "Office").forEach { (mac, node) ->
+            val url = "/2.2/networks/1001/devices/$mac"
+            val device = component.clientDeviceDetailSubcomponent.requestModule(ClientDeviceDetailModule(false, null, url, null, null)).build().clientDeviceDetailViewModel
+            device.init()
+            assertEquals(node, awaitValue { (device.content.value as ClientDeviceDetailContent?)?.takeIf { it.deviceUrl == url } }.connectionSectionContent.connectedToEeroName)
+        }
     }
 }
