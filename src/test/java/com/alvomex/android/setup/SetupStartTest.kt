@@ -3,8 +3,6 @@ package com.alvomex.android.setup
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.text.input.TextFieldValue
@@ -59,7 +57,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.alvomex.android.setup.feature.setup.SetupRoutes as StreamlinedRoutes
 
 /**
@@ -97,13 +94,7 @@ class SetupStartTest {
 
     /** The phone on a validated Wi-Fi network, seen by the connection binding as the setup activity starts it. */
     private fun online() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        SignedInApp.phoneOnWifi()
         val activity = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
         }
