@@ -41,6 +41,8 @@ import com.alvomex.feature.settings.network.advanced.generalnetworksettings.Gene
 import com.alvomex.feature.settings.network.guestnetwork.GuestAccessRoute
 import com.alvomex.feature.settings.network.ispsettings.IspSettingsRoute
 import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessContent
+import com.alvomex.feature.settings.network.editnetwork.NetworkEditableFieldType
+import com.alvomex.feature.settings.network.sharewifi.editwifi.EditNetworkFieldRoute
 import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.NetworkStatus
 import com.alvomex.android.v3.di.modules.AddDeviceRuleModule
@@ -181,6 +183,26 @@ class NetworkSettingsTest {
         val guest = server.get("/2.2/networks/1001/guestnetwork").asJsonObject
         assertEquals("Cabin Guest", guest.get("name").asString)
         assertEquals("true", guest.get("enabled").asString)
+    }
+
+    /** J59: the main network's name edit screen, once the guest network has loaded, saves a new name. */
+    @Test
+    fun mainNetworkNameIsSavedFromItsEditScreen() {
+        val viewModel = component.settingsComponent.build().editNetworkFieldViewModel
+        val loads = mutableListOf<Boolean?>()
+        viewModel.isGuestNetworkDataLoadSuccessful.observeForever { loads += it }
+        val routes = mutableListOf<EditNetworkFieldRoute>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.loadData("Home", NetworkEditableFieldType.MAIN_NETWORK_NAME)
+        waitFor("guest network") { loads.size > 1 }
+
+        viewModel.newFieldValue.value = "Kestrel Yard"
+        assertTrue("Save enabled", viewModel.hasValueChanged())
+        viewModel.handleFieldValueSave()
+
+        waitFor("route back") { routes.isNotEmpty() }
+        assertEquals(listOf(EditNetworkFieldRoute.Back), routes)
+        assertEquals("Kestrel Yard", network().get("name").asString)
     }
 
     /** J65: the dynamic DNS screen shows its warning, and switching dynamic DNS on calls the network's enable endpoint; the screen opened again shows it on. */
