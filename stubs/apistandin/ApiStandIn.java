@@ -89,7 +89,8 @@
  * A network's mlo_mode put to .../mlo_mode is also its multi_link_operation_mode.
  * A port action posted (.../eeros/{id}/ports/{n}/action {"action": "DISABLE_DATA"}) changes port n
  * in the node's .../connections: a disable adds its protocols (DATA, POE's POWER_PROVIDER, PORT's
- * both) to disabled_protocols, an enable takes them out, and the action offered turns to its opposite.
+ * both) to disabled_protocols, an enable takes them out, and each action the port offers then reads
+ * ENABLE_ when all its kind's protocols are disabled, else DISABLE_.
  * PUT 2.2/conversations/messages keeps the message and streams the stored "answer" events as bare
  * JSON objects one after another, as the assistant's streaming answer comes.
  * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
@@ -682,8 +683,8 @@ public class ApiStandIn {
     /**
      * A port action posted (.../eeros/{id}/ports/{n}/action {"action": "DISABLE_DATA"}) changes that
      * port's interface in the node's .../connections: a disable adds its protocols (DATA; POE's
-     * POWER_PROVIDER; PORT's both) to disabled_protocols, an enable takes them out, and the action
-     * offered turns to its opposite (DISABLE_DATA to ENABLE_DATA and back).
+     * POWER_PROVIDER; PORT's both) to disabled_protocols, an enable takes them out, and each action
+     * the port offers reads as its kind's protocols now stand: ENABLE_ when all are disabled, else DISABLE_.
      */
     private void keepPortAction(String path, JsonObject body) {
         Matcher port = PORT_ACTION.matcher(path);
@@ -694,7 +695,6 @@ public class ApiStandIn {
             return;
         }
         boolean disable = action.group(1).equals("DISABLE");
-        String opposite = (disable ? "ENABLE_" : "DISABLE_") + action.group(2);
         interfaces.asList().stream().filter(i -> i.isJsonObject() && port.group(2).equals(text(i, "interface_number")))
                 .map(JsonElement::getAsJsonObject).forEach(i -> {
                     List<String> protocols = PORT_PROTOCOLS.get(action.group(2));
@@ -702,8 +702,13 @@ public class ApiStandIn {
                     if (disable) {
                         protocols.forEach(list(i, "disabled_protocols")::add);
                     }
-                    list(i, "actions").asList().stream().filter(a -> a.isJsonObject() && action.group().equals(text(a, "type")))
-                            .forEach(a -> a.getAsJsonObject().addProperty("type", opposite));
+                    List<String> off = list(i, "disabled_protocols").asList().stream().map(JsonElement::getAsString).toList();
+                    list(i, "actions").asList().stream().filter(JsonElement::isJsonObject).map(JsonElement::getAsJsonObject).forEach(a -> {
+                        String kind = String.valueOf(text(a, "type")).replaceFirst("^(ENABLE|DISABLE)_", "");
+                        if (PORT_PROTOCOLS.containsKey(kind)) {
+                            a.addProperty("type", (off.containsAll(PORT_PROTOCOLS.get(kind)) ? "ENABLE_" : "DISABLE_") + kind);
+                        }
+                    });
                 });
     }
 

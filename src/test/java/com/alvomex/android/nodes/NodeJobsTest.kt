@@ -216,4 +216,19 @@ class NodeJobsTest {
         waitFor("the port's data enabled") { page.content.value!!.portSpecifications.none { it.detailTextContent == disabled } }
         page.stopConnectedDevicesContentPolling()
     }
+
+    /** J81: the office's LAN port, after Disable PoE, Disable port and Enable port, offers Disable PoE and Disable port again. */
+    @Test
+    fun j81EnablingAPortAfterItsPoeAndPortWereDisabledOffersBothDisables() {
+        val page = component.portDetailSubcomponent.requestModule(PortDetailModule("2002", office().resources.connectionsUrl!!, 1)).build().portDetailViewModel
+        fun offered() = awaitValue { page.onOptionsClick(); (page.route.value as? PortDetailRoute.Options)?.options?.map { (it as PortActionOptionsRowData).portActionType } }
+        page.sendPortAction(PortActionType.DISABLE_POE)
+        waitFor("the port's PoE disabled") { offered() == listOf(PortActionType.ENABLE_POE, PortActionType.DISABLE_PORT) }
+        page.sendPortAction(PortActionType.DISABLE_PORT)
+        waitFor("the port disabled") { offered() == listOf(PortActionType.ENABLE_POE, PortActionType.ENABLE_PORT) }
+        page.sendPortAction(PortActionType.ENABLE_PORT)
+        waitFor("the port enabled") { offered() != listOf(PortActionType.ENABLE_POE, PortActionType.ENABLE_PORT) }
+        assertEquals(listOf(PortActionType.DISABLE_POE, PortActionType.DISABLE_PORT), offered())
+        page.stopConnectedDevicesContentPolling()
+    }
 }
