@@ -28,6 +28,7 @@ import com.alvomex.android.databinding.V3NetworkSsidPasswordFragmentLayoutBindin
 import com.alvomex.android.databinding.V3SoftwareUpdatesLayoutBinding
 import com.alvomex.android.databinding.V3ScheduledUpdatesLayoutBinding
 import com.alvomex.android.v3.features.settings.update.SoftwareUpdateModule
+import com.alvomex.android.v3.features.settings.update.softwarehistory.LegacySoftwareHistoryFragment
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.core.ui.xml.LabelRadioButtonRow
@@ -82,7 +83,7 @@ import org.robolectric.shadows.ShadowDialog
 class NetworkSettingsTest {
 
     /** The release notes' own host, which the network's updates name. */
-    private val notes = ApiStandIn("""{"routes": {"/v7.3.0.json": {"target": {"features": ["Faster roaming"]}}}}""").apply { start() }
+    private val notes = ApiStandIn("""{"routes": {"/v7.3.0.json": {"target": {"features": ["Faster roaming"]}, "history": [{"title": "v7.3.0", "features": ["Faster roaming"]}]}}}""").apply { start() }
     private val server = ApiStandIn(HomeData.with("../stubs/data/network-settings.json").replace("NOTES_HOST", notes.baseUrl())
         .replace("\"schedules\":[]", """"schedules":[{"id":1,"name":"Quiet Harbor Evenings","enabled":true,"days":["monday"],"start_time":"21:00","end_time":"06:00"}]"""))
     private val component = SignedInApp.start(server)
@@ -298,6 +299,13 @@ class NetworkSettingsTest {
         assertEquals(1, texts.size)
         screen.root.findViewsWithText(texts, "Scheduled updates preferred time update time", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(2, texts.size)
+
+        // The update history, opened as the software screen opens it, lists the release; its row tapped shows its features.
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(LegacySoftwareHistoryFragment.newInstance(), LegacySoftwareHistoryFragment.fragmentTag)
+        fun shown(text: String) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+        (awaitValue { shown("v7.3.0") }.parent as View).performClick()
+        assertEquals("\u2022 Faster roaming", (awaitValue { shown("Faster roaming") } as TextView).text.toString())
 
         component.softwareUpdatesSubcomponent.build().legacyScheduledUpdatesViewModel.onPreferredTimeSelected(5)
         waitFor("the hour saved") { server.get("/2.2/networks/1001/updates/preferred_update_hour") != null }
