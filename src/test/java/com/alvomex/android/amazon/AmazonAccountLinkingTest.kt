@@ -3,10 +3,12 @@ package com.alvomex.android.amazon
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingFailedFragment
 import com.alvomex.android.v3.features.discover.amazon.smarthome.AlexaInstructionsFragment
 import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingRoutes
 import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingState
@@ -17,6 +19,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +58,20 @@ class AmazonAccountLinkingTest {
         assertNull(server.get("/2.2/amazon/networks/1001/account_link"))
         assertNull(server.get("/2.2/networks/1001")!!.asJsonObject.get("amazon_account_linked"))
 
+        // The failure page says what happened, above its try-later button.
+        val tabs = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        tabs.navigateTo(AmazonAccountLinkingFailedFragment.newInstance(false), AmazonAccountLinkingFailedFragment.fragmentTag)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = tabs.supportFragmentManager.findFragmentByTag(AmazonAccountLinkingFailedFragment.fragmentTag)!!.requireView()
+        fun top(text: Int) = ArrayList<View>().also { page.findViewsWithText(it, page.context.getString(text), View.FIND_VIEWS_WITH_TEXT) }
+            .single { (it as TextView).text.toString() == page.context.getString(text) && it.isShown && it.height > 0 }
+            .let { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertTrue(top(R.string.amazon_account_linking_failed) < top(R.string.amazon_account_linking_failed_description))
+        assertTrue(top(R.string.amazon_account_linking_failed_description) < top(R.string.amazon_account_try_later))
+
         // The voice assistant's instructions sheet lists its steps.
         val sheet = AlexaInstructionsFragment.newInstance(AlexaInstructionsFragment.ViewContent.VOICE_ASSISTANT)
-        sheet.show(Robolectric.buildActivity(TabBarActivity::class.java).setup().get().supportFragmentManager, "ALEXA")
+        sheet.show(tabs.supportFragmentManager, "ALEXA")
         shadowOf(Looper.getMainLooper()).idle()
         val steps = ArrayList<View>()
         sheet.requireView().findViewsWithText(steps, sheet.getString(R.string.alexa_tap_on_devices), View.FIND_VIEWS_WITH_TEXT)

@@ -9,6 +9,7 @@ import com.alvomex.android.databinding.V3MenuSessionDurationBottomSheetLayoutBin
 import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,8 @@ import com.alvomex.android.v3.components.rows.SliderRow
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.core.feature.infopopup.InfoPopUp
+import com.alvomex.android.v3.features.eeroprofiledetails.ltedetails.LteDetailsFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.MultiSsidListFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail.MultiSsidDetailFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail.MultiSsidDetailRoute
@@ -165,6 +168,15 @@ class WifiToolsTest {
         assertEquals(R.string.active, details.lteStatus)
         assertEquals(R.string.lte_data_exhausted, details.data)
         assertEquals(true, details.hasSubscription)
+
+        // Its page's info image opens the popup that explains LTE internet.
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(LteDetailsFragment.newInstance(office), LteDetailsFragment.FRAGMENT_TAG)
+        val page = activity.findViewById<View>(android.R.id.content)
+        awaitValue { page.all().firstOrNull { (it as? TextView)?.text?.toString() == activity.getString(R.string.lte_data_exhausted) && it.isShown } }
+        page.all().last { it is ImageView && it.hasOnClickListeners() && it.isShown }.performClick()
+        val popup = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<InfoPopUp>().singleOrNull()?.view }
+        assertTrue(popup.all().any { (it as? TextView)?.text?.toString() == activity.getString(R.string.lte_internet_explanation) && it.isShown })
     }
 
     /**
