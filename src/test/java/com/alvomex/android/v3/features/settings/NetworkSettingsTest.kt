@@ -50,6 +50,10 @@ import com.alvomex.feature.ecoefficiency.EcoEfficiencyContent
 import com.alvomex.feature.ecoefficiency.scheduledetails.ScheduleDetailsRoute
 import com.alvomex.android.v3.features.ecoefficiency.EcoEfficiencyFragment
 import com.alvomex.android.composeNodes
+import com.alvomex.android.tapText
+import androidx.compose.ui.text.AnnotatedString
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.AddDeviceFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -360,7 +364,8 @@ class NetworkSettingsTest {
     /**
      * J64: a manually entered IP reservation is added to the network's reservations; one added on the
      * older reservation screen is listed under its own url, so opened from the list and deleted there,
-     * it is gone from the list opened again.
+     * it is gone from the list opened again; a device's "Add pinhole" row on the newer screen opens the
+     * pinhole form, whose port is saved.
      */
     @Test
     fun ipReservationIsAdded() {
@@ -401,6 +406,15 @@ class NetworkSettingsTest {
         val again = component.advancedSettingsSubcomponent.build().getLegacyReservationFirewallRulesViewModel()
         again.retrieveRules()
         waitFor("the others listed") { again.rulesRetrieved.value?.reservations?.data?.map { it.ip } == listOf("192.168.4.50", "192.168.4.51") }
+
+        // On the newer screen, a device's "Add pinhole" row opens the pinhole form, and its port is saved.
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.navigateTo(AddDeviceFragment.newInstance(true, NetworkDevice(url = "/2.2/networks/1001/devices/3c22fb0a1b01", mac = "3c:22:fb:0a:1b:01")), AddDeviceFragment.FRAGMENT_TAG)
+        tapText(activity, "Add pinhole")
+        awaitValue { composeNodes(activity.window.decorView).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) } }.action!!(AnnotatedString("8080"))
+        tapText(activity, "Done")
+        waitFor("pinhole") { server.get("/2.2/networks/1001/ipv6/pinholes").asJsonArray.size() == 1 }
+        assertEquals("8080", server.get("/2.2/networks/1001/ipv6/pinholes").asJsonArray[0].asJsonObject.get("port").asString)
     }
 
     /**

@@ -171,7 +171,7 @@ fun EeroRowItem(
     attachmentEndSlot4: (@Composable RowScope.() -> Unit)? = null,
     middleContainer: (@Composable RowScope.() -> Unit)? = null,
 ) {
-    val rowClick = (onClick ?: onRowClicked ?: onItemClick).takeIf { isClickable && clickable }
+    val rowClick = (onClick ?: onRowClicked ?: onItemClick).takeIf { isClickable }
     val endSlots = listOfNotNull(attachmentEndSlot2, attachmentEndSlot3, attachmentEndSlot4)
     val endSlotsContent: (@Composable RowScope.() -> Unit)? = if (endSlots.isEmpty()) null else {
         { endSlots.forEach { slot -> slot(this) } }
@@ -187,7 +187,7 @@ fun EeroRowItem(
         EeroRowItem(
             modifier = modifier,
             onClick = rowClick,
-            showChevron = showChevron ?: (rowClick != null && endSlots.isEmpty()),
+            showChevron = showChevron ?: (rowClick != null && clickable && endSlots.isEmpty()),
             onLongClick = onLongClick,
             enabled = isEnabled ?: enabled,
             chevronIcon = chevronIcon,
