@@ -9,7 +9,9 @@ import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingFailedFragment
+import com.alvomex.android.v3.features.discover.amazon.LinkAmazonAccountFragment
 import com.alvomex.android.v3.features.discover.amazon.smarthome.AlexaInstructionsFragment
+import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingFragment
 import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingRoutes
 import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingState
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -18,6 +20,7 @@ import com.amazon.auth.InitialAuthScreen
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,8 +61,18 @@ class AmazonAccountLinkingTest {
         assertNull(server.get("/2.2/amazon/networks/1001/account_link"))
         assertNull(server.get("/2.2/networks/1001")!!.asJsonObject.get("amazon_account_linked"))
 
-        // The failure page says what happened, above its try-later button.
+        // With no other network linked, neither the Link Amazon page nor the setup sheet offers a different user.
         val tabs = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        tabs.navigateTo(LinkAmazonAccountFragment.newInstance(), LinkAmazonAccountFragment.FRAGMENT_TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        val link = tabs.supportFragmentManager.findFragmentByTag(LinkAmazonAccountFragment.FRAGMENT_TAG)!!.requireView()
+        assertFalse(link.findViewById<View>(R.id.link_as_different_user).isShown)
+        val setup = AmazonAccountLinkingFragment.newInstance().apply { show(tabs.supportFragmentManager, "SETUP") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(setup.requireView().findViewById<View>(R.id.link_as_different_user).isShown)
+        setup.dismiss()
+
+        // The failure page says what happened, above its try-later button.
         tabs.navigateTo(AmazonAccountLinkingFailedFragment.newInstance(false), AmazonAccountLinkingFailedFragment.fragmentTag)
         shadowOf(Looper.getMainLooper()).idle()
         val page = tabs.supportFragmentManager.findFragmentByTag(AmazonAccountLinkingFailedFragment.fragmentTag)!!.requireView()
