@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
-import com.alvomex.android.HomeData
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.v3.features.connections.connecteddevices.ConnectedDevicesFragment
@@ -57,8 +56,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class NodeJobsTest {
 
-    /** The home data with this area's extra routes (a node's connections). */
-    private val server = ApiStandIn(HomeData.with("../stubs/data/network-extras.json"))
+    /** The start's data alone, which serves the connections that its nodes name. */
+    private val server = ApiStandIn("../stubs/data/home.json")
     private lateinit var component: ApplicationComponent
 
     @Before
@@ -184,6 +183,8 @@ class NodeJobsTest {
             composeNodes(screen).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.context.getString(R.string.connected_devices_ports_header) } }
         }
         assertTrue(heading.size.width > heading.size.height)
+        val ports = listOf("WAN", "LAN").map { screen.context.getString(R.string.connected_devices_port_name_template, it) }
+        assertTrue(composeNodes(screen).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.containsAll(ports + "Alex's Phone"))
 
         // Each node's IP addresses row opens its page with its IPv4, global and link-local addresses.
         for (eero in listOf(gateway, office())) {
