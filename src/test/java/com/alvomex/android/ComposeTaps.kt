@@ -2,6 +2,8 @@ package com.alvomex.android
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -21,6 +24,15 @@ fun tapText(activity: Activity, text: String) {
             ?.let { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
     }
     click.action!!()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A person's tap on the screen above [sheet]'s bottom sheet, halfway down to the sheet's top. */
+fun tapAbove(sheet: DialogFragment) {
+    val window = sheet.dialog!!.window!!.decorView
+    val top = IntArray(2).also { window.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet).getLocationInWindow(it) }[1]
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, window.width / 2f, top / 2f, 0))
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -25,6 +25,7 @@ import com.alvomex.android.core.feature.upsell.subscriptions.plus.PlusUpsellFrag
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.tapAbove
 import com.alvomex.android.tapText
 import com.alvomex.android.core.theme.ThemeManager
 import com.alvomex.android.core.theme.ThemeType
@@ -36,6 +37,7 @@ import com.alvomex.android.v3.features.eerosecurehome.EeroSecureHomeRoutes
 import com.alvomex.android.v3.features.promotions.PromotionAvailable
 import com.alvomex.android.v3.features.promotions.PromotionsRoute
 import com.alvomex.android.v3.features.settings.appearance.AppearanceViewModel
+import com.alvomex.android.v3.features.setuplanding.SetupLandingFragment
 import com.alvomex.android.v3.features.setuplanding.SetupLandingRoute
 import java.time.Duration
 import org.junit.After
@@ -208,5 +210,16 @@ class HomeExtrasTest {
 
         // The test device has no phone connection, so replacing first asks for one.
         assertEquals(SetupLandingRoute.NoMobileConnection(true, component.session!!.currentNetwork), routes.single())
+    }
+
+    // J85: the add sheet, as Home's + opens it, closes on a tap above it.
+    @Test
+    fun addSheetClosesOnATapAboveIt() {
+        signedInApp()
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        activity.showAddMenu()
+
+        tapAbove(awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it is SetupLandingFragment } } as SetupLandingFragment)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SetupLandingFragment })
     }
 }

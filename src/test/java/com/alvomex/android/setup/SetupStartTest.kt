@@ -40,7 +40,9 @@ import com.alvomex.android.setup.feature.streamlined.indoor.content.LeafStreamli
 import com.alvomex.android.setup.feature.streamlined.steps.content.SetLocationStepContent
 import com.alvomex.android.setup.feature.streamlined.steps.general.GeneralStepContent
 import com.alvomex.android.setup.navigation.V3SetupRoute
+import com.alvomex.android.tapAbove
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
+import com.alvomex.android.v3.features.networktype.QuickOrGuidedSetupBottomSheetFragment
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import com.alvomex.data.network.eerodevice.hardware.NodeType
@@ -49,6 +51,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -247,5 +250,17 @@ class SetupStartTest {
         viewModel.onSerialNumberChange(TextFieldValue("ggc1uc0000000003"))
         viewModel.onDoneClick()
         assertEquals(BarcodeScannerRoute.Result("GGC1UC0000000003"), awaitValue { routes.firstOrNull() })
+    }
+
+    /** The quick-or-guided sheet, as the network type screen opens it for a multi-dwelling unit, closes on a tap above it. */
+    @Test
+    fun quickOrGuidedSheetClosesOnATapAboveIt() {
+        val activity = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NEW_NETWORK)).setup().get()
+        QuickOrGuidedSetupBottomSheetFragment().show(activity.supportFragmentManager, QuickOrGuidedSetupBottomSheetFragment.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tapAbove(activity.supportFragmentManager.findFragmentByTag(QuickOrGuidedSetupBottomSheetFragment.TAG) as QuickOrGuidedSetupBottomSheetFragment)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(QuickOrGuidedSetupBottomSheetFragment.TAG))
     }
 }
