@@ -2,6 +2,7 @@ package com.alvomex.android.nodes
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +18,7 @@ import com.alvomex.android.v3.features.eerodevicedetail.ipaddress.EeroIpAddresse
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
 import com.alvomex.feature.clientdevicedetail.di.module.ClientDeviceDetailModule
 import com.alvomex.feature.eerodevicedetail.connections.connecteddevices.content.ConnectedDevicesContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.annotation.Config
@@ -25,6 +27,8 @@ import com.alvomex.android.databinding.V3EeroProfileEditLocationBinding
 import com.alvomex.android.databinding.V3RemoveLeafEeroFragmentLayoutBinding
 import com.alvomex.android.databinding.V3RestartEeroFragmentLayoutBinding
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.core.feature.options.OptionsFragment
+import com.alvomex.android.v3.features.connections.portdetail.PortDetailFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removeleafeero.RemoveLeafEeroFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.location.EeroProfileEditLocationFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.RestartEeroFragment
@@ -230,5 +234,19 @@ class NodeJobsTest {
         waitFor("the port enabled") { offered() != listOf(PortActionType.ENABLE_POE, PortActionType.ENABLE_PORT) }
         assertEquals(listOf(PortActionType.DISABLE_POE, PortActionType.DISABLE_PORT), offered())
         page.stopConnectedDevicesContentPolling()
+    }
+
+    /** J81: the LAN port's options sheet, opened from its page's menu, closes on a tap on the dimmed screen above it. */
+    @Test
+    fun j81PortOptionsSheetClosesOnATapAboveIt() {
+        val fragment = PortDetailFragment.newInstance(2, "2001", component.session!!.currentNetwork!!.eeros.first { it.isGateway }.resources.connectionsUrl!!)
+        val page = open(fragment, PortDetailFragment.FRAGMENT_TAG)
+        val menu = page.context.getString(R.string.accessibility_jc_menu_button)
+        awaitValue { composeNodes(page).firstOrNull { menu in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }.parent!!.config[SemanticsActions.OnClick].action!!()
+        val sheet = awaitValue { fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<OptionsFragment>().firstOrNull()?.dialog?.takeIf { it.isShowing } }
+        val screen = sheet.window!!.decorView
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, screen.width / 2f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!sheet.isShowing)
     }
 }
