@@ -11,11 +11,13 @@ import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
+import com.alvomex.android.tapAbove
 import com.alvomex.android.v3.features.connections.connecteddevices.ConnectedDevicesFragment
 import com.alvomex.android.v3.features.eerodevicedetail.ipaddress.EeroIpAddressesFragment
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
 import com.alvomex.feature.clientdevicedetail.di.module.ClientDeviceDetailModule
 import com.alvomex.feature.eerodevicedetail.connections.connecteddevices.content.ConnectedDevicesContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.annotation.Config
@@ -24,6 +26,8 @@ import com.alvomex.android.databinding.V3EeroProfileEditLocationBinding
 import com.alvomex.android.databinding.V3RemoveLeafEeroFragmentLayoutBinding
 import com.alvomex.android.databinding.V3RestartEeroFragmentLayoutBinding
 import com.alvomex.android.v3.common.activity.TabBarActivity
+import com.alvomex.android.core.feature.options.OptionsFragment
+import com.alvomex.android.v3.features.connections.portdetail.PortDetailFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removeleafeero.RemoveLeafEeroFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.location.EeroProfileEditLocationFragment
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.RestartEeroFragment
@@ -231,5 +235,18 @@ class NodeJobsTest {
         waitFor("the port enabled") { offered() != listOf(PortActionType.ENABLE_POE, PortActionType.ENABLE_PORT) }
         assertEquals(listOf(PortActionType.DISABLE_POE, PortActionType.DISABLE_PORT), offered())
         page.stopConnectedDevicesContentPolling()
+    }
+
+    /** J81: the LAN port's options sheet, opened from its page's menu, closes on a tap on the dimmed screen above it. */
+    @Test
+    fun j81PortOptionsSheetClosesOnATapAboveIt() {
+        val fragment = PortDetailFragment.newInstance(2, "2001", component.session!!.currentNetwork!!.eeros.first { it.isGateway }.resources.connectionsUrl!!)
+        val page = open(fragment, PortDetailFragment.FRAGMENT_TAG)
+        val menu = page.context.getString(R.string.accessibility_jc_menu_button)
+        awaitValue { composeNodes(page).firstOrNull { menu in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }.parent!!.config[SemanticsActions.OnClick].action!!()
+        val options = awaitValue { fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<OptionsFragment>().firstOrNull()?.takeIf { it.dialog?.isShowing == true } }
+        val sheet = options.dialog!!
+        tapAbove(options)
+        assertTrue(!sheet.isShowing)
     }
 }
