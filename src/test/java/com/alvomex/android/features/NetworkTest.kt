@@ -57,7 +57,7 @@ class NetworkTest {
     // J24
     @Test
     fun transferNetworkChecksTheRecipientAndSendsTheTransfer() {
-        val component = signedInApp("../stubs/data/networks.json")
+        val component = signedInApp()
         val transfer = component.settingsComponent.build().transferNetworkViewModel
         transfer.customerName = "Jordan Blake"
         transfer.customerEmail = "jordan@example.com"
