@@ -11,5 +11,7 @@ enum class SetupErrorReason(private val value: String) {
     NEEDS_RESET("needs.reset"),
     OFFLINE("offline"),
     WALLED("walled"),
-    OTHER("other")
+    OTHER("other");
+
+    override fun toString(): String = value
 }
