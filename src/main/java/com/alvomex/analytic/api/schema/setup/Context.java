@@ -5,6 +5,8 @@ import com.alvomex.analytic.api.model.NodeRole;
 import com.alvomex.analytic.api.schema.Data;
 import com.alvomex.data.network.eerodevice.hardware.HardwareModel;
 
+import java.util.Locale;
+
 @SuppressWarnings("unused")
 public class Context extends Data {
 
@@ -43,7 +45,7 @@ public class Context extends Data {
         public Builder model(HardwareModel model) {
             // model must not be null. Its analytics name is lowercased before storing, so stored
             // values differ only by content, not case.
-            data.put(Properties.MODEL.key, model.getAnalyticsName().toLowerCase());
+            data.put(Properties.MODEL.key, model.getAnalyticsName().toLowerCase(Locale.ROOT));
             return this;
         }
 

@@ -7,6 +7,8 @@ import com.alvomex.android.core.analytics.StructuredData;
 import com.alvomex.android.core.model.hardware.HardwareModel;
 import com.alvomex.android.core.model.hardware.Source;
 
+import java.util.Locale;
+
 /**
  * Setup context filled in fluently. Each builder() call returns a new Builder, but every Builder
  * writes into this same Context.
@@ -32,11 +34,11 @@ public class Context extends Data implements Buildable<Context.Builder> {
             return this;
         }
         public Builder model(HardwareModel model) {
-            data.put(Properties.MODEL.key, model.getAnalyticsName().toLowerCase());
+            data.put(Properties.MODEL.key, model.getAnalyticsName().toLowerCase(Locale.ROOT));
             return this;
         }
         public Builder model(com.alvomex.android.v2.setup.HardwareModel model) {
-            data.put(Properties.MODEL.key, model.getAnalyticsName().toLowerCase());
+            data.put(Properties.MODEL.key, model.getAnalyticsName().toLowerCase(Locale.ROOT));
             return this;
         }
         /**
