@@ -31,5 +31,9 @@ class Error(
         reason?.let {
             data[Properties.REASON.key] = it
         }
+
+        connectionStatus?.let {
+            data[Properties.CONNECTION_STATUS.key] = it
+        }
     }
 }
