@@ -3,6 +3,7 @@ package com.alvomex.android.analytics
 import android.content.Context
 import android.hardware.display.DisplayManager
 import android.os.Build
+import android.provider.Settings
 import android.view.Display
 import android.view.WindowManager
 import com.alvomex.android.analytics.mixpanel.setup.SetupMixpanelAnalytics
@@ -37,7 +38,7 @@ class AnalyticsModule {
         // createWindowContext exists only from API 30 (R), so older versions keep the injected
         // context for the Snowplow client.
         var windowContext: Context = context
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Settings.canDrawOverlays(context)) {
             windowContext = context.createDisplayContext(context.getSystemService(DisplayManager::class.java).getDisplay(Display.DEFAULT_DISPLAY))
                 .createWindowContext(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, null)
         }
