@@ -54,8 +54,10 @@ class SetupMixpanelAnalytics(
         // A new finish object on every start drops the leaf nodes and gateway model gathered in
         // the previous session.
         setupSessionFinish = SetupSessionFinish(setupSessionId = sessionId)
-        if (setupMode == SetupMode.LEAF.displayName) {
-            leafSessionId = generateNewId()
+        leafSessionId = if (setupMode == SetupMode.LEAF.displayName) {
+            generateNewId()
+        } else {
+            null
         }
         // entryPoint and setupImplementation are read only here, so their setters must be called
         // before trackStartSetup.
