@@ -119,11 +119,13 @@ class SetupMixpanelAnalyticsV2(
 
     private var gateway: Gateway? = null
     private var leafs: MutableList<Leaf> = mutableListOf()
+    private var lastGatewayDiscoveryAttempt: Int? = null
 
     override fun trackStartGatewaySetup(networkType: NetworkType, setupMode: String) {
         if (!featureAvailabilityManager.isMixpanelSetupV2Enabled()) return
         // reset network setup session anytime we start a new setup
         networkSetupSessionId = generateNewId()
+        leafs.clear()
         // Later events in this session, including streamlined ones, read networkType from this
         // field, not from their own arguments.
         this.networkType = networkType
@@ -164,8 +166,7 @@ class SetupMixpanelAnalyticsV2(
             gateway,
             leafs
         )
-        // Sends every leaf activated since this object was created, not just those from this
-        // session.
+        // Sends every leaf activated since the last gateway setup started.
         if (gateway != null) {
             Logger.ANALYTICS.debug("Completed setup: $event with gateways $gateway and leafs $leafs")
             analyticsClient.trackEvent(event)
@@ -269,6 +270,7 @@ class SetupMixpanelAnalyticsV2(
 
         // Kept for trackActivatedGateway and for trackSetLocation with the GATEWAY role.
         lastGatewayFound = device
+        lastGatewayDiscoveryAttempt = currentDiscoveryAttempt
 
         // Resetting here means the next found or selected event starts its count at the next scan.
         currentDiscoveryAttempt = 0
@@ -347,13 +349,13 @@ class SetupMixpanelAnalyticsV2(
 
     override fun trackActivatedGateway(isVlanEnabled: Boolean) {
         if (!featureAvailabilityManager.isMixpanelSetupV2Enabled()) return
-        // Selection has already reset currentDiscoveryAttempt, so this is 0 unless more scans
-        // started after it. With no selected gateway, defaults fill in: empty model,
+        // The attempt is the one recorded when the gateway was selected. With no selected gateway,
+        // defaults fill in: the current attempt, empty model,
         // ethernetConnected true and rssi 0. A selected gateway with a null rssi also becomes 0.
         val gatewayFound = Device(
             lastGatewayFound?.model ?: "",
             lastGatewayFound?.discoveryMethod ?: "",
-            currentDiscoveryAttempt,
+            lastGatewayDiscoveryAttempt ?: currentDiscoveryAttempt,
             lastGatewayFound?.ethernetConnected ?: true,
             lastGatewayFound?.rssi ?: 0
         )
@@ -580,8 +582,8 @@ class SetupMixpanelAnalyticsV2(
                     networkSetupSessionId = networkSetupSessionId
                 )
                 Logger.ANALYTICS.debug("Activated Leaf: $leaf")
-                // leafs only grows. Nothing here clears it, including the session-ending calls,
-                // and both completion events send the whole list.
+                // leafs is cleared only when a new gateway setup starts, and both completion
+                // events send the whole list.
                 leafs.add(leaf)
                 analyticsClient.trackEvent(event)
             } ?: run {
