@@ -25,7 +25,7 @@ public class Error extends Data implements Event {
 
     public Error(SetupError error, SetupErrorConnectionStatus connectionStatus) {
         this(error);
-        data.put(Properties.CONNECTION_STATUS.key, connectionStatus);
+        data.put(Properties.CONNECTION_STATUS.key, connectionStatus.data);
     }
 
     /**
