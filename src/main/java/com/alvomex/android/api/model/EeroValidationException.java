@@ -91,7 +91,7 @@ public class EeroValidationException extends EeroException {
 		// values.
 		if (jObject != null && jObject.has("data")) {
 			JsonElement data = jObject.get("data");
-			if (data != null) {
+			if (data != null && !data.isJsonNull()) {
 				Type type = new TypeToken<Map<String, String>>() {
 				}.getType();
 				Map<String, String> map = gson.fromJson(data, type);

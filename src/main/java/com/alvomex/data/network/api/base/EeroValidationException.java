@@ -77,7 +77,7 @@ public class EeroValidationException extends EeroException {
         }
         Map<String, List<String>> errorsMap = null;
         // Parsing errors to a map
-        if (errors != null) {
+        if (errors != null && !errors.isJsonNull()) {
             Type type = new TypeToken<Map<String, String>>() {
             }.getType();
 

@@ -95,7 +95,7 @@ public class EeroValidationException extends EeroException {
 
             if (errorData.has("data")) {
                 final JsonElement validation = errorData.get("data");
-                if (validation != null) {
+                if (validation != null && !validation.isJsonNull()) {
                     // Expects data to be an object whose values are strings. Other shapes throw
                     // from fromJson here, outside the try.
                     Type type = new TypeToken<Map<String, String>>() {
