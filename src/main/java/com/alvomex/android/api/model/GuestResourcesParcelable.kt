@@ -3,6 +3,7 @@ package com.alvomex.android.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -49,6 +50,7 @@ class `GuestResources$$Parcelable`(private val guestResources: GuestResources) :
                 parcel.writeInt(id)
             } else {
                 parcel.writeInt(identityMap.put(guestResources))
+                parcel.writeString(InjectionUtil.getField(String::class.java, GuestResources::class.java, guestResources, "password"))
             }
         }
 
@@ -68,6 +70,7 @@ class `GuestResources$$Parcelable`(private val guestResources: GuestResources) :
                 val id: Int = identityMap.reserve()
                 val guestResources = GuestResources()
                 identityMap.put(id, guestResources)
+                InjectionUtil.setField(GuestResources::class.java, guestResources, "password", parcel.readString())
                 identityMap.put(key, guestResources)
                 return guestResources
             }

@@ -45,9 +45,9 @@ class `GuestResources$$Parcelable` : Parcelable, ParcelWrapper<GuestResources> {
                 parcel.writeInt(hashCode)
                 return
             }
-            // Only the identity id is written here, and read() consumes exactly one int per
-            // instance.
+            // The identity id is followed by the password, in the order read() consumes them.
             parcel.writeInt(collection.put(guestResources))
+            parcel.writeString(guestResources?.password)
         }
 
         @JvmStatic
@@ -63,7 +63,7 @@ class `GuestResources$$Parcelable` : Parcelable, ParcelWrapper<GuestResources> {
             // Registering under the reserved id first, then under nextId, lets later references to
             // nextId resolve to this same object.
             val mID = collection.reserve()
-            val guestResources = GuestResources()
+            val guestResources = GuestResources(parcel.readString())
             collection.put(mID, guestResources)
             collection.put(nextId, guestResources)
             return guestResources
