@@ -14,8 +14,8 @@ data class Ipv6Address(var scope: AddressScope? = null, var address: String = ""
         return if (scope?.orderPriority == other.scope?.orderPriority) {
             0
         } else {
-            // An address without a scope is never ordered before or after another one
-            scope?.orderPriority?.compareTo(other.scope?.orderPriority ?: 0) ?: 0
+            // An address without a scope is ordered as if its scope priority were 0
+            (scope?.orderPriority ?: 0).compareTo(other.scope?.orderPriority ?: 0)
         }
     }
 }
