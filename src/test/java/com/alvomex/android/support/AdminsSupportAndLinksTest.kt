@@ -53,6 +53,7 @@ import com.alvomex.feature.help.HelpTabRoutes
 import com.alvomex.feature.help.di.HelpTabModule
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -66,6 +67,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 /** Network admins, contact support, troubleshooting, and the host's push messages, deep links and burst polling. */
 @RunWith(RobolectricTestRunner::class)
@@ -280,5 +282,25 @@ class AdminsSupportAndLinksTest {
 
         awaitValue { server.get("/2.2/networks/1001/burst_reporters") }
         burst.stopBurstPoll()
+    }
+
+    /** J118: an answer without next_burst leaves the poll asking again on the next ticks. */
+    @Test
+    fun j118BurstPollingGoesOnAfterAnAnswerWithoutANextBurst() {
+        val again = AtomicInteger()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message == "Burst should be requested again") again.incrementAndGet()
+            }
+        }
+        Timber.plant(tree)
+        val burst = component.burstUseCase
+        burst.startBurstPoll()
+        try {
+            waitFor("two more burst requests") { again.get() >= 2 }
+        } finally {
+            burst.stopBurstPoll()
+            Timber.uproot(tree)
+        }
     }
 }

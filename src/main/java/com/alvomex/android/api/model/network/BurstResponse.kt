@@ -10,10 +10,11 @@ data class BurstResponse(
     @SerializedName("next_burst")
     var nextBurst: Date? = null) {
     /**
-     * Returns true only once the current time is strictly past nextBurst.
+     * Returns true when nextBurst is unset, or once the current time is strictly past nextBurst.
      */
     fun canBurstAgain(): Boolean {
+        val next = nextBurst ?: return true
         val currentDate = Date()
-        return currentDate.after(nextBurst)
+        return currentDate.after(next)
     }
 }

@@ -7,9 +7,9 @@ import org.parceler.Parcel
 @Parcel
 data class BurstResponse(@SerializedName("next_burst") var nextBurst: Date? = null) {
     /**
-     * Expects nextBurst to be set, because Date.after(null) throws NullPointerException.
+     * True when nextBurst is unset, or once the current time is past it.
      */
     fun canBurstAgain():Boolean {
-        return Date().after(nextBurst)
+        return Date().after(nextBurst ?: return true)
     }
 }
