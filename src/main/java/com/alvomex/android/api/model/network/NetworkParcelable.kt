@@ -176,7 +176,8 @@ class `Network$$Parcelable`(private val network: Network?) : Parcelable, ParcelW
                 dest.writeString(InjectionUtil.getField(String::class.java, Network::class.java, network, "status"))
                 dest.writeSerializable(network.accessExpiresOn)
                 dest.writeSerializable(network.createdAt)
-                dest.writeString(network.name)
+                dest.writeString(network.wifiName)
+                dest.writeString(network.displayName)
                 dest.writeString(network.url)
 
                 dest.writeString(network.amazonDirectedId)
@@ -314,6 +315,7 @@ class `Network$$Parcelable`(private val network: Network?) : Parcelable, ParcelW
             network.accessExpiresOn = dest.readSerializable() as Date?
             network.createdAt = dest.readSerializable() as Date?
             network.wifiName = dest.readString() ?: ""
+            network.displayName = dest.readString()
             network.url = dest.readString() ?: ""
 
             network.amazonDirectedId = dest.readString()
