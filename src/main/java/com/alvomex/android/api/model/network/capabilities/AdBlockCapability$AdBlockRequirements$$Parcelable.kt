@@ -51,7 +51,7 @@ open class `AdBlockCapability$AdBlockRequirements$$Parcelable`(private val adBlo
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): AdBlockCapability.AdBlockRequirements {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): AdBlockCapability.AdBlockRequirements? {
             // A readId already in identityMap means the instance was fully read earlier in this
             // parcel.
             val readId = parcel.readInt()
@@ -59,7 +59,7 @@ open class `AdBlockCapability$AdBlockRequirements$$Parcelable`(private val adBlo
                 if (identityMap.isReserved(readId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap.get(readId) as AdBlockCapability.AdBlockRequirements
+                    return identityMap.get(readId) as AdBlockCapability.AdBlockRequirements?
                 }
             }
             // The reservation marks the object as in progress until it is registered under readId
