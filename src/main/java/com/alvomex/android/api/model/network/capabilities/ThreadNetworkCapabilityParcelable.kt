@@ -62,9 +62,9 @@ class `ThreadNetworkCapability$$Parcelable`(
                 parcel.writeInt(tempId)
 
                 // Requirements go before isCapable, and read consumes them in the same order.
-                // requirements must be non-null here, because the !! throws otherwise.
+                // A null requirements value is passed on to the nested writer as it is.
                 `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`.write(
-                    threadNetworkCapability!!.requirements!!,
+                    threadNetworkCapability!!.requirements,
                     parcel,
                     flags,
                     identityMap

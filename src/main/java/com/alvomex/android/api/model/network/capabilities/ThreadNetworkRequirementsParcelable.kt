@@ -36,7 +36,7 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`(
             object : Parcelable.Creator<`ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`> {
                 override fun createFromParcel(source: Parcel): `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable` {
                     return `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`(
-                        read(source, IdentityCollection())
+                        read(source, IdentityCollection())!!
                     )
                 }
 
@@ -47,7 +47,7 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`(
 
         @JvmStatic
         fun write(
-            threadNetworkRequirements: ThreadNetworkCapability.ThreadNetworkRequirements,
+            threadNetworkRequirements: ThreadNetworkCapability.ThreadNetworkRequirements?,
             parcel: Parcel,
             flags: Int,
             identityMap: IdentityCollection
@@ -63,7 +63,7 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`(
                 // The field order here (feature flag, node version, hardware, connection mode,
                 // thread version) differs from declaration order. read must keep exactly this
                 // sequence, or the values shift between fields.
-                parcel.writeInt(if (threadNetworkRequirements.isFeatureFlag) 1 else 0)
+                parcel.writeInt(if (threadNetworkRequirements!!.isFeatureFlag) 1 else 0)
                 parcel.writeInt(if (threadNetworkRequirements.isMinNodeVersion) 1 else 0)
                 parcel.writeInt(if (threadNetworkRequirements.isSupportedHardware) 1 else 0)
                 parcel.writeInt(if (threadNetworkRequirements.isProperConnectionMode) 1 else 0)
@@ -75,9 +75,9 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`(
         fun read(
             parcel: Parcel,
             identityMap: IdentityCollection
-        ): ThreadNetworkCapability.ThreadNetworkRequirements {
+        ): ThreadNetworkCapability.ThreadNetworkRequirements? {
             val id = parcel.readInt()
-            var output: ThreadNetworkCapability.ThreadNetworkRequirements
+            var output: ThreadNetworkCapability.ThreadNetworkRequirements?
             // The reader sees the same id sequence the writer produced. A known, non-reserved id
             // returns the earlier instance instead of consuming the five flag ints.
             if (identityMap.containsKey(id)) {
@@ -87,7 +87,7 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`(
                 }
                 @Suppress("UNCHECKED_CAST")
                 output = identityMap.get(id) as
-                    ThreadNetworkCapability.ThreadNetworkRequirements
+                    ThreadNetworkCapability.ThreadNetworkRequirements?
             } else {
                 // The slot is reserved and the empty object is registered before its fields are
                 // read, so the identity map stays aligned with the writer's numbering.

@@ -59,7 +59,7 @@ class `ThreadNetworkCapability$$Parcelable` : Parcelable, ParcelWrapper<ThreadNe
             parcel.writeInt(identity.put(capability))
 
             `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`.write(
-                capability.requirements!!, parcel, flags, identity
+                capability.requirements, parcel, flags, identity
             )
 
             // Booleans travel as 1 or 0; read treats any value other than 1 as false.

@@ -41,13 +41,13 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable` :
                 }
 
                 override fun createFromParcel(inParcel: Parcel): `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable` {
-                    return `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`(read(inParcel, IdentityCollection()))
+                    return `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`(read(inParcel, IdentityCollection())!!)
                 }
             }
 
         @JvmStatic
         fun write(
-            capability: ThreadNetworkCapability.ThreadNetworkRequirements,
+            capability: ThreadNetworkCapability.ThreadNetworkRequirements?,
             parcel: Parcel,
             flags: Int,
             identity: IdentityCollection,
@@ -63,7 +63,7 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable` :
             // instance under it.
             parcel.writeInt(identity.put(capability))
 
-            parcel.writeInt(if (capability.isFeatureFlag) 1 else 0)
+            parcel.writeInt(if (capability!!.isFeatureFlag) 1 else 0)
             parcel.writeInt(if (capability.isMinNodeVersion) 1 else 0)
             parcel.writeInt(if (capability.isSupportedHardware) 1 else 0)
             parcel.writeInt(if (capability.isProperConnectionMode) 1 else 0)
@@ -74,7 +74,7 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable` :
         fun read(
             parcel: Parcel,
             identity: IdentityCollection,
-        ): ThreadNetworkCapability.ThreadNetworkRequirements {
+        ): ThreadNetworkCapability.ThreadNetworkRequirements? {
             val id = parcel.readInt()
             if (identity.containsKey(id)) {
                 // Reserved means the instance is still mid-read; hitting it again is a cycle, so
@@ -84,7 +84,7 @@ class `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable` :
                         "An instance loop was detected whild building Parcelable " + "and deseralization cannot continue.  " + "This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identity[id] as ThreadNetworkCapability.ThreadNetworkRequirements
+                return identity[id] as ThreadNetworkCapability.ThreadNetworkRequirements?
             }
             val reserved = identity.reserve()
             val requirements = ThreadNetworkCapability.ThreadNetworkRequirements()
