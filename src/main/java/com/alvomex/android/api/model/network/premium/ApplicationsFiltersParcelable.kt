@@ -77,7 +77,7 @@ open class `ApplicationsFilters$$Parcelable`(
             } else {
                 val blockedList = ArrayList<String>(`this$blockedSize`)
                 for (l in 0 until `this$blockedSize`) {
-                    blockedList.add(parcel.readString())
+                    blockedList.add(parcel.readString()!!)
                 }
                 `object`.blocked = blockedList
             }
