@@ -3,11 +3,12 @@ package com.alvomex.android.api.model.network.premium
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * write sends only the identity id, and read builds a new id as a default DnsListItem().
+ * write sends the identity id followed by the fields, and read restores them into a new DnsListItem().
  */
 class `DnsListItem$$Parcelable`(private val dnsListItem: DnsListItem) : Parcelable, ParcelWrapper<DnsListItem> {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -27,7 +28,7 @@ class `DnsListItem$$Parcelable`(private val dnsListItem: DnsListItem) : Parcelab
         @JvmStatic
         fun write(dnsListItem: DnsListItem, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // A known object is written as a back-reference id. A new one is registered and its
-            // new id is written.
+            // new id and fields are written.
             val objectId = identityMap.getKey(dnsListItem)
             if (objectId != -1) {
                 parcel.writeInt(objectId)
@@ -35,6 +36,9 @@ class `DnsListItem$$Parcelable`(private val dnsListItem: DnsListItem) : Parcelab
             } else {
                 val id = identityMap.put(dnsListItem)
                 parcel.writeInt(id)
+                parcel.writeString(InjectionUtil.getField(String::class.java, DnsListItem::class.java, dnsListItem, "domain"))
+                val wildcard: Boolean? = InjectionUtil.getField(Boolean::class.javaObjectType, DnsListItem::class.java, dnsListItem, "wildcard")
+                parcel.writeInt(if (wildcard == null) -1 else if (wildcard) 1 else 0)
             }
         }
 
@@ -55,6 +59,9 @@ class `DnsListItem$$Parcelable`(private val dnsListItem: DnsListItem) : Parcelab
                 val realid = identityMap.reserve()
                 val realObject = DnsListItem()
                 identityMap.put(realid, realObject)
+                InjectionUtil.setField(DnsListItem::class.java, realObject, "domain", parcel.readString())
+                val wildcardFlag = parcel.readInt()
+                InjectionUtil.setField(DnsListItem::class.java, realObject, "wildcard", if (wildcardFlag < 0) null else wildcardFlag == 1)
 
                 // Registering under the parcel id lets later back-references resolve to this same
                 // instance.

@@ -40,9 +40,11 @@ class `DnsListItem$$Parcelable`(private val parcel: DnsListItem) : Parcelable, P
                 return
             }
             val id = identityCollection.put(input)
-            // Only the identity id is written. read must consume exactly this one int and nothing
-            // more.
+            // The identity id is followed by domain and wildcard (-1 for null), in the order read
+            // consumes them.
             dest.writeInt(id)
+            dest.writeString(input.domain)
+            dest.writeInt(if (input.wildcard == null) -1 else if (input.wildcard) 1 else 0)
         }
 
         @JvmStatic
@@ -58,9 +60,9 @@ class `DnsListItem$$Parcelable`(private val parcel: DnsListItem) : Parcelable, P
                 }
             }
             val reservedId  = identityCollection.reserve()
-            // The instance is built from default values because the parcel holds no field data for
-            // it.
-            val output = DnsListItem()
+            val domain = input.readString()
+            val wildcard = input.readInt()
+            val output = DnsListItem(domain, if (wildcard < 0) null else wildcard == 1)
             identityCollection.put(reservedId, output)
             // Registers the instance under the parcel id so repeated references resolve to this
             // object.
