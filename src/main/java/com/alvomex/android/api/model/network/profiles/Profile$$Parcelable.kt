@@ -112,7 +112,7 @@ class `Profile$$Parcelable`(private var profile: Profile?) : Parcelable, ParcelW
                 if (identityMap.isReserved(hash)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap.get(hash) as Profile
+                    return identityMap.get(hash) as Profile?
                 }
             } else {
                 // The Profile is created with all defaults and then filled in, so the constructor
