@@ -126,10 +126,11 @@ public class ScheduledPause extends ScheduledPauseRef implements Comparable<Sche
 
     /**
      * Both endpoints are inclusive. With start "09:00" and end "17:00", "12:30" and "17:00" are in
-     * range but "17:01" is not. When the window spans midnight, any time after start counts.
+     * range but "17:01" is not. When the window spans midnight, any time after start or before end
+     * counts.
      */
     public boolean isIso24HourTimeInRange(String nowIso24HourTime) {
-        if (spansDay() && nowIso24HourTime.compareTo(startTime) > 0) {
+        if (spansDay() && (nowIso24HourTime.compareTo(startTime) > 0 || nowIso24HourTime.compareTo(endTime) < 0)) {
             return true;
         }
 
