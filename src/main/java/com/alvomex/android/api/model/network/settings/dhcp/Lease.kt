@@ -35,15 +35,9 @@ class Lease {
         if (this === o) return true
         if (o !is Lease) return false
 
-        // Leases are equal when their non-null dhcpInfo match or their non-null staticInfo match.
-        // Mode is not compared, and two leases with both infos null are equal only if identical.
-        if ((dhcpInfo != null && dhcpInfo == o.dhcpInfo
-                    || staticInfo != null && staticInfo == o.staticInfo)
-        ) {
-            return true
-        }
-
-        return false
+        // Leases are equal when both their dhcpInfo and their staticInfo match. Mode is not
+        // compared.
+        return dhcpInfo == o.dhcpInfo && staticInfo == o.staticInfo
     }
 
     override fun hashCode(): Int {
