@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import com.alvomex.android.databinding.V3AdminInviteQrCodePopupLayoutBinding
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.HomeData
+import com.alvomex.android.core.model.api.troubleshooting.EeroHealth
 import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
 import com.alvomex.android.push.EeroFirebaseMessagingService
 import com.alvomex.android.push.NewDeviceHandler
@@ -43,6 +45,8 @@ import com.alvomex.android.v3.features.settings.SettingsFragment
 import com.alvomex.android.v3.features.settings.networkusers.NetworkUsersFragment
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.HealthCheckRoute
 import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.HealthResults
+import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.RESULTS_ARG
+import com.alvomex.android.v3.features.settings.help.troubleshooting.healthcheck.results.ResultsFragment
 import com.alvomex.android.v3.features.settings.networkadmins.NetworkAdminsRoute
 import com.alvomex.android.v3.features.settings.networkadmins.RemoveAdminOptionRowData
 import com.alvomex.android.v3.features.settings.networkadmins.removeadmin.RemoveAdminFlow
@@ -63,6 +67,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -204,6 +209,18 @@ class AdminsSupportAndLinksTest {
 
         assertEquals(HealthResults.DEVICE, awaitValue { routes.firstOrNull() }.healthResults)
         assertEquals("internet_slow", server.get("/2.2/networks/1001/diagnostics")!!.asJsonObject.get("symptom").asString)
+    }
+
+    /** J111: the eeros an issue names keep their names once the results screen's arguments are parcelled. */
+    @Test
+    fun j111TheResultsScreenKeepsTheEerosNamesThroughItsParcelledArguments() {
+        val results = HealthCheckRoute.EeroConnectionIssue(listOf(EeroHealth("Kitchen", false))).healthResults!!
+        val parcel = Parcel.obtain()
+        ResultsFragment.newInstance(results).requireArguments().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val args = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = ResultsFragment::class.java.classLoader }
+        parcel.recycle()
+        assertEquals(listOf("Kitchen"), Parcels.unwrap<HealthResults>(args.getParcelable(RESULTS_ARG)).healthList?.map { it.name })
     }
 
     /** J111: the Settings tab names its troubleshooting row, which leads to the health check. */

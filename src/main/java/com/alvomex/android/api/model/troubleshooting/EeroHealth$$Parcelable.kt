@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.troubleshooting
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -46,6 +47,8 @@ class `EeroHealth$$Parcelable`(private val eeroHealth: EeroHealth) : Parcelable,
             } else {
                 objectId = identityMap.put(health)
                 dest.writeInt(objectId)
+                dest.writeString(InjectionUtil.getField(String::class.java, EeroHealth::class.java, health, "name"))
+                dest.writeInt(if (InjectionUtil.getField(Boolean::class.java, EeroHealth::class.java, health, "isHealthy") == true) 1 else 0)
             }
         }
         
@@ -65,6 +68,8 @@ class `EeroHealth$$Parcelable`(private val eeroHealth: EeroHealth) : Parcelable,
                 // this same instance.
                 val reserveId = identityMap.reserve()
                 val health = EeroHealth()
+                InjectionUtil.setField(EeroHealth::class.java, health, "name", source.readString())
+                InjectionUtil.setField(EeroHealth::class.java, health, "isHealthy", source.readInt() == 1)
                 identityMap.put(reserveId, health)
                 identityMap.put(id, health)
                 return health

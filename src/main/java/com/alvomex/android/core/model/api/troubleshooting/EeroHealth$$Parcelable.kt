@@ -54,9 +54,10 @@ class `EeroHealth$$Parcelable`(private val eeroHealth: EeroHealth) : Parcelable,
                 parcel.writeInt(id)
             } else {
                 val idNew = identity.put(`object`)
-                // The stream holds exactly one int here, and read consumes exactly one int to stay
-                // aligned.
+                // The id is followed by name and the healthy flag, in the order read consumes them.
                 parcel.writeInt(idNew)
+                parcel.writeString(`object`.name)
+                parcel.writeInt(if (`object`.isHealthy) 1 else 0)
             }
         }
 
@@ -77,7 +78,7 @@ class `EeroHealth$$Parcelable`(private val eeroHealth: EeroHealth) : Parcelable,
             // The slot is reserved and filled first, then the instance is also stored under the
             // key read from the stream.
             val entity = identity.reserve()
-            val `object` = EeroHealth()
+            val `object` = EeroHealth(parcel.readString(), parcel.readInt() == 1)
 
             identity.put(entity, `object`)
             identity.put(id, `object`)
