@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 
 import io.reactivex.Single;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -238,6 +239,9 @@ public class UserService {
                 .map(response -> {
                     // Null when the server omits the header.
                     String etag = response.headers().get("ETag");
+                    if (!response.isSuccessful() || response.body() == null) {
+                        throw new IOException("Unexpected trust response: HTTP " + response.code());
+                    }
                     // The body is handed over as an open stream, so UserTrustList must read it
                     // before the response is released.
                     return new UserTrustList(etag, response.body().byteStream());
