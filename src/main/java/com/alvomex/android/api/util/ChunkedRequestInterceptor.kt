@@ -79,6 +79,7 @@ class ChunkedRequestInterceptor(
         if (startingMockTime == 0L) {
             startingMockTime = System.currentTimeMillis()
         } else if (elapsedTime >= 1000 * 3) {
+            startingMockTime = 0
             settings.setSimulateSessionExpired(false)
             settings.setSimulateLoginExpired(false)
             return false
