@@ -57,7 +57,7 @@ public class PersistentCookieJar implements CookieJar {
     }
 
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> list) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
         for (Cookie cookie : list) {
             // Initialize variables
             String cookieToken = getCookieToken(cookie);
@@ -95,7 +95,7 @@ public class PersistentCookieJar implements CookieJar {
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         ArrayList<Cookie> cookies = new ArrayList<>();
         // Matches on exact host only. Domain, path and expiry are not checked here.
         if (mCookies.containsKey(url.host())) {
@@ -104,7 +104,7 @@ public class PersistentCookieJar implements CookieJar {
         return cookies;
     }
 
-    public List<Cookie> getCookies() {
+    public synchronized List<Cookie> getCookies() {
         ArrayList<Cookie> cookies = new ArrayList<>();
 
         for (String s : mCookies.keySet()) {
@@ -117,7 +117,7 @@ public class PersistentCookieJar implements CookieJar {
     /**
      * Clears the whole preferences file along with memory, and always returns true.
      */
-    public boolean removeAll() {
+    public synchronized boolean removeAll() {
         SharedPreferences.Editor prefsWriter = mSharedPreferences.edit();
         prefsWriter.clear();
         prefsWriter.commit();
