@@ -98,8 +98,8 @@ public class RequestInterceptorImp implements RequestInterceptor {
     /**
      * The first call stamps the start time and returns true, and calls under 3000 ms later also
      * return true. At 3000 ms or later, both simulation flags are cleared and false is returned.
-     * For example, start at t: t+2999 gives true, t+3000 gives false. The start time is never
-     * reset here.
+     * For example, start at t: t+2999 gives true, t+3000 gives false. The start time is reset
+     * when the window ends, so a later simulation gets a fresh window.
      */
     private boolean startSessionMockingTime(){
         long currentTime = System.currentTimeMillis();
@@ -109,6 +109,7 @@ public class RequestInterceptorImp implements RequestInterceptor {
         } else if (timePassed >= 3000) {
             settings.setSimulateSessionExpired(false);
             settings.setSimulateLoginExpired(false);
+            startingMockTime = 0;
             return false;
         }
         return true;
