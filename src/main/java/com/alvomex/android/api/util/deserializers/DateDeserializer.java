@@ -45,7 +45,7 @@ public class DateDeserializer implements JsonDeserializer<Date>, JsonSerializer<
 
         // Always writes milliseconds and a literal Z in UTC, which matches the second entry of
         // DATE_FORMATS.
-        SimpleDateFormat outFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        SimpleDateFormat outFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         outFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         formattedDate = outFormat.format(src);
