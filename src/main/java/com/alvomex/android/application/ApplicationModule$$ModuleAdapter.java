@@ -122,7 +122,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
         // binding is never found.
         map.contributeProvidesBinding("com.alvomex.android.v3.features.upsell.PlusUpsellPostSetupRouteDelegateImpl$Dagger1DependencyHolder", new ProvidesPlusUpsellPostSetupRouteDelegateImplDagger1DependencyHolderProvidesAdapter(module));
         map.contributeProvidesBinding("com.alvomex.android.ui.interactor.InteractorFactory", new ProvidesInteractorFactoryProvidesAdapter(module));
-        map.contributeProvidesBinding("com.alvomex.android.api.service.RemoteAssets", new ProvidesRemoteAssetsProvidesAdapter(module));
+        map.contributeProvidesBinding("com.alvomex.android.core.api.service.RemoteAssets", new ProvidesRemoteAssetsProvidesAdapter(module));
         map.contributeProvidesBinding("com.alvomex.android.core.navigation.NavigationManager", new ProvidesNavigationActionHandlerProvidesAdapter(module));
         // A named key has the form "@qualifier(value=name)/type". A consumer injecting the plain
         // String would request "java.lang.String" and not reach this binding.
@@ -134,7 +134,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
         map.contributeProvidesBinding("com.alvomex.android.v3.di.modules.dagger2.components.InterstellarSubcomponent", new ProvidesInterstellarSubcomponentProvidesAdapter(module));
         map.contributeProvidesBinding("com.alvomex.android.v3.features.settings.SettingsSubcomponent", new ProvidesSettingsSubcomponentProvidesAdapter(module));
         map.contributeProvidesBinding("com.alvomex.android.v3.di.modules.dagger2.components.AuthenticationSubcomponent", new ProvidesAuthenticationSubcomponentProvidesAdapter(module));
-        map.contributeProvidesBinding("com.alvomex.android.v3.di.modules.dagger2.components.ProfileSubcomponent", new ProvidesProfileSubcomponentProvidesAdapter(module));
+        map.contributeProvidesBinding("com.alvomex.android.v3.di.modules.dagger2.components.profile.ProfileSubcomponent", new ProvidesProfileSubcomponentProvidesAdapter(module));
         map.contributeProvidesBinding("com.alvomex.android.v3.di.modules.dagger2.components.MultiLinkOperationSubcomponent", new ProvidesMultiLinkOperationSubcomponentProvidesAdapter(module));
         map.contributeProvidesBinding("com.alvomex.android.v3.di.modules.dagger2.components.HomeSubComponent", new ProvidesHomeSubcomponentProvidesAdapter(module));
         map.contributeProvidesBinding("com.alvomex.android.v3.di.modules.dagger2.components.SetupLandingSubComponent", new ProvidesSetupLandingSubComponentProvidesAdapter(module));
@@ -366,7 +366,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
         private Binding<Context> context;
 
         public ProvidesRemoteAssetsProvidesAdapter(ApplicationModule module) {
-            super("com.alvomex.android.api.service.RemoteAssets", false, "com.alvomex.android.application.ApplicationModule", "providesRemoteAssets");
+            super("com.alvomex.android.core.api.service.RemoteAssets", false, "com.alvomex.android.application.ApplicationModule", "providesRemoteAssets");
             this.module = module;
             setLibrary(true);
         }
@@ -610,7 +610,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
 
         public ProvidesProfileSubcomponentProvidesAdapter(ApplicationModule module) {
             // Singleton flag true: one profile subcomponent per graph.
-            super("com.alvomex.android.v3.di.modules.dagger2.components.ProfileSubcomponent", true, "com.alvomex.android.application.ApplicationModule", "providesProfileSubcomponent");
+            super("com.alvomex.android.v3.di.modules.dagger2.components.profile.ProfileSubcomponent", true, "com.alvomex.android.application.ApplicationModule", "providesProfileSubcomponent");
             this.module = module;
             setLibrary(true);
         }
