@@ -8,7 +8,6 @@ import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.IDataManager
 import com.alvomex.android.core.cache.ISession
-import com.alvomex.android.core.coroutine.launchSafe
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.premium.Customer
@@ -29,6 +28,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
 import okhttp3.HttpUrl
 
@@ -154,6 +154,8 @@ class Session(
                 currentNetwork = newNetwork
                 Logger.SESSION.debug("User's current network has been updated to: ${newNetwork.url}")
                 callback.changedTo(newNetwork)
+            }, Consumer<Throwable> { error ->
+                Logger.SESSION.warning(error, "Failed to load the fallback network")
             })
         }
     }
@@ -223,8 +225,10 @@ class Session(
                 skipDbUpdateSingle
             }.observeOn(Schedulers.io())
                 .doOnEvent { _, _ ->
-                    coroutineScope.launchSafe {
-                        removeGuardianVpnData(true)
+                    try {
+                        runBlocking { removeGuardianVpnData(true) }
+                    } catch (e: Exception) {
+                        Logger.VPN.warning(e, "Error while removing guardian vpn data")
                     }
                     clearAuthenticatedResources()
                     // Notify the callback on the main thread

@@ -21,7 +21,6 @@ import com.alvomex.android.service.LogoutService
 import com.alvomex.android.ui.appshortcuts.AuthedUserShortcuts
 import com.alvomex.android.v3.features.interstellarvpn.usecase.InterstellarLogoutUseCase
 import com.alvomex.logger.Logger
-import com.alvomex.util.coroutine.launchSafe
 import com.google.firebase.installations.FirebaseInstallations
 import com.trello.rxlifecycle2.LifecycleProvider
 import io.reactivex.Single
@@ -122,11 +121,13 @@ class SessionImpl(
             // Only the first emission switches the network, so later cache updates do not trigger
             // changedTo again.
             observable.take(1)
-                    .subscribe{ newNetwork ->
+                    .subscribe({ newNetwork ->
                         currentNetwork = newNetwork
                         Logger.SESSION.debug("User's current network has been updated to: ${newNetwork.url}")
                         callback.changedTo(newNetwork)
-                    }
+                    }, { error ->
+                        Logger.SESSION.warning(error, "Failed to load the fallback network")
+                    })
 
         } else {
             callback.valid()
@@ -193,8 +194,10 @@ class SessionImpl(
                     .observeOn(Schedulers.io())
                     .doOnEvent { _, _ ->
                         // Local state is cleared whether or not the server logout succeeded
-                        coroutineScope.launchSafe{
-                            removeGuardianVpnData(true)
+                        try {
+                            runBlocking { removeGuardianVpnData(true) }
+                        } catch (e: Exception) {
+                            Logger.VPN.warning(e, "Error while removing guardian vpn data")
                         }
                         clearAuthenticatedResources()
                         AndroidSchedulers.mainThread().scheduleDirect { callback.logoutComplete() }
