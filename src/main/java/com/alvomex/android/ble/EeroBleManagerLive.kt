@@ -69,12 +69,11 @@ open class EeroBleManagerLive(context: Context) : EeroBleManager {
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     }
     /**
-     * The scanner can be null when Bluetooth is off. Lazy keeps whatever the first access
-     * returned, including null, for the life of this object.
+     * The scanner can be null when Bluetooth is off. It is read from the adapter on every access,
+     * so it follows the current Bluetooth state.
      */
-    private val bluetoothScanner: BluetoothLeScanner? by lazy {
-        bluetoothAdapter.bluetoothLeScanner
-    }
+    private val bluetoothScanner: BluetoothLeScanner?
+        get() = bluetoothAdapter.bluetoothLeScanner
     private val eeroGattController = EeroGattController(context, bluetoothAdapter)
     /**
      * A Handler built with no argument is bound to the looper of the constructing thread. That

@@ -48,9 +48,8 @@ class EeroBleManagerLive(context: Context) : EeroBleManager {
         }
     }
 
-    private val bluetoothScanner by lazy {
-        bluetoothAdapter.bluetoothLeScanner
-    }
+    private val bluetoothScanner
+        get() = bluetoothAdapter.bluetoothLeScanner
 
     /**
      * The controller is built eagerly with the adapter, which forces the lazy adapter lookup at

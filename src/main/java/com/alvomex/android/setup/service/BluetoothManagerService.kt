@@ -77,7 +77,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
     private val bluetoothAdapter: BluetoothAdapter by lazy {
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     }
-    private val bluetoothScanner: BluetoothLeScanner? by lazy { bluetoothAdapter.bluetoothLeScanner }
+    private val bluetoothScanner: BluetoothLeScanner? get() = bluetoothAdapter.bluetoothLeScanner
     /**
      * Building the controller reads bluetoothAdapter, so that lazy value is resolved as soon as
      * this service is constructed.

@@ -76,9 +76,8 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
     (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
   }
 
-  private val bluetoothScanner: BluetoothLeScanner? by lazy {
-    bluetoothAdapter.bluetoothLeScanner
-  }
+  private val bluetoothScanner: BluetoothLeScanner?
+    get() = bluetoothAdapter.bluetoothLeScanner
 
   /**
    * Building the controller here reads bluetoothAdapter, so the lazy adapter is resolved as soon
