@@ -63,6 +63,10 @@ public class EeroGattController {
     private int retries = 0;
 
     private final HashMap<UUID, ByteBuffer> mReadBufferMap = new HashMap<>();
+    /**
+     * Gatt clients opened by connectGatt that have not connected yet, by device address.
+     */
+    private final ConcurrentHashMap<String, BluetoothGatt> mPendingGatts = new ConcurrentHashMap<>();
 
     /**
      * With a 1 s throttle, an operation that never answers is retried up to 10 times before its
@@ -154,7 +158,7 @@ public class EeroGattController {
         final BluetoothDevice device = operation.getDevice();
         final String address = operation.getAddress();
         // With a cached gatt the operation runs now. Otherwise it runs only after the connection
-        // and MTU negotiation complete. If the device is null, nothing is sent until the timeout
+        // and service discovery complete. If the device is null, nothing is sent until the timeout
         // retries.
         if (mGatts.containsKey(address)) {
             execute(mGatts.get(address), operation);
@@ -166,8 +170,16 @@ public class EeroGattController {
                         BluetoothGattCallbackImpl gattCallback =
                             new BluetoothGattCallbackImpl(device, operation);
 
+                        BluetoothGatt pendingGatt = mPendingGatts.remove(address);
+                        if (pendingGatt != null) {
+                            pendingGatt.close();
+                        }
                         // Direct connection (autoConnect false) over the LE transport.
-                        device.connectGatt(mContext, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
+                        BluetoothGatt newGatt =
+                            device.connectGatt(mContext, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
+                        if (newGatt != null) {
+                            mPendingGatts.put(address, newGatt);
+                        }
                     }
                 });
             }
@@ -223,17 +235,21 @@ public class EeroGattController {
 
 
         // The listener list for a UUID is created on first use.
-        if (!mCharacteristicChangeListeners.containsKey(characteristicUuid)) {
-            mCharacteristicChangeListeners.put(characteristicUuid, new ArrayList<CharacteristicChangeListener>());
-        }
+        synchronized (mCharacteristicChangeListeners) {
+            if (!mCharacteristicChangeListeners.containsKey(characteristicUuid)) {
+                mCharacteristicChangeListeners.put(characteristicUuid, new ArrayList<CharacteristicChangeListener>());
+            }
 
-        mCharacteristicChangeListeners.get(characteristicUuid).add(characteristicChangeListener);
+            mCharacteristicChangeListeners.get(characteristicUuid).add(characteristicChangeListener);
+        }
     }
 
     public void removeCharacteristicChangeListener(UUID characteristicUuid,
                                                    CharacteristicChangeListener characteristicChangeListener) {
-        if (mCharacteristicChangeListeners.containsKey(characteristicUuid)) {
-            mCharacteristicChangeListeners.get(characteristicUuid).remove(characteristicChangeListener);
+        synchronized (mCharacteristicChangeListeners) {
+            if (mCharacteristicChangeListeners.containsKey(characteristicUuid)) {
+                mCharacteristicChangeListeners.get(characteristicUuid).remove(characteristicChangeListener);
+            }
         }
     }
 
@@ -241,8 +257,10 @@ public class EeroGattController {
      * Empties the list but keeps the UUID key.
      */
     public void removeCharacteristicChangeListeners(UUID characteristicUuid) {
-        if (mCharacteristicChangeListeners.containsKey(characteristicUuid)) {
-            mCharacteristicChangeListeners.get(characteristicUuid).clear();
+        synchronized (mCharacteristicChangeListeners) {
+            if (mCharacteristicChangeListeners.containsKey(characteristicUuid)) {
+                mCharacteristicChangeListeners.get(characteristicUuid).clear();
+            }
         }
     }
 
@@ -305,8 +323,9 @@ public class EeroGattController {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
                     Timber.i("Gatt connected to device %s", device.getAddress());
+                    mPendingGatts.remove(device.getAddress(), gatt);
                     mGatts.put(device.getAddress(), gatt);
-                    // The pending operation is not sent yet; onMtuChanged sends it.
+                    // The pending operation is not sent yet; onServicesDiscovered sends it.
                     requestMaxMtu(gatt);
 
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
@@ -386,9 +405,7 @@ public class EeroGattController {
             super.onMtuChanged(gatt, mtu, status);
 
             Timber.d("MTU has changed to %s with status: %s", mtu, status);
-            // Runs regardless of MTU status. The same operation is executed again after discovery,
-            // but execute skips it once it is no longer current.
-            execute(gatt, operation);
+            // Runs regardless of MTU status. The operation is executed once discovery completes.
             discoverServices(gatt);
 
         }
@@ -423,9 +440,14 @@ public class EeroGattController {
             Timber.d("Characteristic %s was changed, device: %s", characteristicUUID,
                 device.getAddress());
 
-            if (mCharacteristicChangeListeners.containsKey(characteristicUUID)) {
-                for (CharacteristicChangeListener characteristicChangeListener : mCharacteristicChangeListeners
-                    .get(characteristicUUID)) {
+            List<CharacteristicChangeListener> listeners = null;
+            synchronized (mCharacteristicChangeListeners) {
+                if (mCharacteristicChangeListeners.containsKey(characteristicUUID)) {
+                    listeners = new ArrayList<>(mCharacteristicChangeListeners.get(characteristicUUID));
+                }
+            }
+            if (listeners != null) {
+                for (CharacteristicChangeListener characteristicChangeListener : listeners) {
                     characteristicChangeListener.onCharacteristicChanged(device.getAddress(),
                         characteristic);
                 }
