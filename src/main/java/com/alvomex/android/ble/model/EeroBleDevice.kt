@@ -110,7 +110,7 @@ class EeroBleDevice(name: String?, val address: String, var rssi: Int) : Compara
     }
 
     override fun hashCode(): Int {
-        return address.hashCode()
+        return address.lowercase().hashCode()
     }
 
     /**
@@ -158,6 +158,13 @@ class EeroBleDevice(name: String?, val address: String, var rssi: Int) : Compara
                         "Format invalid for v3 eero BLE device: {$advertisingPacketParts}")
                 else -> {
                     isInNetwork = advertisingPacketParts[V3_NETWORK_STATUS_INDEX] == IS_IN_NETWORK_STATUS
+                    // The partial serial is optional in v3. Parts beyond index 3 are ignored.
+                    if (advertisingPacketParts.size > V3_PARTIAL_SERIAL_INDEX) {
+                        partialSerial = advertisingPacketParts[V3_PARTIAL_SERIAL_INDEX]
+                    } else {
+                        Timber.w("There was no partial serial in the BLE device local name")
+                    }
+
                     // Android Base64.decode throws IllegalArgumentException on malformed input,
                     // and that exception escapes the name setter.
                     val decodedStatusByteArray = Base64.decode(advertisingPacketParts[V3_CONNECTION_STATUS_INDEX], Base64.DEFAULT)
@@ -165,13 +172,6 @@ class EeroBleDevice(name: String?, val address: String, var rssi: Int) : Compara
                             EeroLegacyConnectionStatus.create(decodedStatusByteArray),
                             isLteCapableHardware
                     )
-
-                    // The partial serial is optional in v3. Parts beyond index 3 are ignored.
-                    if (advertisingPacketParts.size > V3_PARTIAL_SERIAL_INDEX) {
-                        partialSerial = advertisingPacketParts[V3_PARTIAL_SERIAL_INDEX]
-                    } else {
-                        Timber.w("There was no partial serial in the BLE device local name")
-                    }
                 }
             }
 

@@ -140,7 +140,7 @@ class EeroBleDevice constructor(name: String?, val address: String, var rssi: In
                 && this.address.equals(other.address, true)
 
     override fun hashCode(): Int =
-        address.hashCode()
+        address.lowercase().hashCode()
 
 
     /**
@@ -212,6 +212,13 @@ class EeroBleDevice constructor(name: String?, val address: String, var rssi: In
         }
 
         isInNetwork = advertisingPacketParts[V3_NETWORK_STATUS_INDEX] == IS_IN_NETWORK_STATUS
+        // The partial serial is optional; without it only a warning is logged.
+        if (advertisingPacketParts.size > V3_PARTIAL_SERIAL_INDEX) {
+            partialSerial = advertisingPacketParts[V3_PARTIAL_SERIAL_INDEX]
+        } else {
+            Timber.w("There was no partial serial in the BLE device local name")
+        }
+
         // An invalid Base64 field makes Base64.decode throw IllegalArgumentException.
         eeroConnectionStatus = advertisingPacketParts[V3_CONNECTION_STATUS_INDEX]
             .let { Base64.decode(it, Base64.DEFAULT) }
@@ -222,13 +229,6 @@ class EeroBleDevice constructor(name: String?, val address: String, var rssi: In
                     isLteCapableHardware()
                 )
             }
-
-        // The partial serial is optional; without it only a warning is logged.
-        if (advertisingPacketParts.size > V3_PARTIAL_SERIAL_INDEX) {
-            partialSerial = advertisingPacketParts[V3_PARTIAL_SERIAL_INDEX]
-        } else {
-            Timber.w("There was no partial serial in the BLE device local name")
-        }
     }
 
     /**

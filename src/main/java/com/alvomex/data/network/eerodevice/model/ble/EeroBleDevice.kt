@@ -112,7 +112,7 @@ class EeroBleDevice(deviceName: String?, val address: String, var rssi: Int) : C
     }
 
     override fun hashCode(): Int {
-        return address.hashCode()
+        return address.lowercase().hashCode()
     }
 
     // The local name is a '-' separated list whose first part is the BLE spec version.
@@ -141,16 +141,16 @@ class EeroBleDevice(deviceName: String?, val address: String, var rssi: Int) : C
         val connectedToNetwork: Boolean = "1" == advertisingPacketParts[1]
         isInNetwork = connectedToNetwork
 
-        // Malformed Base64 throws IllegalArgumentException out of the name setter.
-        val connectionInfo = Base64.decode(advertisingPacketParts[2], Base64.DEFAULT)
-        val legacyConnectionStatus = EeroLegacyConnectionStatus.create(connectionInfo)
-        eeroConnectionStatus = EeroConnectionStatus.fromLegacyConnectionStatus(legacyConnectionStatus, isLteCapableHardware)
-
         if (advertisingPacketParts.size > 3) {
             partialSerial = advertisingPacketParts[3]
         } else {
             Timber.w("There was no partial serial in the BLE device local name")
         }
+
+        // Malformed Base64 throws IllegalArgumentException out of the name setter.
+        val connectionInfo = Base64.decode(advertisingPacketParts[2], Base64.DEFAULT)
+        val legacyConnectionStatus = EeroLegacyConnectionStatus.create(connectionInfo)
+        eeroConnectionStatus = EeroConnectionStatus.fromLegacyConnectionStatus(legacyConnectionStatus, isLteCapableHardware)
     }
 
     private fun parseV4LocalName(advertisingPacketParts: List<String>) {
