@@ -21,11 +21,11 @@ class EeroGatewayWanModeConverter : TypeRangeParcelConverter<Any?, EeroGatewayWa
     }
 
     /**
-     * A null parcel or input writes nothing.
+     * A null parcel writes nothing; a null input writes a null parcelable.
      */
     fun toParcel(input: EeroGatewayWanMode?, parcel: Parcel?) {
         if (parcel == null) return
-        if (input == null) return
+        if (input == null) return parcel.writeParcelable(null, 0)
 
         parcel.writeParcelable(Parcels.wrap(input), 0)
     }

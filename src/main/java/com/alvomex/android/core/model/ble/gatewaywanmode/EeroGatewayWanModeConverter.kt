@@ -21,9 +21,9 @@ class EeroGatewayWanModeConverter : TypeRangeParcelConverter<Any?, EeroGatewayWa
   }
 
   fun toParcel(input: EeroGatewayWanMode?, parcel: Parcel?) {
-    // If the parcel or the input is null, nothing is written.
+    // A null parcel writes nothing; a null input writes a null parcelable.
     if (parcel == null) return
-    if (input == null) return
+    if (input == null) return parcel.writeParcelable(null, 0)
     // Wrapping picks the generated Parcelable for the input's runtime class.
     parcel.writeParcelable(Parcels.wrap(input), 0)
   }
