@@ -51,6 +51,10 @@ public class GattCharacteristicWriteOperation extends GattOperation {
             return;
         }
         final BluetoothGattCharacteristic characteristic = service.getCharacteristic(mCharacteristic);
+        if (characteristic == null) {
+            Timber.e("characteristic is null");
+            return;
+        }
         // The value must be stored on the characteristic first, because writeCharacteristic sends
         // the value held by that object.
         characteristic.setValue(mValue);

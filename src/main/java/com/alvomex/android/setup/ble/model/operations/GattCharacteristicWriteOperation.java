@@ -48,6 +48,10 @@ public class GattCharacteristicWriteOperation extends GattOperation {
             return;
         }
         BluetoothGattCharacteristic characteristic = gattService.getCharacteristic(mCharacteristic);
+        if (characteristic == null) {
+            Timber.e("characteristic is null");
+            return;
+        }
         // The value must be set on the characteristic first, because writeCharacteristic sends
         // whatever the characteristic holds.
         characteristic.setValue(mValue);
