@@ -2,6 +2,7 @@ package com.alvomex.android.ble.model.operations;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
@@ -51,7 +52,17 @@ public class GattDescriptorReadOperation extends GattOperation {
             Timber.e("service is null");
             return;
         }
-        gatt.readDescriptor(service.getCharacteristic(mCharacteristic).getDescriptor(mDescriptor));
+        final BluetoothGattCharacteristic characteristic = service.getCharacteristic(mCharacteristic);
+        if (characteristic == null) {
+            Timber.e("characteristic is null");
+            return;
+        }
+        final BluetoothGattDescriptor descriptor = characteristic.getDescriptor(mDescriptor);
+        if (descriptor == null) {
+            Timber.e("descriptor is null");
+            return;
+        }
+        gatt.readDescriptor(descriptor);
     }
 
     /**
