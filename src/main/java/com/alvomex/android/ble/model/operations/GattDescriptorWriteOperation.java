@@ -2,6 +2,8 @@ package com.alvomex.android.ble.model.operations;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
 import java.util.UUID;
@@ -47,7 +49,17 @@ public class GattDescriptorWriteOperation extends GattOperation {
             Timber.e("service is null");
             return;
         }
-        gatt.writeDescriptor(service.getCharacteristic(mCharacteristic).getDescriptor(mDescriptor));
+        final BluetoothGattCharacteristic characteristic = service.getCharacteristic(mCharacteristic);
+        if (characteristic == null) {
+            Timber.e("characteristic is null");
+            return;
+        }
+        final BluetoothGattDescriptor descriptor = characteristic.getDescriptor(mDescriptor);
+        if (descriptor == null) {
+            Timber.e("descriptor is null");
+            return;
+        }
+        gatt.writeDescriptor(descriptor);
     }
 
     @Override
