@@ -49,6 +49,10 @@ public class GattSetNotificationOperation extends GattOperation {
             return;
         }
         final BluetoothGattCharacteristic characteristic = service.getCharacteristic(mCharacteristicUuid);
+        if (characteristic == null) {
+            Timber.e("characteristic is null");
+            return;
+        }
         // Local registration comes first. If it fails, the descriptor is not written, so the
         // peripheral is never asked to send indications.
         if (!gatt.setCharacteristicNotification(characteristic, true)) {
@@ -57,6 +61,10 @@ public class GattSetNotificationOperation extends GattOperation {
         }
 
         final BluetoothGattDescriptor descriptor = characteristic.getDescriptor(mDescriptorUuid);
+        if (descriptor == null) {
+            Timber.e("descriptor is null");
+            return;
+        }
         // Uses the indication value, not the notification value. writeDescriptor sends whatever
         // value is stored on the descriptor.
         descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);

@@ -49,6 +49,10 @@ public class GattUnsetNotificationOperation extends GattOperation {
             return;
         }
         final BluetoothGattCharacteristic characteristic = service.getCharacteristic(mCharacteristicUuid);
+        if (characteristic == null) {
+            Timber.e("characteristic is null");
+            return;
+        }
         // Local unregistration comes first. If it fails, the descriptor write is skipped, and the
         // peripheral's setting stays as it was.
         if (!gatt.setCharacteristicNotification(characteristic, false)) {
@@ -57,6 +61,10 @@ public class GattUnsetNotificationOperation extends GattOperation {
         }
 
         final BluetoothGattDescriptor descriptor = characteristic.getDescriptor(mDescriptorUuid);
+        if (descriptor == null) {
+            Timber.e("descriptor is null");
+            return;
+        }
         // This single value turns off both notifications and indications in the descriptor.
         descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
         gatt.writeDescriptor(descriptor);

@@ -47,6 +47,10 @@ public class GattSetNotificationOperation extends GattOperation {
             return;
         }
         BluetoothGattCharacteristic characteristic = gattService.getCharacteristic(mCharacteristicUuid);
+        if (characteristic == null) {
+            Timber.e("characteristic is null");
+            return;
+        }
         // This only enables delivery on this side. The peripheral sends nothing until the
         // descriptor below is written. If this fails, the descriptor write is skipped.
         if (!gatt.setCharacteristicNotification(characteristic, true)) {
@@ -54,6 +58,10 @@ public class GattSetNotificationOperation extends GattOperation {
             return;
         }
         BluetoothGattDescriptor descriptor = characteristic.getDescriptor(mDescriptorUuid);
+        if (descriptor == null) {
+            Timber.e("descriptor is null");
+            return;
+        }
         // Asks the peripheral for indications, which are acknowledged, not plain notifications.
         descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
         gatt.writeDescriptor(descriptor);

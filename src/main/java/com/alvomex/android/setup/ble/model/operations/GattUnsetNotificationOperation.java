@@ -46,6 +46,10 @@ public class GattUnsetNotificationOperation extends GattOperation {
             return;
         }
         BluetoothGattCharacteristic characteristic = gattService.getCharacteristic(mCharacteristicUuid);
+        if (characteristic == null) {
+            Timber.e("characteristic is null");
+            return;
+        }
         // This stops delivery on this side only. The descriptor write below tells the peripheral
         // to stop sending. If this fails, that write is skipped.
         if (!gatt.setCharacteristicNotification(characteristic, false)) {
@@ -53,6 +57,10 @@ public class GattUnsetNotificationOperation extends GattOperation {
             return;
         }
         BluetoothGattDescriptor descriptor = characteristic.getDescriptor(mDescriptorUuid);
+        if (descriptor == null) {
+            Timber.e("descriptor is null");
+            return;
+        }
         // DISABLE_NOTIFICATION_VALUE turns off both notifications and indications, so it also
         // undoes GattSetNotificationOperation.
         descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
