@@ -99,7 +99,7 @@ open class EeroDelegate(val network: Network) : RecyclerViewDelegate<Eero> {
             connectionDetailsContainer.visibility = View.VISIBLE
             // Wired state is used only when isWired is non-null and the network has the delorean
             // capability. Otherwise the row falls back to quality bars with no wired icon.
-            if (eero.isWired != null && network.capabilities.delorean!!.isCapable) {
+            if (eero.isWired != null && network.capabilities.delorean?.isCapable == true) {
                 qualityBarsView.visibility = if (eero.isWired!!) View.GONE else View.VISIBLE
                 wiredConnectionIcon.visibility = if (eero.isWired!!) View.VISIBLE else View.GONE
             } else {
