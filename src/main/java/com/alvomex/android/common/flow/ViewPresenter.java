@@ -1510,12 +1510,12 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
                 setValidationErrors(ViewPresenter.this, exception, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // This path retries through the three-argument overload, so
-                        // cancelSubscription becomes false on retry.
+                        // This path retries with the same cancelSubscription value as the
+                        // original request.
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
-                                removeNetwork(networkService, networkReference, dismissProgressId);
+                                removeNetwork(networkService, networkReference, dismissProgressId, cancelSubscription);
                             }
                         });
                     }
