@@ -68,7 +68,7 @@ sealed class LeafSetupViewEvent(
         LeafSetupViewEvent("No eero found", "connect_eero_to_network", null)
 
     data object PortGuide :
-        LeafSetupViewEvent("Port guide", "connect_eero_to_network", 2)
+        LeafSetupViewEvent("Port guide", "connect_eero_to_network", null)
 
     data object ConnectingToInternet :
         SnowbirdSetupViewEvent("Connecting...", "test_connection", 2)
