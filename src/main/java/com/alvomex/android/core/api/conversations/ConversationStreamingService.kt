@@ -36,16 +36,17 @@ class ConversationStreamingService(
     fun sendMessage(request: ConversationRequest): Flow<ConversationStreamEvent> = callbackFlow {
         val requestBody = toRequestBody(gson, request)
         val okHttpRequest = buildPutRequest(url = "$url/2.2/conversations/messages", requestBody = requestBody)
-        ServiceAdapterWrapper.wrapStreamingResponseService(
+        val call = ServiceAdapterWrapper.wrapStreamingResponseService(
             httpClient,
             httpClientVpnMediator,
             cookieJar,
             requestInterceptor
-        ).newCall(okHttpRequest).enqueue(SendMessageCallback(this, this@ConversationStreamingService))
+        ).newCall(okHttpRequest)
+        call.enqueue(SendMessageCallback(this, this@ConversationStreamingService))
 
         // Keeps the producer open until the callback closes the channel. Without it the block
         // would return first and callbackFlow would fail.
-        awaitClose()
+        awaitClose { call.cancel() }
     }.flowOn(Dispatchers.IO)
 
     /**
