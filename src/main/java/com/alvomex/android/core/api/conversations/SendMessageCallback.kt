@@ -5,6 +5,7 @@ import com.alvomex.logger.Logger
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -27,6 +28,7 @@ internal class SendMessageCallback(
     override fun onResponse(call: Call, response: Response) {
         // A non-2xx status ends the flow with an IOException carrying the code.
         if (!response.isSuccessful) {
+            response.close()
             scope.close(IOException("Response not successful: ${response.code}"))
             return
         }
@@ -37,46 +39,54 @@ internal class SendMessageCallback(
             return
         }
 
-        source.use { responseBufferedSource ->
-            while (!responseBufferedSource.exhausted()) {
+        try {
+            source.use { responseBufferedSource ->
                 val responseData = Buffer()
-                val sizeToRead = BYTE_SIZE
-                // Each read returns at most BYTE_SIZE bytes, and those bytes are decoded on their
-                // own.
-                val bytesRead = responseBufferedSource.read(responseData, sizeToRead)
-                val responseStreamText = responseData.readString(StandardCharsets.UTF_8)
-                Logger.CONVERSATIONAL_INTELLIGENCE.debug("Read $bytesRead bytes. Content: $responseStreamText")
-                var remainingData = responseStreamText
+                while (!responseBufferedSource.exhausted()) {
+                    val sizeToRead = BYTE_SIZE
+                    // Each read appends at most BYTE_SIZE bytes to the bytes still pending from
+                    // earlier reads.
+                    val bytesRead = responseBufferedSource.read(responseData, sizeToRead)
+                    val responseStreamText = responseData.clone().readString(StandardCharsets.UTF_8)
+                    Logger.CONVERSATIONAL_INTELLIGENCE.debug("Read $bytesRead bytes. Content: $responseStreamText")
+                    var remainingData = responseStreamText
 
-                // Split the chunk into complete JSON objects and emit each as an event
-                while (remainingData.isNotEmpty()) {
-                    remainingData = remainingData.trimStart()
-                    if (remainingData.isEmpty()) break
+                    // Split the chunk into complete JSON objects and emit each as an event
+                    while (remainingData.isNotEmpty()) {
+                        remainingData = remainingData.trimStart()
+                        if (remainingData.isEmpty()) break
 
-                    val completeObjectIndex = findJsonObjectEndIndex(remainingData)
-                    // With no complete object at the start, scanning of this chunk stops here.
-                    if (completeObjectIndex <= 0) break
+                        val completeObjectIndex = findJsonObjectEndIndex(remainingData)
+                        // With no complete object at the start, scanning of this chunk stops here.
+                        if (completeObjectIndex <= 0) break
 
-                    val jsonString = remainingData.substring(0, completeObjectIndex)
+                        val jsonString = remainingData.substring(0, completeObjectIndex)
 
-                    try {
-                        // The !! turns a null result, such as a JSON null, into an exception, so
-                        // the flow closes with an error.
-                        val streamEvent = service.gson.fromJson(jsonString, ConversationStreamEvent::class.java)!!
-                        scope.trySend(streamEvent)
-                    } catch (e: Exception) {
-                        Logger.CONVERSATIONAL_INTELLIGENCE.error("Error parsing JSON: $jsonString, error: $e")
-                        scope.close(e)
-                        return
+                        try {
+                            // The !! turns a null result, such as a JSON null, into an exception, so
+                            // the flow closes with an error.
+                            val streamEvent = service.gson.fromJson(jsonString, ConversationStreamEvent::class.java)!!
+                            scope.trySendBlocking(streamEvent)
+                        } catch (e: Exception) {
+                            Logger.CONVERSATIONAL_INTELLIGENCE.error("Error parsing JSON: $jsonString, error: $e")
+                            scope.close(e)
+                            return
+                        }
+
+                        // Skip past the emitted object. The whitespace after it is trimmed on the next
+                        // pass.
+                        remainingData = remainingData.substring(completeObjectIndex)
                     }
 
-                    // Skip past the emitted object. The whitespace after it is trimmed on the next
-                    // pass.
-                    remainingData = remainingData.substring(completeObjectIndex)
+                    val consumedText = responseStreamText.substring(0, responseStreamText.length - remainingData.length)
+                    responseData.skip(consumedText.toByteArray(StandardCharsets.UTF_8).size.toLong())
                 }
-            }
 
-            scope.close()
+                scope.close()
+            }
+        } catch (e: IOException) {
+            Logger.CONVERSATIONAL_INTELLIGENCE.error("Failure reading response from intelligence $e")
+            scope.close(e)
         }
     }
 }
