@@ -198,10 +198,12 @@ class NetworkService(
         if (isDogfood()) { HashMap() } else null
 
     /**
-     * Stays null, so getPermissions always returns the unmodified server response. mockPermission
-     * and clearMockedPermissions act through the safe call and find nothing to change.
+     * Non-null only in dogfood builds, like mockedCapabilities. Outside dogfood getPermissions
+     * returns the unmodified server response, and mockPermission and clearMockedPermissions act
+     * through the safe call and find nothing to change.
      */
-    private val mockedPermissions: HashMap<String, Permission>? = null
+    private val mockedPermissions: HashMap<String, Permission>? =
+        if (isDogfood()) { HashMap() } else null
     private var mockedPremiumStates: PremiumStatusStates? = null
     private var mockedPremiumDetails: PremiumDetails? = null
     private var mockedNetworkType: NetworkType? = null
