@@ -183,7 +183,10 @@ class RemoteAssets constructor(val context: Context, private val okHttpBuilder: 
 
     fun fetchUrl(url: String): Single<Drawable> {
         return doRequest(url)
-            .filter { it.isSuccessful }
+            .filter {
+                if (!it.isSuccessful) it.close()
+                it.isSuccessful
+            }
             .map {
                 val bitmap: Bitmap? = BitmapFactory.decodeStream(it.body!!.byteStream())
                 bitmap?.setDensityForDevice(context)
