@@ -33,7 +33,7 @@ public class DateDeserializer
 	@Override
     public JsonElement serialize(Date date, Type arg1, JsonSerializationContext arg2) {
 		// Dates are always written as UTC with milliseconds, e.g. 2016-01-27T00:35:00.638Z.
-		DateFormat dateFormat = new SimpleDateFormat(DATE_FORMATS[1], Locale.getDefault());
+		DateFormat dateFormat = new SimpleDateFormat(DATE_FORMATS[1], Locale.US);
 		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         
         return arg2.serialize(dateFormat.format(date));
