@@ -63,7 +63,7 @@ public class DevConsoleSettings {
     }
 
     public void setOverriddenPlacementRssi(float overriddenRssi) {
-        if (overriddenRssi == MCS_THRESHOLD_NOT_SET) {
+        if (overriddenRssi == RSSI_THRESHOLD_NOT_SET) {
             prefs.edit()
                     .remove(getString(R.string.prefkey_placement_threshold_override_rssi))
                     .apply();
