@@ -8,6 +8,8 @@ import com.alvomex.logger.Logger
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class SecureTokenStorage(
@@ -19,46 +21,54 @@ class SecureTokenStorage(
      */
     @Volatile private var cachedToken: String? = null
 
+    private val mutex = Mutex()
+
     suspend fun storeToken(token: String) {
-        // Cache is set before the write, so getToken returns this token even if the write below
-        // throws.
-        cachedToken = token
-        val encrypted = encryptor.encrypt(token)
-        runCatching {
-            dataStore.edit { prefs ->
-                prefs[KEY_AUTH_TOKEN] = encrypted
+        mutex.withLock {
+            // Cache is set before the write, so getToken returns this token even if the write below
+            // throws.
+            cachedToken = token
+            val encrypted = encryptor.encrypt(token)
+            runCatching {
+                dataStore.edit { prefs ->
+                    prefs[KEY_AUTH_TOKEN] = encrypted
+                }
+            }.getOrElse {
+                Logger.SECURE_TOKEN.error("error on storing token: ${it.message}")
+                // Rethrown so callers learn the token was not persisted.
+                throw it
             }
-        }.getOrElse {
-            Logger.SECURE_TOKEN.error("error on storing token: ${it.message}")
-            // Rethrown so callers learn the token was not persisted.
-            throw it
         }
     }
 
     suspend fun getToken(): String? {
-        // A null cache falls through to the store, so a missing token is re-read on every call.
-        cachedToken?.let { return it }
+        mutex.withLock {
+            // A null cache falls through to the store, so a missing token is re-read on every call.
+            cachedToken?.let { return it }
 
-        // Takes only the first emission; null when the key was never written.
-        val encrypted = dataStore.data
-            .map { prefs -> prefs[KEY_AUTH_TOKEN] }
-            .firstOrNull()
+            // Takes only the first emission; null when the key was never written.
+            val encrypted = dataStore.data
+                .map { prefs -> prefs[KEY_AUTH_TOKEN] }
+                .firstOrNull()
 
-        val token = encrypted?.let { encryptor.decrypt(it) }
+            val token = encrypted?.let { encryptor.decrypt(it) }
 
-        cachedToken = token
-        return token
+            cachedToken = token
+            return token
+        }
     }
 
     suspend fun clearToken() {
-        cachedToken = null
-        runCatching {
-            dataStore.edit { prefs ->
-                prefs.remove(KEY_AUTH_TOKEN)
+        mutex.withLock {
+            cachedToken = null
+            runCatching {
+                dataStore.edit { prefs ->
+                    prefs.remove(KEY_AUTH_TOKEN)
+                }
+            }.getOrElse {
+                // Logged only; unlike storeToken, a failed removal does not throw.
+                Logger.SECURE_TOKEN.error("error on clearing token: ${it.message}")
             }
-        }.getOrElse {
-            // Logged only; unlike storeToken, a failed removal does not throw.
-            Logger.SECURE_TOKEN.error("error on clearing token: ${it.message}")
         }
     }
 
