@@ -41,7 +41,7 @@ data class HTMLStringResTextContent(
                     color = EeroTheme.colors.periwinkleColor
                 )
             ),
-            linkInteractionListener = null
+            linkInteractionListener = onLinkClick
         )
     }
 
