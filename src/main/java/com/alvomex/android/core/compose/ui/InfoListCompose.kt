@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.helper.StyledTextContent
+import com.alvomex.android.core.compose.ui.component.CloseToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroClickableText
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
@@ -43,8 +43,7 @@ fun InfoListBottomSheet(
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp)
         ) {
-            IconButton(onClick = onDismiss) {
-            }
+            CloseToolbarNavigationIconButton(onClick = onDismiss)
             // The caller's modifier sizes the list, plus 8dp padding; the outer column keeps its
             // own fill, scroll and padding.
             InfoListCompose(modifier.padding(8.dp), content)
