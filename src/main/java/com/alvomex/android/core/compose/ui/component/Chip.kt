@@ -86,7 +86,7 @@ fun EeroChip(
         )
         // The end icon is independent of the start icon, and its 10dp gap sits before it rather
         // than after.
-        if (endIcon != null) {
+        if (endIcon != null && endIcon != 0) {
             Spacer(modifier = Modifier.width(10.dp))
             Image(
                 painter = painterResource(id = endIcon),
