@@ -44,12 +44,12 @@ fun EeroClickableText(
         }
     }
     
-    // With softWrap off, lines do not wrap, so overflow applies to width.
+    // With softWrap on, lines wrap, and maxLines and overflow limit the height.
     ClickableText(
         text = annotatedString,
         modifier = modifier,
         style = textStyle,
-        softWrap = false,
+        softWrap = true,
         overflow = overflow,
         maxLines = maxLines,
         onClick = onClick
