@@ -88,8 +88,8 @@ private fun EeroLottieAnimationComponent(
         // If the composition has no marker with this name, playback stays where it is.
         if (composition.getMarker(currentMarker.name) == null) return@LaunchedEffect
 
-        // Suspends until the clip ends. A non-looping marker plays once, then holds its last frame
-        // without advancing the index.
+        // Suspends until the clip ends. A non-looping marker plays once, then advances the index;
+        // the last marker holds its final frame.
         lottieAnimatable.animate(
             composition = composition,
             iterations = if (currentMarker.shouldLoop) LottieConstants.IterateForever else 1,
@@ -97,8 +97,8 @@ private fun EeroLottieAnimationComponent(
             cancellationBehavior = LottieCancellationBehavior.OnIterationFinish,
         )
 
-        // Step on to the next marker once a looping marker's animation has ended.
-        if (currentMarker.shouldLoop && currentIndex.intValue < markers.size - 1)
+        // Step on to the next marker once a non-looping marker's animation has ended.
+        if (!currentMarker.shouldLoop && currentIndex.intValue < markers.size - 1)
             currentIndex.intValue = currentIndex.intValue + 1
     }
 
