@@ -284,7 +284,7 @@ fun EeroRowContainer(
     Column(
         modifier = modifier
             .clip(shape)
-            .optionalClickable(onClick)
+            .optionalClickable(onClick?.takeIf { enabled })
             .background(color = color)
             .alpha(rowAlpha),
         verticalArrangement = Arrangement.Top,
