@@ -275,7 +275,7 @@ fun EeroTextField(
                     .padding(
                         start = if (leadingContent != null) 0.dp else 16.dp,
                         top = 12.dp,
-                        end = if (!showClearButton && trailingContent == null) 16.dp else 0.dp,
+                        end = if (!(showClearButton && !readOnly && enabled) && trailingContent == null) 16.dp else 0.dp,
                         bottom = 12.dp
                     )
                     .weight(1f)
