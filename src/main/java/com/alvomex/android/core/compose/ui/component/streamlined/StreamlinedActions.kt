@@ -208,9 +208,10 @@ private fun SingleLayerActionButton(
                     .width(IntrinsicSize.Max)
                 StreamLinedActionButton(
                     onClick = it.onClick,
-                    modifier = buttonWidth.testTag(it.buttonType?.toTestTag() ?: ""),
+                    modifier = buttonWidth.testTag((it.buttonType ?: EeroButtonType.PrimaryButton).toTestTag()),
                     enabled = it.isEnabled,
                     type = it.buttonType ?: EeroButtonType.PrimaryButton,
+                    destructive = it.destructive,
                     content = {
                         val onTextLayout = remember(onMultiLineDetected) {
                             { textLayoutResult: TextLayoutResult ->
