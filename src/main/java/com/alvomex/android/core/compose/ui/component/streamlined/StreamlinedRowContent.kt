@@ -52,7 +52,8 @@ abstract class StreamlinedRowContent(
         override val title: TextContent,
         val debugRightInfoVisible: Boolean = false,
         override val isRowEnabled: Boolean = false,
-        override val hasDone: Boolean = false
+        override val hasDone: Boolean = false,
+        override val isExpanded: Boolean = true
     ) : StreamlinedRowContent(
         index = index,
         title = title,
@@ -76,7 +77,8 @@ abstract class StreamlinedRowContent(
                 rowUIState = state,
                 subtitle = subtitle ?: this.subtitle,
                 isRowEnabled = isRowEnabled ?: this.isRowEnabled,
-                hasDone = hasDone ?: this.hasDone
+                hasDone = hasDone ?: this.hasDone,
+                isExpanded = isExpanded ?: this.isExpanded
             )
         }
         /**
