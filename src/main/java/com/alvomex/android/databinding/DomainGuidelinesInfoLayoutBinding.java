@@ -64,10 +64,8 @@ public abstract class DomainGuidelinesInfoLayoutBinding extends ViewDataBinding 
   @NonNull
   public static DomainGuidelinesInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded. This overload always passes a null component
-    // on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload always passes the default component on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +79,7 @@ public abstract class DomainGuidelinesInfoLayoutBinding extends ViewDataBinding 
 
   @NonNull
   public static DomainGuidelinesInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,8 +94,7 @@ public abstract class DomainGuidelinesInfoLayoutBinding extends ViewDataBinding 
    * to this type.
    */
   public static DomainGuidelinesInfoLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

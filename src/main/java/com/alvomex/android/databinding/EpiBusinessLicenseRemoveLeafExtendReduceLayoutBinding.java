@@ -77,11 +77,11 @@ public abstract class EpiBusinessLicenseRemoveLeafExtendReduceLayoutBinding exte
 
     @NonNull
     public static EpiBusinessLicenseRemoveLeafExtendReduceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Overload that takes an explicit binding component; the non-deprecated overloads pass null.
+     * Overload that takes an explicit binding component; the non-deprecated overloads pass the
+     * default one.
      */
     @NonNull
     @Deprecated
@@ -93,8 +93,7 @@ public abstract class EpiBusinessLicenseRemoveLeafExtendReduceLayoutBinding exte
      */
     @NonNull
     public static EpiBusinessLicenseRemoveLeafExtendReduceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -106,8 +105,7 @@ public abstract class EpiBusinessLicenseRemoveLeafExtendReduceLayoutBinding exte
      * epi_business_license_remove_leaf_extend_reduce_layout.
      */
     public static EpiBusinessLicenseRemoveLeafExtendReduceLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static EpiBusinessLicenseRemoveLeafExtendReduceLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -52,10 +52,7 @@ public abstract class FragmentAddCnamesBinding extends ViewDataBinding{
 
     @NonNull
     public static FragmentAddCnamesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. The call is made only for its effect, and the overload below
-        // receives a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -67,8 +64,7 @@ public abstract class FragmentAddCnamesBinding extends ViewDataBinding{
 
     @NonNull
     public static FragmentAddCnamesBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -78,8 +74,7 @@ public abstract class FragmentAddCnamesBinding extends ViewDataBinding{
 
     @NonNull
     public static FragmentAddCnamesBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -71,9 +71,8 @@ public abstract class FragmentAutoTrialOnboardingBinding extends ViewDataBinding
   @NonNull
   public static FragmentAutoTrialOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component on to the overload that does the inflating.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component on to the overload that does the inflating.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,9 +86,8 @@ public abstract class FragmentAutoTrialOnboardingBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentAutoTrialOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root view is not attached to anything.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +99,7 @@ public abstract class FragmentAutoTrialOnboardingBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentAutoTrialOnboardingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -61,8 +61,7 @@ public abstract class FragmentDataUsageNotificationsBinding extends ViewDataBind
   @NonNull
   public static FragmentDataUsageNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +75,7 @@ public abstract class FragmentDataUsageNotificationsBinding extends ViewDataBind
 
   @NonNull
   public static FragmentDataUsageNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +88,7 @@ public abstract class FragmentDataUsageNotificationsBinding extends ViewDataBind
 
   @NonNull
   public static FragmentDataUsageNotificationsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -86,9 +86,7 @@ public abstract class FragmentDisableProxiedNodesBinding extends ViewDataBinding
     @NonNull
     public static FragmentDisableProxiedNodesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Null here means no custom binding component is supplied.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,10 +98,9 @@ public abstract class FragmentDisableProxiedNodesBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentDisableProxiedNodesBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the root's XML layout params are not applied and the view is not
         // attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -118,8 +115,7 @@ public abstract class FragmentDisableProxiedNodesBinding extends ViewDataBinding
      * binding fails.
      */
     public static FragmentDisableProxiedNodesBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

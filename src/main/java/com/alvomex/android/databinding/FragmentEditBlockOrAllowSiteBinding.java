@@ -83,8 +83,7 @@ public abstract class FragmentEditBlockOrAllowSiteBinding extends ViewDataBindin
     @NonNull
     public static FragmentEditBlockOrAllowSiteBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -99,8 +98,7 @@ public abstract class FragmentEditBlockOrAllowSiteBinding extends ViewDataBindin
      */
     @NonNull
     public static FragmentEditBlockOrAllowSiteBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -115,8 +113,7 @@ public abstract class FragmentEditBlockOrAllowSiteBinding extends ViewDataBindin
      * binding fails.
      */
     public static FragmentEditBlockOrAllowSiteBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

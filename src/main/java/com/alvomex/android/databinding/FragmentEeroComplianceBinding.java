@@ -85,10 +85,7 @@ public abstract class FragmentEeroComplianceBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEeroComplianceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and its result discarded. The null component passed next is
-    // what inflation receives.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,8 +99,7 @@ public abstract class FragmentEeroComplianceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEeroComplianceBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,8 +113,7 @@ public abstract class FragmentEeroComplianceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEeroComplianceBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

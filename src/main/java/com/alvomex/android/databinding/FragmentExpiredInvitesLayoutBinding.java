@@ -56,9 +56,8 @@ public abstract class FragmentExpiredInvitesLayoutBinding extends ViewDataBindin
   @NonNull
   public static FragmentExpiredInvitesLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of this call is discarded. The overload below is always given a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload below is always given the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +71,7 @@ public abstract class FragmentExpiredInvitesLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentExpiredInvitesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +83,7 @@ public abstract class FragmentExpiredInvitesLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentExpiredInvitesLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

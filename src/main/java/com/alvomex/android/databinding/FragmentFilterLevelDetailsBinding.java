@@ -66,9 +66,8 @@ public abstract class FragmentFilterLevelDetailsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentFilterLevelDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. The overload below receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload below receives the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +81,7 @@ public abstract class FragmentFilterLevelDetailsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentFilterLevelDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +93,7 @@ public abstract class FragmentFilterLevelDetailsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentFilterLevelDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

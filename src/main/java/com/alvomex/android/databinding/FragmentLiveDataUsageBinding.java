@@ -83,15 +83,10 @@ public abstract class FragmentLiveDataUsageBinding extends ViewDataBinding {
     return mHandler;
   }
 
-  /**
-   * This overload passes a null component, so only the default binding component applies. The
-   * getDefaultComponent result is ignored.
-   */
   @NonNull
   public static FragmentLiveDataUsageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -107,8 +102,7 @@ public abstract class FragmentLiveDataUsageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLiveDataUsageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,8 +118,7 @@ public abstract class FragmentLiveDataUsageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentLiveDataUsageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -167,9 +167,7 @@ public abstract class FragmentMultiSsidLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMultiSsidLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. The overload below is passed null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -182,8 +180,7 @@ public abstract class FragmentMultiSsidLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMultiSsidLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -196,8 +193,7 @@ public abstract class FragmentMultiSsidLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMultiSsidLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -96,9 +96,8 @@ public abstract class FragmentMultiSsidListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMultiSsidListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used here; these overloads always bind with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // These overloads always bind with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -117,8 +116,7 @@ public abstract class FragmentMultiSsidListBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentMultiSsidListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,8 +127,7 @@ public abstract class FragmentMultiSsidListBinding extends ViewDataBinding {
   }
 
   public static FragmentMultiSsidListBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,9 +52,7 @@ public abstract class FragmentPremiumNotificationBinding extends ViewDataBinding
   @NonNull
   public static FragmentPremiumNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,8 +67,7 @@ public abstract class FragmentPremiumNotificationBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentPremiumNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,8 +83,7 @@ public abstract class FragmentPremiumNotificationBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentPremiumNotificationBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

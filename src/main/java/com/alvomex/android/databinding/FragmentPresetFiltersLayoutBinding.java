@@ -70,9 +70,7 @@ public abstract class FragmentPresetFiltersLayoutBinding extends ViewDataBinding
   @NonNull
   public static FragmentPresetFiltersLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passing a null component falls back to the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,8 +85,7 @@ public abstract class FragmentPresetFiltersLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentPresetFiltersLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,8 +102,7 @@ public abstract class FragmentPresetFiltersLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentPresetFiltersLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -67,9 +67,8 @@ public abstract class FragmentProfileContentFiltersBinding extends ViewDataBindi
   @NonNull
   public static FragmentProfileContentFiltersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. This overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload always passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,10 +84,9 @@ public abstract class FragmentProfileContentFiltersBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentProfileContentFiltersBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached and gets no layout params from a
     // parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,8 +101,7 @@ public abstract class FragmentProfileContentFiltersBinding extends ViewDataBindi
    * fragment_profile_content_filters.
    */
   public static FragmentProfileContentFiltersBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

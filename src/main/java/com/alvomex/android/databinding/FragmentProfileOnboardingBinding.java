@@ -122,9 +122,8 @@ public abstract class FragmentProfileOnboardingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is unused; this overload passes a null component to the deprecated one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component to the deprecated one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,9 +137,8 @@ public abstract class FragmentProfileOnboardingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentProfileOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Ends up with a null root and attachToRoot false, so the returned view has no parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -152,8 +150,7 @@ public abstract class FragmentProfileOnboardingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentProfileOnboardingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -102,9 +102,7 @@ public abstract class FragmentProxiedNodeAdvancedDetailsBinding extends androidx
   @NonNull
   public static FragmentProxiedNodeAdvancedDetailsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,8 +119,7 @@ public abstract class FragmentProxiedNodeAdvancedDetailsBinding extends androidx
   @NonNull
   public static FragmentProxiedNodeAdvancedDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -143,8 +140,7 @@ public abstract class FragmentProxiedNodeAdvancedDetailsBinding extends androidx
    */
   @NonNull
   public static FragmentProxiedNodeAdvancedDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -162,10 +162,7 @@ public abstract class FragmentProxiedNodeDetailsBinding extends ViewDataBinding 
     @NonNull
     public static FragmentProxiedNodeDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up before delegating, but its result is unused; null is
-        // passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -184,8 +181,7 @@ public abstract class FragmentProxiedNodeDetailsBinding extends ViewDataBinding 
      */
     @NonNull
     public static FragmentProxiedNodeDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -200,8 +196,7 @@ public abstract class FragmentProxiedNodeDetailsBinding extends ViewDataBinding 
      */
     @NonNull
     public static FragmentProxiedNodeDetailsBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -109,9 +109,8 @@ public abstract class FragmentProxiedNodesExtendWifiBinding extends ViewDataBind
   @NonNull
   public static FragmentProxiedNodesExtendWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is unused. This overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload always passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,9 +124,8 @@ public abstract class FragmentProxiedNodesExtendWifiBinding extends ViewDataBind
 
   @NonNull
   public static FragmentProxiedNodesExtendWifiBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached and gets no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,8 +140,7 @@ public abstract class FragmentProxiedNodesExtendWifiBinding extends ViewDataBind
    * fragment_proxied_nodes_extend_wifi.
    */
   public static FragmentProxiedNodesExtendWifiBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -94,8 +94,7 @@ public abstract class FragmentProxiedNodesPromoModalBinding extends ViewDataBind
     }
     @NonNull
     public static FragmentProxiedNodesPromoModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -105,8 +104,7 @@ public abstract class FragmentProxiedNodesPromoModalBinding extends ViewDataBind
     }
     @NonNull
     public static FragmentProxiedNodesPromoModalBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -117,8 +115,7 @@ public abstract class FragmentProxiedNodesPromoModalBinding extends ViewDataBind
     }
     @NonNull
     public static FragmentProxiedNodesPromoModalBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

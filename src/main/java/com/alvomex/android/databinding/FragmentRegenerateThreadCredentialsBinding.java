@@ -95,9 +95,8 @@ public abstract class FragmentRegenerateThreadCredentialsBinding extends android
     }
     @NonNull
     public static FragmentRegenerateThreadCredentialsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        // The result of getDefaultComponent is not used. This overload forwards a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        // This overload forwards the default component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -108,8 +107,7 @@ public abstract class FragmentRegenerateThreadCredentialsBinding extends android
     }
     @NonNull
     public static FragmentRegenerateThreadCredentialsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -120,8 +118,7 @@ public abstract class FragmentRegenerateThreadCredentialsBinding extends android
     }
     @NonNull
     public static FragmentRegenerateThreadCredentialsBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -71,9 +71,8 @@ public abstract class FragmentRemoveAdminLayoutBinding extends androidx.databind
     }
     @NonNull
     public static FragmentRemoveAdminLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        // The result of getDefaultComponent is not used. The call forwards a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        // The call forwards the default component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,8 +83,7 @@ public abstract class FragmentRemoveAdminLayoutBinding extends androidx.databind
     }
     @NonNull
     public static FragmentRemoveAdminLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -95,8 +93,7 @@ public abstract class FragmentRemoveAdminLayoutBinding extends androidx.databind
     }
     @NonNull
     public static FragmentRemoveAdminLayoutBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -39,9 +39,8 @@ public abstract class InterstellarVpnInfoLayoutBinding extends ViewDataBinding {
   @NonNull
   public static InterstellarVpnInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Its result is unused; the overload below receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // The overload below receives the default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,8 +54,7 @@ public abstract class InterstellarVpnInfoLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static InterstellarVpnInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,8 +65,7 @@ public abstract class InterstellarVpnInfoLayoutBinding extends ViewDataBinding {
   }
 
   public static InterstellarVpnInfoLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

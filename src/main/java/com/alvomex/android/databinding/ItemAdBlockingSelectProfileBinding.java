@@ -67,8 +67,7 @@ public abstract class ItemAdBlockingSelectProfileBinding extends ViewDataBinding
   @NonNull
   public static ItemAdBlockingSelectProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +81,7 @@ public abstract class ItemAdBlockingSelectProfileBinding extends ViewDataBinding
 
   @NonNull
   public static ItemAdBlockingSelectProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +92,7 @@ public abstract class ItemAdBlockingSelectProfileBinding extends ViewDataBinding
   }
 
   public static ItemAdBlockingSelectProfileBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

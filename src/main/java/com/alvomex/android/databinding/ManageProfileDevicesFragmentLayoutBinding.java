@@ -74,8 +74,7 @@ public abstract class ManageProfileDevicesFragmentLayoutBinding extends ViewData
   @NonNull
   public static ManageProfileDevicesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,8 +88,7 @@ public abstract class ManageProfileDevicesFragmentLayoutBinding extends ViewData
 
   @NonNull
   public static ManageProfileDevicesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +99,7 @@ public abstract class ManageProfileDevicesFragmentLayoutBinding extends ViewData
   }
 
   public static ManageProfileDevicesFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

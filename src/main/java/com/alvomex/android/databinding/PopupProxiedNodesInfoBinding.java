@@ -99,9 +99,7 @@ public abstract class PopupProxiedNodesInfoBinding extends ViewDataBinding {
   @NonNull
   public static PopupProxiedNodesInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded, and the overload below receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,9 +111,8 @@ public abstract class PopupProxiedNodesInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupProxiedNodesInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // A null root means the view is not attached and takes no layout params from a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,8 +126,7 @@ public abstract class PopupProxiedNodesInfoBinding extends ViewDataBinding {
    * Binds an already inflated view of this layout instead of inflating a new one.
    */
   public static PopupProxiedNodesInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,9 +65,7 @@ public abstract class ProxiedNodesPlacementGuideFragmentBinding extends ViewData
   @NonNull
   public static ProxiedNodesPlacementGuideFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded, and null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,10 +77,9 @@ public abstract class ProxiedNodesPlacementGuideFragmentBinding extends ViewData
 
   @NonNull
   public static ProxiedNodesPlacementGuideFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // A null root means the view is not attached and its layout params from a parent are not
     // applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +93,7 @@ public abstract class ProxiedNodesPlacementGuideFragmentBinding extends ViewData
    * Reuses an existing view of this layout rather than inflating a new one.
    */
   public static ProxiedNodesPlacementGuideFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

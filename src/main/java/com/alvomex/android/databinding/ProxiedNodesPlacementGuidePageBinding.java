@@ -49,9 +49,7 @@ public abstract class ProxiedNodesPlacementGuidePageBinding extends ViewDataBind
 
     @NonNull
     public static ProxiedNodesPlacementGuidePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,8 +60,7 @@ public abstract class ProxiedNodesPlacementGuidePageBinding extends ViewDataBind
     }
     @NonNull
     public static ProxiedNodesPlacementGuidePageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,8 +68,7 @@ public abstract class ProxiedNodesPlacementGuidePageBinding extends ViewDataBind
         return ViewDataBinding.<ProxiedNodesPlacementGuidePageBinding>inflateInternal(inflater, R.layout.proxied_nodes_placement_guide_page, null, false, component);
     }
     public static ProxiedNodesPlacementGuidePageBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ProxiedNodesPlacementGuidePageBinding bind(@NonNull View view, @Nullable Object component) {

@@ -31,10 +31,7 @@ public abstract class V3AboutResourcesLayoutBinding extends ViewDataBinding {
     }
 
     public static V3AboutResourcesLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and then discarded, and this overload always passes
-        // null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,8 +42,7 @@ public abstract class V3AboutResourcesLayoutBinding extends ViewDataBinding {
     }
 
     public static V3AboutResourcesLayoutBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,8 +51,7 @@ public abstract class V3AboutResourcesLayoutBinding extends ViewDataBinding {
     }
 
     public static V3AboutResourcesLayoutBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -48,10 +48,7 @@ public abstract class V3AccountMigrationDoneLayoutBinding extends ViewDataBindin
     }
 
     public static V3AccountMigrationDoneLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and then discarded, and this overload always passes
-        // null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,8 +59,7 @@ public abstract class V3AccountMigrationDoneLayoutBinding extends ViewDataBindin
     }
 
     public static V3AccountMigrationDoneLayoutBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,8 +68,7 @@ public abstract class V3AccountMigrationDoneLayoutBinding extends ViewDataBindin
     }
 
     public static V3AccountMigrationDoneLayoutBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -79,9 +79,7 @@ public abstract class V3AccountMigrationErrorLayoutBinding extends ViewDataBindi
     @NonNull
     public static V3AccountMigrationErrorLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded; the overload below receives null as its component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,10 +93,9 @@ public abstract class V3AccountMigrationErrorLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static V3AccountMigrationErrorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is not attached anywhere until the caller adds
         // it.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -110,8 +107,7 @@ public abstract class V3AccountMigrationErrorLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static V3AccountMigrationErrorLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -98,9 +98,7 @@ public abstract class V3AccountMigrationInstructionsLayoutBinding extends ViewDa
     @NonNull
     public static V3AccountMigrationInstructionsLayoutBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded; the overload below receives null as its component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -116,9 +114,8 @@ public abstract class V3AccountMigrationInstructionsLayoutBinding extends ViewDa
     @NonNull
     public static V3AccountMigrationInstructionsLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and leaves attaching to the caller.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,8 +127,7 @@ public abstract class V3AccountMigrationInstructionsLayoutBinding extends ViewDa
 
     @NonNull
     public static V3AccountMigrationInstructionsLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -46,11 +46,11 @@ public abstract class V3AccountMigrationMigratingLayoutBinding extends ViewDataB
 
     @NonNull
     public static V3AccountMigrationMigratingLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The deprecated overloads take an explicit component. The plain ones pass null.
+     * The deprecated overloads take an explicit component. The plain ones pass the default
+     * component.
      */
     @NonNull
     @Deprecated
@@ -61,8 +61,7 @@ public abstract class V3AccountMigrationMigratingLayoutBinding extends ViewDataB
     }
     @NonNull
     public static V3AccountMigrationMigratingLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -70,8 +69,7 @@ public abstract class V3AccountMigrationMigratingLayoutBinding extends ViewDataB
         return (V3AccountMigrationMigratingLayoutBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.alvomex.android.R.layout.v3_account_migration_migrating_layout, null, false, component);
     }
     public static V3AccountMigrationMigratingLayoutBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3AccountMigrationMigratingLayoutBinding bind(@NonNull android.view.View view, @Nullable Object component) {

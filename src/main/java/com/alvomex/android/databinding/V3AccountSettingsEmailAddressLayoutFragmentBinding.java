@@ -61,8 +61,7 @@ public abstract class V3AccountSettingsEmailAddressLayoutFragmentBinding extends
 
     @NonNull
     public static V3AccountSettingsEmailAddressLayoutFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,8 +72,7 @@ public abstract class V3AccountSettingsEmailAddressLayoutFragmentBinding extends
     }
     @NonNull
     public static V3AccountSettingsEmailAddressLayoutFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,8 +82,7 @@ public abstract class V3AccountSettingsEmailAddressLayoutFragmentBinding extends
         return (V3AccountSettingsEmailAddressLayoutFragmentBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.alvomex.android.R.layout.v3_account_settings_email_address_layout_fragment, null, false, component);
     }
     public static V3AccountSettingsEmailAddressLayoutFragmentBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3AccountSettingsEmailAddressLayoutFragmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -165,9 +165,9 @@ public abstract class V3AccountSettingsLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public static V3AccountSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater,
 														 @Nullable ViewGroup root, boolean attachToRoot) {
-		// Each public overload then passes a null component to the deprecated variant.
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, root, attachToRoot, null);
+		// Each public overload then passes the default component to the deprecated
+		// variant.
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -185,8 +185,7 @@ public abstract class V3AccountSettingsLayoutBinding extends ViewDataBinding {
 
 	@NonNull
 	public static V3AccountSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -204,8 +203,7 @@ public abstract class V3AccountSettingsLayoutBinding extends ViewDataBinding {
 
 	@NonNull
 	public static V3AccountSettingsLayoutBinding bind(@NonNull View view) {
-		DataBindingUtil.getDefaultComponent();
-		return bind(view, null);
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

@@ -29,8 +29,7 @@ public abstract class V3AccountSettingsPhoneVerificationHelpLayoutBinding extend
   @NonNull
   public static V3AccountSettingsPhoneVerificationHelpLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,10 +45,9 @@ public abstract class V3AccountSettingsPhoneVerificationHelpLayoutBinding extend
   @NonNull
   public static V3AccountSettingsPhoneVerificationHelpLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent, the root element's layout params are not applied and the view stays
     // detached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,8 +58,7 @@ public abstract class V3AccountSettingsPhoneVerificationHelpLayoutBinding extend
   }
 
   public static V3AccountSettingsPhoneVerificationHelpLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

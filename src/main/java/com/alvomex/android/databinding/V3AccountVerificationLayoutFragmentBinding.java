@@ -85,8 +85,7 @@ public abstract class V3AccountVerificationLayoutFragmentBinding extends ViewDat
   @NonNull
   public static V3AccountVerificationLayoutFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,10 +99,9 @@ public abstract class V3AccountVerificationLayoutFragmentBinding extends ViewDat
   @NonNull
   public static V3AccountVerificationLayoutFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent, the root element's layout params are not applied and the view stays
     // detached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,8 +112,7 @@ public abstract class V3AccountVerificationLayoutFragmentBinding extends ViewDat
   }
 
   public static V3AccountVerificationLayoutFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

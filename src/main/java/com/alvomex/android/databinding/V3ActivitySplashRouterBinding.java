@@ -60,8 +60,7 @@ public abstract class V3ActivitySplashRouterBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3ActivitySplashRouterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,8 +72,7 @@ public abstract class V3ActivitySplashRouterBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3ActivitySplashRouterBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -85,8 +83,7 @@ public abstract class V3ActivitySplashRouterBinding extends ViewDataBinding {
      * The view must be the root inflated from v3_activity_splash_router.
      */
     public static V3ActivitySplashRouterBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3ActivitySplashRouterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -68,9 +68,8 @@ public abstract class V3AddBackupNetworkLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3AddBackupNetworkLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is not used. This overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload always passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,8 +82,7 @@ public abstract class V3AddBackupNetworkLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3AddBackupNetworkLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,8 +94,7 @@ public abstract class V3AddBackupNetworkLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3AddBackupNetworkLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

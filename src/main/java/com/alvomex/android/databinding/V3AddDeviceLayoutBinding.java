@@ -103,13 +103,12 @@ public abstract class V3AddDeviceLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component. root may be null, and attachToRoot follows the usual LayoutInflater
-     * rules.
+     * Passes the default component. root may be null, and attachToRoot follows the usual
+     * LayoutInflater rules.
      */
     @NonNull
     public static V3AddDeviceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as the overload above but takes an explicit binding component.
@@ -125,8 +124,7 @@ public abstract class V3AddDeviceLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3AddDeviceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -139,8 +137,7 @@ public abstract class V3AddDeviceLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3AddDeviceLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

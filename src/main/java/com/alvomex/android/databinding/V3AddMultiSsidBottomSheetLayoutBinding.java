@@ -51,9 +51,7 @@ public abstract class V3AddMultiSsidBottomSheetLayoutBinding extends ViewDataBin
   @NonNull
   public static V3AddMultiSsidBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and the call below passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,8 +65,7 @@ public abstract class V3AddMultiSsidBottomSheetLayoutBinding extends ViewDataBin
 
   @NonNull
   public static V3AddMultiSsidBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,8 +80,7 @@ public abstract class V3AddMultiSsidBottomSheetLayoutBinding extends ViewDataBin
    * result is cast to this binding type.
    */
   public static V3AddMultiSsidBottomSheetLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,19 +69,18 @@ public abstract class V3AddOrReplaceEeroLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads always pass a null binding component to the deprecated ones.
+   * The non-deprecated overloads always pass the default binding component to the deprecated
+   * ones.
    */
   @NonNull
   public static V3AddOrReplaceEeroLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static V3AddOrReplaceEeroLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,8 +102,7 @@ public abstract class V3AddOrReplaceEeroLayoutBinding extends ViewDataBinding {
   }
 
   public static V3AddOrReplaceEeroLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -49,9 +49,7 @@ public abstract class V3AddPinholeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3AddPinholeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passing a null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,8 +62,7 @@ public abstract class V3AddPinholeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3AddPinholeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,8 +77,7 @@ public abstract class V3AddPinholeLayoutBinding extends ViewDataBinding {
    * layout up by id.
    */
   public static V3AddPinholeLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

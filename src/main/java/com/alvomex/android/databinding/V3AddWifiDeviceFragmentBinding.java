@@ -68,9 +68,7 @@ public abstract class V3AddWifiDeviceFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3AddWifiDeviceFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passing a null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,8 +81,7 @@ public abstract class V3AddWifiDeviceFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3AddWifiDeviceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,8 +96,7 @@ public abstract class V3AddWifiDeviceFragmentBinding extends ViewDataBinding {
    * that layout up by id.
    */
   public static V3AddWifiDeviceFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

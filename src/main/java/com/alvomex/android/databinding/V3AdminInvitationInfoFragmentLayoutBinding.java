@@ -88,14 +88,12 @@ public abstract class V3AdminInvitationInfoFragmentLayoutBinding extends ViewDat
   }
 
   /**
-   * root supplies the layout params, and attachToRoot true adds the inflated view to it. The
-   * component passed on is null.
+   * root supplies the layout params, and attachToRoot true adds the inflated view to it.
    */
   @NonNull
   public static V3AdminInvitationInfoFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +110,7 @@ public abstract class V3AdminInvitationInfoFragmentLayoutBinding extends ViewDat
   @NonNull
   public static V3AdminInvitationInfoFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,8 +129,7 @@ public abstract class V3AdminInvitationInfoFragmentLayoutBinding extends ViewDat
    */
   @NonNull
   public static V3AdminInvitationInfoFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -80,8 +80,7 @@ public abstract class V3AdminInviteNicknameLayoutBinding extends ViewDataBinding
   @NonNull
   public static V3AdminInviteNicknameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +95,7 @@ public abstract class V3AdminInviteNicknameLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static V3AdminInviteNicknameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +110,7 @@ public abstract class V3AdminInviteNicknameLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static V3AdminInviteNicknameLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -77,9 +77,7 @@ public abstract class V3AdvancedSettingsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3AdvancedSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and the call below passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +91,7 @@ public abstract class V3AdvancedSettingsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3AdvancedSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,8 +103,7 @@ public abstract class V3AdvancedSettingsLayoutBinding extends ViewDataBinding {
   }
 
   public static V3AdvancedSettingsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

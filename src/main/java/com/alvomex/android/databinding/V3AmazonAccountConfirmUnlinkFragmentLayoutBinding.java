@@ -61,19 +61,17 @@ public abstract class V3AmazonAccountConfirmUnlinkFragmentLayoutBinding extends 
   @NonNull
   public static V3AmazonAccountConfirmUnlinkFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // A null root means the root element's layout parameters are not applied and the view is not
     // attached anywhere.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static V3AmazonAccountConfirmUnlinkFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout parameters, and the caller must add
     // the view itself.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +94,7 @@ public abstract class V3AmazonAccountConfirmUnlinkFragmentLayoutBinding extends 
    * is looked up by that layout id.
    */
   public static V3AmazonAccountConfirmUnlinkFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

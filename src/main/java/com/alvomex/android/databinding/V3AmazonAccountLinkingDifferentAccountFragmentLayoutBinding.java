@@ -55,19 +55,17 @@ public abstract class V3AmazonAccountLinkingDifferentAccountFragmentLayoutBindin
   @NonNull
   public static V3AmazonAccountLinkingDifferentAccountFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // A null root means the root element's layout parameters are not applied and the view is not
     // attached anywhere.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static V3AmazonAccountLinkingDifferentAccountFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout parameters, and the caller must add
     // the view itself.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,8 +89,7 @@ public abstract class V3AmazonAccountLinkingDifferentAccountFragmentLayoutBindin
    */
   public static V3AmazonAccountLinkingDifferentAccountFragmentLayoutBinding bind(
       @NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -70,9 +70,7 @@ public abstract class V3AmazonAccountLinkingFailedFragmentLayoutBinding extends 
   @NonNull
   public static V3AmazonAccountLinkingFailedFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used; null is passed as the component below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +86,7 @@ public abstract class V3AmazonAccountLinkingFailedFragmentLayoutBinding extends 
   @NonNull
   public static V3AmazonAccountLinkingFailedFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +98,7 @@ public abstract class V3AmazonAccountLinkingFailedFragmentLayoutBinding extends 
   }
 
   public static V3AmazonAccountLinkingFailedFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -99,10 +99,7 @@ public abstract class V3AmazonAccountLinkingFragmentLayoutBinding extends ViewDa
     @NonNull
     public static V3AmazonAccountLinkingFragmentLayoutBinding inflate(@NonNull LayoutInflater
         inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up first, but its result is unused; null goes on as the
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -119,8 +116,7 @@ public abstract class V3AmazonAccountLinkingFragmentLayoutBinding extends ViewDa
     @NonNull
     public static V3AmazonAccountLinkingFragmentLayoutBinding inflate(@NonNull LayoutInflater
         inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -136,8 +132,7 @@ public abstract class V3AmazonAccountLinkingFragmentLayoutBinding extends ViewDa
      */
     @NonNull
     public static V3AmazonAccountLinkingFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -68,9 +68,9 @@ public abstract class V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding exte
 
     @NonNull
     public static V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component through to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component through to the four-argument
+        // overload.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -80,8 +80,7 @@ public abstract class V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding exte
     }
     @NonNull
     public static V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -91,8 +90,7 @@ public abstract class V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding exte
     }
     @NonNull
     public static V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -53,9 +53,7 @@ public abstract class V3AmazonAccountUnlinkFragmentLayoutBinding extends ViewDat
   @NonNull
   public static V3AmazonAccountUnlinkFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's value is discarded; null is passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,8 +66,7 @@ public abstract class V3AmazonAccountUnlinkFragmentLayoutBinding extends ViewDat
 
   @NonNull
   public static V3AmazonAccountUnlinkFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +78,7 @@ public abstract class V3AmazonAccountUnlinkFragmentLayoutBinding extends ViewDat
   }
 
   public static V3AmazonAccountUnlinkFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -144,9 +144,7 @@ public abstract class V3AmazonConnectedHomeFragmentLayoutBinding extends ViewDat
   @NonNull
   public static V3AmazonConnectedHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used; null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -160,8 +158,7 @@ public abstract class V3AmazonConnectedHomeFragmentLayoutBinding extends ViewDat
 
   @NonNull
   public static V3AmazonConnectedHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -173,8 +170,7 @@ public abstract class V3AmazonConnectedHomeFragmentLayoutBinding extends ViewDat
   }
 
   public static V3AmazonConnectedHomeFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

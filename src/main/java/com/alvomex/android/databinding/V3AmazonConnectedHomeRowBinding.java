@@ -87,8 +87,7 @@ public abstract class V3AmazonConnectedHomeRowBinding extends ViewDataBinding {
   @NonNull
   public static V3AmazonConnectedHomeRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,8 +102,7 @@ public abstract class V3AmazonConnectedHomeRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3AmazonConnectedHomeRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,8 +119,7 @@ public abstract class V3AmazonConnectedHomeRowBinding extends ViewDataBinding {
    * The view must be the root of an inflated v3_amazon_connected_home_row layout.
    */
   public static V3AmazonConnectedHomeRowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

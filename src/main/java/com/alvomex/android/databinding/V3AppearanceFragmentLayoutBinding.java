@@ -86,8 +86,7 @@ public abstract class V3AppearanceFragmentLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static V3AppearanceFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -96,8 +95,7 @@ public abstract class V3AppearanceFragmentLayoutBinding extends ViewDataBinding 
     }
     @NonNull
     public static V3AppearanceFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -110,8 +108,7 @@ public abstract class V3AppearanceFragmentLayoutBinding extends ViewDataBinding 
      * The view must be the root of this layout for the cast in the overload below to succeed.
      */
     public static V3AppearanceFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3AppearanceFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -92,11 +92,10 @@ public abstract class V3BackupConnectivityCheckBottomsheetBinding extends ViewDa
     @NonNull
     public static V3BackupConnectivityCheckBottomsheetBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // The default component is fetched and its value dropped; a null component is passed on.
-        DataBindingUtil.getDefaultComponent();
+        // The default component is passed on.
         // This resolves to the (inflater, component) overload, so the view is inflated without a
         // parent and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,10 +108,8 @@ public abstract class V3BackupConnectivityCheckBottomsheetBinding extends ViewDa
     @NonNull
     public static V3BackupConnectivityCheckBottomsheetBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and dropped here too; the four-argument overload gets a
-        // null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The four-argument overload gets the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,7 +123,6 @@ public abstract class V3BackupConnectivityCheckBottomsheetBinding extends ViewDa
 
     @NonNull
     public static V3BackupConnectivityCheckBottomsheetBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

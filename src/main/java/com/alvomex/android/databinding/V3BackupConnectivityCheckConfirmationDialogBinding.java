@@ -71,11 +71,10 @@ public abstract class V3BackupConnectivityCheckConfirmationDialogBinding extends
     @NonNull
     public static V3BackupConnectivityCheckConfirmationDialogBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // The default component is fetched and its value dropped; a null component is passed on.
-        DataBindingUtil.getDefaultComponent();
+        // The default component is passed on.
         // This resolves to the (inflater, component) overload, so the view is inflated without a
         // parent and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,8 +87,7 @@ public abstract class V3BackupConnectivityCheckConfirmationDialogBinding extends
     @NonNull
     public static V3BackupConnectivityCheckConfirmationDialogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,7 +102,6 @@ public abstract class V3BackupConnectivityCheckConfirmationDialogBinding extends
 
     @NonNull
     public static V3BackupConnectivityCheckConfirmationDialogBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -50,10 +50,7 @@ public abstract class V3BackupInternetDeviceAccessFragmentBinding extends ViewDa
     }
     @NonNull
     public static V3BackupInternetDeviceAccessFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result of getDefaultComponent is not used. The overload below receives null as the
-        // component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,8 +61,7 @@ public abstract class V3BackupInternetDeviceAccessFragmentBinding extends ViewDa
     }
     @NonNull
     public static V3BackupInternetDeviceAccessFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -75,8 +71,7 @@ public abstract class V3BackupInternetDeviceAccessFragmentBinding extends ViewDa
         return androidx.databinding.ViewDataBinding.<V3BackupInternetDeviceAccessFragmentBinding>inflateInternal(inflater, R.layout.v3_backup_internet_device_access_fragment, null, false, component);
     }
     public static V3BackupInternetDeviceAccessFragmentBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3BackupInternetDeviceAccessFragmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {

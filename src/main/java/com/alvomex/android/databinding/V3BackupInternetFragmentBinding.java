@@ -67,10 +67,7 @@ public abstract class V3BackupInternetFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3BackupInternetFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result of getDefaultComponent is not used. The overload below receives null as the
-        // component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -81,8 +78,7 @@ public abstract class V3BackupInternetFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3BackupInternetFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -92,8 +88,7 @@ public abstract class V3BackupInternetFragmentBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<V3BackupInternetFragmentBinding>inflateInternal(inflater, R.layout.v3_backup_internet_fragment, null, false, component);
     }
     public static V3BackupInternetFragmentBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3BackupInternetFragmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -77,9 +77,8 @@ public abstract class V3BlockAndAllowSitesBinding extends ViewDataBinding {
   @NonNull
   public static V3BlockAndAllowSitesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's value is discarded here; this overload passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,9 +91,8 @@ public abstract class V3BlockAndAllowSitesBinding extends ViewDataBinding {
 
   @NonNull
   public static V3BlockAndAllowSitesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attachment, so the caller must add the root view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,8 +103,7 @@ public abstract class V3BlockAndAllowSitesBinding extends ViewDataBinding {
   }
 
   public static V3BlockAndAllowSitesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -73,8 +73,7 @@ public abstract class V3BlockAppRowBinding extends ViewDataBinding {
   @NonNull
   public static V3BlockAppRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,8 +88,7 @@ public abstract class V3BlockAppRowBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3BlockAppRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,8 +102,7 @@ public abstract class V3BlockAppRowBinding extends ViewDataBinding {
    * view must be the root of an inflated v3_block_app_row layout.
    */
   public static V3BlockAppRowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,13 +65,12 @@ public abstract class V3BottomSheetActionItemsPopupLayoutBinding extends ViewDat
   @NonNull
   public static V3BottomSheetActionItemsPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take an explicit binding component, and the other overloads pass null
-   * for it.
+   * The deprecated overloads take an explicit binding component, and the other overloads pass the
+   * default component.
    */
   @NonNull
   @Deprecated
@@ -85,8 +84,7 @@ public abstract class V3BottomSheetActionItemsPopupLayoutBinding extends ViewDat
    */
   @NonNull
   public static V3BottomSheetActionItemsPopupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,8 +95,7 @@ public abstract class V3BottomSheetActionItemsPopupLayoutBinding extends ViewDat
   }
 
   public static V3BottomSheetActionItemsPopupLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

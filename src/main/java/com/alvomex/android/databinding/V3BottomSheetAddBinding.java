@@ -72,9 +72,7 @@ public abstract class V3BottomSheetAddBinding extends androidx.databinding.ViewD
 
   @NonNull
   public static V3BottomSheetAddBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +85,7 @@ public abstract class V3BottomSheetAddBinding extends androidx.databinding.ViewD
   @NonNull
   public static V3BottomSheetAddBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,8 +103,7 @@ public abstract class V3BottomSheetAddBinding extends androidx.databinding.ViewD
    */
   @NonNull
   public static V3BottomSheetAddBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

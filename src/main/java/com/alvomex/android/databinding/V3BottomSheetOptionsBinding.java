@@ -47,8 +47,7 @@ public abstract class V3BottomSheetOptionsBinding extends ViewDataBinding {
   @NonNull
   public static V3BottomSheetOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,8 +62,7 @@ public abstract class V3BottomSheetOptionsBinding extends ViewDataBinding {
 
   @NonNull
   public static V3BottomSheetOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,8 +79,7 @@ public abstract class V3BottomSheetOptionsBinding extends ViewDataBinding {
    * The view must be the root of an inflated v3_bottom_sheet_options layout.
    */
   public static V3BottomSheetOptionsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -62,10 +62,7 @@ public abstract class V3BusinessLicenseRemoveNetworkLayoutBinding extends ViewDa
   @NonNull
   public static V3BusinessLicenseRemoveNetworkLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but discarded, so this overload always delegates with a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +78,7 @@ public abstract class V3BusinessLicenseRemoveNetworkLayoutBinding extends ViewDa
   @NonNull
   public static V3BusinessLicenseRemoveNetworkLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +91,7 @@ public abstract class V3BusinessLicenseRemoveNetworkLayoutBinding extends ViewDa
 
   @NonNull
   public static V3BusinessLicenseRemoveNetworkLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

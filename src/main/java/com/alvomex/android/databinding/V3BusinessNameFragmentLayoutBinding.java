@@ -80,9 +80,7 @@ public abstract class V3BusinessNameFragmentLayoutBinding extends ViewDataBindin
   @NonNull
   public static V3BusinessNameFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and the overload below is called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,9 +95,8 @@ public abstract class V3BusinessNameFragmentLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3BusinessNameFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With a null parent, the inflated views are not attached to any parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,8 +111,7 @@ public abstract class V3BusinessNameFragmentLayoutBinding extends ViewDataBindin
    * lookup goes by this layout id.
    */
   public static V3BusinessNameFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,9 +65,7 @@ public abstract class V3CapabilitiesLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3CapabilitiesLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The fetched default component is discarded, so the component passed on is always null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,8 +78,7 @@ public abstract class V3CapabilitiesLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3CapabilitiesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +91,7 @@ public abstract class V3CapabilitiesLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3CapabilitiesLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

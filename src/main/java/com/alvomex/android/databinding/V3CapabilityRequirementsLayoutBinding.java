@@ -68,9 +68,7 @@ public abstract class V3CapabilityRequirementsLayoutBinding extends ViewDataBind
   @NonNull
   public static V3CapabilityRequirementsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded, so delegation always uses a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,8 +81,7 @@ public abstract class V3CapabilityRequirementsLayoutBinding extends ViewDataBind
 
   @NonNull
   public static V3CapabilityRequirementsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,8 +94,7 @@ public abstract class V3CapabilityRequirementsLayoutBinding extends ViewDataBind
 
   @NonNull
   public static V3CapabilityRequirementsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

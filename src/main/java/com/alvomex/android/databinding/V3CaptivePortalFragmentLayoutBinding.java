@@ -105,9 +105,7 @@ public abstract class V3CaptivePortalFragmentLayoutBinding extends ViewDataBindi
   @NonNull
   public static V3CaptivePortalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and the overload below is called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,8 +119,7 @@ public abstract class V3CaptivePortalFragmentLayoutBinding extends ViewDataBindi
 
   @NonNull
   public static V3CaptivePortalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,8 +131,7 @@ public abstract class V3CaptivePortalFragmentLayoutBinding extends ViewDataBindi
   }
 
   public static V3CaptivePortalFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

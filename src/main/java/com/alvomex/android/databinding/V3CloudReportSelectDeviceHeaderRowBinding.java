@@ -43,10 +43,8 @@ public abstract class V3CloudReportSelectDeviceHeaderRowBinding extends ViewData
   @NonNull
   public static V3CloudReportSelectDeviceHeaderRowBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but discarded. This is the same as calling the overload
-    // with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This is the same as calling the overload with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,8 +58,7 @@ public abstract class V3CloudReportSelectDeviceHeaderRowBinding extends ViewData
   @NonNull
   public static V3CloudReportSelectDeviceHeaderRowBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +73,7 @@ public abstract class V3CloudReportSelectDeviceHeaderRowBinding extends ViewData
    * cast to this binding type.
    */
   public static V3CloudReportSelectDeviceHeaderRowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

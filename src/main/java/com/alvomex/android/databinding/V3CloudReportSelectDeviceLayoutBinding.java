@@ -63,10 +63,7 @@ public abstract class V3CloudReportSelectDeviceLayoutBinding extends ViewDataBin
   @NonNull
   public static V3CloudReportSelectDeviceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but discarded. This matches passing null to the next
-    // overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class V3CloudReportSelectDeviceLayoutBinding extends ViewDataBin
 
   @NonNull
   public static V3CloudReportSelectDeviceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +90,7 @@ public abstract class V3CloudReportSelectDeviceLayoutBinding extends ViewDataBin
    * succeed.
    */
   public static V3CloudReportSelectDeviceLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -79,10 +79,7 @@ public abstract class V3CloudReportSelectEeroLayoutBinding extends ViewDataBindi
   @NonNull
   public static V3CloudReportSelectEeroLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but discarded. This matches passing null to the next
-    // overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -98,8 +95,7 @@ public abstract class V3CloudReportSelectEeroLayoutBinding extends ViewDataBindi
 
   @NonNull
   public static V3CloudReportSelectEeroLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,8 +110,7 @@ public abstract class V3CloudReportSelectEeroLayoutBinding extends ViewDataBindi
    * this binding type.
    */
   public static V3CloudReportSelectEeroLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,8 +42,7 @@ public abstract class V3CloudReportSelectLabelRowBinding extends ViewDataBinding
     }
     @NonNull
     public static V3CloudReportSelectLabelRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -52,8 +51,7 @@ public abstract class V3CloudReportSelectLabelRowBinding extends ViewDataBinding
     }
     @NonNull
     public static V3CloudReportSelectLabelRowBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,8 +62,7 @@ public abstract class V3CloudReportSelectLabelRowBinding extends ViewDataBinding
     }
     @NonNull
     public static V3CloudReportSelectLabelRowBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -82,10 +82,9 @@ public abstract class V3CloudReportSelectTopicLayoutBinding extends ViewDataBind
   @NonNull
   public static V3CloudReportSelectTopicLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true, root must be non-null, as for LayoutInflater.inflate, and the new
     // hierarchy is added to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,8 +96,7 @@ public abstract class V3CloudReportSelectTopicLayoutBinding extends ViewDataBind
 
   @NonNull
   public static V3CloudReportSelectTopicLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,8 +111,7 @@ public abstract class V3CloudReportSelectTopicLayoutBinding extends ViewDataBind
    * other layout does not yield this binding.
    */
   public static V3CloudReportSelectTopicLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

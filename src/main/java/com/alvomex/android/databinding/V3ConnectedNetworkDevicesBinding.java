@@ -75,10 +75,9 @@ public abstract class V3ConnectedNetworkDevicesBinding extends ViewDataBinding {
   @NonNull
   public static V3ConnectedNetworkDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true, root must be non-null, as for LayoutInflater.inflate, and the
     // hierarchy is added to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +89,7 @@ public abstract class V3ConnectedNetworkDevicesBinding extends ViewDataBinding {
 
   @NonNull
   public static V3ConnectedNetworkDevicesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,8 +103,7 @@ public abstract class V3ConnectedNetworkDevicesBinding extends ViewDataBinding {
    * The view must be the root of an inflated v3_connected_network_devices layout.
    */
   public static V3ConnectedNetworkDevicesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

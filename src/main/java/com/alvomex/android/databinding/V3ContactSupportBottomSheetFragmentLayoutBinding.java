@@ -56,13 +56,12 @@ public abstract class V3ContactSupportBottomSheetFragmentLayoutBinding extends V
   }
 
   /**
-   * Passes a null component to the deprecated overload; the default component result is unused.
+   * Passes the default component to the deprecated overload.
    */
   @NonNull
   public static V3ContactSupportBottomSheetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +73,7 @@ public abstract class V3ContactSupportBottomSheetFragmentLayoutBinding extends V
 
   @NonNull
   public static V3ContactSupportBottomSheetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +86,7 @@ public abstract class V3ContactSupportBottomSheetFragmentLayoutBinding extends V
 
   @NonNull
   public static V3ContactSupportBottomSheetFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -77,9 +77,8 @@ public abstract class V3CopyPasswordFragmentLayoutBinding extends ViewDataBindin
   @NonNull
   public static V3CopyPasswordFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used; the overload below is called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload below is called with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +92,7 @@ public abstract class V3CopyPasswordFragmentLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3CopyPasswordFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,8 +107,7 @@ public abstract class V3CopyPasswordFragmentLayoutBinding extends ViewDataBindin
    * type.
    */
   public static V3CopyPasswordFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,9 +49,7 @@ public abstract class V3CountryCodeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3CountryCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,8 +62,7 @@ public abstract class V3CountryCodeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3CountryCodeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,8 +76,7 @@ public abstract class V3CountryCodeFragmentBinding extends ViewDataBinding {
    * The view must be the root of a v3_country_code_fragment; the result is cast to this type.
    */
   public static V3CountryCodeFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

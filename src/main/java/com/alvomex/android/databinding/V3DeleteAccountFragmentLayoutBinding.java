@@ -79,9 +79,7 @@ public abstract class V3DeleteAccountFragmentLayoutBinding extends ViewDataBindi
   @NonNull
   public static V3DeleteAccountFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used; the overload below receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +94,7 @@ public abstract class V3DeleteAccountFragmentLayoutBinding extends ViewDataBindi
   @NonNull
   public static V3DeleteAccountFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the layout is not attached.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +109,7 @@ public abstract class V3DeleteAccountFragmentLayoutBinding extends ViewDataBindi
    * type.
    */
   public static V3DeleteAccountFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,9 +60,7 @@ public abstract class V3DeviceAuthenticationInfoPopupBinding extends ViewDataBin
   @NonNull
   public static V3DeviceAuthenticationInfoPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass null, which selects the default binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,8 +73,7 @@ public abstract class V3DeviceAuthenticationInfoPopupBinding extends ViewDataBin
 
   @NonNull
   public static V3DeviceAuthenticationInfoPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +87,7 @@ public abstract class V3DeviceAuthenticationInfoPopupBinding extends ViewDataBin
    * The view must be the root of the v3_device_authentication_info_popup layout.
    */
   public static V3DeviceAuthenticationInfoPopupBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -230,8 +230,7 @@ public abstract class V3DeviceDetailsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3DeviceDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -249,8 +248,7 @@ public abstract class V3DeviceDetailsFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3DeviceDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -267,8 +265,7 @@ public abstract class V3DeviceDetailsFragmentBinding extends ViewDataBinding {
    * The view must be the root of an inflated v3_device_details_fragment layout.
    */
   public static V3DeviceDetailsFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

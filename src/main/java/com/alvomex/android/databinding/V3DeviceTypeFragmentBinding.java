@@ -40,8 +40,7 @@ public abstract class V3DeviceTypeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3DeviceTypeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,8 +54,7 @@ public abstract class V3DeviceTypeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3DeviceTypeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,8 +67,7 @@ public abstract class V3DeviceTypeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3DeviceTypeFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -93,14 +93,12 @@ public abstract class V3DeviceWontConnectLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated forms pass a null component and only the default component applies. Every
-   * path uses layout v3_device_wont_connect_layout.
+   * Every path uses layout v3_device_wont_connect_layout.
    */
   @NonNull
   public static V3DeviceWontConnectLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +110,7 @@ public abstract class V3DeviceWontConnectLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3DeviceWontConnectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,8 +126,7 @@ public abstract class V3DeviceWontConnectLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3DeviceWontConnectLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

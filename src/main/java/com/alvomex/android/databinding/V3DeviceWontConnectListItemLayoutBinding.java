@@ -56,8 +56,7 @@ public abstract class V3DeviceWontConnectListItemLayoutBinding extends ViewDataB
 
     @NonNull
     public static V3DeviceWontConnectListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -68,8 +67,7 @@ public abstract class V3DeviceWontConnectListItemLayoutBinding extends ViewDataB
     }
     @NonNull
     public static V3DeviceWontConnectListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -79,8 +77,7 @@ public abstract class V3DeviceWontConnectListItemLayoutBinding extends ViewDataB
     }
     @NonNull
     public static V3DeviceWontConnectListItemLayoutBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

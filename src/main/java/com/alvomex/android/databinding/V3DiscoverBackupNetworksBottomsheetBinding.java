@@ -99,9 +99,7 @@ public abstract class V3DiscoverBackupNetworksBottomsheetBinding extends android
   @NonNull
   public static V3DiscoverBackupNetworksBottomsheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,9 +115,8 @@ public abstract class V3DiscoverBackupNetworksBottomsheetBinding extends android
   @NonNull
   public static V3DiscoverBackupNetworksBottomsheetBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters of the layout's root view are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,8 +127,7 @@ public abstract class V3DiscoverBackupNetworksBottomsheetBinding extends android
   }
 
   public static V3DiscoverBackupNetworksBottomsheetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -96,14 +96,13 @@ public abstract class V3DiscoverFragmentLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no explicit component. It is the same as the four-argument overload with a null
-   * component.
+   * Inflates with the default component. It is the same as the four-argument overload with the
+   * default component.
    */
   @NonNull
   public static V3DiscoverFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -123,8 +122,7 @@ public abstract class V3DiscoverFragmentLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3DiscoverFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,8 +138,7 @@ public abstract class V3DiscoverFragmentLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3DiscoverFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

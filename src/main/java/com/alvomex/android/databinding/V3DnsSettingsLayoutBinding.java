@@ -59,9 +59,7 @@ public abstract class V3DnsSettingsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3DnsSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component returned here is unused, and null is forwarded as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,10 +71,9 @@ public abstract class V3DnsSettingsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3DnsSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With a null parent, the layout parameters of the layout's root view are dropped and the
     // result is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +84,7 @@ public abstract class V3DnsSettingsLayoutBinding extends ViewDataBinding {
   }
 
   public static V3DnsSettingsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,8 +45,7 @@ public abstract class V3DomainListRowBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3DomainListRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,8 +54,7 @@ public abstract class V3DomainListRowBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3DomainListRowBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,8 +62,7 @@ public abstract class V3DomainListRowBinding extends ViewDataBinding {
         return ViewDataBinding.<V3DomainListRowBinding>inflateInternal(inflater, com.alvomex.android.R.layout.v3_domain_list_row, null, false, component);
     }
     public static V3DomainListRowBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3DomainListRowBinding bind(@NonNull View view, @Nullable Object component) {

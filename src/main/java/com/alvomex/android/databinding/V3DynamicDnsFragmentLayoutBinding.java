@@ -72,9 +72,8 @@ public abstract class V3DynamicDnsFragmentLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static V3DynamicDnsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is discarded. The overload below always receives a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The overload below always receives the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,8 +84,7 @@ public abstract class V3DynamicDnsFragmentLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static V3DynamicDnsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -101,8 +99,7 @@ public abstract class V3DynamicDnsFragmentLayoutBinding extends ViewDataBinding 
      * Expects a view inflated from this same layout. The result is cast to this binding type.
      */
     public static V3DynamicDnsFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

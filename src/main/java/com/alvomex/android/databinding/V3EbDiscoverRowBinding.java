@@ -73,8 +73,7 @@ public abstract class V3EbDiscoverRowBinding extends ViewDataBinding {
   @NonNull
   public static V3EbDiscoverRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +87,7 @@ public abstract class V3EbDiscoverRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3EbDiscoverRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +99,7 @@ public abstract class V3EbDiscoverRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3EbDiscoverRowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -57,9 +57,7 @@ public abstract class V3EditAccountNameLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3EditAccountNameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is discarded. The component passed on is always null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,8 +68,7 @@ public abstract class V3EditAccountNameLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3EditAccountNameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,8 +79,7 @@ public abstract class V3EditAccountNameLayoutBinding extends ViewDataBinding {
     }
 
     public static V3EditAccountNameLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -56,9 +56,7 @@ public abstract class V3EditBusinessNameFragmentLayoutBinding extends ViewDataBi
   @NonNull
   public static V3EditBusinessNameFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used, and null is passed on as the component below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +70,7 @@ public abstract class V3EditBusinessNameFragmentLayoutBinding extends ViewDataBi
 
   @NonNull
   public static V3EditBusinessNameFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +82,7 @@ public abstract class V3EditBusinessNameFragmentLayoutBinding extends ViewDataBi
   }
 
   public static V3EditBusinessNameFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

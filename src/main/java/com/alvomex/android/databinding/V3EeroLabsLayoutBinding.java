@@ -82,9 +82,8 @@ public abstract class V3EeroLabsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3EeroLabsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component result is unused; this overload forwards a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload forwards the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,8 +96,7 @@ public abstract class V3EeroLabsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3EeroLabsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +109,7 @@ public abstract class V3EeroLabsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3EeroLabsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -57,15 +57,13 @@ public abstract class V3EeroPlusWarningDeleteNetworkFragmentBinding extends View
   @NonNull
   public static V3EeroPlusWarningDeleteNetworkFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static V3EeroPlusWarningDeleteNetworkFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,8 +86,7 @@ public abstract class V3EeroPlusWarningDeleteNetworkFragmentBinding extends View
 
   @NonNull
   public static V3EeroPlusWarningDeleteNetworkFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

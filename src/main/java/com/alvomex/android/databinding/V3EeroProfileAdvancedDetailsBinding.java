@@ -106,10 +106,8 @@ public abstract class V3EeroProfileAdvancedDetailsBinding extends ViewDataBindin
   @NonNull
   public static V3EeroProfileAdvancedDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded. The overload below receives a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload below receives the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,8 +121,7 @@ public abstract class V3EeroProfileAdvancedDetailsBinding extends ViewDataBindin
 
   @NonNull
   public static V3EeroProfileAdvancedDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -137,9 +134,7 @@ public abstract class V3EeroProfileAdvancedDetailsBinding extends ViewDataBindin
 
   @NonNull
   public static V3EeroProfileAdvancedDetailsBinding bind(@NonNull View view) {
-    // The default component is fetched and discarded before binding with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -43,9 +43,7 @@ public abstract class V3EeroProfileCustomLocationBinding extends ViewDataBinding
   @NonNull
   public static V3EeroProfileCustomLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used, and null is passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,8 +57,7 @@ public abstract class V3EeroProfileCustomLocationBinding extends ViewDataBinding
 
   @NonNull
   public static V3EeroProfileCustomLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +69,7 @@ public abstract class V3EeroProfileCustomLocationBinding extends ViewDataBinding
   }
 
   public static V3EeroProfileCustomLocationBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

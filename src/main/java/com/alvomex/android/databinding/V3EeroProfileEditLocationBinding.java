@@ -58,9 +58,7 @@ public abstract class V3EeroProfileEditLocationBinding extends ViewDataBinding {
   @NonNull
   public static V3EeroProfileEditLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. The overload below is always given null instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,8 +74,7 @@ public abstract class V3EeroProfileEditLocationBinding extends ViewDataBinding {
 
   @NonNull
   public static V3EeroProfileEditLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,8 +89,7 @@ public abstract class V3EeroProfileEditLocationBinding extends ViewDataBinding {
    * here.
    */
   public static V3EeroProfileEditLocationBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -149,8 +149,7 @@ public abstract class V3EeroProfileFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static V3EeroProfileFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -165,8 +164,7 @@ public abstract class V3EeroProfileFragmentLayoutBinding extends ViewDataBinding
      */
     @NonNull
     public static V3EeroProfileFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -177,8 +175,7 @@ public abstract class V3EeroProfileFragmentLayoutBinding extends ViewDataBinding
         return ViewDataBinding.<V3EeroProfileFragmentLayoutBinding>inflateInternal(inflater, R.layout.v3_eero_profile_fragment_layout, null, false, component);
     }
     public static V3EeroProfileFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3EeroProfileFragmentLayoutBinding bind(@NonNull View view,

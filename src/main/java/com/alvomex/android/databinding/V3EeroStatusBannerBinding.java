@@ -52,9 +52,7 @@ public abstract class V3EeroStatusBannerBinding extends ViewDataBinding {
   @NonNull
   public static V3EeroStatusBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. Null is passed to the overload below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,8 +67,7 @@ public abstract class V3EeroStatusBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static V3EeroStatusBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,8 +81,7 @@ public abstract class V3EeroStatusBannerBinding extends ViewDataBinding {
    * Binds a view already inflated from this layout rather than inflating a new one.
    */
   public static V3EeroStatusBannerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

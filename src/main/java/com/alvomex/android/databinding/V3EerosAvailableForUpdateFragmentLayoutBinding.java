@@ -59,9 +59,7 @@ public abstract class V3EerosAvailableForUpdateFragmentLayoutBinding extends Vie
   @NonNull
   public static V3EerosAvailableForUpdateFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. Null is passed to the overload below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,8 +76,7 @@ public abstract class V3EerosAvailableForUpdateFragmentLayoutBinding extends Vie
   @NonNull
   public static V3EerosAvailableForUpdateFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +90,7 @@ public abstract class V3EerosAvailableForUpdateFragmentLayoutBinding extends Vie
    * Binds an existing root view of this layout, looked up by its resource id.
    */
   public static V3EerosAvailableForUpdateFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

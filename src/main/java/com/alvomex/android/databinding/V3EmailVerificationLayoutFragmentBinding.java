@@ -65,9 +65,7 @@ public abstract class V3EmailVerificationLayoutFragmentBinding extends ViewDataB
   @NonNull
   public static V3EmailVerificationLayoutFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. Null is passed to the overload below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,8 +81,7 @@ public abstract class V3EmailVerificationLayoutFragmentBinding extends ViewDataB
   @NonNull
   public static V3EmailVerificationLayoutFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so layout params from a container are not applied.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +95,7 @@ public abstract class V3EmailVerificationLayoutFragmentBinding extends ViewDataB
    * Binds a view already inflated from this layout rather than inflating a new one.
    */
   public static V3EmailVerificationLayoutFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -129,9 +129,7 @@ public abstract class V3FilterManageNetworksBottomSheetLayoutBinding extends Vie
   @NonNull
   public static V3FilterManageNetworksBottomSheetLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but discarded; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -148,8 +146,7 @@ public abstract class V3FilterManageNetworksBottomSheetLayoutBinding extends Vie
       @NonNull LayoutInflater inflater) {
     // There is no parent here, so LayoutInflater ignores the layout params on the layout's root
     // element.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -161,8 +158,7 @@ public abstract class V3FilterManageNetworksBottomSheetLayoutBinding extends Vie
 
   @NonNull
   public static V3FilterManageNetworksBottomSheetLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

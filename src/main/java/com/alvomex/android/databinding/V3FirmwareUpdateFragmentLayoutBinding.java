@@ -92,12 +92,11 @@ public abstract class V3FirmwareUpdateFragmentLayoutBinding extends ViewDataBind
      */
     @NonNull
     public static V3FirmwareUpdateFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The component supplies the binding adapters. Passing null uses the default component.
+     * The component supplies the binding adapters.
      */
     @NonNull
     @Deprecated
@@ -109,8 +108,7 @@ public abstract class V3FirmwareUpdateFragmentLayoutBinding extends ViewDataBind
     @NonNull
     public static V3FirmwareUpdateFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,8 +124,7 @@ public abstract class V3FirmwareUpdateFragmentLayoutBinding extends ViewDataBind
      */
     @NonNull
     public static V3FirmwareUpdateFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -59,9 +59,8 @@ public abstract class V3FragmentEnableSecurityBinding extends ViewDataBinding {
 
     @NonNull
     public static V3FragmentEnableSecurityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +73,7 @@ public abstract class V3FragmentEnableSecurityBinding extends ViewDataBinding {
 
     @NonNull
     public static V3FragmentEnableSecurityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,8 +84,7 @@ public abstract class V3FragmentEnableSecurityBinding extends ViewDataBinding {
     }
 
     public static V3FragmentEnableSecurityBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -28,8 +28,7 @@ public abstract class V3FragmentHomeCardsBinding extends ViewDataBinding {
 
     @NonNull
     public static V3FragmentHomeCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,8 +39,7 @@ public abstract class V3FragmentHomeCardsBinding extends ViewDataBinding {
 
     @NonNull
     public static V3FragmentHomeCardsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,9 +51,9 @@ public abstract class V3FragmentHomeCardsBinding extends ViewDataBinding {
     }
 
     public static V3FragmentHomeCardsBinding bind(@NonNull View view) {
-        // Binds an already inflated view of this layout and passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // Binds an already inflated view of this layout and passes the default
+        // component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

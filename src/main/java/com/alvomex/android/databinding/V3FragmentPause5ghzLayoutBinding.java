@@ -41,8 +41,7 @@ public abstract class V3FragmentPause5ghzLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3FragmentPause5ghzLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -53,8 +52,7 @@ public abstract class V3FragmentPause5ghzLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3FragmentPause5ghzLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,8 +62,7 @@ public abstract class V3FragmentPause5ghzLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3FragmentPause5ghzLayoutBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -65,16 +65,13 @@ public abstract class V3FragmentPlusGetStartedBinding extends ViewDataBinding {
 
     @NonNull
     public static V3FragmentPlusGetStartedBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is looked up but a null component is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static V3FragmentPlusGetStartedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -97,10 +94,7 @@ public abstract class V3FragmentPlusGetStartedBinding extends ViewDataBinding {
 
     @NonNull
     public static V3FragmentPlusGetStartedBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Binds a view already inflated from this layout, using the default component lookup then
-        // a null component.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -58,8 +58,7 @@ public abstract class V3FragmentTurnOnContentFiltersBinding extends ViewDataBind
 
     @NonNull
     public static V3FragmentTurnOnContentFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,8 +69,7 @@ public abstract class V3FragmentTurnOnContentFiltersBinding extends ViewDataBind
 
     @NonNull
     public static V3FragmentTurnOnContentFiltersBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,8 +80,7 @@ public abstract class V3FragmentTurnOnContentFiltersBinding extends ViewDataBind
     }
 
     public static V3FragmentTurnOnContentFiltersBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

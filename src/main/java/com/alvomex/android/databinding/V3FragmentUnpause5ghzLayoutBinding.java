@@ -50,14 +50,10 @@ public abstract class V3FragmentUnpause5ghzLayoutBinding extends ViewDataBinding
     this.tryConnectingYourDevice = tryConnectingYourDevice;
   }
 
-  /**
-   * Passes a null component, so the default binding component is used.
-   */
   @NonNull
   public static V3FragmentUnpause5ghzLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,8 +72,7 @@ public abstract class V3FragmentUnpause5ghzLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static V3FragmentUnpause5ghzLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +88,7 @@ public abstract class V3FragmentUnpause5ghzLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static V3FragmentUnpause5ghzLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

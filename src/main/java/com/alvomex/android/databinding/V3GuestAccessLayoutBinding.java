@@ -34,10 +34,7 @@ public abstract class V3GuestAccessLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3GuestAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but its result is discarded, and null is passed on as
-        // the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,8 +45,7 @@ public abstract class V3GuestAccessLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3GuestAccessLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -59,8 +55,7 @@ public abstract class V3GuestAccessLayoutBinding extends ViewDataBinding {
         return ViewDataBinding.<V3GuestAccessLayoutBinding>inflateInternal(inflater, R.layout.v3_guest_access_layout, null, false, component);
     }
     public static V3GuestAccessLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3GuestAccessLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -71,10 +71,7 @@ public abstract class V3GuestNetworkAccessLayoutBinding extends ViewDataBinding 
     }
     @NonNull
     public static V3GuestNetworkAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is read but discarded. The call below passes null as the
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -85,8 +82,7 @@ public abstract class V3GuestNetworkAccessLayoutBinding extends ViewDataBinding 
     }
     @NonNull
     public static V3GuestNetworkAccessLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -94,8 +90,7 @@ public abstract class V3GuestNetworkAccessLayoutBinding extends ViewDataBinding 
         return ViewDataBinding.<V3GuestNetworkAccessLayoutBinding>inflateInternal(inflater, R.layout.v3_guest_network_access_layout, null, false, component);
     }
     public static V3GuestNetworkAccessLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3GuestNetworkAccessLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -89,14 +89,10 @@ public abstract class V3HelpScreenLayoutBinding extends ViewDataBinding {
     return mHandler;
   }
 
-  /**
-   * Passes a null component, so the default binding component is used.
-   */
   @NonNull
   public static V3HelpScreenLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,8 +107,7 @@ public abstract class V3HelpScreenLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3HelpScreenLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +122,7 @@ public abstract class V3HelpScreenLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3HelpScreenLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -151,13 +151,12 @@ public abstract class V3HomeFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3HomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The overloads that take a component pass it on as the binding component. The plain overloads
-   * pass null.
+   * pass the default component.
    */
   @NonNull
   @Deprecated
@@ -172,8 +171,7 @@ public abstract class V3HomeFragmentLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3HomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -188,8 +186,7 @@ public abstract class V3HomeFragmentLayoutBinding extends ViewDataBinding {
    * the binding class matches it.
    */
   public static V3HomeFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

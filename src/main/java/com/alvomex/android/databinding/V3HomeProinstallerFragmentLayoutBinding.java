@@ -143,10 +143,7 @@ public abstract class V3HomeProinstallerFragmentLayoutBinding extends ViewDataBi
     }
     @NonNull
     public static V3HomeProinstallerFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is read but discarded. The call below passes null as the
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -157,8 +154,7 @@ public abstract class V3HomeProinstallerFragmentLayoutBinding extends ViewDataBi
     }
     @NonNull
     public static V3HomeProinstallerFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -168,8 +164,7 @@ public abstract class V3HomeProinstallerFragmentLayoutBinding extends ViewDataBi
         return ViewDataBinding.<V3HomeProinstallerFragmentLayoutBinding>inflateInternal(inflater, R.layout.v3_home_proinstaller_fragment_layout, null, false, component);
     }
     public static V3HomeProinstallerFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3HomeProinstallerFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -78,10 +78,7 @@ public abstract class V3InsightsDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static V3InsightsDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component returned here is discarded, and null is passed on as the
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,9 +92,8 @@ public abstract class V3InsightsDetailsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static V3InsightsDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the root view is returned unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,8 +105,7 @@ public abstract class V3InsightsDetailsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static V3InsightsDetailsFragmentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

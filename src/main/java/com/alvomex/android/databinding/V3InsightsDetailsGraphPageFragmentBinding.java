@@ -48,8 +48,7 @@ public abstract class V3InsightsDetailsGraphPageFragmentBinding extends ViewData
   @NonNull
   public static V3InsightsDetailsGraphPageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,8 +60,7 @@ public abstract class V3InsightsDetailsGraphPageFragmentBinding extends ViewData
 
   @NonNull
   public static V3InsightsDetailsGraphPageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +74,7 @@ public abstract class V3InsightsDetailsGraphPageFragmentBinding extends ViewData
    * The view must be the root of an inflated v3_insights_details_graph_page_fragment layout.
    */
   public static V3InsightsDetailsGraphPageFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

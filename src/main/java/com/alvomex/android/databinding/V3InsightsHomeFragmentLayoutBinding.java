@@ -217,10 +217,8 @@ public abstract class V3InsightsHomeFragmentLayoutBinding extends androidx.datab
   @NonNull
   public static V3InsightsHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component fetched here is not passed on. Inflation continues with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // Inflation continues with the default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -235,9 +233,8 @@ public abstract class V3InsightsHomeFragmentLayoutBinding extends androidx.datab
 
   @NonNull
   public static V3InsightsHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // This is the same as inflating with a null parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -251,8 +248,7 @@ public abstract class V3InsightsHomeFragmentLayoutBinding extends androidx.datab
    * The view must be the root of an already inflated v3_insights_home_fragment_layout.
    */
   public static V3InsightsHomeFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

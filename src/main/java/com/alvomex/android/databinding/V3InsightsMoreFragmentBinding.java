@@ -102,12 +102,12 @@ public abstract class V3InsightsMoreFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3InsightsMoreFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The component overloads are deprecated. The overloads without a component pass null.
+   * The component overloads are deprecated. The overloads without a component pass the default
+   * component.
    */
   @NonNull
   @Deprecated
@@ -122,8 +122,7 @@ public abstract class V3InsightsMoreFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3InsightsMoreFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,8 +137,7 @@ public abstract class V3InsightsMoreFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3InsightsMoreFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -90,9 +90,8 @@ public abstract class V3InternetConnectionScreenBinding extends ViewDataBinding 
   @NonNull
   public static V3InternetConnectionScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,8 +104,7 @@ public abstract class V3InternetConnectionScreenBinding extends ViewDataBinding 
 
   @NonNull
   public static V3InternetConnectionScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,8 +117,7 @@ public abstract class V3InternetConnectionScreenBinding extends ViewDataBinding 
   }
 
   public static V3InternetConnectionScreenBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

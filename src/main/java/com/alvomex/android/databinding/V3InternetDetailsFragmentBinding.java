@@ -156,9 +156,7 @@ public abstract class V3InternetDetailsFragmentBinding extends androidx.databind
   @NonNull
   public static V3InternetDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component obtained here is dropped. The overload below receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,9 +170,8 @@ public abstract class V3InternetDetailsFragmentBinding extends androidx.databind
 
   @NonNull
   public static V3InternetDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // The root is created without a parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -188,8 +185,7 @@ public abstract class V3InternetDetailsFragmentBinding extends androidx.databind
    * The view must be the root of an inflated v3_internet_details_fragment.
    */
   public static V3InternetDetailsFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

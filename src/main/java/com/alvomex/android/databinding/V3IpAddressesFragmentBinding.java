@@ -72,8 +72,7 @@ public abstract class V3IpAddressesFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3IpAddressesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,9 +86,8 @@ public abstract class V3IpAddressesFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3IpAddressesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // There is no parent here, so layout params on the layout's root element are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,8 +102,7 @@ public abstract class V3IpAddressesFragmentBinding extends ViewDataBinding {
    * type.
    */
   public static V3IpAddressesFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,8 +34,7 @@ public abstract class V3Ipv6LayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3Ipv6LayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,9 +47,8 @@ public abstract class V3Ipv6LayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3Ipv6LayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // There is no parent, so layout params on the layout's root element are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,8 +62,7 @@ public abstract class V3Ipv6LayoutBinding extends ViewDataBinding {
    * The view must already be the root of R.layout.v3_ipv6_layout. The result is cast to this type.
    */
   public static V3Ipv6LayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -85,9 +85,8 @@ public abstract class V3IspSettingsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3IspSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. The call continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The call continues with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,9 +100,8 @@ public abstract class V3IspSettingsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3IspSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent, the inflated view is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,8 +114,7 @@ public abstract class V3IspSettingsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3IspSettingsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

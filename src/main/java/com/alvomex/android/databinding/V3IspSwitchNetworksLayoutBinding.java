@@ -71,10 +71,7 @@ public abstract class V3IspSwitchNetworksLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3IspSwitchNetworksLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The fetched default component is discarded. The overload below always receives null as its
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +84,7 @@ public abstract class V3IspSwitchNetworksLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3IspSwitchNetworksLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +97,7 @@ public abstract class V3IspSwitchNetworksLayoutBinding extends ViewDataBinding {
   }
 
   public static V3IspSwitchNetworksLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

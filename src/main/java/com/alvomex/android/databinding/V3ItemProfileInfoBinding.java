@@ -41,9 +41,8 @@ public abstract class V3ItemProfileInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ItemProfileInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. The call delegates with a null binding component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The call delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -53,8 +52,7 @@ public abstract class V3ItemProfileInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ItemProfileInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,8 +62,7 @@ public abstract class V3ItemProfileInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ItemProfileInfoBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -80,9 +80,8 @@ public abstract class V3KmjFinishSetupFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3KmjFinishSetupFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The component result is unused. This overload delegates with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload delegates with the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -93,8 +92,7 @@ public abstract class V3KmjFinishSetupFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3KmjFinishSetupFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -104,8 +102,7 @@ public abstract class V3KmjFinishSetupFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3KmjFinishSetupFragmentBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -70,9 +70,8 @@ public abstract class V3KmjWelcomeFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3KmjWelcomeFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The component result is unused. This overload delegates with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload delegates with the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -82,8 +81,7 @@ public abstract class V3KmjWelcomeFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3KmjWelcomeFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -93,8 +91,7 @@ public abstract class V3KmjWelcomeFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3KmjWelcomeFragmentBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -77,14 +77,10 @@ public abstract class V3LedStatusLightFragmentLayoutBinding extends ViewDataBind
     return mHandler;
   }
 
-  /**
-   * Passes a null component, so the default binding component is used.
-   */
   @NonNull
   public static V3LedStatusLightFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,8 +99,7 @@ public abstract class V3LedStatusLightFragmentLayoutBinding extends ViewDataBind
    */
   @NonNull
   public static V3LedStatusLightFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,8 +114,7 @@ public abstract class V3LedStatusLightFragmentLayoutBinding extends ViewDataBind
    */
   @NonNull
   public static V3LedStatusLightFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -71,8 +71,7 @@ public abstract class V3LegacyNetworkFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3LegacyNetworkFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,8 +90,7 @@ public abstract class V3LegacyNetworkFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3LegacyNetworkFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,8 +106,7 @@ public abstract class V3LegacyNetworkFragmentBinding extends ViewDataBinding {
   }
 
   public static V3LegacyNetworkFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -34,8 +34,7 @@ public abstract class V3LegalFileLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3LegalFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,9 +48,8 @@ public abstract class V3LegalFileLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3LegalFileLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // This passes no parent, so the root element's layout params are ignored.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,8 +60,7 @@ public abstract class V3LegalFileLayoutBinding extends ViewDataBinding {
   }
 
   public static V3LegalFileLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

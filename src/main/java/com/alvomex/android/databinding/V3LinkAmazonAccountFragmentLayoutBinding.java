@@ -79,9 +79,9 @@ public abstract class V3LinkAmazonAccountFragmentLayoutBinding
     }
 
     public static V3LinkAmazonAccountFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component delegate to the matching overload with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Overloads without a component delegate to the matching overload with the default
+        // component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3LinkAmazonAccountFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
@@ -90,8 +90,7 @@ public abstract class V3LinkAmazonAccountFragmentLayoutBinding
         return (V3LinkAmazonAccountFragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v3_link_amazon_account_fragment_layout, root, attachToRoot, component);
     }
     public static V3LinkAmazonAccountFragmentLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3LinkAmazonAccountFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, Object component) {
@@ -99,8 +98,7 @@ public abstract class V3LinkAmazonAccountFragmentLayoutBinding
         return (V3LinkAmazonAccountFragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v3_link_amazon_account_fragment_layout, null, false, component);
     }
     public static V3LinkAmazonAccountFragmentLayoutBinding bind(android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3LinkAmazonAccountFragmentLayoutBinding bind(android.view.View view, Object component) {

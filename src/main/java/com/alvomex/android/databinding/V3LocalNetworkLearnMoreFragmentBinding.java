@@ -40,9 +40,8 @@ public abstract class V3LocalNetworkLearnMoreFragmentBinding
     }
 
     public static V3LocalNetworkLearnMoreFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // Delegates with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3LocalNetworkLearnMoreFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
@@ -51,8 +50,7 @@ public abstract class V3LocalNetworkLearnMoreFragmentBinding
         return (V3LocalNetworkLearnMoreFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v3_local_network_learn_more_fragment, root, attachToRoot, component);
     }
     public static V3LocalNetworkLearnMoreFragmentBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3LocalNetworkLearnMoreFragmentBinding inflate(android.view.LayoutInflater inflater, Object component) {
@@ -60,8 +58,7 @@ public abstract class V3LocalNetworkLearnMoreFragmentBinding
         return (V3LocalNetworkLearnMoreFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v3_local_network_learn_more_fragment, null, false, component);
     }
     public static V3LocalNetworkLearnMoreFragmentBinding bind(android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3LocalNetworkLearnMoreFragmentBinding bind(android.view.View view, Object component) {

@@ -70,9 +70,8 @@ public abstract class V3MainNetworkAccessLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3MainNetworkAccessLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded. The call continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The call continues with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,9 +84,8 @@ public abstract class V3MainNetworkAccessLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3MainNetworkAccessLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates detached: root is null and attachToRoot is false.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,8 +100,7 @@ public abstract class V3MainNetworkAccessLayoutBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static V3MainNetworkAccessLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

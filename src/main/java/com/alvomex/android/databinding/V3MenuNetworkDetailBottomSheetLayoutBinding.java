@@ -84,10 +84,7 @@ public abstract class V3MenuNetworkDetailBottomSheetLayoutBinding extends ViewDa
     @NonNull
     public static V3MenuNetworkDetailBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned default component is discarded, and null is always passed on as the
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,8 +97,7 @@ public abstract class V3MenuNetworkDetailBottomSheetLayoutBinding extends ViewDa
 
     @NonNull
     public static V3MenuNetworkDetailBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -120,8 +116,7 @@ public abstract class V3MenuNetworkDetailBottomSheetLayoutBinding extends ViewDa
      * is cast to this layout's binding.
      */
     public static V3MenuNetworkDetailBottomSheetLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -69,10 +69,7 @@ public abstract class V3MenuSessionDurationBottomSheetLayoutBinding extends View
     @NonNull
     public static V3MenuSessionDurationBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned default component is discarded, and null is always passed on as the
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,8 +82,7 @@ public abstract class V3MenuSessionDurationBottomSheetLayoutBinding extends View
 
     @NonNull
     public static V3MenuSessionDurationBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -101,8 +97,7 @@ public abstract class V3MenuSessionDurationBottomSheetLayoutBinding extends View
      * result is cast to this layout's binding.
      */
     public static V3MenuSessionDurationBottomSheetLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,8 +50,7 @@ public abstract class V3MultiSsidBasicRowBinding extends ViewDataBinding {
     @NonNull
     public static V3MultiSsidBasicRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,8 +63,7 @@ public abstract class V3MultiSsidBasicRowBinding extends ViewDataBinding {
 
     @NonNull
     public static V3MultiSsidBasicRowBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,8 +78,7 @@ public abstract class V3MultiSsidBasicRowBinding extends ViewDataBinding {
      * layout's binding.
      */
     public static V3MultiSsidBasicRowBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -120,10 +120,9 @@ public abstract class V3NetworkDetailManageNetworksFragmentLayoutBinding extends
     public abstract void setViewModel(@Nullable NetworkDetailManageNetworksViewModel ViewModel);
     @NonNull
     public static V3NetworkDetailManageNetworksFragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Passes a null component. attachToRoot true adds the inflated view to root, and root may
-        // be null.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component. attachToRoot true adds the inflated view to root, and
+        // root may be null.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -133,9 +132,8 @@ public abstract class V3NetworkDetailManageNetworksFragmentLayoutBinding extends
     }
     @NonNull
     public static V3NetworkDetailManageNetworksFragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With no parent, layout parameters from a parent are not applied to the root view.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -144,8 +142,7 @@ public abstract class V3NetworkDetailManageNetworksFragmentLayoutBinding extends
     }
     @NonNull
     public static V3NetworkDetailManageNetworksFragmentLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -60,9 +60,7 @@ public abstract class V3NetworkManagementNotificationFragmentBinding extends Vie
   @NonNull
   public static V3NetworkManagementNotificationFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +74,7 @@ public abstract class V3NetworkManagementNotificationFragmentBinding extends Vie
   @NonNull
   public static V3NetworkManagementNotificationFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,8 +88,7 @@ public abstract class V3NetworkManagementNotificationFragmentBinding extends Vie
    * Attaches to a view already inflated from this layout instead of inflating a new one.
    */
   public static V3NetworkManagementNotificationFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -91,8 +91,7 @@ public abstract class V3NetworkSsidPasswordFragmentLayoutBinding extends ViewDat
   @NonNull
   public static V3NetworkSsidPasswordFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -114,8 +113,7 @@ public abstract class V3NetworkSsidPasswordFragmentLayoutBinding extends ViewDat
   @NonNull
   public static V3NetworkSsidPasswordFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -131,12 +129,12 @@ public abstract class V3NetworkSsidPasswordFragmentLayoutBinding extends ViewDat
   }
 
   /**
-   * view must be the root of this layout. It is bound with a null component.
+   * view must be the root of this layout. It is bound with the default
+   * component.
    */
   @NonNull
   public static V3NetworkSsidPasswordFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -90,8 +90,7 @@ public abstract class V3NetworkTypeFragmentLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static V3NetworkTypeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,8 +112,7 @@ public abstract class V3NetworkTypeFragmentLayoutBinding extends ViewDataBinding
   @NonNull
   public static V3NetworkTypeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -129,12 +127,12 @@ public abstract class V3NetworkTypeFragmentLayoutBinding extends ViewDataBinding
   }
 
   /**
-   * view must be the root of this layout. It is bound with a null component.
+   * view must be the root of this layout. It is bound with the default
+   * component.
    */
   @NonNull
   public static V3NetworkTypeFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -37,8 +37,7 @@ public abstract class V3NightLightPreferencesAmbientPageBinding extends ViewData
   @NonNull
   public static V3NightLightPreferencesAmbientPageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,8 +52,7 @@ public abstract class V3NightLightPreferencesAmbientPageBinding extends ViewData
   @NonNull
   public static V3NightLightPreferencesAmbientPageBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +64,7 @@ public abstract class V3NightLightPreferencesAmbientPageBinding extends ViewData
   }
 
   public static V3NightLightPreferencesAmbientPageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

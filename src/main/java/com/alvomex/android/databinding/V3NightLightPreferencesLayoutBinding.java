@@ -44,8 +44,7 @@ public abstract class V3NightLightPreferencesLayoutBinding extends ViewDataBindi
   @NonNull
   public static V3NightLightPreferencesLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,8 +58,7 @@ public abstract class V3NightLightPreferencesLayoutBinding extends ViewDataBindi
 
   @NonNull
   public static V3NightLightPreferencesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +70,7 @@ public abstract class V3NightLightPreferencesLayoutBinding extends ViewDataBindi
   }
 
   public static V3NightLightPreferencesLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

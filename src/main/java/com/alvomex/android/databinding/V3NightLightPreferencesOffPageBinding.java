@@ -25,8 +25,7 @@ public abstract class V3NightLightPreferencesOffPageBinding extends ViewDataBind
   @NonNull
   public static V3NightLightPreferencesOffPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,8 +38,7 @@ public abstract class V3NightLightPreferencesOffPageBinding extends ViewDataBind
 
   @NonNull
   public static V3NightLightPreferencesOffPageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,8 +50,7 @@ public abstract class V3NightLightPreferencesOffPageBinding extends ViewDataBind
   }
 
   public static V3NightLightPreferencesOffPageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

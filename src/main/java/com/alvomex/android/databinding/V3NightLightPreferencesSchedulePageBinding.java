@@ -50,8 +50,7 @@ public abstract class V3NightLightPreferencesSchedulePageBinding extends ViewDat
   @NonNull
   public static V3NightLightPreferencesSchedulePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +65,7 @@ public abstract class V3NightLightPreferencesSchedulePageBinding extends ViewDat
   @NonNull
   public static V3NightLightPreferencesSchedulePageBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,8 +77,7 @@ public abstract class V3NightLightPreferencesSchedulePageBinding extends ViewDat
   }
 
   public static V3NightLightPreferencesSchedulePageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

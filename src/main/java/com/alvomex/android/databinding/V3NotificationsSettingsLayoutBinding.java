@@ -126,9 +126,7 @@ public abstract class V3NotificationsSettingsLayoutBinding extends androidx.data
   @NonNull
   public static V3NotificationsSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component is not forwarded. The call below passes null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,9 +140,8 @@ public abstract class V3NotificationsSettingsLayoutBinding extends androidx.data
 
   @NonNull
   public static V3NotificationsSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // This inflates with no parent and does not attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,8 +155,7 @@ public abstract class V3NotificationsSettingsLayoutBinding extends androidx.data
    * The view must be the root of an inflated v3_notifications_settings_layout.
    */
   public static V3NotificationsSettingsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

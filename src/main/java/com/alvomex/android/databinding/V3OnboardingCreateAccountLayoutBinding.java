@@ -85,8 +85,7 @@ public abstract class V3OnboardingCreateAccountLayoutBinding extends ViewDataBin
   @NonNull
   public static V3OnboardingCreateAccountLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +97,7 @@ public abstract class V3OnboardingCreateAccountLayoutBinding extends ViewDataBin
 
   @NonNull
   public static V3OnboardingCreateAccountLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,8 +108,7 @@ public abstract class V3OnboardingCreateAccountLayoutBinding extends ViewDataBin
   }
 
   public static V3OnboardingCreateAccountLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

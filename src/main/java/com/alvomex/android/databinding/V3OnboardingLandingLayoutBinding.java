@@ -71,8 +71,7 @@ public abstract class V3OnboardingLandingLayoutBinding extends ViewDataBinding {
    */
   public static V3OnboardingLandingLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +84,7 @@ public abstract class V3OnboardingLandingLayoutBinding extends ViewDataBinding {
    * Inflates with no parent, so the root view gets no parent-derived layout params.
    */
   public static V3OnboardingLandingLayoutBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,8 +97,7 @@ public abstract class V3OnboardingLandingLayoutBinding extends ViewDataBinding {
    * The view must be the root of this layout, and the default binding component is used.
    */
   public static V3OnboardingLandingLayoutBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,8 +55,7 @@ public abstract class V3OnboardingLoginVerificationHelpLayoutBinding extends Vie
   @NonNull
   public static V3OnboardingLoginVerificationHelpLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +71,7 @@ public abstract class V3OnboardingLoginVerificationHelpLayoutBinding extends Vie
   @NonNull
   public static V3OnboardingLoginVerificationHelpLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,8 +84,7 @@ public abstract class V3OnboardingLoginVerificationHelpLayoutBinding extends Vie
 
   @NonNull
   public static V3OnboardingLoginVerificationHelpLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -67,8 +67,7 @@ public abstract class V3OnboardingMktgOptinLayoutBinding extends ViewDataBinding
   @NonNull
   public static V3OnboardingMktgOptinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +81,7 @@ public abstract class V3OnboardingMktgOptinLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static V3OnboardingMktgOptinLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +93,7 @@ public abstract class V3OnboardingMktgOptinLayoutBinding extends ViewDataBinding
   }
 
   public static V3OnboardingMktgOptinLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -38,8 +38,7 @@ public abstract class V3OnboardingPageBinding extends ViewDataBinding {
   @NonNull
   public static V3OnboardingPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,9 +52,8 @@ public abstract class V3OnboardingPageBinding extends ViewDataBinding {
 
   @NonNull
   public static V3OnboardingPageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is given, so layout params on the page's root element are dropped.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +64,7 @@ public abstract class V3OnboardingPageBinding extends ViewDataBinding {
   }
 
   public static V3OnboardingPageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

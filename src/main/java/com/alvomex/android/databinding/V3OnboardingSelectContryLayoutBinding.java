@@ -62,8 +62,7 @@ public abstract class V3OnboardingSelectContryLayoutBinding extends ViewDataBind
   @NonNull
   public static V3OnboardingSelectContryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,8 +76,7 @@ public abstract class V3OnboardingSelectContryLayoutBinding extends ViewDataBind
 
   @NonNull
   public static V3OnboardingSelectContryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +88,7 @@ public abstract class V3OnboardingSelectContryLayoutBinding extends ViewDataBind
   }
 
   public static V3OnboardingSelectContryLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

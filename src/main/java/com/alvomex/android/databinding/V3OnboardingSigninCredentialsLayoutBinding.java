@@ -60,9 +60,7 @@ public abstract class V3OnboardingSigninCredentialsLayoutBinding extends ViewDat
   @NonNull
   public static V3OnboardingSigninCredentialsLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,10 +74,9 @@ public abstract class V3OnboardingSigninCredentialsLayoutBinding extends ViewDat
   @NonNull
   public static V3OnboardingSigninCredentialsLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null argument resolves to the inflate(LayoutInflater, Object) overload, so there is no
+    // This resolves to the inflate(LayoutInflater, Object) overload, so there is no
     // parent and nothing is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,9 +88,8 @@ public abstract class V3OnboardingSigninCredentialsLayoutBinding extends ViewDat
 
   @NonNull
   public static V3OnboardingSigninCredentialsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // The null argument resolves to the bind(View, Object) overload.
-    return bind(view, null);
+    // This resolves to the bind(View, Object) overload.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -28,8 +28,7 @@ public abstract class V3OnboardingSigninLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3OnboardingSigninLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,9 +42,8 @@ public abstract class V3OnboardingSigninLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3OnboardingSigninLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the root element's layout params are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,8 +54,7 @@ public abstract class V3OnboardingSigninLayoutBinding extends ViewDataBinding {
   }
 
   public static V3OnboardingSigninLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

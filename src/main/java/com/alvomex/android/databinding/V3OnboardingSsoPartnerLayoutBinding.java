@@ -49,9 +49,7 @@ public abstract class V3OnboardingSsoPartnerLayoutBinding extends ViewDataBindin
   @NonNull
   public static V3OnboardingSsoPartnerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,10 +61,9 @@ public abstract class V3OnboardingSsoPartnerLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3OnboardingSsoPartnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null argument resolves to the inflate(LayoutInflater, Object) overload, so there is no
+    // This resolves to the inflate(LayoutInflater, Object) overload, so there is no
     // parent and nothing is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class V3OnboardingSsoPartnerLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3OnboardingSsoPartnerLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

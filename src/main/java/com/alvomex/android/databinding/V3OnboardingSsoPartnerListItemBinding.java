@@ -34,8 +34,7 @@ public abstract class V3OnboardingSsoPartnerListItemBinding extends ViewDataBind
   @NonNull
   public static V3OnboardingSsoPartnerListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,9 +48,8 @@ public abstract class V3OnboardingSsoPartnerListItemBinding extends ViewDataBind
 
   @NonNull
   public static V3OnboardingSsoPartnerListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is given here, so the row's root layout params are ignored.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,8 +60,7 @@ public abstract class V3OnboardingSsoPartnerListItemBinding extends ViewDataBind
   }
 
   public static V3OnboardingSsoPartnerListItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -59,10 +59,7 @@ public abstract class V3OnboardingSsoPartnerOtherLayoutBinding extends ViewDataB
     }
 @NonNull
     public static V3OnboardingSsoPartnerOtherLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned default component is not used; the null component passed on below is what
-        // inflation gets.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,8 +70,7 @@ public abstract class V3OnboardingSsoPartnerOtherLayoutBinding extends ViewDataB
     }
     @NonNull
     public static V3OnboardingSsoPartnerOtherLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -82,8 +78,7 @@ public abstract class V3OnboardingSsoPartnerOtherLayoutBinding extends ViewDataB
         return ViewDataBinding.<V3OnboardingSsoPartnerOtherLayoutBinding>inflateInternal(inflater, R.layout.v3_onboarding_sso_partner_other_layout, null, false, component);
     }
     public static V3OnboardingSsoPartnerOtherLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3OnboardingSsoPartnerOtherLayoutBinding bind(@NonNull View view, @Nullable Object component) {

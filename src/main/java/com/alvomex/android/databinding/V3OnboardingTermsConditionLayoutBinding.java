@@ -72,10 +72,7 @@ public abstract class V3OnboardingTermsConditionLayoutBinding extends ViewDataBi
     }
 @NonNull
     public static V3OnboardingTermsConditionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned default component is not used; the null component passed on below is what
-        // inflation gets.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,9 +83,8 @@ public abstract class V3OnboardingTermsConditionLayoutBinding extends ViewDataBi
     }
     @NonNull
     public static V3OnboardingTermsConditionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the root view is not attached anywhere.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -96,8 +92,7 @@ public abstract class V3OnboardingTermsConditionLayoutBinding extends ViewDataBi
         return ViewDataBinding.<V3OnboardingTermsConditionLayoutBinding>inflateInternal(inflater, R.layout.v3_onboarding_terms_condition_layout, null, false, component);
     }
     public static V3OnboardingTermsConditionLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3OnboardingTermsConditionLayoutBinding bind(@NonNull View view, @Nullable Object component) {

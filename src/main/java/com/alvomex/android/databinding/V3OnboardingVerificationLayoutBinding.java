@@ -88,17 +88,14 @@ public abstract class V3OnboardingVerificationLayoutBinding extends ViewDataBind
 
   @NonNull
   public static V3OnboardingVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result of this call is unused, and the component passed on is null.
-    DataBindingUtil.getDefaultComponent();
     // With no parent, layout params declared on the layout root are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static V3OnboardingVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,8 +119,7 @@ public abstract class V3OnboardingVerificationLayoutBinding extends ViewDataBind
    * The cast below assumes view is the root of this layout.
    */
   public static V3OnboardingVerificationLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

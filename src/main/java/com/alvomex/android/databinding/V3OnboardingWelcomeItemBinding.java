@@ -50,16 +50,15 @@ public abstract class V3OnboardingWelcomeItemBinding extends ViewDataBinding {
 
   @NonNull
   public static V3OnboardingWelcomeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Inflates with no parent and no component, so root layout params are not applied.
-    return inflate(inflater, null);
+    // Inflates with no parent and the default component, so root layout params are not
+    // applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static V3OnboardingWelcomeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +77,7 @@ public abstract class V3OnboardingWelcomeItemBinding extends ViewDataBinding {
   }
 
   public static V3OnboardingWelcomeItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

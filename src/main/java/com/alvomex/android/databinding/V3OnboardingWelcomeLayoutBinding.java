@@ -55,9 +55,7 @@ public abstract class V3OnboardingWelcomeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3OnboardingWelcomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,8 +74,7 @@ public abstract class V3OnboardingWelcomeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3OnboardingWelcomeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,8 +92,7 @@ public abstract class V3OnboardingWelcomeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3OnboardingWelcomeLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

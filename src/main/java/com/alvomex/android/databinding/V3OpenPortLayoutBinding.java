@@ -115,9 +115,7 @@ public abstract class V3OpenPortLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3OpenPortLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // The returned component is discarded, and the call delegates with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,8 +128,7 @@ public abstract class V3OpenPortLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3OpenPortLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -143,8 +140,7 @@ public abstract class V3OpenPortLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3OpenPortLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -123,9 +123,7 @@ public abstract class V3PartnersPageLayoutBinding extends ViewDataBinding {
     @NonNull
     public static V3PartnersPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component makes the default binding component apply.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -138,10 +136,9 @@ public abstract class V3PartnersPageLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PartnersPageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // There is no parent, so no container layout params are applied and the view is not
         // attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -156,8 +153,7 @@ public abstract class V3PartnersPageLayoutBinding extends ViewDataBinding {
      * below depends on it.
      */
     public static V3PartnersPageLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -85,9 +85,7 @@ public abstract class V3PasswordManagerFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PasswordManagerFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // The returned component is discarded, and the call delegates with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,8 +98,7 @@ public abstract class V3PasswordManagerFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PasswordManagerFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -113,8 +110,7 @@ public abstract class V3PasswordManagerFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PasswordManagerFragmentBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

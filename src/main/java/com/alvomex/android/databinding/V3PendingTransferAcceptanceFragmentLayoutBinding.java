@@ -67,9 +67,9 @@ public abstract class V3PendingTransferAcceptanceFragmentLayoutBinding extends V
     @NonNull
     public static V3PendingTransferAcceptanceFragmentLayoutBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with a null component. The deprecated overload does the actual inflation.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component. The deprecated overload does the actual
+        // inflation.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,8 +87,7 @@ public abstract class V3PendingTransferAcceptanceFragmentLayoutBinding extends V
         @NonNull LayoutInflater inflater) {
         // This inflates with no parent and no attaching, so the caller must add the root view
         // itself.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,8 +99,7 @@ public abstract class V3PendingTransferAcceptanceFragmentLayoutBinding extends V
 
     @NonNull
     public static V3PendingTransferAcceptanceFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

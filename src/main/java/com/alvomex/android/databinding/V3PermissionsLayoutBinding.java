@@ -74,10 +74,8 @@ public abstract class V3PermissionsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3PermissionsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component returned here is discarded. The overload then delegates with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload then delegates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,9 +92,8 @@ public abstract class V3PermissionsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3PermissionsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is passed, so the root view comes back detached and without parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,7 +115,6 @@ public abstract class V3PermissionsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3PermissionsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -49,8 +49,7 @@ public abstract class V3PresetFilterLeftIconRowBinding extends ViewDataBinding {
   @NonNull
   public static V3PresetFilterLeftIconRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,9 +65,8 @@ public abstract class V3PresetFilterLeftIconRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3PresetFilterLeftIconRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // The row is returned detached, without parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +89,6 @@ public abstract class V3PresetFilterLeftIconRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3PresetFilterLeftIconRowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -147,9 +147,8 @@ public abstract class V3ProfileDetailsFragmentLayoutBinding extends ViewDataBind
   @NonNull
   public static V3ProfileDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Binds with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Binds with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -162,9 +161,8 @@ public abstract class V3ProfileDetailsFragmentLayoutBinding extends ViewDataBind
 
   @NonNull
   public static V3ProfileDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the view gets no parent layout parameters and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -175,8 +173,7 @@ public abstract class V3ProfileDetailsFragmentLayoutBinding extends ViewDataBind
   }
 
   public static V3ProfileDetailsFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -90,8 +90,7 @@ public abstract class V3ProxiedNodeBasicRowBinding extends ViewDataBinding {
   @NonNull
   public static V3ProxiedNodeBasicRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,9 +107,8 @@ public abstract class V3ProxiedNodeBasicRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3ProxiedNodeBasicRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // The row is returned detached, without parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,7 +130,6 @@ public abstract class V3ProxiedNodeBasicRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3ProxiedNodeBasicRowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

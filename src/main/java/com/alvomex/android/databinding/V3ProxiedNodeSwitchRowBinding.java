@@ -60,9 +60,8 @@ public abstract class V3ProxiedNodeSwitchRowBinding extends ViewDataBinding {
   @NonNull
   public static V3ProxiedNodeSwitchRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded. The four-argument overload runs with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The four-argument overload runs with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +75,7 @@ public abstract class V3ProxiedNodeSwitchRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3ProxiedNodeSwitchRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,9 +87,8 @@ public abstract class V3ProxiedNodeSwitchRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3ProxiedNodeSwitchRowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view. The view must come from v3_proxied_node_switch_row.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

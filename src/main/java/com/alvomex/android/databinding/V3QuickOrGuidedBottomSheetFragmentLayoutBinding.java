@@ -48,9 +48,7 @@ public abstract class V3QuickOrGuidedBottomSheetFragmentLayoutBinding extends Vi
   @NonNull
   public static V3QuickOrGuidedBottomSheetFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded. The component passed on is null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,8 +63,7 @@ public abstract class V3QuickOrGuidedBottomSheetFragmentLayoutBinding extends Vi
   @NonNull
   public static V3QuickOrGuidedBottomSheetFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,9 +75,8 @@ public abstract class V3QuickOrGuidedBottomSheetFragmentLayoutBinding extends Vi
 
   @NonNull
   public static V3QuickOrGuidedBottomSheetFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The view must already be inflated from this layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -59,10 +59,7 @@ public abstract class V3RearrangeBackupNetworksFragmentLayoutBinding extends Vie
   @NonNull
   public static V3RearrangeBackupNetworksFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's value is discarded, and this overload always forwards a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +73,7 @@ public abstract class V3RearrangeBackupNetworksFragmentLayoutBinding extends Vie
   @NonNull
   public static V3RearrangeBackupNetworksFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +90,7 @@ public abstract class V3RearrangeBackupNetworksFragmentLayoutBinding extends Vie
    * v3_rearrange_backup_networks_fragment_layout.
    */
   public static V3RearrangeBackupNetworksFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

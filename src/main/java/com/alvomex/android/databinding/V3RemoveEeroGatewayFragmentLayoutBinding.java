@@ -78,9 +78,7 @@ public abstract class V3RemoveEeroGatewayFragmentLayoutBinding extends ViewDataB
   @NonNull
   public static V3RemoveEeroGatewayFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's value is unused, and a null component is forwarded.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,8 +90,7 @@ public abstract class V3RemoveEeroGatewayFragmentLayoutBinding extends ViewDataB
 
   @NonNull
   public static V3RemoveEeroGatewayFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,8 +102,7 @@ public abstract class V3RemoveEeroGatewayFragmentLayoutBinding extends ViewDataB
   }
 
   public static V3RemoveEeroGatewayFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -80,10 +80,7 @@ public abstract class V3RemoveLeafEeroFragmentLayoutBinding extends ViewDataBind
   @NonNull
   public static V3RemoveLeafEeroFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's value is discarded, and the four-argument overload receives a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +92,7 @@ public abstract class V3RemoveLeafEeroFragmentLayoutBinding extends ViewDataBind
 
   @NonNull
   public static V3RemoveLeafEeroFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,11 +104,10 @@ public abstract class V3RemoveLeafEeroFragmentLayoutBinding extends ViewDataBind
   }
 
   /**
-   * Delegates with a null component.
+   * Delegates with the default component.
    */
   public static V3RemoveLeafEeroFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -63,12 +63,12 @@ public abstract class V3ReservationFirewallRulesLayoutBinding extends ViewDataBi
   @NonNull
   public static V3ReservationFirewallRulesLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Overload taking an explicit binding component. The non-deprecated forms pass null.
+   * Overload taking an explicit binding component. The non-deprecated forms pass the
+   * default component.
    */
   @NonNull
   @Deprecated
@@ -79,8 +79,7 @@ public abstract class V3ReservationFirewallRulesLayoutBinding extends ViewDataBi
 
   @NonNull
   public static V3ReservationFirewallRulesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +93,7 @@ public abstract class V3ReservationFirewallRulesLayoutBinding extends ViewDataBi
    * The view is expected to be the root of v3_reservation_firewall_rules_layout.
    */
   public static V3ReservationFirewallRulesLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

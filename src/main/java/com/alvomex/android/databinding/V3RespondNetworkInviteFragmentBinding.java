@@ -138,12 +138,12 @@ public abstract class V3RespondNetworkInviteFragmentBinding extends ViewDataBind
   @NonNull
   public static V3RespondNetworkInviteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Overload taking an explicit binding component. The non-deprecated forms pass null.
+   * Overload taking an explicit binding component. The non-deprecated forms pass the
+   * default component.
    */
   @NonNull
   @Deprecated
@@ -157,8 +157,7 @@ public abstract class V3RespondNetworkInviteFragmentBinding extends ViewDataBind
    */
   @NonNull
   public static V3RespondNetworkInviteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,8 +171,7 @@ public abstract class V3RespondNetworkInviteFragmentBinding extends ViewDataBind
    * The view is expected to be the root of v3_respond_network_invite_fragment.
    */
   public static V3RespondNetworkInviteFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

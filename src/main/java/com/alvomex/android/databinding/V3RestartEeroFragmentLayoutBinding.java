@@ -84,9 +84,7 @@ public abstract class V3RestartEeroFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static V3RestartEeroFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded here, and null is passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -102,8 +100,7 @@ public abstract class V3RestartEeroFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static V3RestartEeroFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -122,8 +119,7 @@ public abstract class V3RestartEeroFragmentLayoutBinding extends ViewDataBinding
      * a binding for exactly that layout.
      */
     public static V3RestartEeroFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -45,9 +45,7 @@ public abstract class V3RestartEeroOfflineFragmentLayoutBinding extends ViewData
     }
     @NonNull
     public static V3RestartEeroOfflineFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, and null is passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,8 +55,7 @@ public abstract class V3RestartEeroOfflineFragmentLayoutBinding extends ViewData
     }
     @NonNull
     public static V3RestartEeroOfflineFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -67,8 +64,7 @@ public abstract class V3RestartEeroOfflineFragmentLayoutBinding extends ViewData
         return ViewDataBinding.<V3RestartEeroOfflineFragmentLayoutBinding>inflateInternal(inflater, R.layout.v3_restart_eero_offline_fragment_layout, null, false, component);
     }
     public static V3RestartEeroOfflineFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3RestartEeroOfflineFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -85,8 +85,7 @@ public abstract class V3ScheduleDetailsFragmentLayoutBinding extends ViewDataBin
     }
     @NonNull
     public static V3ScheduleDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -96,8 +95,7 @@ public abstract class V3ScheduleDetailsFragmentLayoutBinding extends ViewDataBin
     }
     @NonNull
     public static V3ScheduleDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -106,8 +104,7 @@ public abstract class V3ScheduleDetailsFragmentLayoutBinding extends ViewDataBin
         return ViewDataBinding.<V3ScheduleDetailsFragmentLayoutBinding>inflateInternal(inflater, R.layout.v3_schedule_details_fragment_layout, null, false, component);
     }
     public static V3ScheduleDetailsFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3ScheduleDetailsFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {

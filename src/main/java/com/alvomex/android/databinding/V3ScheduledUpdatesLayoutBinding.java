@@ -58,8 +58,7 @@ public abstract class V3ScheduledUpdatesLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3ScheduledUpdatesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -68,8 +67,7 @@ public abstract class V3ScheduledUpdatesLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ScheduledUpdatesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -79,8 +77,7 @@ public abstract class V3ScheduledUpdatesLayoutBinding extends ViewDataBinding {
         return ViewDataBinding.<V3ScheduledUpdatesLayoutBinding>inflateInternal(inflater, R.layout.v3_scheduled_updates_layout, null, false, component);
     }
     public static V3ScheduledUpdatesLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3ScheduledUpdatesLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -60,14 +60,12 @@ public abstract class V3SelectDevicesVoiceControlFragmentLayoutBinding extends V
   }
 
   /**
-   * Inflates without a binding component. The getDefaultComponent() result is not used, and null
-   * is passed on.
+   * Inflates with the default binding component.
    */
   @NonNull
   public static V3SelectDevicesVoiceControlFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,8 +83,7 @@ public abstract class V3SelectDevicesVoiceControlFragmentLayoutBinding extends V
   @NonNull
   public static V3SelectDevicesVoiceControlFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,8 +101,7 @@ public abstract class V3SelectDevicesVoiceControlFragmentLayoutBinding extends V
    */
   @NonNull
   public static V3SelectDevicesVoiceControlFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -69,8 +69,7 @@ public abstract class V3SelectPinholeIpLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3SelectPinholeIpLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,12 +80,11 @@ public abstract class V3SelectPinholeIpLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates detached, with no parent and no binding component.
+   * Inflates detached, with no parent and the default binding component.
    */
   @NonNull
   public static V3SelectPinholeIpLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,8 +100,7 @@ public abstract class V3SelectPinholeIpLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3SelectPinholeIpLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -111,13 +111,12 @@ public abstract class V3SelectProfileFragmentLayoutBinding extends ViewDataBindi
   }
 
   /**
-   * Inflates without a binding component. The getDefaultComponent() result is not used.
+   * Inflates with the default binding component.
    */
   @NonNull
   public static V3SelectProfileFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,12 +131,11 @@ public abstract class V3SelectProfileFragmentLayoutBinding extends ViewDataBindi
   }
 
   /**
-   * Inflates detached, with no parent and no component.
+   * Inflates detached, with no parent and the default component.
    */
   @NonNull
   public static V3SelectProfileFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -152,8 +150,7 @@ public abstract class V3SelectProfileFragmentLayoutBinding extends ViewDataBindi
    */
   @NonNull
   public static V3SelectProfileFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -62,9 +62,7 @@ public abstract class V3SelectReservationDeviceLayoutBinding extends ViewDataBin
   @NonNull
   public static V3SelectReservationDeviceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Always passes a null component, not the default one fetched above.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,8 +79,7 @@ public abstract class V3SelectReservationDeviceLayoutBinding extends ViewDataBin
 
   @NonNull
   public static V3SelectReservationDeviceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -98,8 +95,7 @@ public abstract class V3SelectReservationDeviceLayoutBinding extends ViewDataBin
 
   @NonNull
   public static V3SelectReservationDeviceLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

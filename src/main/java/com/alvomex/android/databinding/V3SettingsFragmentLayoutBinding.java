@@ -148,10 +148,8 @@ public abstract class V3SettingsFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static V3SettingsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is not used. This overload always delegates with a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload always delegates with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates R.layout.v3_settings_fragment_layout into root when attachToRoot is true, and
@@ -165,9 +163,9 @@ public abstract class V3SettingsFragmentLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3SettingsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as the overload above, but with no parent and no component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Same as the overload above, but with no parent and the default
+        // component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -179,8 +177,7 @@ public abstract class V3SettingsFragmentLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3SettingsFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

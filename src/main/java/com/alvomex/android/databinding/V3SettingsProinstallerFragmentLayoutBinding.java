@@ -98,9 +98,7 @@ public abstract class V3SettingsProinstallerFragmentLayoutBinding extends ViewDa
   @NonNull
   public static V3SettingsProinstallerFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Always passes a null component, not the default one fetched above.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -117,8 +115,7 @@ public abstract class V3SettingsProinstallerFragmentLayoutBinding extends ViewDa
 
   @NonNull
   public static V3SettingsProinstallerFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -134,8 +131,7 @@ public abstract class V3SettingsProinstallerFragmentLayoutBinding extends ViewDa
 
   @NonNull
   public static V3SettingsProinstallerFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -78,16 +78,13 @@ public abstract class V3SetupAmazonAccountLinkingFailedFragmentLayoutBinding ext
     @NonNull
     public static V3SetupAmazonAccountLinkingFailedFragmentLayoutBinding inflate(
         @NonNull LayoutInflater inflater) {
-        // the default component is looked up but a null component is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static V3SetupAmazonAccountLinkingFailedFragmentLayoutBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,10 +106,7 @@ public abstract class V3SetupAmazonAccountLinkingFailedFragmentLayoutBinding ext
 
     @NonNull
     public static V3SetupAmazonAccountLinkingFailedFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Looks up the default component but passes a null component to bind an already-inflated
-        // view.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,10 +54,8 @@ public abstract class V3SetupBottomSheetDialogFragmentLayoutBinding extends View
   @NonNull
   public static V3SetupBottomSheetDialogFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The default component is fetched and the result is discarded. The deprecated overload then
-    // always receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The deprecated overload then always receives the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +70,7 @@ public abstract class V3SetupBottomSheetDialogFragmentLayoutBinding extends View
   @NonNull
   public static V3SetupBottomSheetDialogFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,8 +83,7 @@ public abstract class V3SetupBottomSheetDialogFragmentLayoutBinding extends View
 
   @NonNull
   public static V3SetupBottomSheetDialogFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

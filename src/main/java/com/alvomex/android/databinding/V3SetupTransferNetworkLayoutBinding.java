@@ -63,8 +63,7 @@ public abstract class V3SetupTransferNetworkLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static V3SetupTransferNetworkLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -74,8 +73,7 @@ public abstract class V3SetupTransferNetworkLayoutBinding extends ViewDataBindin
     }
     @NonNull
     public static V3SetupTransferNetworkLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,8 +84,7 @@ public abstract class V3SetupTransferNetworkLayoutBinding extends ViewDataBindin
     }
     @NonNull
     public static V3SetupTransferNetworkLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

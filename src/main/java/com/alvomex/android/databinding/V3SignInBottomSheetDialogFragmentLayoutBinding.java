@@ -58,9 +58,8 @@ public abstract class V3SignInBottomSheetDialogFragmentLayoutBinding extends Vie
   @NonNull
   public static V3SignInBottomSheetDialogFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The fetched component is unused. This overload always delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // This overload always delegates with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,10 +73,9 @@ public abstract class V3SignInBottomSheetDialogFragmentLayoutBinding extends Vie
   @NonNull
   public static V3SignInBottomSheetDialogFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same null-component delegation. When attachToRoot is true and root is non-null, the inflated
-    // view is added to root.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Same default-component delegation. When attachToRoot is true and root is non-null, the
+    // inflated view is added to root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +88,7 @@ public abstract class V3SignInBottomSheetDialogFragmentLayoutBinding extends Vie
 
   @NonNull
   public static V3SignInBottomSheetDialogFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -76,9 +76,7 @@ public abstract class V3SmartHomeHubFragmentLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3SmartHomeHubFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // The component is fetched but not used. The overload below is always given null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,10 +90,9 @@ public abstract class V3SmartHomeHubFragmentLayoutBinding extends ViewDataBindin
   @NonNull
   public static V3SmartHomeHubFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component. root may be null only when attachToRoot is false, as with
-    // LayoutInflater.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component. root may be null only when attachToRoot is false, as
+    // with LayoutInflater.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,9 +104,7 @@ public abstract class V3SmartHomeHubFragmentLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3SmartHomeHubFragmentLayoutBinding bind(@NonNull View view) {
-    // Same pattern: the fetched component is discarded and null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -29,9 +29,7 @@ public abstract class V3SoftwareEndOfLifeBottomSheetLayoutBinding extends ViewDa
 
     @NonNull
     public static V3SoftwareEndOfLifeBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -41,8 +39,7 @@ public abstract class V3SoftwareEndOfLifeBottomSheetLayoutBinding extends ViewDa
     }
     @NonNull
     public static V3SoftwareEndOfLifeBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -53,8 +50,7 @@ public abstract class V3SoftwareEndOfLifeBottomSheetLayoutBinding extends ViewDa
     }
     @NonNull
     public static V3SoftwareEndOfLifeBottomSheetLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

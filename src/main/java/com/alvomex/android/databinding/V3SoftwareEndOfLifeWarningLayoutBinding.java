@@ -85,8 +85,7 @@ public abstract class V3SoftwareEndOfLifeWarningLayoutBinding extends ViewDataBi
 
     @NonNull
     public static V3SoftwareEndOfLifeWarningLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -96,8 +95,7 @@ public abstract class V3SoftwareEndOfLifeWarningLayoutBinding extends ViewDataBi
     }
     @NonNull
     public static V3SoftwareEndOfLifeWarningLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -108,8 +106,7 @@ public abstract class V3SoftwareEndOfLifeWarningLayoutBinding extends ViewDataBi
     }
     @NonNull
     public static V3SoftwareEndOfLifeWarningLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

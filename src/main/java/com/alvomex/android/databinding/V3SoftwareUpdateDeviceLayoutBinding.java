@@ -70,9 +70,8 @@ public abstract class V3SoftwareUpdateDeviceLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3SoftwareUpdateDeviceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // The fetched component is unused. This overload always delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // This overload always delegates with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,9 +85,9 @@ public abstract class V3SoftwareUpdateDeviceLayoutBinding extends ViewDataBindin
   @NonNull
   public static V3SoftwareUpdateDeviceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component. With attachToRoot true, root must be non-null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component. With attachToRoot true, root must be
+    // non-null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +99,7 @@ public abstract class V3SoftwareUpdateDeviceLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3SoftwareUpdateDeviceLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

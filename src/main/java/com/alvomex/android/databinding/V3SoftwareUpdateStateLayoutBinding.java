@@ -55,9 +55,7 @@ public abstract class V3SoftwareUpdateStateLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static V3SoftwareUpdateStateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null binding component falls through to the default component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,8 +68,7 @@ public abstract class V3SoftwareUpdateStateLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static V3SoftwareUpdateStateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,8 +79,7 @@ public abstract class V3SoftwareUpdateStateLayoutBinding extends ViewDataBinding
     }
 
     public static V3SoftwareUpdateStateLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,9 +36,7 @@ public abstract class V3SoftwareUpdatesHistoryLayoutBinding extends ViewDataBind
 
     @NonNull
     public static V3SoftwareUpdatesHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null binding component falls through to the default component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -51,8 +49,7 @@ public abstract class V3SoftwareUpdatesHistoryLayoutBinding extends ViewDataBind
 
     @NonNull
     public static V3SoftwareUpdatesHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -63,8 +60,7 @@ public abstract class V3SoftwareUpdatesHistoryLayoutBinding extends ViewDataBind
     }
 
     public static V3SoftwareUpdatesHistoryLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

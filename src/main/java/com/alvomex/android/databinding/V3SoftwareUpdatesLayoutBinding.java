@@ -107,9 +107,7 @@ public abstract class V3SoftwareUpdatesLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3SoftwareUpdatesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null binding component falls through to the default component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -122,8 +120,7 @@ public abstract class V3SoftwareUpdatesLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3SoftwareUpdatesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -134,8 +131,7 @@ public abstract class V3SoftwareUpdatesLayoutBinding extends ViewDataBinding {
     }
 
     public static V3SoftwareUpdatesLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

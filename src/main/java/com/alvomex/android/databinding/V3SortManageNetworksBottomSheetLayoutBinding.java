@@ -77,8 +77,7 @@ public abstract class V3SortManageNetworksBottomSheetLayoutBinding extends ViewD
     @NonNull
     public static V3SortManageNetworksBottomSheetLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -90,8 +89,7 @@ public abstract class V3SortManageNetworksBottomSheetLayoutBinding extends ViewD
     }
     @NonNull
     public static V3SortManageNetworksBottomSheetLayoutBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -104,8 +102,7 @@ public abstract class V3SortManageNetworksBottomSheetLayoutBinding extends ViewD
      * fails.
      */
     public static V3SortManageNetworksBottomSheetLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3SortManageNetworksBottomSheetLayoutBinding bind(@NonNull View view,

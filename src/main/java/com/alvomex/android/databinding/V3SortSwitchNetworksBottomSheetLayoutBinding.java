@@ -58,9 +58,8 @@ public abstract class V3SortSwitchNetworksBottomSheetLayoutBinding extends ViewD
   @NonNull
   public static V3SortSwitchNetworksBottomSheetLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. This overload always passes a null component on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload always passes the default component on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +73,7 @@ public abstract class V3SortSwitchNetworksBottomSheetLayoutBinding extends ViewD
   @NonNull
   public static V3SortSwitchNetworksBottomSheetLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +85,7 @@ public abstract class V3SortSwitchNetworksBottomSheetLayoutBinding extends ViewD
 
   @NonNull
   public static V3SortSwitchNetworksBottomSheetLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

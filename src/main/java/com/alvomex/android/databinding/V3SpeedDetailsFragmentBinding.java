@@ -101,13 +101,13 @@ public abstract class V3SpeedDetailsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3SpeedDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. This overload always passes a null component on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload always passes the default component on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * component is typed Object; the non-deprecated overloads always pass null here.
+   * component is typed Object; the non-deprecated overloads pass the default component
+   * here.
    */
   @NonNull
   @Deprecated
@@ -118,8 +118,7 @@ public abstract class V3SpeedDetailsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SpeedDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,8 +130,7 @@ public abstract class V3SpeedDetailsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SpeedDetailsFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -44,9 +44,8 @@ public abstract class V3SwitchSettingsLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3SwitchSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is not used. The overload below passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The overload below passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,8 +56,7 @@ public abstract class V3SwitchSettingsLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3SwitchSettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,8 +67,7 @@ public abstract class V3SwitchSettingsLayoutBinding extends ViewDataBinding {
      * Binds to an already inflated view instead of inflating a new one.
      */
     public static V3SwitchSettingsLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3SwitchSettingsLayoutBinding bind(@NonNull View view, @Nullable Object component) {

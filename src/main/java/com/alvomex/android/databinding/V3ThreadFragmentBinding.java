@@ -79,20 +79,19 @@ public abstract class V3ThreadFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ThreadFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is not used. The overload below passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The overload below passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static V3ThreadFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The deprecated overloads take an explicit component. The non-deprecated ones pass null.
+        // The deprecated overloads take an explicit component. The non-deprecated ones pass the
+        // default component.
         return ViewDataBinding.<V3ThreadFragmentBinding>inflateInternal(inflater, R.layout.v3_thread_fragment, root, attachToRoot, component);
     }
     @NonNull
     public static V3ThreadFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -105,8 +104,7 @@ public abstract class V3ThreadFragmentBinding extends ViewDataBinding {
      * Binds to an already inflated v3_thread_fragment view instead of inflating a new one.
      */
     public static V3ThreadFragmentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3ThreadFragmentBinding bind(@NonNull View view, @Nullable Object component) {

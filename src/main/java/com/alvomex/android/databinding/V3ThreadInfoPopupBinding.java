@@ -40,8 +40,7 @@ public abstract class V3ThreadInfoPopupBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ThreadInfoPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,8 +50,7 @@ public abstract class V3ThreadInfoPopupBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ThreadInfoPopupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,8 +59,7 @@ public abstract class V3ThreadInfoPopupBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ThreadInfoPopupBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -32,9 +32,7 @@ public abstract class V3TimezoneSelectLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3TimezoneSelectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes a null component, so the default binding component applies.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -44,8 +42,7 @@ public abstract class V3TimezoneSelectLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3TimezoneSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,8 +51,7 @@ public abstract class V3TimezoneSelectLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3TimezoneSelectLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

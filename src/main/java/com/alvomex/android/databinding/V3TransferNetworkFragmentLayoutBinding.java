@@ -79,9 +79,7 @@ public abstract class V3TransferNetworkFragmentLayoutBinding extends ViewDataBin
   @NonNull
   public static V3TransferNetworkFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded; the delegate below receives null as its component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +93,7 @@ public abstract class V3TransferNetworkFragmentLayoutBinding extends ViewDataBin
 
   @NonNull
   public static V3TransferNetworkFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,8 +105,7 @@ public abstract class V3TransferNetworkFragmentLayoutBinding extends ViewDataBin
   }
 
   public static V3TransferNetworkFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,9 +45,7 @@ public abstract class V3TransferNetworkSuccessFragmentLayoutBinding extends View
   @NonNull
   public static V3TransferNetworkSuccessFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded; the delegate receives null as its component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,8 +59,7 @@ public abstract class V3TransferNetworkSuccessFragmentLayoutBinding extends View
 
   @NonNull
   public static V3TransferNetworkSuccessFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +71,7 @@ public abstract class V3TransferNetworkSuccessFragmentLayoutBinding extends View
   }
 
   public static V3TransferNetworkSuccessFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -115,9 +115,7 @@ public abstract class V3TransferOwnershipFragmentBinding extends ViewDataBinding
   @NonNull
   public static V3TransferOwnershipFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded; the delegate receives null as its component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,8 +129,7 @@ public abstract class V3TransferOwnershipFragmentBinding extends ViewDataBinding
 
   @NonNull
   public static V3TransferOwnershipFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,8 +141,7 @@ public abstract class V3TransferOwnershipFragmentBinding extends ViewDataBinding
   }
 
   public static V3TransferOwnershipFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

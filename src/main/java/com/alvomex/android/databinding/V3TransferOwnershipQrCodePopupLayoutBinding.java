@@ -69,10 +69,7 @@ public abstract class V3TransferOwnershipQrCodePopupLayoutBinding extends ViewDa
   @NonNull
   public static V3TransferOwnershipQrCodePopupLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but its result is not used, and the overload below receives
-    // null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +84,7 @@ public abstract class V3TransferOwnershipQrCodePopupLayoutBinding extends ViewDa
   @NonNull
   public static V3TransferOwnershipQrCodePopupLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +96,7 @@ public abstract class V3TransferOwnershipQrCodePopupLayoutBinding extends ViewDa
 
   @NonNull
   public static V3TransferOwnershipQrCodePopupLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

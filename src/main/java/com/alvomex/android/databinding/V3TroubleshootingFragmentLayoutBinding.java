@@ -91,10 +91,7 @@ public abstract class V3TroubleshootingFragmentLayoutBinding extends ViewDataBin
   @NonNull
   public static V3TroubleshootingFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used, and inflation continues with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,8 +105,7 @@ public abstract class V3TroubleshootingFragmentLayoutBinding extends ViewDataBin
 
   @NonNull
   public static V3TroubleshootingFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,8 +117,7 @@ public abstract class V3TroubleshootingFragmentLayoutBinding extends ViewDataBin
 
   @NonNull
   public static V3TroubleshootingFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -50,17 +50,15 @@ public abstract class V3TroubleshootingHealthCheckLayoutBinding extends ViewData
 
   public static V3TroubleshootingHealthCheckLayoutBinding inflate(
       LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attachment, so the caller must add the returned root view
     // itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static V3TroubleshootingHealthCheckLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout params to the inflated view.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,8 +75,7 @@ public abstract class V3TroubleshootingHealthCheckLayoutBinding extends ViewData
   }
 
   public static V3TroubleshootingHealthCheckLayoutBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -92,15 +92,13 @@ public abstract class V3TroubleshootingResultsLayoutBinding extends ViewDataBind
   }
 
   public static V3TroubleshootingResultsLayoutBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent or component, so the caller attaches the returned root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static V3TroubleshootingResultsLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,8 +115,7 @@ public abstract class V3TroubleshootingResultsLayoutBinding extends ViewDataBind
   }
 
   public static V3TroubleshootingResultsLayoutBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

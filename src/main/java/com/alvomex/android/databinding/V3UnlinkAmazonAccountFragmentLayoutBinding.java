@@ -104,10 +104,8 @@ public abstract class V3UnlinkAmazonAccountFragmentLayoutBinding extends ViewDat
     @NonNull
     public static V3UnlinkAmazonAccountFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. The overload below is always called with a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The overload below is always called with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -125,8 +123,7 @@ public abstract class V3UnlinkAmazonAccountFragmentLayoutBinding extends ViewDat
     @NonNull
     public static V3UnlinkAmazonAccountFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -143,8 +140,7 @@ public abstract class V3UnlinkAmazonAccountFragmentLayoutBinding extends ViewDat
      * in the overload to succeed.
      */
     public static V3UnlinkAmazonAccountFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

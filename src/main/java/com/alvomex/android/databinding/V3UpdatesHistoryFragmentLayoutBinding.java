@@ -59,8 +59,7 @@ public abstract class V3UpdatesHistoryFragmentLayoutBinding extends ViewDataBind
     @NonNull
     public static V3UpdatesHistoryFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +73,7 @@ public abstract class V3UpdatesHistoryFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static V3UpdatesHistoryFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,11 +85,10 @@ public abstract class V3UpdatesHistoryFragmentLayoutBinding extends ViewDataBind
     }
 
     /**
-     * The view must be the root of this layout. The component handed on is null.
+     * The view must be the root of this layout.
      */
     public static V3UpdatesHistoryFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -94,9 +94,7 @@ public abstract class V3VoiceAssistantFragmentLayoutBinding extends ViewDataBind
     @NonNull
     public static V3VoiceAssistantFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. The overload below receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -110,8 +108,7 @@ public abstract class V3VoiceAssistantFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static V3VoiceAssistantFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -128,8 +125,7 @@ public abstract class V3VoiceAssistantFragmentLayoutBinding extends ViewDataBind
      * overload to succeed.
      */
     public static V3VoiceAssistantFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

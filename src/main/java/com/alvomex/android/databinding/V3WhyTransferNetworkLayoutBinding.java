@@ -44,8 +44,7 @@ public abstract class V3WhyTransferNetworkLayoutBinding extends ViewDataBinding 
   @NonNull
   public static V3WhyTransferNetworkLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,9 +57,8 @@ public abstract class V3WhyTransferNetworkLayoutBinding extends ViewDataBinding 
 
   @NonNull
   public static V3WhyTransferNetworkLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so layout params on the root element are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,8 +69,7 @@ public abstract class V3WhyTransferNetworkLayoutBinding extends ViewDataBinding 
   }
 
   public static V3WhyTransferNetworkLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

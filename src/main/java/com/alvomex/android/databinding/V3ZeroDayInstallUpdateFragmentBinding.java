@@ -74,9 +74,7 @@ public abstract class V3ZeroDayInstallUpdateFragmentBinding extends ViewDataBind
   @NonNull
   public static V3ZeroDayInstallUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but discarded; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +86,7 @@ public abstract class V3ZeroDayInstallUpdateFragmentBinding extends ViewDataBind
 
   @NonNull
   public static V3ZeroDayInstallUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,8 +100,7 @@ public abstract class V3ZeroDayInstallUpdateFragmentBinding extends ViewDataBind
    * The view must be the root of this layout, because the result is cast to this type.
    */
   public static V3ZeroDayInstallUpdateFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

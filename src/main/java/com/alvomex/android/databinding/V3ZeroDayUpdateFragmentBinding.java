@@ -109,9 +109,7 @@ public abstract class V3ZeroDayUpdateFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3ZeroDayUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but discarded; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,8 +121,7 @@ public abstract class V3ZeroDayUpdateFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3ZeroDayUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,8 +135,7 @@ public abstract class V3ZeroDayUpdateFragmentBinding extends ViewDataBinding {
    * The view must be the root of this layout, because the result is cast to this type.
    */
   public static V3ZeroDayUpdateFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,9 +69,8 @@ public abstract class V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding exte
   @NonNull
   public static V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. This overload always forwards a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload always forwards the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +86,7 @@ public abstract class V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding exte
   @NonNull
   public static V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +99,7 @@ public abstract class V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding exte
 
   @NonNull
   public static V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -44,9 +44,7 @@ public abstract class V3BottomSheetOptionsBinding extends ViewDataBinding {
   @NonNull
   public static V3BottomSheetOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. This overload always forwards null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,8 +57,7 @@ public abstract class V3BottomSheetOptionsBinding extends ViewDataBinding {
 
   @NonNull
   public static V3BottomSheetOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,8 +68,7 @@ public abstract class V3BottomSheetOptionsBinding extends ViewDataBinding {
   }
 
   public static V3BottomSheetOptionsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,9 +64,7 @@ public abstract class V3FragmentPlusGetStartedBinding extends ViewDataBinding {
   @NonNull
   public static V3FragmentPlusGetStartedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded, and inflation continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,8 +77,7 @@ public abstract class V3FragmentPlusGetStartedBinding extends ViewDataBinding {
 
   @NonNull
   public static V3FragmentPlusGetStartedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +91,7 @@ public abstract class V3FragmentPlusGetStartedBinding extends ViewDataBinding {
    * The view must be the root of this layout for the binding lookup to succeed.
    */
   public static V3FragmentPlusGetStartedBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

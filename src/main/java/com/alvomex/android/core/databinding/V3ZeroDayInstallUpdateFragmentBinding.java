@@ -62,9 +62,9 @@ public abstract class V3ZeroDayInstallUpdateFragmentBinding extends ViewDataBind
     @NonNull
     public static V3ZeroDayInstallUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Passes the default component, which may be null.
+        return inflate(inflater, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
@@ -74,10 +74,10 @@ public abstract class V3ZeroDayInstallUpdateFragmentBinding extends ViewDataBind
     }
     @NonNull
     public static V3ZeroDayInstallUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         // Resolves to the Object-component overload. The layout is inflated with no parent and not
         // attached.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
     @NonNull
     @Deprecated
@@ -87,8 +87,8 @@ public abstract class V3ZeroDayInstallUpdateFragmentBinding extends ViewDataBind
     }
     @NonNull
     public static V3ZeroDayInstallUpdateFragmentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
     @NonNull
     @Deprecated

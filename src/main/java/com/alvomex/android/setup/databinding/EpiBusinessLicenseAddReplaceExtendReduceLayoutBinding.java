@@ -99,9 +99,7 @@ public abstract class EpiBusinessLicenseAddReplaceExtendReduceLayoutBinding exte
   @NonNull
   public static EpiBusinessLicenseAddReplaceExtendReduceLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,8 +120,7 @@ public abstract class EpiBusinessLicenseAddReplaceExtendReduceLayoutBinding exte
   @NonNull
   public static EpiBusinessLicenseAddReplaceExtendReduceLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -141,8 +138,7 @@ public abstract class EpiBusinessLicenseAddReplaceExtendReduceLayoutBinding exte
 
   @NonNull
   public static EpiBusinessLicenseAddReplaceExtendReduceLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -113,8 +113,7 @@ public abstract class EpiBusinessLicenseLayoutBinding extends androidx.databindi
   @NonNull
   public static EpiBusinessLicenseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -136,8 +135,7 @@ public abstract class EpiBusinessLicenseLayoutBinding extends androidx.databindi
    */
   @NonNull
   public static EpiBusinessLicenseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -157,8 +155,7 @@ public abstract class EpiBusinessLicenseLayoutBinding extends androidx.databindi
    * view must be the root of a view tree inflated from epi_business_license_layout.
    */
   public static EpiBusinessLicenseLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -78,10 +78,8 @@ public abstract class FragmentSetupIntermediaryConfirmationLayoutBinding extends
   @NonNull
   public static FragmentSetupIntermediaryConfirmationLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded. The overload below, given a null component,
-    // does the inflation.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload below, given the default component, does the inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,8 +95,7 @@ public abstract class FragmentSetupIntermediaryConfirmationLayoutBinding extends
   @NonNull
   public static FragmentSetupIntermediaryConfirmationLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +108,7 @@ public abstract class FragmentSetupIntermediaryConfirmationLayoutBinding extends
 
   @NonNull
   public static FragmentSetupIntermediaryConfirmationLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

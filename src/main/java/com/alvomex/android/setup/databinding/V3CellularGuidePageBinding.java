@@ -53,10 +53,8 @@ public abstract class V3CellularGuidePageBinding extends ViewDataBinding {
   @NonNull
   public static V3CellularGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded. The null-component overload does the
-    // inflation.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default-component overload does the inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,8 +68,7 @@ public abstract class V3CellularGuidePageBinding extends ViewDataBinding {
 
   @NonNull
   public static V3CellularGuidePageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,8 +81,7 @@ public abstract class V3CellularGuidePageBinding extends ViewDataBinding {
 
   @NonNull
   public static V3CellularGuidePageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

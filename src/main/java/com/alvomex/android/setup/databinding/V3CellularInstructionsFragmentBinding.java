@@ -71,10 +71,8 @@ public abstract class V3CellularInstructionsFragmentBinding extends ViewDataBind
   @NonNull
   public static V3CellularInstructionsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and dropped. The overload with a null component does the
-    // inflation.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload with the default component does the inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +85,7 @@ public abstract class V3CellularInstructionsFragmentBinding extends ViewDataBind
 
   @NonNull
   public static V3CellularInstructionsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +98,7 @@ public abstract class V3CellularInstructionsFragmentBinding extends ViewDataBind
 
   @NonNull
   public static V3CellularInstructionsFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

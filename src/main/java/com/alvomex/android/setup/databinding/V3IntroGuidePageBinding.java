@@ -48,9 +48,7 @@ public abstract class V3IntroGuidePageBinding extends ViewDataBinding {
 
     @NonNull
     public static V3IntroGuidePageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and null is passed on as the component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,8 +59,7 @@ public abstract class V3IntroGuidePageBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3IntroGuidePageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,8 +69,7 @@ public abstract class V3IntroGuidePageBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3IntroGuidePageBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -55,9 +55,7 @@ public abstract class V3LteSetupWarningConfirmationFragmentLayoutBinding extends
 
     @NonNull
     public static V3LteSetupWarningConfirmationFragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and null is passed on as the component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -68,8 +66,7 @@ public abstract class V3LteSetupWarningConfirmationFragmentLayoutBinding extends
     }
     @NonNull
     public static V3LteSetupWarningConfirmationFragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -79,8 +76,7 @@ public abstract class V3LteSetupWarningConfirmationFragmentLayoutBinding extends
     }
     @NonNull
     public static V3LteSetupWarningConfirmationFragmentLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -73,13 +73,12 @@ public abstract class V3NodeSwapAboutModemsBinding extends ViewDataBinding {
 
   @NonNull
   public static V3NodeSwapAboutModemsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The binding component is passed through as an untyped Object. The non-deprecated overloads
-   * always pass null.
+   * pass the default component.
    */
   @NonNull
   @Deprecated
@@ -93,8 +92,7 @@ public abstract class V3NodeSwapAboutModemsBinding extends ViewDataBinding {
   @NonNull
   public static V3NodeSwapAboutModemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,8 +108,7 @@ public abstract class V3NodeSwapAboutModemsBinding extends ViewDataBinding {
 
   @NonNull
   public static V3NodeSwapAboutModemsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

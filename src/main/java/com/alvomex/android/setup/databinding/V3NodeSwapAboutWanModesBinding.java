@@ -78,8 +78,7 @@ public abstract class V3NodeSwapAboutWanModesBinding extends ViewDataBinding {
 
   @NonNull
   public static V3NodeSwapAboutWanModesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,13 +92,12 @@ public abstract class V3NodeSwapAboutWanModesBinding extends ViewDataBinding {
   @NonNull
   public static V3NodeSwapAboutWanModesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The binding component is an untyped Object. The non-deprecated overload always passes null
-   * here.
+   * The binding component is an untyped Object. The non-deprecated overload passes the default
+   * component here.
    */
   @NonNull
   @Deprecated
@@ -110,8 +108,7 @@ public abstract class V3NodeSwapAboutWanModesBinding extends ViewDataBinding {
 
   @NonNull
   public static V3NodeSwapAboutWanModesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -88,8 +88,7 @@ public abstract class V3NodeSwapGatewayEeroNeededBinding extends ViewDataBinding
 
   @NonNull
   public static V3NodeSwapGatewayEeroNeededBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,12 +102,12 @@ public abstract class V3NodeSwapGatewayEeroNeededBinding extends ViewDataBinding
   @NonNull
   public static V3NodeSwapGatewayEeroNeededBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The binding component is an untyped Object. The non-deprecated overload always passes null.
+   * The binding component is an untyped Object. The non-deprecated overload passes the default
+   * component.
    */
   @NonNull
   @Deprecated
@@ -119,8 +118,7 @@ public abstract class V3NodeSwapGatewayEeroNeededBinding extends ViewDataBinding
 
   @NonNull
   public static V3NodeSwapGatewayEeroNeededBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

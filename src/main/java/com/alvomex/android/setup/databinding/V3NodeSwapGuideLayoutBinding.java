@@ -63,16 +63,15 @@ public abstract class V3NodeSwapGuideLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3NodeSwapGuideLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, not attached, and with a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Inflates with no parent, not attached, and with the default binding
+        // component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static V3NodeSwapGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -94,8 +93,7 @@ public abstract class V3NodeSwapGuideLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3NodeSwapGuideLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -80,16 +80,15 @@ public abstract class V3NodeSwapNoEthernetBinding extends ViewDataBinding {
 
     @NonNull
     public static V3NodeSwapNoEthernetBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, not attached, and with a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Inflates with no parent, not attached, and with the default binding
+        // component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static V3NodeSwapNoEthernetBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -111,8 +110,7 @@ public abstract class V3NodeSwapNoEthernetBinding extends ViewDataBinding {
 
     @NonNull
     public static V3NodeSwapNoEthernetBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -95,16 +95,15 @@ public abstract class V3NodeSwapNoWanBinding extends ViewDataBinding {
 
     @NonNull
     public static V3NodeSwapNoWanBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, not attached, and with a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Inflates with no parent, not attached, and with the default binding
+        // component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static V3NodeSwapNoWanBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,8 +125,7 @@ public abstract class V3NodeSwapNoWanBinding extends ViewDataBinding {
 
     @NonNull
     public static V3NodeSwapNoWanBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -69,9 +69,7 @@ public abstract class V3NodeSwapNoWanStateDetailsBinding extends androidx.databi
 
     @NonNull
         public static V3NodeSwapNoWanStateDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result of getDefaultComponent is discarded, and a null component is passed on.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -82,9 +80,8 @@ public abstract class V3NodeSwapNoWanStateDetailsBinding extends androidx.databi
     }
     @NonNull
         public static V3NodeSwapNoWanStateDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -93,10 +90,9 @@ public abstract class V3NodeSwapNoWanStateDetailsBinding extends androidx.databi
     }
     @NonNull
         public static V3NodeSwapNoWanStateDetailsBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view must have been inflated from this layout for the cast in the overload below to
         // succeed.
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
         @NonNull
     @Deprecated

@@ -72,9 +72,7 @@ public abstract class V3NodeSwapNodeDoneLayoutBinding extends androidx.databindi
 
     @NonNull
         public static V3NodeSwapNodeDoneLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result of getDefaultComponent is discarded, and a null component is passed on.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,9 +82,8 @@ public abstract class V3NodeSwapNodeDoneLayoutBinding extends androidx.databindi
     }
     @NonNull
         public static V3NodeSwapNodeDoneLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -95,9 +92,8 @@ public abstract class V3NodeSwapNodeDoneLayoutBinding extends androidx.databindi
     }
     @NonNull
         public static V3NodeSwapNodeDoneLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view must come from this layout for the cast below to succeed.
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
         @NonNull
     @Deprecated

@@ -73,8 +73,7 @@ public abstract class V3NodeSwapPickDeviceLayoutBinding extends androidx.databin
     }
     @NonNull
     public static V3NodeSwapPickDeviceLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -83,8 +82,7 @@ public abstract class V3NodeSwapPickDeviceLayoutBinding extends androidx.databin
     }
     @NonNull
     public static V3NodeSwapPickDeviceLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -94,8 +92,7 @@ public abstract class V3NodeSwapPickDeviceLayoutBinding extends androidx.databin
         return (V3NodeSwapPickDeviceLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.v3_node_swap_pick_device_layout, null, false, component);
     }
     public static V3NodeSwapPickDeviceLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3NodeSwapPickDeviceLayoutBinding bind(@NonNull android.view.View view, @Nullable Object component) {

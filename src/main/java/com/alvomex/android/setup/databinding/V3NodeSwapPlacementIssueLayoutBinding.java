@@ -72,8 +72,7 @@ public abstract class V3NodeSwapPlacementIssueLayoutBinding extends androidx.dat
     }
     @NonNull
     public static V3NodeSwapPlacementIssueLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * root and attachToRoot follow LayoutInflater: root supplies layout params, and attachToRoot
@@ -86,8 +85,7 @@ public abstract class V3NodeSwapPlacementIssueLayoutBinding extends androidx.dat
     }
     @NonNull
     public static V3NodeSwapPlacementIssueLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -96,8 +94,7 @@ public abstract class V3NodeSwapPlacementIssueLayoutBinding extends androidx.dat
         return (V3NodeSwapPlacementIssueLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.v3_node_swap_placement_issue_layout, null, false, component);
     }
     public static V3NodeSwapPlacementIssueLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3NodeSwapPlacementIssueLayoutBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -90,8 +90,7 @@ public abstract class V3NodeSwapSerialEntryFragmentBinding extends ViewDataBindi
      */
     @NonNull
     public static V3NodeSwapSerialEntryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -101,8 +100,7 @@ public abstract class V3NodeSwapSerialEntryFragmentBinding extends ViewDataBindi
     @NonNull
     public static V3NodeSwapSerialEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,8 +124,7 @@ public abstract class V3NodeSwapSerialEntryFragmentBinding extends ViewDataBindi
      */
     @NonNull
     public static V3NodeSwapSerialEntryFragmentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -130,8 +130,7 @@ public abstract class V3NodeSwapWanModesLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3NodeSwapWanModesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -140,8 +139,7 @@ public abstract class V3NodeSwapWanModesLayoutBinding extends ViewDataBinding {
     @NonNull
     public static V3NodeSwapWanModesLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -165,8 +163,7 @@ public abstract class V3NodeSwapWanModesLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3NodeSwapWanModesLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -84,8 +84,7 @@ public abstract class V3NodeSwapWireframeLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3NodeSwapWireframeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -94,8 +93,7 @@ public abstract class V3NodeSwapWireframeLayoutBinding extends ViewDataBinding {
     @NonNull
     public static V3NodeSwapWireframeLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -118,8 +116,7 @@ public abstract class V3NodeSwapWireframeLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3NodeSwapWireframeLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -56,9 +56,8 @@ public abstract class V3PlacementGuidePageBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PlacementGuidePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes a null binding component. The getDefaultComponent result is not used.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,9 +68,8 @@ public abstract class V3PlacementGuidePageBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PlacementGuidePageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates unattached, with no parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,8 +83,7 @@ public abstract class V3PlacementGuidePageBinding extends ViewDataBinding {
      * Binds to a view already inflated from v3_placement_guide_page; the cast assumes that layout.
      */
     public static V3PlacementGuidePageBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -75,9 +75,8 @@ public abstract class V3PlacementResultLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PlacementResultLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes a null binding component. The getDefaultComponent result is not used.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,9 +87,8 @@ public abstract class V3PlacementResultLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PlacementResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates unattached, with no parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -105,8 +103,7 @@ public abstract class V3PlacementResultLayoutBinding extends ViewDataBinding {
      * layout.
      */
     public static V3PlacementResultLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,9 +63,8 @@ public abstract class V3PlacementTestInfoLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PlacementTestInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes a null binding component. The getDefaultComponent result is not used.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,9 +75,8 @@ public abstract class V3PlacementTestInfoLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3PlacementTestInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates unattached, with no parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -93,8 +91,7 @@ public abstract class V3PlacementTestInfoLayoutBinding extends ViewDataBinding {
      * overload below assumes that layout.
      */
     public static V3PlacementTestInfoLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

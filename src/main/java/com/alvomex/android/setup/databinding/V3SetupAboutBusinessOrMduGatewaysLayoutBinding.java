@@ -80,13 +80,9 @@ public abstract class V3SetupAboutBusinessOrMduGatewaysLayoutBinding extends Vie
     @NonNull
     public static V3SetupAboutBusinessOrMduGatewaysLayoutBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    /**
-     * A null component falls back to the default component.
-     */
     @NonNull
     @Deprecated
     public static V3SetupAboutBusinessOrMduGatewaysLayoutBinding inflate(
@@ -98,10 +94,9 @@ public abstract class V3SetupAboutBusinessOrMduGatewaysLayoutBinding extends Vie
     @NonNull
     public static V3SetupAboutBusinessOrMduGatewaysLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and attachToRoot false. The returned root has no parent, so
         // layout params from the XML root are not applied until it is added to one.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -115,8 +110,7 @@ public abstract class V3SetupAboutBusinessOrMduGatewaysLayoutBinding extends Vie
      * The view must be the root of this layout.
      */
     public static V3SetupAboutBusinessOrMduGatewaysLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,8 +54,7 @@ public abstract class V3SetupAboutEeroLayoutBinding extends ViewDataBinding {
     @NonNull
     public static V3SetupAboutEeroLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,8 +69,7 @@ public abstract class V3SetupAboutEeroLayoutBinding extends ViewDataBinding {
     public static V3SetupAboutEeroLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the XML root's layout params are not applied until the view
         // is attached.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,8 +83,7 @@ public abstract class V3SetupAboutEeroLayoutBinding extends ViewDataBinding {
      * The view must be the root of v3_setup_about_eero_layout.
      */
     public static V3SetupAboutEeroLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -61,8 +61,7 @@ public abstract class V3SetupAboutGatewaysLayoutBinding extends ViewDataBinding 
     @NonNull
     public static V3SetupAboutGatewaysLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,8 +78,7 @@ public abstract class V3SetupAboutGatewaysLayoutBinding extends ViewDataBinding 
     public static V3SetupAboutGatewaysLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the XML root's layout params are not applied until the view
         // is attached.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -94,8 +92,7 @@ public abstract class V3SetupAboutGatewaysLayoutBinding extends ViewDataBinding 
      * The view must be the root of v3_setup_about_gateways_layout.
      */
     public static V3SetupAboutGatewaysLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

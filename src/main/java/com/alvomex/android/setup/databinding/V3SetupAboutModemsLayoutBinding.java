@@ -74,8 +74,7 @@ public abstract class V3SetupAboutModemsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupAboutModemsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,9 +87,8 @@ public abstract class V3SetupAboutModemsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupAboutModemsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,8 +102,7 @@ public abstract class V3SetupAboutModemsLayoutBinding extends ViewDataBinding {
    * The view must be the root of an inflated v3_setup_about_modems_layout.
    */
   public static V3SetupAboutModemsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

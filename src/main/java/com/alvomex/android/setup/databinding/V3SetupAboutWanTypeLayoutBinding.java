@@ -43,8 +43,7 @@ public abstract class V3SetupAboutWanTypeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupAboutWanTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,8 +56,7 @@ public abstract class V3SetupAboutWanTypeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupAboutWanTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,8 +71,7 @@ public abstract class V3SetupAboutWanTypeLayoutBinding extends ViewDataBinding {
    * The view must be the root of an inflated v3_setup_about_wan_type_layout.
    */
   public static V3SetupAboutWanTypeLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -83,8 +83,7 @@ public abstract class V3SetupBaseLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,8 +98,7 @@ public abstract class V3SetupBaseLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3SetupBaseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,8 +112,7 @@ public abstract class V3SetupBaseLayoutBinding extends ViewDataBinding {
    * The view must be the root of an inflated v3_setup_base_layout.
    */
   public static V3SetupBaseLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,10 +37,8 @@ public abstract class V3SetupConflictingSsidInnerLayoutBinding extends ViewDataB
   @NonNull
   public static V3SetupConflictingSsidInnerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's return value is not used. This overload always passes a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload always passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,9 +51,8 @@ public abstract class V3SetupConflictingSsidInnerLayoutBinding extends ViewDataB
 
   @NonNull
   public static V3SetupConflictingSsidInnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null ViewGroup here means the inflated view has no parent.
-    return inflate(inflater, null);
+    // The inflated view has no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +63,7 @@ public abstract class V3SetupConflictingSsidInnerLayoutBinding extends ViewDataB
   }
 
   public static V3SetupConflictingSsidInnerLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

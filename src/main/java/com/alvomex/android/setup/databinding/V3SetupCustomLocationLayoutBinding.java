@@ -74,9 +74,8 @@ public abstract class V3SetupCustomLocationLayoutBinding extends ViewDataBinding
   @NonNull
   public static V3SetupCustomLocationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's return value is not used. The overload is given a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload is given the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,8 +88,7 @@ public abstract class V3SetupCustomLocationLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static V3SetupCustomLocationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,9 +99,8 @@ public abstract class V3SetupCustomLocationLayoutBinding extends ViewDataBinding
   }
 
   public static V3SetupCustomLocationLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The view must be the root of v3_setup_custom_location_layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

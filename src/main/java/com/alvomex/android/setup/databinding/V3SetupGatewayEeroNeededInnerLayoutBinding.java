@@ -41,8 +41,7 @@ public abstract class V3SetupGatewayEeroNeededInnerLayoutBinding extends ViewDat
   @NonNull
   public static V3SetupGatewayEeroNeededInnerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,8 +54,7 @@ public abstract class V3SetupGatewayEeroNeededInnerLayoutBinding extends ViewDat
 
   @NonNull
   public static V3SetupGatewayEeroNeededInnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,8 +66,7 @@ public abstract class V3SetupGatewayEeroNeededInnerLayoutBinding extends ViewDat
   }
 
   public static V3SetupGatewayEeroNeededInnerLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -77,8 +77,7 @@ public abstract class V3SetupGuideFragmentBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupGuideFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,8 +90,7 @@ public abstract class V3SetupGuideFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupGuideFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,8 +103,7 @@ public abstract class V3SetupGuideFragmentBinding extends ViewDataBinding {
   }
 
   public static V3SetupGuideFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -82,10 +82,8 @@ public abstract class V3SetupIspSettingsLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3SetupIspSettingsLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The returned default component is not used; this overload always forwards a null
-        // component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload always forwards the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The component is passed straight to inflateInternal together with this layout's resource id.
@@ -97,9 +95,8 @@ public abstract class V3SetupIspSettingsLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3SetupIspSettingsLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Null parent: the result is not attached and the parent gives no layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -108,8 +105,7 @@ public abstract class V3SetupIspSettingsLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3SetupIspSettingsLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

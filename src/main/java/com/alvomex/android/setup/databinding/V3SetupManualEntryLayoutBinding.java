@@ -65,10 +65,7 @@ public abstract class V3SetupManualEntryLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupManualEntryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used. The null passed below stands for "no
-    // component".
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,8 +83,7 @@ public abstract class V3SetupManualEntryLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupManualEntryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,8 +99,7 @@ public abstract class V3SetupManualEntryLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupManualEntryLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

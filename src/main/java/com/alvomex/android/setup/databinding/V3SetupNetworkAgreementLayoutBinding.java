@@ -58,9 +58,7 @@ public abstract class V3SetupNetworkAgreementLayoutBinding extends ViewDataBindi
   @NonNull
   public static V3SetupNetworkAgreementLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used. null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,8 +76,7 @@ public abstract class V3SetupNetworkAgreementLayoutBinding extends ViewDataBindi
 
   @NonNull
   public static V3SetupNetworkAgreementLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,8 +92,7 @@ public abstract class V3SetupNetworkAgreementLayoutBinding extends ViewDataBindi
 
   @NonNull
   public static V3SetupNetworkAgreementLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -53,10 +53,7 @@ public abstract class V3SetupNetworkCompleteLayoutBinding extends ViewDataBindin
   @NonNull
   public static V3SetupNetworkCompleteLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used. The overload below receives null as the
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,8 +71,7 @@ public abstract class V3SetupNetworkCompleteLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3SetupNetworkCompleteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,8 +87,7 @@ public abstract class V3SetupNetworkCompleteLayoutBinding extends ViewDataBindin
 
   @NonNull
   public static V3SetupNetworkCompleteLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

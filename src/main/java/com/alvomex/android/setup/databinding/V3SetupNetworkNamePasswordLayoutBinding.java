@@ -56,15 +56,13 @@ public abstract class V3SetupNetworkNamePasswordLayoutBinding extends ViewDataBi
 
     @NonNull
     public static V3SetupNetworkNamePasswordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static V3SetupNetworkNamePasswordLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @NonNull ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,8 +88,7 @@ public abstract class V3SetupNetworkNamePasswordLayoutBinding extends ViewDataBi
      */
     @NonNull
     public static V3SetupNetworkNamePasswordLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -50,15 +50,13 @@ public abstract class V3SetupNoEthernetLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3SetupNoEthernetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static V3SetupNoEthernetLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @NonNull ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,8 +82,7 @@ public abstract class V3SetupNoEthernetLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3SetupNoEthernetLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

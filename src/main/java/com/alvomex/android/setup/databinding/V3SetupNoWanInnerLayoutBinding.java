@@ -72,15 +72,13 @@ public abstract class V3SetupNoWanInnerLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static V3SetupNoWanInnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static V3SetupNoWanInnerLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @NonNull ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -106,8 +104,7 @@ public abstract class V3SetupNoWanInnerLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static V3SetupNoWanInnerLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -66,10 +66,9 @@ public abstract class V3SetupNoWanStateDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupNoWanStateDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent and attachToParent false, the returned root is detached, and the caller must
     // add it to a view hierarchy.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,10 +81,9 @@ public abstract class V3SetupNoWanStateDetailsBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupNoWanStateDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
     // The parent supplies layout params. When attachToParent is true, the root is also added to
     // it.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +99,7 @@ public abstract class V3SetupNoWanStateDetailsBinding extends ViewDataBinding {
    * id.
    */
   public static V3SetupNoWanStateDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

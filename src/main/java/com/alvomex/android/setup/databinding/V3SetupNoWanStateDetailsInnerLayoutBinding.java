@@ -64,8 +64,7 @@ public abstract class V3SetupNoWanStateDetailsInnerLayoutBinding extends ViewDat
 
   @NonNull
   public static V3SetupNoWanStateDetailsInnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,10 +78,9 @@ public abstract class V3SetupNoWanStateDetailsInnerLayoutBinding extends ViewDat
   @NonNull
   public static V3SetupNoWanStateDetailsInnerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
     // The parent supplies layout params. When attachToParent is true, the root is also added to
     // it.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +96,7 @@ public abstract class V3SetupNoWanStateDetailsInnerLayoutBinding extends ViewDat
    * The view must be the root of v3_setup_no_wan_state_details_inner_layout.
    */
   public static V3SetupNoWanStateDetailsInnerLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,8 +55,7 @@ public abstract class V3SetupPickRoomLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupPickRoomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,8 +70,7 @@ public abstract class V3SetupPickRoomLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupPickRoomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +85,7 @@ public abstract class V3SetupPickRoomLayoutBinding extends ViewDataBinding {
    * The view must be the root of v3_setup_pick_room_layout.
    */
   public static V3SetupPickRoomLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

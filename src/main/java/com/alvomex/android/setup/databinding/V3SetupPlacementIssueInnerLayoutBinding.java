@@ -38,8 +38,7 @@ public abstract class V3SetupPlacementIssueInnerLayoutBinding extends ViewDataBi
 
     @NonNull
     public static V3SetupPlacementIssueInnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,9 +50,8 @@ public abstract class V3SetupPlacementIssueInnerLayoutBinding extends ViewDataBi
 
     @NonNull
     public static V3SetupPlacementIssueInnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the inflated root is not attached to anything.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,8 +60,7 @@ public abstract class V3SetupPlacementIssueInnerLayoutBinding extends ViewDataBi
     }
 
     public static V3SetupPlacementIssueInnerLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3SetupPlacementIssueInnerLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -62,8 +62,7 @@ public abstract class V3SetupPluginEeroBinding extends ViewDataBinding {
 
     @NonNull
     public static V3SetupPluginEeroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -75,8 +74,7 @@ public abstract class V3SetupPluginEeroBinding extends ViewDataBinding {
 
     @NonNull
     public static V3SetupPluginEeroBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -85,8 +83,7 @@ public abstract class V3SetupPluginEeroBinding extends ViewDataBinding {
     }
 
     public static V3SetupPluginEeroBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3SetupPluginEeroBinding bind(@NonNull View view, @Nullable Object component) {

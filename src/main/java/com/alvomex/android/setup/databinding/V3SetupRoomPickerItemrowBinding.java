@@ -53,10 +53,8 @@ public abstract class V3SetupRoomPickerItemrowBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupRoomPickerItemrowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not kept. Inflation always goes through the overload below with a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflation always goes through the overload below with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,8 +66,7 @@ public abstract class V3SetupRoomPickerItemrowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupRoomPickerItemrowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,8 +81,7 @@ public abstract class V3SetupRoomPickerItemrowBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static V3SetupRoomPickerItemrowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -121,10 +121,8 @@ public abstract class V3SetupWanTypeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupWanTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not kept. Inflation goes through the overload below with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflation goes through the overload below with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,8 +136,7 @@ public abstract class V3SetupWanTypeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupWanTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -155,8 +152,7 @@ public abstract class V3SetupWanTypeLayoutBinding extends ViewDataBinding {
    * to this type.
    */
   public static V3SetupWanTypeLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

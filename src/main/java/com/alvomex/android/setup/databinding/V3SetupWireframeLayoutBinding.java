@@ -83,10 +83,8 @@ public abstract class V3SetupWireframeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3SetupWireframeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not kept. Inflation goes through the overload below with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflation goes through the overload below with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,8 +96,7 @@ public abstract class V3SetupWireframeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3SetupWireframeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,8 +111,7 @@ public abstract class V3SetupWireframeLayoutBinding extends ViewDataBinding {
    * to this type.
    */
   public static V3SetupWireframeLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,10 +30,8 @@ public abstract class V3SupportedDevicesRowBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3SupportedDevicesRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component returned here is discarded. This overload always delegates with a
-        // null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload always delegates with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -43,8 +41,7 @@ public abstract class V3SupportedDevicesRowBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3SupportedDevicesRowBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -52,8 +49,7 @@ public abstract class V3SupportedDevicesRowBinding extends ViewDataBinding {
         return ViewDataBinding.<V3SupportedDevicesRowBinding>inflateInternal(inflater, R.layout.v3_supported_devices_row, null, false, component);
     }
     public static V3SupportedDevicesRowBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3SupportedDevicesRowBinding bind(@NonNull View view, @Nullable Object component) {

@@ -76,10 +76,7 @@ public abstract class V3UnsupportedEeroFragmentLayoutBinding extends ViewDataBin
     }
     @NonNull
     public static V3UnsupportedEeroFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component returned here is discarded, and the delegate receives a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -88,8 +85,7 @@ public abstract class V3UnsupportedEeroFragmentLayoutBinding extends ViewDataBin
     }
     @NonNull
     public static V3UnsupportedEeroFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -99,8 +95,7 @@ public abstract class V3UnsupportedEeroFragmentLayoutBinding extends ViewDataBin
         return ViewDataBinding.<V3UnsupportedEeroFragmentLayoutBinding>inflateInternal(inflater, R.layout.v3_unsupported_eero_fragment_layout, null, false, component);
     }
     public static V3UnsupportedEeroFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3UnsupportedEeroFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
