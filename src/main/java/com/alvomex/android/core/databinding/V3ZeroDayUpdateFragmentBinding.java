@@ -89,9 +89,9 @@ public abstract class V3ZeroDayUpdateFragmentBinding extends ViewDataBinding {
     @NonNull
     public static V3ZeroDayUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
@@ -101,10 +101,10 @@ public abstract class V3ZeroDayUpdateFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ZeroDayUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         // Resolves to the Object-component overload. The layout is inflated without a parent and
         // not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
     @NonNull
     @Deprecated
@@ -114,8 +114,8 @@ public abstract class V3ZeroDayUpdateFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static V3ZeroDayUpdateFragmentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
     @NonNull
     @Deprecated
