@@ -8,11 +8,10 @@ class FilteredNetworkDevicesUseCase(
     private val filteredDevicesFactory: FilteredDevicesFactory
 ) {
     operator fun invoke(): Observable<MutableList<NetworkDevice>> {
-        var filteredDevices: FilteredDevices? = null
         // Each subscription builds its own FilteredDevices, and disposing the subscription
         // unsubscribes it.
         return Observable.create<MutableList<NetworkDevice>> { emitter ->
-            filteredDevices = filteredDevicesFactory.newInstance(
+            val filteredDevices: FilteredDevices? = filteredDevicesFactory.newInstance(
                 object : FilteredDevices.FilteredDevicesCallback {
                     override fun onFilteredDevicesLoaded(deviceList: MutableList<NetworkDevice>) {
                         emitter.onNext(deviceList)
@@ -24,6 +23,7 @@ class FilteredNetworkDevicesUseCase(
                     }
                 }
             )
-        }.doOnDispose { filteredDevices?.unsubscribe() }
+            emitter.setCancellable { filteredDevices?.unsubscribe() }
+        }
     }
 }

@@ -9,13 +9,11 @@ class FilteredNetworkDevicesUseCase(
 ) {
 
     operator fun invoke(): Observable<List<NetworkDevice>> {
-        // Kept outside create so doOnDispose can reach it. It stays null until subscription, so
-        // disposing earlier unsubscribes nothing.
-        var filteredDevicesSubscription: FilteredDevices? = null
         // Every callback result is forwarded. A load failure terminates the stream with that
-        // error.
+        // error. Each subscription builds its own FilteredDevices, and disposing or ending the
+        // subscription unsubscribes it.
         return Observable.create<List<NetworkDevice>> { emitter ->
-            filteredDevicesSubscription =
+            val filteredDevicesSubscription: FilteredDevices? =
                 filteredDevicesFactory.newInstance(object : FilteredDevices.FilteredDevicesCallback {
 
                     override fun onFilteredDevicesLoaded(deviceList: List<NetworkDevice>) {
@@ -26,8 +24,7 @@ class FilteredNetworkDevicesUseCase(
                         emitter.onError(throwable)
                     }
                 })
-        }.doOnDispose {
-            filteredDevicesSubscription?.unsubscribe()
+            emitter.setCancellable { filteredDevicesSubscription?.unsubscribe() }
         }
     }
 }
