@@ -266,7 +266,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
     private fun navToBottomSheetFragment(fragment: FullScreenBottomSheet) {
         fragment.apply {
             isHideable = false
-            show(parentFragmentManager, tag)
+            show(this@AmazonAccountLinkingFragment.parentFragmentManager, tag)
         }
         // The next sheet is shown before this one is dismissed, so one sheet stays on screen
         // during the switch.

@@ -245,7 +245,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
         // on screen after this sheet goes.
         fragment.apply {
             isHideable = false
-            show(parentFragmentManager, tag)
+            show(this@AmazonAccountLinkingFragment.parentFragmentManager, tag)
         }
         dismiss()
     }
