@@ -374,7 +374,11 @@ class AmazonAccountLinkingViewModel(
             return
         }
         if (isCurrentlySignedInToAnAmazonAccount && hasNoNetworks) {
-            amazonAccountManager.directedId?.let { signOut(amazonAccountManager, it) }
+            amazonAccountManager.directedId?.let {
+                signOutOfMAPDisposable?.dispose()
+                signOutOfMAPDisposable = signOut(amazonAccountManager, it)
+                    .subscribe({}, { error -> Logger.ACCOUNT_LINKING.error(error.message ?: "") })
+            }
         }
     }
 
@@ -552,7 +556,7 @@ class AmazonAccountLinkingViewModel(
                     .doFinally {
                         _route.postValue(AmazonAccountLinkingRoutes.AmazonAccountLinkingFailed)
                     }
-                    .subscribe()
+                    .subscribe({}, { Logger.ACCOUNT_LINKING.error(it.message ?: "") })
             }
 
             else -> {

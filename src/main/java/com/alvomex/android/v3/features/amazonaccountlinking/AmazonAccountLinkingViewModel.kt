@@ -434,9 +434,10 @@ class AmazonAccountLinkingViewModel(
             && networkReferences.allNetworks.isEmpty()) {
 
             amazonAccountManager.directedId?.let { directedId ->
-                amazonAccountManager.signOut(
+                signOutOfMAPDisposable?.dispose()
+                signOutOfMAPDisposable = amazonAccountManager.signOut(
                     directedId = directedId,
-                )
+                ).subscribe({}, { Logger.ACCOUNT_LINKING.error(it.message ?: "") })
             }
 
         }
@@ -606,7 +607,7 @@ class AmazonAccountLinkingViewModel(
                 signOutOfMAPDisposable?.dispose()
                 signOutOfMAPDisposable = amazonAccountManager.signOut(amazonAccountManager.directedId)
                     .doFinally { _route.postValue(AmazonAccountLinkingRoutes.AmazonAccountLinkingFailed) }
-                    .subscribe()
+                    .subscribe({}, { Logger.ACCOUNT_LINKING.error(it.message ?: "") })
             }
             else -> {
                 Logger.ACCOUNT_LINKING.error("Account linking failed with HTTP Exception - $httpException")
