@@ -164,10 +164,10 @@ class BarcodeScannerFragment : Fragment() {
                 viewModel.onPermissionChanged(isPermissionGiven = true)
             }
 
-            // Both remaining branches launch the system request, whose answer reaches the view
+            // The last branch launches the system request, whose answer reaches the view
             // model through requestPermissionLauncher.
             shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {
-                requestPermissionLauncher.launch(Manifest.permission.CAMERA)
+                viewModel.onPermissionChanged(isPermissionGiven = false)
             }
 
             else -> {
