@@ -8,6 +8,7 @@ import com.alvomex.android.core.model.api.support.SupportInfoItem
 import com.alvomex.android.core.model.api.support.TYPE
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.logger.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class HelpUseCase(
     private val resources: Resources,
@@ -16,14 +17,17 @@ class HelpUseCase(
 ) {
 
     /**
-     * Never throws and never returns an empty list. It returns the network's contacts when there
-     * are any, otherwise the fallback, which always holds the help-center link.
+     * Never throws, other than to propagate cancellation, and never returns an empty list. It
+     * returns the network's contacts when there are any, otherwise the fallback, which always holds
+     * the help-center link.
      */
     suspend operator fun invoke(): List<SupportInfoItem> {
         // Without a current network there is nothing to request, so the request is skipped.
         val currentNetwork = session.currentNetwork ?: return fallback()
         val supportApiCall = try {
             networkRepository.getSupport(currentNetwork)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Logger.HELP.warning(throwable, "Error getting support info")
             return fallback()
