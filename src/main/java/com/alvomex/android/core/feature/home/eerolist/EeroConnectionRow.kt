@@ -71,6 +71,7 @@ fun EeroConnectionRow(
     val networkIsConnectionOrRestarting = eeroRowNetwork.isConnectingOrRestarting()
 
     EeroRowItem(
+        modifier = modifier,
         onClick = onClick,
         leadingContent = { EeroIconComposable(aggregatedEeroStatus.eero.iconDrawableRes, aggregatedEeroStatus.accessoryImageVector) ; Spacer(Modifier.width(16.dp)) },
         middleContent = {
