@@ -50,7 +50,12 @@ class MultiStaticIpViewModel(
             .doOnSuccess {
                 updateContent(it)
             }
-            .subscribe()
+            .subscribe(
+                {},
+                {
+                    Logger.MULTI_STATIC_IP.error(it, "Error fetching configuration")
+                }
+            )
     }
 
     fun onBackPressed() {

@@ -42,7 +42,7 @@ class MultiStaticIpViewModel @Inject constructor(
         fetchDataDisposable = multiStaticIpUseCase
             .fetchData(true)
             .doOnSuccess(::updateContent)
-            .subscribe()
+            .subscribe({}, { Timber.e(it) })
     }
 
     fun onBackPressed() {
