@@ -43,9 +43,9 @@ class OptionsFragment : EeroBottomSheetDialogFragment(), ScreenViewFragment {
 			arguments?.getParcelableArray(OPTIONS_LIST_ARG, OptionRowData::class.java)
 		} else {
 			arguments?.getParcelableArray(OPTIONS_LIST_ARG)
-		}) as Array<OptionRowData>?
+		}) as Array<out Parcelable>?
 
-		val optionsList: List<OptionRowData> = optionsArray?.toList() ?: emptyList()
+		val optionsList: List<OptionRowData> = optionsArray?.map { it as OptionRowData } ?: emptyList()
 		viewModel.setOptions(optionsList)
 	}
 

@@ -55,8 +55,8 @@ class OptionsFragment : EeroBottomSheetDialogFragment(), ScreenViewFragment {
             @Suppress("DEPRECATION")
             arguments?.getParcelableArray(
                 OPTIONS_LIST_ARG
-            )) as Array<OptionRowData>?)
-            ?.toList()
+            )) as Array<out Parcelable>?)
+            ?.map { it as OptionRowData }
            viewModel.setOptions(options ?: listOf())
     }
 
