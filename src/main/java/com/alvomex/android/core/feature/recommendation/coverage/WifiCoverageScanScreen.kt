@@ -159,9 +159,9 @@ fun WifiCoverageScanScreen(
                     },
                     contentAlignment = Alignment.Center,
                     label = "wifi-scan-screen-bottom-action-animation"
-                ) { (_, targetState) ->
+                ) { (targetResult, targetState) ->
                     wifiCoverageScanBottomActions(
-                        result = result,
+                        result = targetResult,
                         state = targetState,
                         onScanClick = onScanClick,
                         onPlacementSkipClick = onPlacementSkipClick,
