@@ -374,8 +374,8 @@ private fun WifiGenerationDevicesRowPreviewError() =
 @Composable
 private fun WifiGenerationDevicesRowPreviewLargeFont() =
     PreviewComposableInThemes {
-        // This preview overrides the density to 2 and leaves the font scale at 1.
-        CompositionLocalProvider(LocalDensity provides Density(2f, 1f)) {
+        // This preview sets the density to 1 and raises the font scale to 2.
+        CompositionLocalProvider(LocalDensity provides Density(1f, 2f)) {
             WifiGenerationDevicesRowForPreview()
         }
     }
