@@ -4,6 +4,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.scan.WifiCoverageScanResponse
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.logger.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class WifiCoverageScanUseCase(
     private val networkRepository: NetworkRepository,
@@ -40,6 +41,8 @@ class WifiCoverageScanUseCase(
             val scanResponse = networkRepository.wifiCoverageScan()
 
             parseResponse(eerosCount, scanResponse.data)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Logger.WIFI_SCAN.warning(throwable, "Network scan failed. Exception thrown")
             WifiCoverageScanResult.GenericError
