@@ -13,6 +13,7 @@ import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 import com.alvomex.android.core.utils.extensions.call
 import com.alvomex.util.rx.doOnNextOrFinally
 import com.hadilq.liveevent.LiveEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -85,7 +86,7 @@ abstract class SelectDevicesViewModel(
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { _loading.postValue(true) }
             .doOnNextOrFinally { _loading.postValue(false) }
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onFilteredDevicesSuccess(it) },
                 { onError(it) })
@@ -94,8 +95,8 @@ abstract class SelectDevicesViewModel(
     protected open fun onFilteredDevicesSuccess(filteredDevicesAndCategories: FilteredDevicesAndCategories) {
         reconcileSelectedDevices(filteredDevicesAndCategories)
         hasEnabledItems = filteredDevicesAndCategories.hasEnabledItems
-        // Results arrive on an io thread, so postValue is used rather than setValue.
-        _devices.postValue(filteredDevicesAndCategories.filtered)
+        // Results arrive on the main thread, so setValue is used and the list is current at once.
+        _devices.value = filteredDevicesAndCategories.filtered
     }
 
     // Known devices keep the user's selection, new devices add their own preselection,

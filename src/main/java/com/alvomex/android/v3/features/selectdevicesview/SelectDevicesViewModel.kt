@@ -14,6 +14,7 @@ import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 import com.alvomex.util.rx.doOnNextOrFinally
 import com.hadilq.liveevent.LiveEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -101,13 +102,13 @@ abstract class SelectDevicesViewModel(
     }
 
     private fun getFilteredDevices() {
-        // Results are handled on the io scheduler, so LiveData is updated with postValue rather
-        // than setValue.
+        // Results are handled on the main thread, so LiveData is updated with setValue and the
+        // list is current at once.
         filteredDevicesDisposable = fetchFilteredDevices()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { _loading.postValue(true) }
             .doOnNextOrFinally { _loading.postValue(false) }
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     onFilteredDevicesSuccess(it)
@@ -130,7 +131,7 @@ abstract class SelectDevicesViewModel(
         reconcileSelectedDevices(filteredDevicesAndCategories)
 
         hasEnabledItems = filteredDevicesAndCategories.hasEnabledItems
-        _devices.postValue(filteredDevicesAndCategories.filtered)
+        _devices.value = filteredDevicesAndCategories.filtered
     }
 
     /**
