@@ -146,7 +146,7 @@ class SoftwareEndOfLifeWarningViewModel(
         val eerosExpiring: List<StringResWithParamsTextContent> = emptyList()
 
         return SoftwareEndOfLineWarningContent(
-            title, subtitle, expirationDate, eerosExpiring, shouldShowNextButton, shouldShowDevicesList = true
+            title, subtitle, expirationDate, eerosExpiring, shouldShowNextButton, shouldShowDevicesList = false
         )
     }
 }

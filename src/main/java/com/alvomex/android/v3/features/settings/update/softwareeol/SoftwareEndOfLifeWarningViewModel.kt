@@ -186,14 +186,14 @@ class SoftwareEndOfLifeWarningViewModel(
             ))
         )
 
-        // A single device gets an empty list, even though the list flag is true.
+        // A single device gets the device wording with no list.
         return SoftwareEndOfLineWarningContent(
             title = title,
             subtitle = subtitle,
             expirationDate = expirationDate,
             isNextEnabled = shouldShowNextButton,
             eerosExpiring = emptyList(),
-            shouldShowDevicesList = true
+            shouldShowDevicesList = false
         )
     }
 
