@@ -68,7 +68,7 @@ class UpsellConstraintLayoutContent(
                         ref = refBottomSheet,
                         constrainBlock = {
                             width = Dimension.matchParent
-                            height = Dimension.matchParent
+                            height = Dimension.fillToConstraints
                             linkTo(
                                 start = parent.start,
                                 end = parent.end,
