@@ -88,7 +88,7 @@ fun ProInstallerUpsellScreen(
                     if (upsellContent.subtitle != null) {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
-                            text = stringResource(id = R.string.pro_installer_upsell_subtitle),
+                            text = upsellContent.subtitle.getAsAnnotatedString(),
                             modifier = Modifier
                                 .align(Alignment.CenterHorizontally)
                                 .padding(horizontal = 8.dp),
