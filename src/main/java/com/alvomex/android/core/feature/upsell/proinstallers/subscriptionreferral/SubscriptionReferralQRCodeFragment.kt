@@ -85,11 +85,15 @@ class SubscriptionReferralQRCodeFragment : FullScreenBottomSheet(), ScreenViewFr
         super.onAttach(context)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupObservers()
+    }
+
     override fun onResume() {
         super.onResume()
         // Content is reloaded every time the sheet resumes, not only on first display.
         viewModel.loadContent()
-        setupObservers()
     }
 
     private fun setupObservers() {
