@@ -2,9 +2,11 @@ package com.alvomex.android.core.feature.upsell.retrograde.compose
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -34,15 +36,16 @@ fun RetrogradePlanSuccessfullyPurchasedScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // weight(1f) gives this column all height left after the actions row, so the row stays
+        // weight(1f) gives this box all height left after the actions row, so the row stays
         // pinned at the bottom while long text scrolls here; content that fits is centred
         // vertically.
+        BoxWithConstraints(modifier = Modifier.fillMaxWidth().weight(1f)) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .weight(1f)
-                .padding(horizontal = 16.dp)
-                .verticalScroll(rememberScrollState()),
+                .verticalScroll(rememberScrollState())
+                .heightIn(min = maxHeight)
+                .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -74,6 +77,7 @@ fun RetrogradePlanSuccessfullyPurchasedScreen(
                     style = Theme.textStyles.body,
                 )
             }
+        }
         }
         // Outside the scroll area, so the actions are always visible.
         BottomActionsRow(bottomActions = content.bottomActions)
