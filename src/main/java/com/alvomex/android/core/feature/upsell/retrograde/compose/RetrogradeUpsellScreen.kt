@@ -37,7 +37,7 @@ fun RetrogradeUpsellScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(
-                modifier = modifier,
+                modifier = Modifier,
                 navigationIcon = {
                     CloseToolbarNavigationIconButton(
                         modifier = Modifier.testTag("navigation_icon"),
