@@ -58,6 +58,17 @@ class HomePromptsTest {
         waitFor("plan active") { component.session!!.currentNetwork?.premiumStatus == PremiumStatusStates.ACTIVE }
     }
 
+    /** The holiday promotion card's flag from a refreshed app configuration is kept in the merged configuration. */
+    @Test
+    fun promoCardFlagIsKeptWhenTheAppConfigurationIsRefreshed() {
+        (java.net.URL(server.baseUrl() + "/2.2/app_configuration").openConnection() as java.net.HttpURLConnection).apply {
+            requestMethod = "PUT"; doOutput = true; setRequestProperty("X-User-Token", "home-test-token"); setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"features": {"feature_186": {"is_enabled": true}}}""".toByteArray()) }
+        }.responseCode
+        SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
+        assertTrue(component.featureAvailabilityManager.isBFCM2025PromoCardEnabled())
+    }
+
     /** J74: installing the zero-day update starts the update on the network's updates resource. */
     @Test
     fun zeroDayInstallStartsTheNetworkUpdate() {

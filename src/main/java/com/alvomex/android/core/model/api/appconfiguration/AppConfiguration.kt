@@ -475,6 +475,7 @@ data class AppConfiguration(
         val plusEbForProInstaller = data.overridden { plusEbForProInstaller }
         val composeManagedNetwork = data.overridden { composeManagedNetwork }
         val primeDay2025 = data.overridden { primeDay2025 }
+        val bfcm2025PromoCard = data.overridden { bfcm2025PromoCard }
         val ispBrandedUpsell = data.overridden { ispBrandedUpsell }
         val passpointForMVNO = data.overridden { passpointForMVNO }
         val softwareUpdateCompose = data.overridden { softwareUpdateCompose }
@@ -572,6 +573,7 @@ data class AppConfiguration(
             plusEbForProInstaller = plusEbForProInstaller,
             composeManagedNetwork = composeManagedNetwork,
             primeDay2025 = primeDay2025,
+            bfcm2025PromoCard = bfcm2025PromoCard,
             ispBrandedUpsell = ispBrandedUpsell,
             passpointForMVNO = passpointForMVNO,
             softwareUpdateCompose = softwareUpdateCompose,
