@@ -78,7 +78,7 @@ public enum EeroError {
     @SerializedName("error.assignment.port.unavailable")
     ASSIGNMENT_PORT_UNAVAILABLE("error.assignment.port.unavailable"),
     @SerializedName("error.forward.overlap")
-    ASSIGNMENT_PORT_OVERLAP("error.assignment.port.unavailable"),
+    ASSIGNMENT_PORT_OVERLAP("error.forward.overlap"),
     @SerializedName("error.forward.failed")
     FORWARD_FAILED("error.forward.failed"),
 
