@@ -50,12 +50,12 @@ public class Meta {
 	}
 
 	 /**
-	  * True if the error equals any argument; called with no arguments it returns false. Requires
-	  * a non-null error.
+	  * True if the error equals any argument; called with no arguments or without an error it
+	  * returns false.
 	  */
 	 public boolean isOneOfErrors(EeroError... errors) {
 		for (EeroError error: Arrays.asList(errors)) {
-			if (getError().equals(error)) {
+			if (getError() != null && getError().equals(error)) {
 				return true;
 			}
 		}

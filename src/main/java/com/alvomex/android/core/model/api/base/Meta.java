@@ -49,7 +49,7 @@ public class Meta {
      */
     public boolean isOneOfErrors(EeroError... errors) {
         for (EeroError error : Arrays.asList(errors)) {
-            if (getError().equals(error)) {
+            if (getError() != null && getError().equals(error)) {
                 return true;
             }
         }
