@@ -9,13 +9,13 @@ data class Ipv6Address(
     : Comparable<Ipv6Address> {
 
     /**
-     * Only scope priority is compared; a null scope here gives 0, and a null scope on other counts
+     * Only scope priority is compared; a null scope on either side counts
      * as priority 0.
      */
     override fun compareTo(other: Ipv6Address): Int {
 
         if (this.scope?.orderPriority == other.scope?.orderPriority) { return 0 }
 
-        return this.scope?.orderPriority?.compareTo(other.scope?.orderPriority ?: 0) ?: 0
+        return (this.scope?.orderPriority ?: 0).compareTo(other.scope?.orderPriority ?: 0)
     }
 }
