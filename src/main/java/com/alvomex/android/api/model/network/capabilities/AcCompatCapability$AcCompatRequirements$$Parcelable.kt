@@ -45,6 +45,8 @@ open class `AcCompatCapability$AcCompatRequirements$$Parcelable`(private val acC
             } else {
                 val mapKey = identityMap.put(acCompatRequirements)
                 parcel.writeInt(mapKey)
+                parcel.writeInt(if (acCompatRequirements!!.hasSupportedHardware) 1 else 0)
+                parcel.writeInt(if (acCompatRequirements.hasMinMobileVersion) 1 else 0)
             }
         }
 
@@ -63,7 +65,7 @@ open class `AcCompatCapability$AcCompatRequirements$$Parcelable`(private val acC
             // Reserve before building, so a reference cycle back to this object is detected rather
             // than looping.
             val key = identityMap.reserve()
-            val instance  = AcCompatCapability.AcCompatRequirements()
+            val instance  = AcCompatCapability.AcCompatRequirements(parcel.readInt() == 1, parcel.readInt() == 1)
             identityMap.put(key, instance)
 
             // Later reads carrying this readId resolve to this instance.

@@ -32,6 +32,8 @@ class `AcCompatCapability$AcCompatRequirements$$Parcelable`(private val acCompat
             } else {
                 val newKey = identitiesMap.put(acCompatRequirements)
                 dest!!.writeInt(newKey)
+                dest.writeInt(if (acCompatRequirements!!.hasSupportedHardware) 1 else 0)
+                dest.writeInt(if (acCompatRequirements.hasMinMobileVersion) 1 else 0)
             }
         }
 
@@ -55,6 +57,7 @@ class `AcCompatCapability$AcCompatRequirements$$Parcelable`(private val acCompat
                 // The id is reserved first, so a nested read that reaches this object again is
                 // caught as a loop.
                 val id = identitiesMap.reserve()
+                parcel = AcCompatCapability.AcCompatRequirements(source.readInt() == 1, source.readInt() == 1)
 
                 identitiesMap.put(id, parcel)
                 identitiesMap.put(key, parcel)
