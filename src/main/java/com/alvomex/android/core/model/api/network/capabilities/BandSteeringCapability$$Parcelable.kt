@@ -40,9 +40,8 @@ class `BandSteeringCapability$$Parcelable`(private var capability: BandSteeringC
             }
 
             parcel.writeInt(identityMap.put(parcel__data))
-            // This throws NullPointerException when requirements is null, so only a set
-            // requirements can be parceled.
-            `BaseRequirements$$Parcelable`.write(parcel__data.requirements!!, parcel, flags, identityMap)
+            // A null requirements is written as -1 and read back as null.
+            `BaseRequirements$$Parcelable`.write(parcel__data.requirements, parcel, flags, identityMap)
             parcel.writeInt(if (parcel__data.isCapable) 1 else 0)
         }
 
