@@ -31,9 +31,13 @@ class `ImprovedProfileCreationFlowCapability$$Parcelable`(
                 return
             }
             parcel.writeInt(identity.put(capability))
-            // requirements must be set before parceling: the !! throws NullPointerException on
-            // null.
-            `ImprovedProfileCreationFlowCapability$Requirements$$Parcelable`.write(capability.requirements!!, parcel, flags, identity)
+            // A null requirements is written as -1; otherwise 1 precedes its data.
+            if (capability.requirements == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                `ImprovedProfileCreationFlowCapability$Requirements$$Parcelable`.write(capability.requirements!!, parcel, flags, identity)
+            }
             // Booleans travel as 1 or 0.
             parcel.writeInt(if(capability.isCapable) 1 else 0)
         }
@@ -50,7 +54,7 @@ class `ImprovedProfileCreationFlowCapability$$Parcelable`(
             val realId = identity.reserve()
             val realCapability = ImprovedProfileCreationFlowCapability()
             identity.put(realId, realCapability)
-            realCapability.requirements = `ImprovedProfileCreationFlowCapability$Requirements$$Parcelable`.read(parcel, identity)
+            realCapability.requirements = if (parcel.readInt() == -1) null else `ImprovedProfileCreationFlowCapability$Requirements$$Parcelable`.read(parcel, identity)
             realCapability.isCapable = parcel.readInt() == 1
             // The parcel's id maps to the same object, so later references reuse it.
             identity.put(id, realCapability)
