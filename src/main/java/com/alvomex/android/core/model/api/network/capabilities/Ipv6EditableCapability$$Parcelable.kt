@@ -29,8 +29,8 @@ class `Ipv6EditableCapability$$Parcelable`(
                 return
             }
             parcel.writeInt(identity.put(capability))
-            // A null requirements fails here with NullPointerException.
-            `BaseRequirements$$Parcelable`.write(capability.requirements!!, parcel, flags, identity)
+            // A null requirements is written as -1 and read back as null.
+            `BaseRequirements$$Parcelable`.write(capability.requirements, parcel, flags, identity)
             parcel.writeInt(if(capability.isCapable) 1 else 0)
         }
 
