@@ -132,7 +132,12 @@ class `NetworkDevice$$Parcelable` (private val networkDevice: NetworkDevice) : P
             parcel.writeInt(if (device.secondaryWanDenyAccess) 1 else 0)
             parcel.writeInt(if (device.isWireless) 1 else 0)
             parcel.writeInt(if (device.isGuest) 1 else 0)
-            `RingLte$$Parcelable`.write(device.ringLte!!, parcel, i, identityCollection)
+            if (device.ringLte == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                `RingLte$$Parcelable`.write(device.ringLte!!, parcel, i, identityCollection)
+            }
         }
 
         @JvmStatic
@@ -230,7 +235,8 @@ class `NetworkDevice$$Parcelable` (private val networkDevice: NetworkDevice) : P
             networkDevice.isWireless =(wireless == 1)
             val guest = parcel.readInt()
             networkDevice.isGuest = (guest == 1)
-            networkDevice.ringLte = `RingLte$$Parcelable`.read(parcel, identityCollection)
+            networkDevice.ringLte =
+                if (parcel.readInt() < 0) null else `RingLte$$Parcelable`.read(parcel, identityCollection)
             // The device is also stored under the id taken from the parcel, so later
             // back-references carrying that id get this instance.
             identityCollection.put(id, networkDevice)
