@@ -59,12 +59,17 @@ class `DnsPolicySettings$$Parcelable`(private val dnsPolicySettings: DnsPolicySe
             // Fields are written as the enabled flag, then the ad block settings, then the
             // policies map, and read follows the same order.
             parcel.writeInt(if (`object`.isDnsPoliciesEnabled) 1 else 0)
-            `AdBlockSettings$$Parcelable`.write(
-                `object`.adBlockSettings!!,
-                parcel,
-                parcelFlags,
-                identityCollection
-            )
+            if (`object`.adBlockSettings == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                `AdBlockSettings$$Parcelable`.write(
+                    `object`.adBlockSettings!!,
+                    parcel,
+                    parcelFlags,
+                    identityCollection
+                )
+            }
             //DnsPolicies
             if (`object`.dnsPolicies == null) {
                 // A size of -1 marks a null map, which keeps it apart from an empty map of size 0.
@@ -111,7 +116,7 @@ class `DnsPolicySettings$$Parcelable`(private val dnsPolicySettings: DnsPolicySe
             identityCollection.put(handle, `object`)
             `object`.isDnsPoliciesEnabled = parcel.readInt() == 1
             `object`.adBlockSettings =
-                `AdBlockSettings$$Parcelable`.read(parcel, identityCollection)
+                if (parcel.readInt() < 0) null else `AdBlockSettings$$Parcelable`.read(parcel, identityCollection)
             //DnsPolicies
             val _dnsPoliciesSize: Int = parcel.readInt()
             var _dnsPolicies: HashMap<DnsPolicySlug?, Boolean?>? =
