@@ -54,8 +54,14 @@ class `ProfilePremiumSettings$$Parcelable`(private val profilePremiumSettings: P
                 parcel.writeInt(if(settings!!.isZscalerLocationEnabled) 1 else 0)
                 `ProfilePremiumSettings$ProfileAdBlockSettings$$Parcelable`.write(settings.profileAdBlockSettings,
                         parcel, i, identityCollection)
-                `ProfileBlockAndAllowList$$Parcelable`.write(settings.blockAndAllowList!!,
-                        parcel, i, identityCollection)
+                val blockAndAllowList = settings.blockAndAllowList
+                if(blockAndAllowList == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    `ProfileBlockAndAllowList$$Parcelable`.write(blockAndAllowList,
+                            parcel, i, identityCollection)
+                }
                 val dnsPolicies = settings.dnsPolicies
                 if(dnsPolicies == null) {
                     // -1 marks a null map, so an empty map (count 0) stays distinct from null.
@@ -112,8 +118,8 @@ class `ProfilePremiumSettings$$Parcelable`(private val profilePremiumSettings: P
             settings.isZscalerLocationEnabled = parcel.readInt() == 1
             settings.profileAdBlockSettings =
                     `ProfilePremiumSettings$ProfileAdBlockSettings$$Parcelable`.read(parcel, identityCollection)
-            settings.blockAndAllowList = `ProfileBlockAndAllowList$$Parcelable`
-                    .read(parcel, identityCollection)
+            settings.blockAndAllowList = if(parcel.readInt() < 0) null else
+                    `ProfileBlockAndAllowList$$Parcelable`.read(parcel, identityCollection)
             val dnsPoliciesCount = parcel.readInt()
             // A negative count restores null, mirroring the -1 written for a null map.
             if(dnsPoliciesCount < 0) {
