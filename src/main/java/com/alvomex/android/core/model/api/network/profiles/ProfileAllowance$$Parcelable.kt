@@ -52,7 +52,7 @@ class `ProfileAllowance$$Parcelable`(private val profileAllowance: ProfileAllowa
                 if (identity.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    `object` = identity.get(id) as ProfileAllowance
+                    `object` = identity.get(id) as ProfileAllowance?
                 }
             } else {
                 // Create the identity reservation to avoid recursion
