@@ -49,6 +49,8 @@ class `ProxiedNodeWarningDetails$$Parcelable`(private var proxiedNodeWarningDeta
             } else {
                 dtoIdentity = identityMap.put(proxiedNodeWarningDetails)
                 parcel.writeInt(dtoIdentity)
+                parcel.writeString(proxiedNodeWarningDetails.title)
+                parcel.writeString(proxiedNodeWarningDetails.description)
             }
         }
 
@@ -68,7 +70,7 @@ class `ProxiedNodeWarningDetails$$Parcelable`(private var proxiedNodeWarningDeta
                 // Reserving before construction lets a self-reference met while building be
                 // reported as a loop instead of recursing.
                 val reservation = identityMap.reserve()
-                dto = ProxiedNodeWarningDetails()
+                dto = ProxiedNodeWarningDetails(parcel.readString(), parcel.readString())
                 identityMap.put(reservation, dto)
                 identityMap.put(dtoHandle, dto)
             }

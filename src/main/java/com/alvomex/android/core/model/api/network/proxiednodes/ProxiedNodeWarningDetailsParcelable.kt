@@ -40,6 +40,8 @@ class `ProxiedNodeWarningDetails$$Parcelable`(
                 parcel.writeInt(index)
             } else {
                 parcel.writeInt(parcelableList.put(parcelable))
+                parcel.writeString(parcelable?.title)
+                parcel.writeString(parcelable?.description)
             }
         }
 
@@ -63,7 +65,7 @@ class `ProxiedNodeWarningDetails$$Parcelable`(
                 // Reserving first, then constructing, then filling the slot is the order loop
                 // detection depends on.
                 val tempParcelable = parcelableList.reserve()
-                val item = ProxiedNodeWarningDetails()
+                val item = ProxiedNodeWarningDetails(parcel.readString(), parcel.readString())
                 parcelableList.put(tempParcelable, item)
                 // Later reads of this index return the same instance instead of building a new
                 // one.
