@@ -59,7 +59,7 @@ class `ProxiedNodeWarnings$$Parcelable`(private val proxiedNodeWarnings: Proxied
         }
 
         @JvmStatic
-        fun read(source: Parcel, identityMap: IdentityCollection): ProxiedNodeWarnings {
+        fun read(source: Parcel, identityMap: IdentityCollection): ProxiedNodeWarnings? {
             val id = source.readInt()
             // A known id points to an instance already read in this pass, so it is returned as is.
             // A reserved id is one still being built, which signals a reference loop.
@@ -67,7 +67,7 @@ class `ProxiedNodeWarnings$$Parcelable`(private val proxiedNodeWarnings: Proxied
                 if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    identityMap[id] as ProxiedNodeWarnings
+                    identityMap[id] as ProxiedNodeWarnings?
                 }
             } else {
                 // The slot is reserved before the object is built, so a reference back to it
