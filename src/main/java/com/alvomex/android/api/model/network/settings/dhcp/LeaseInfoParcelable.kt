@@ -25,12 +25,12 @@ class `LeaseInfo$$Parcelable`(private var leaseInfo: LeaseInfo) : Parcelable, Pa
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<`LeaseInfo$$Parcelable`> = object : Parcelable.Creator<`LeaseInfo$$Parcelable`> {
-            override fun createFromParcel(source: Parcel) = `LeaseInfo$$Parcelable`(read(source, IdentityCollection()))
+            override fun createFromParcel(source: Parcel) = `LeaseInfo$$Parcelable`(read(source, IdentityCollection())!!)
             override fun newArray(size: Int): Array<`LeaseInfo$$Parcelable`?> = arrayOfNulls(size)
         }
 
         @JvmStatic
-        fun write(`object`: LeaseInfo, parcel: Parcel, flags: Int,
+        fun write(`object`: LeaseInfo?, parcel: Parcel, flags: Int,
                   identityMap: IdentityCollection) {
             val id = identityMap.getKey(`object`)
             // An instance already written to this parcel is sent as its id alone, so shared
@@ -41,21 +41,21 @@ class `LeaseInfo$$Parcelable`(private var leaseInfo: LeaseInfo) : Parcelable, Pa
                 parcel.writeInt(identityMap.put(`object`))
                 // Field order router, ip, mask must match read(); a mismatch silently swaps
                 // values.
-                parcel.writeString(`object`.router)
+                parcel.writeString(`object`!!.router)
                 parcel.writeString(`object`.ip)
                 parcel.writeString(`object`.mask)
             }
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): LeaseInfo {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): LeaseInfo? {
             val id = parcel.readInt()
             if (identityMap.containsKey(id)) {
                 if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException(
                             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap.get(id) as LeaseInfo
+                    return identityMap.get(id) as LeaseInfo?
                 }
             } else {
                 // Reserving an id before reading fields lets a reentrant read of it be caught as a

@@ -53,9 +53,9 @@ class `Lease$$Parcelable`(private val lease: Lease?) : Parcelable, ParcelWrapper
             var dhcpInfo = InjectionUtil.getField(LeaseInfo::class.java, Lease::class.java, lease, "dhcpInfo") as? LeaseInfo
             // Nested infos share this identityCollection, so one LeaseInfo used as both dhcpInfo
             // and staticInfo is written once, and the second write is its key alone.
-            `LeaseInfo$$Parcelable`.write(dhcpInfo!!, dest, flags, identityCollection)
+            `LeaseInfo$$Parcelable`.write(dhcpInfo, dest, flags, identityCollection)
             var staticInfo = InjectionUtil.getField(LeaseInfo::class.java, Lease::class.java, lease, "staticInfo") as? LeaseInfo
-            `LeaseInfo$$Parcelable`.write(staticInfo!!, dest, flags, identityCollection)
+            `LeaseInfo$$Parcelable`.write(staticInfo, dest, flags, identityCollection)
         }
 
         @JvmStatic

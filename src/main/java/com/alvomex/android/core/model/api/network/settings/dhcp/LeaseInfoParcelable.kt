@@ -16,7 +16,7 @@ class `LeaseInfo$$Parcelable`(private val leaseInfo: LeaseInfo) : Parcelable,
                     return `LeaseInfo$$Parcelable`(
                         read(
                             parcel, org.parceler.IdentityCollection()
-                        )
+                        )!!
                     )
                 }
 
@@ -27,7 +27,7 @@ class `LeaseInfo$$Parcelable`(private val leaseInfo: LeaseInfo) : Parcelable,
 
         @JvmStatic
         fun write(
-            target: LeaseInfo, parcel: Parcel, flags: Int, identity: org.parceler.IdentityCollection
+            target: LeaseInfo?, parcel: Parcel, flags: Int, identity: org.parceler.IdentityCollection
         ) {
             // getKey returns -1 when this instance has not been written yet in this pass.
             var parcelableId =
@@ -49,7 +49,7 @@ class `LeaseInfo$$Parcelable`(private val leaseInfo: LeaseInfo) : Parcelable,
             // The field order here (router, ip, mask) must match the read order exactly, because
             // the parcel carries no field names.
             parcel.writeString(
-                target.router
+                target!!.router
             )
             parcel.writeString(
                 target.ip
@@ -60,7 +60,7 @@ class `LeaseInfo$$Parcelable`(private val leaseInfo: LeaseInfo) : Parcelable,
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: org.parceler.IdentityCollection): LeaseInfo {
+        fun read(parcel: Parcel, identity: org.parceler.IdentityCollection): LeaseInfo? {
             val parcelableId = parcel.readInt()
             // A known id means this instance was already read in this pass, so the shared object
             // is returned.
@@ -70,7 +70,7 @@ class `LeaseInfo$$Parcelable`(private val leaseInfo: LeaseInfo) : Parcelable,
                 if (identity.isReserved(parcelableId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identity.get(parcelableId) as LeaseInfo
+                return identity.get(parcelableId) as LeaseInfo?
             }
             // The slot is reserved before any field is read so that a nested reference back to
             // this instance can be detected.
