@@ -24,7 +24,7 @@ class Lease {
                 '}'.toString()
     }
 
-    // Two leases are equal when either their DHCP info or their static info matches.
+    // Two leases are equal when both their DHCP info and their static info match.
     override fun equals(other: Any?): Boolean {
         if (this === other)
             return true
@@ -33,16 +33,15 @@ class Lease {
             return false
 
         val dhcpInfo = dhcpInfo
-        // Null infos never count as a match. Only a non-null info that equals the other lease's
-        // info does.
-        if (dhcpInfo != null && dhcpInfo == other.dhcpInfo) {
-            return true
+        // Two null infos count as a match, as they do in hashCode.
+        if (dhcpInfo != other.dhcpInfo) {
+            return false
         }
         val staticInfo = staticInfo
-        if (staticInfo != null && staticInfo == other.staticInfo) {
-            return true
+        if (staticInfo != other.staticInfo) {
+            return false
         }
-        return false
+        return true
     }
 
     override fun hashCode(): Int {
