@@ -64,13 +64,13 @@ class `Email$$Parcelable` : Parcelable, ParcelWrapper<Email> {
         }
 
         @JvmStatic
-        fun read(source: Parcel, identity: IdentityCollection): Email {
+        fun read(source: Parcel, identity: IdentityCollection): Email? {
             val key = source.readInt()
             if (identity.containsKey(key)) {
                 if(identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                     } else {
-                    return identity.get(key) ?: throw NullPointerException()
+                    return identity.get(key)
                     }
             } else {
                 val id = identity.reserve()

@@ -57,7 +57,7 @@ class `Email$$Parcelable`(private val email: Email?) : Parcelable, ParcelWrapper
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): Email {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): Email? {
 
             val email_input = parcel.readInt()
 
@@ -67,7 +67,7 @@ class `Email$$Parcelable`(private val email: Email?) : Parcelable, ParcelWrapper
                 if (identityCollection.isReserved(email_input))
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 else
-                    return identityCollection.get<Any>(email_input) as Email
+                    return identityCollection.get<Any>(email_input) as Email?
             }
 
             // The instance is stored under a reserved key before its fields are read, and under
