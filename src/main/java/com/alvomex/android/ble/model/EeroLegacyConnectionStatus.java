@@ -114,7 +114,7 @@ public class EeroLegacyConnectionStatus {
      * @return {@code true} if device has a straight up connection to the device
      */
     public boolean hasConnection() {
-        return eth0.isConnected() || eth1.isConnected();
+        return (eth0 != null && eth0.isConnected()) || (eth1 != null && eth1.isConnected());
     }
 
     /**
@@ -123,7 +123,7 @@ public class EeroLegacyConnectionStatus {
      * @return {@code true} if either port has WAN configured
      */
     public boolean hasWAN() {
-        return eth0.isWAN() || eth1.isWAN();
+        return (eth0 != null && eth0.isWAN()) || (eth1 != null && eth1.isWAN());
     }
 
     /**
@@ -132,7 +132,7 @@ public class EeroLegacyConnectionStatus {
      * @return {@code true} if either port uses DHCP
      */
     public boolean hasDHCP() {
-        return eth0.isDHCP() || eth1.isDHCP();
+        return (eth0 != null && eth0.isDHCP()) || (eth1 != null && eth1.isDHCP());
     }
 
     /**
@@ -141,7 +141,7 @@ public class EeroLegacyConnectionStatus {
      * @return {@code true} if either port uses a static WAN
      */
     public boolean hasStaticWAN() {
-        return eth0.isStaticWAN() || eth1.isStaticWAN();
+        return (eth0 != null && eth0.isStaticWAN()) || (eth1 != null && eth1.isStaticWAN());
     }
 
     public boolean isInRange(){

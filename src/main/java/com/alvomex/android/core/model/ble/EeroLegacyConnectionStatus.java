@@ -103,19 +103,19 @@ public class EeroLegacyConnectionStatus {
     }
 
     public boolean hasConnection() {
-        return eth0.isConnected() || eth1.isConnected();
+        return (eth0 != null && eth0.isConnected()) || (eth1 != null && eth1.isConnected());
     }
 
     public boolean hasWAN() {
-        return eth0.isWAN() || eth1.isWAN();
+        return (eth0 != null && eth0.isWAN()) || (eth1 != null && eth1.isWAN());
     }
 
     public boolean hasDHCP() {
-        return eth0.isDHCP() || eth1.isDHCP();
+        return (eth0 != null && eth0.isDHCP()) || (eth1 != null && eth1.isDHCP());
     }
 
     public boolean hasStaticWAN() {
-        return eth0.isStaticWAN() || eth1.isStaticWAN();
+        return (eth0 != null && eth0.isStaticWAN()) || (eth1 != null && eth1.isStaticWAN());
     }
 
     public boolean isInRange() {
