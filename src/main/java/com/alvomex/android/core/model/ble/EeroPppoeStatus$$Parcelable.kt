@@ -70,7 +70,7 @@ open class `EeroPppoeStatus$$Parcelable`(private val eeroPppoeStatus: EeroPppoeS
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identity[key] as EeroPppoeStatus
+                return identity[key] as EeroPppoeStatus?
             }
             // The slot is reserved before any fields are read, so a nested reference back to this
             // object is caught as a loop.
