@@ -3,7 +3,6 @@ package com.alvomex.android.ble.model.gatewaywanmode
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
-import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -66,8 +65,7 @@ class `DhcpWanMode$$Parcelable`(private val dhcpWanMode: DhcpWanMode?) : android
             // Reserve before constructing so a recursive read of this id is detected; afterwards
             // both the reserved slot and the id map to the model.
             val reservedId = identityMap.reserve()
-            val model = InjectionUtil.callConstructor(
-                DhcpWanMode::class.java, arrayOf(), arrayOf())
+            val model = DhcpWanMode
             identityMap.put(reservedId, model)
             identityMap.put(id, model)
             return model

@@ -3,7 +3,6 @@ package com.alvomex.android.core.model.ble.gatewaywanmode
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
-import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -71,7 +70,7 @@ class `DhcpWanMode$$Parcelable`(private val wanMode: DhcpWanMode) : Parcelable, 
       // The slot is reserved before construction so that a nested reference to the same key is
       // detected as a loop.
       val wrapper = identityCollection.reserve()
-      val `object` = InjectionUtil.callConstructor(DhcpWanMode::class.java, arrayOf<Class<*>>(), arrayOf<Any?>())
+      val `object` = DhcpWanMode
       identityCollection.put(wrapper, `object`)
       // The instance is registered under the stream key so that later references to the same key
       // return this instance.
