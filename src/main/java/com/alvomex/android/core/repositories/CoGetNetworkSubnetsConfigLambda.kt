@@ -16,7 +16,7 @@ private suspend fun coGetNetworkSubnetsConfigLambda(
     // Subnets are filtered by read permission only when this flag is set; otherwise every returned
     // subnet is kept.
     if (userCanReadSubnet) {
-        result = result!!.filter { repository.permissionRepository.canUserReadSubnet(it) }
+        result = result?.filter { repository.permissionRepository.canUserReadSubnet(it) }
     }
     return result ?: throw NetworkNotPresentException
 }
