@@ -500,7 +500,7 @@ class ProfileRepository(
         // resubscribes 30 s after each success, the cached list is emitted first if present, and
         // distinctUntilChanged drops polls that return an identical list.
         return fetchAndCacheBlockedDevices(blockedDevicesUrl)
-            .onErrorReturnItem(lastValidBlockedDevices)
+            .onErrorReturn { lastValidBlockedDevices }
             .repeatWhen { it.delay(30, TimeUnit.SECONDS) }
             .toObservable()
             .startWith(loadBlockedDevicesFromCache(blockedDevicesUrl).toObservable())

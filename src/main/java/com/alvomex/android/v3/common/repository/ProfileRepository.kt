@@ -327,7 +327,7 @@ class ProfileRepository(
         }
         val url = network.url + BLOCKED_DEVICES
         return fetchAndCacheBlockedDevices(url)
-            .onErrorReturnItem(lastValidBlockedDevices)
+            .onErrorReturn { lastValidBlockedDevices }
             .repeatWhen { it.delay(30, TimeUnit.SECONDS) }
             .toObservable()
             .startWith(loadBlockedDevicesFromCache(url).toObservable())
