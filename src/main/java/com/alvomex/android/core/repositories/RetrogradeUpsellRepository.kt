@@ -23,20 +23,21 @@ class RetrogradeUpsellRepository(
             emit(Result.failure(Exception("networkId is null")))
             return@flow
         }
-        try {
+        val result: Result<UpsellFeaturesResponse> = try {
             val upsellResponse = remoteService
                 .getUpsellFeatures(
                     networkId = networkId,
                     supportsExternalPayments = supportsExternalPayments,
                     includePricing = true
                 )
-            emit(Result.success(upsellResponse.data))
+            Result.success(upsellResponse.data)
         } catch (e: Exception) {
             // Rethrown so that coroutine cancellation propagates instead of being emitted as a
             // failure Result.
             if (e is CancellationException) throw e
             Logger.UPSELL_RETROGRADE.warning(e, "Failed to fetch upsell features")
-            emit(Result.failure(e))
+            Result.failure(e)
         }
+        emit(result)
     }
 }
