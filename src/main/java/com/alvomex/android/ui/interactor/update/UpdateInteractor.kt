@@ -155,7 +155,7 @@ interface UpdateInteractor {
                     // emissions below still reach subscribers.
                     updateDisposable?.dispose()
                     trackSuccess()
-                    state.onNext(States.SUCCESS)
+                    state.onNext(if (updateBecauseOfPlus) States.SUCCESS_FROM_PLUS else States.SUCCESS)
                     localStore.saveIsUserInUpdateFlow(currentNetwork, false)
                 } else if (hasUnresponsiveEeros)
                     state.onNext(States.NEEDS_MANUAL_RESTART)

@@ -150,7 +150,7 @@ interface UpdateInteractor {
                 // Network has finished updating
                 if (wasUpdateSuccessful(networkUpdates) && currentNetwork != null) {
                     updateDisposable?.dispose()
-                    state.onNext(States.SUCCESS)
+                    state.onNext(if (updateBecauseOfPlus) States.SUCCESS_FROM_PLUS else States.SUCCESS)
                     localStore.saveIsUserInUpdateFlow(currentNetwork, false)
                 } // else: an eero was unable to update successfully
                 else {
