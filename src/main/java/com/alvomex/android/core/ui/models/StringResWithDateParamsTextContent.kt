@@ -35,10 +35,14 @@ class StringResWithDateParamsTextContent(
     }
 
     /**
-     * Only date is compared, so instances differing in resource or styles are equal.
+     * Resource, date and styles are all compared.
      */
     override fun equals(other: Any?): Boolean {
-        return other is StringResWithDateParamsTextContent && other.date == date
+        return other is StringResWithDateParamsTextContent &&
+            other.textResWithParams == textResWithParams &&
+            other.date == date &&
+            other.dateStyle == dateStyle &&
+            other.timeStyle == timeStyle
     }
 
     override fun hashCode(): Int {

@@ -34,10 +34,14 @@ class StringResWithDateParamsTextContent(
     }
 
     /**
-     * Equality and hashCode both consider only date, keeping them consistent.
+     * Resource, date and styles are all compared; hashCode uses date only, which stays consistent.
      */
     override fun equals(other: Any?): Boolean {
-        return other is StringResWithDateParamsTextContent && other.date == date
+        return other is StringResWithDateParamsTextContent &&
+            other.textResWithParams == textResWithParams &&
+            other.date == date &&
+            other.dateStyle == dateStyle &&
+            other.timeStyle == timeStyle
     }
 
     override fun hashCode(): Int {
