@@ -258,7 +258,7 @@ object DateUtils {
 
     @JvmStatic
     fun getNumSecondsBetweenDates(utcTime: String, clock: Clock = Clock.systemUTC()): Long {
-        // If the UTC time cannot be parsed, a large fixed value is returned
+        // If the UTC time cannot be parsed, a fixed ten minutes is returned
         return try {
             val lastUpdated = Instant.parse(utcTime)
             val secondsSinceLastUpdated = Duration.between(lastUpdated, Instant.now(clock)).seconds
@@ -266,7 +266,7 @@ object DateUtils {
             abs(secondsSinceLastUpdated)
         } catch (e: Exception) {
             Logger.PARSER.warning(e, "Error parsing utcTime $utcTime")
-            TimeUnit.MINUTES.toMillis(10)
+            TimeUnit.MINUTES.toSeconds(10)
         }
     }
 
