@@ -41,14 +41,14 @@ class `EeroVersion$$Parcelable`(private var eeroVersion: EeroVersion?) : ParcelW
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): EeroVersion {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): EeroVersion? {
             val id = parcel.readInt()
             if (identityMap.containsKey(id)) {
                 // A reserved id is still being built, which means a reference cycle.
                 if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(id) as EeroVersion
+                return identityMap.get(id) as EeroVersion?
             }
             // The slot is reserved before reading, so a nested reference back to this instance is
             // caught as a cycle.

@@ -64,7 +64,7 @@ class `EeroVersion$$Parcelable`(private val eeroVersion: EeroVersion?) : Parcela
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: org.parceler.IdentityCollection): EeroVersion {
+        fun read(parcel: Parcel, identityCollection: org.parceler.IdentityCollection): EeroVersion? {
             // Reads must consume exactly what write produced, the int first and then the string.
             val id = parcel.readInt()
             if (identityCollection.containsKey(id)) {
@@ -74,7 +74,7 @@ class `EeroVersion$$Parcelable`(private val eeroVersion: EeroVersion?) : Parcela
                                     "continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identityCollection[id] as EeroVersion
+                return identityCollection[id] as EeroVersion?
             }
 
             // The slot is reserved before the fields are read, so a reference back to this
