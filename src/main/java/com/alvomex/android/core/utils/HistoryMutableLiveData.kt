@@ -87,7 +87,7 @@ class HistoryMutableLiveData<T> : MutableLiveData<T>() {
         } else null
     }
 
-    private fun backTo(value: T): Boolean {
+    private fun backTo(value: T): Boolean = synchronized(backstack) {
         // With duplicates, the most recent occurrence is used, which may be the current value
         // itself.
         val index: Int = backstack.lastIndexOf(value)
