@@ -28,7 +28,7 @@ class IPAddressParser {
     public static byte[] asBytes(String addr) {
         int address = parseNumericAddress(addr);
 
-        if (address == 0) {
+        if (address == 0 && !"0.0.0.0".equals(addr)) {
             return NO_ADDRESS;
         }
 

@@ -10,7 +10,7 @@ class IPAddressParser {
 
     public static byte[] asBytes(String ipString) {
         int iret = parseNumericAddress(ipString);
-        if (iret == 0) {
+        if (iret == 0 && !isZeroAddress(ipString)) {
             return NO_ADDRESS;
         }
 
@@ -59,5 +59,25 @@ class IPAddressParser {
 
     private IPAddressParser() {
         // Stops instantiation
+    }
+
+    private static boolean isZeroAddress(String address) {
+        if (address == null || address.length() < 7 || address.length() > 15) {
+            return false;
+        }
+        StringTokenizer tokens = new StringTokenizer(address, ".");
+        if (tokens.countTokens() != 4) {
+            return false;
+        }
+        while (tokens.hasMoreTokens()) {
+            try {
+                if (Integer.parseInt(tokens.nextToken()) != 0) {
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        }
+        return true;
     }
 }

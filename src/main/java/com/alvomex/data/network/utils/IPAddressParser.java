@@ -13,7 +13,7 @@ class IPAddressParser {
 
   public static byte[] asBytes(String ipAddress) {
     int ipNumber = parseNumericAddress(ipAddress);
-    if (ipNumber == 0) {
+    if (ipNumber == 0 && !"0.0.0.0".equals(ipAddress)) {
       return NO_ADDRESS;
     }
     byte[] bytes = new byte[]{
