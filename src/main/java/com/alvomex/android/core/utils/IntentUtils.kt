@@ -77,7 +77,7 @@ private fun launchCustomTab(context: Context?, url: String?) {
         intent.launchUrl(context!!, Uri.parse(url))
     } catch (e: Exception) {
         Timber.e(e, e.message)
-        Toast.makeText(context, R.string.no_browser_installed, Toast.LENGTH_SHORT).show()
+        if (context != null) Toast.makeText(context, R.string.no_browser_installed, Toast.LENGTH_SHORT).show()
     }
 }
 
