@@ -148,7 +148,7 @@ private fun synchronizeWithTrustService(
     }
 
     // Push and schedule identity stuff in background
-    if (doPush) {
+    if (doPush || !LocalStore(context).isIdentityPushed(nimbleIdentityName)) {
         // A retry is scheduled only on failure, but the periodic sync is scheduled every time.
         pushToTrustService(context, user, userService, false) { success ->
             if (!success) {
