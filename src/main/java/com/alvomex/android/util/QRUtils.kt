@@ -25,10 +25,17 @@ const val QR_BITMAP_DIMEN_PX = 256
  */
 fun createWifiWpaQrContent(ssid: String, password: String?): String {
    return StringBuilder().apply {
-      append("WIFI:T:WPA;S:").append(ssid).append(";")
-      if (password != null) append("P:").append(password).append(";")
+      append("WIFI:T:WPA;S:").append(escapeWifiQrValue(ssid)).append(";")
+      if (password != null) append("P:").append(escapeWifiQrValue(password)).append(";")
       append("H:false;")
    }.toString()
+}
+
+private fun escapeWifiQrValue(value: String): String = buildString {
+   for (c in value) {
+      if (c in "\\;,:\"") append('\\')
+      append(c)
+   }
 }
 
 fun createDrawableFromQrContent(context: Context,
@@ -79,8 +86,7 @@ fun createDrawableFromQrContentAsync(context: Context,
                                      qrContent: String,
                                      @ColorRes onColorResId: Int,
                                      @ColorRes offColorResId: Int): Single<Drawable> {
-   // Encoding runs on the subscribing thread; observeOn only moves delivery of the result to the
-   // io scheduler.
+   // Encoding runs on the io scheduler and the result is delivered on the main thread.
    return Single.create<Drawable> { emitter ->
       try {
          emitter.onSuccess(
@@ -88,5 +94,6 @@ fun createDrawableFromQrContentAsync(context: Context,
       } catch (e: Throwable) {
          emitter.onError(e)
       }
-   }.observeOn(Schedulers.io())
+   }.subscribeOn(Schedulers.io())
+      .observeOn(Schedulers.from(ContextCompat.getMainExecutor(context)))
 }

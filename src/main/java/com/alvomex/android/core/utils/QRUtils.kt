@@ -25,12 +25,19 @@ const val QR_BITMAP_DIMEN_PX = 256
  */
 fun createWifiWpaQrContent(ssid: String, password: String?): String {
     return StringBuilder().apply {
-        append("WIFI:T:WPA;S:$ssid;")
+        append("WIFI:T:WPA;S:${escapeWifiQrValue(ssid)};")
         if (password != null) {
-            append("P:$password;")
+            append("P:${escapeWifiQrValue(password)};")
         }
         append("H:false;")
     }.toString()
+}
+
+private fun escapeWifiQrValue(value: String): String = buildString {
+    for (c in value) {
+        if (c in "\\;,:\"") append('\\')
+        append(c)
+    }
 }
 
 fun createDrawableFromQrContent(context: Context, qrContent: String, @ColorRes onColorResId: Int, @ColorRes offColorResId: Int): Drawable {
@@ -69,8 +76,8 @@ fun createBitmapFromBitMatrix(bitMatrix: BitMatrix, onColor: Int, offColor: Int)
 }
 
 /**
- * Encoding runs on whatever thread subscribes; observeOn moves only the delivery of the result to
- * the io scheduler. Any exception, including resource lookup failures, becomes onError.
+ * Encoding runs on the io scheduler and the result is delivered on the main thread. Any exception,
+ * including resource lookup failures, becomes onError.
  */
 fun createDrawableFromQrContentAsync(context: Context, qrContent: String, @ColorRes onColorResId: Int, @ColorRes offColorResId: Int): Single<Drawable> {
     return Single.create<Drawable> { emitter ->
@@ -79,5 +86,6 @@ fun createDrawableFromQrContentAsync(context: Context, qrContent: String, @Color
         } catch (throwable: Throwable) {
             emitter.onError(throwable)
         }
-    }.observeOn(Schedulers.io())
+    }.subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.from(ContextCompat.getMainExecutor(context)))
 }
