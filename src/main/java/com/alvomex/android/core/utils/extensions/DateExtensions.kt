@@ -63,7 +63,7 @@ fun getActivityStartAndEndWeekDateV3(startDate: LocalDate?, endDate: LocalDate?)
 		(startDate.month == endDate.month && startDate.year != endDate.year) -> {
 			Pair(
 				DateTimeFormatter.ofPattern(DATE_FORMAT_PATTERN_YEAR_MONTH_DAY, Locale.getDefault()).format(startDate),
-				SimpleDateFormat(DATE_FORMAT_PATTERN_DAY, Locale.getDefault()).format(endDate)
+				DateTimeFormatter.ofPattern(DATE_FORMAT_PATTERN_DAY, Locale.getDefault()).format(endDate)
 			)
 		}
 

@@ -44,7 +44,7 @@ fun getActivityStartAndEndWeekDateV3(startDate: LocalDate?, endDate: LocalDate?)
         // we don't expect the case with the same month but different years
         startDate.month.value == endDate.month.value && startDate.year != endDate.year -> {
             val dateFormatterWithYear = DateTimeFormatter.ofPattern(DATE_FORMAT_PATTERN_YEAR_MONTH_DAY, Locale.getDefault())
-            val dateFormatterByDay = SimpleDateFormat(DATE_FORMAT_PATTERN_DAY, Locale.getDefault())
+            val dateFormatterByDay = DateTimeFormatter.ofPattern(DATE_FORMAT_PATTERN_DAY, Locale.getDefault())
             Pair(dateFormatterWithYear.format(startDate), dateFormatterByDay.format(endDate))
         }
         // show like `2021 Dec 30 - Jan 5` if start and end date in different years
