@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 @Composable
 fun ObservableBoolean.observeAsState(): State<Boolean> {
     // Seeded with the current value so the first frame is not stale.
-    val state = remember { mutableStateOf(get()) }
+    val state = remember(this) { mutableStateOf(get()) }
     // Keyed on the remembered state, so the callback is added once and removed on dispose, not on
     // every recomposition.
     DisposableEffect(state) {
