@@ -26,7 +26,7 @@ fun Uri.getTextOrEmpty(contentResolver: ContentResolver?): String {
         val reader = BufferedReader(InputStreamReader(inputStream))
         // Lines are rejoined with "\n", so "\r\n" endings are normalized and a trailing newline is
         // lost.
-        val text = reader.lineSequence().joinToString("\n")
+        val text = reader.use { it.lineSequence().joinToString("\n") }
 
         return text
     } catch (e: Exception) {
@@ -51,16 +51,16 @@ fun Uri.toFile(context: Context): File {
     tempFile.createNewFile()
 
     try {
-        val oos = FileOutputStream(tempFile)
-        val inputStream = context.contentResolver.openInputStream(this)
+        FileOutputStream(tempFile).use { oos ->
+            val inputStream = context.contentResolver.openInputStream(this)
 
-        inputStream?.apply {
-            // readBytes loads the whole content into memory at once.
-            oos.write(readBytes())
-            close()
+            inputStream?.use {
+                // readBytes loads the whole content into memory at once.
+                oos.write(it.readBytes())
+            }
+
+            oos.flush()
         }
-
-        oos.flush()
     } catch (e: Exception) {
         // Errors are only printed. The file is still returned, possibly empty or partly written.
         e.printStackTrace()
