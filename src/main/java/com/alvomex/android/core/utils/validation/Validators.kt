@@ -78,8 +78,10 @@ enum class Validators(val type: Int) : InputValidator {
             get() = R.string.ip6_address_invalid_error
 
         override fun isValid(value: String?): Boolean {
-            return value != null && isValidIP6Address(value) &&
-                    IP6_ALLOWED_CHARS.matcher(value).matches()
+            // An empty value passes, as the DNS screen's unused IPv6 fields are empty; any other
+            // address needs a colon, so a bare number that getByName reads as IPv4 fails.
+            return value != null && (value.isEmpty() || value.contains(':')) &&
+                    IP6_ALLOWED_CHARS.matcher(value).matches() && isValidIP6Address(value)
         }
 
         private fun isValidIP6Address(value: String): Boolean {
