@@ -38,7 +38,7 @@ class OkHttpClientVpnMediator {
             connectionPoolField.isAccessible = true
             connectionPoolField.set(client, ConnectionPool())
         } catch (ex: Exception) {
-            Timber.e("Failed to reset the connection pool", ex)
+            Timber.e(ex, "Failed to reset the connection pool")
         }
     }
 }

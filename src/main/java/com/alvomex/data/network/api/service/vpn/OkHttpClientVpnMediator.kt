@@ -36,7 +36,7 @@ class OkHttpClientVpnMediator {
             poolField.isAccessible = true
             poolField.set(client, ConnectionPool())
         } catch (e: Exception) {
-            Timber.e("Failed to reset the connection pool", e)
+            Timber.e(e, "Failed to reset the connection pool")
         }
     }
 }
