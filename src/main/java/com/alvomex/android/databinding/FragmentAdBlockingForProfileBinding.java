@@ -95,9 +95,8 @@ public abstract class FragmentAdBlockingForProfileBinding extends ViewDataBindin
   @NonNull
   public static FragmentAdBlockingForProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is discarded. A null component is always passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,8 +108,7 @@ public abstract class FragmentAdBlockingForProfileBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentAdBlockingForProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,8 +122,7 @@ public abstract class FragmentAdBlockingForProfileBinding extends ViewDataBindin
    * The view must be the root of an inflation of fragment_ad_blocking_for_profile.
    */
   public static FragmentAdBlockingForProfileBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
