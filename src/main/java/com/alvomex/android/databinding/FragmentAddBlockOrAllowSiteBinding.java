@@ -192,9 +192,8 @@ public abstract class FragmentAddBlockOrAllowSiteBinding extends ViewDataBinding
   @NonNull
   public static FragmentAddBlockOrAllowSiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is discarded. A null component is always passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -208,8 +207,7 @@ public abstract class FragmentAddBlockOrAllowSiteBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentAddBlockOrAllowSiteBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -224,8 +222,7 @@ public abstract class FragmentAddBlockOrAllowSiteBinding extends ViewDataBinding
    * cast to this type.
    */
   public static FragmentAddBlockOrAllowSiteBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
