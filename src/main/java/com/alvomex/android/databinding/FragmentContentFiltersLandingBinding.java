@@ -91,8 +91,7 @@ public abstract class FragmentContentFiltersLandingBinding extends ViewDataBindi
   @NonNull
   public static FragmentContentFiltersLandingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,8 +105,7 @@ public abstract class FragmentContentFiltersLandingBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentContentFiltersLandingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,8 +119,7 @@ public abstract class FragmentContentFiltersLandingBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentContentFiltersLandingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
