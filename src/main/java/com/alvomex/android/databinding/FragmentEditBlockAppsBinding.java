@@ -105,8 +105,7 @@ public abstract class FragmentEditBlockAppsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEditBlockAppsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -121,8 +120,7 @@ public abstract class FragmentEditBlockAppsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentEditBlockAppsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -137,8 +135,7 @@ public abstract class FragmentEditBlockAppsBinding extends ViewDataBinding {
      * fails.
      */
     public static FragmentEditBlockAppsBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
