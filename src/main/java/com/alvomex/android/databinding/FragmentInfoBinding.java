@@ -39,9 +39,8 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and then dropped. The overload below is passed null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is fetched and passed to the overload below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,8 +54,7 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,8 +67,7 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
