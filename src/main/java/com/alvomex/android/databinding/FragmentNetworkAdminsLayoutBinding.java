@@ -103,9 +103,8 @@ public abstract class FragmentNetworkAdminsLayoutBinding extends ViewDataBinding
   @NonNull
   public static FragmentNetworkAdminsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used here; these overloads always bind with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // These overloads bind with the default component configured in DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -124,8 +123,7 @@ public abstract class FragmentNetworkAdminsLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static FragmentNetworkAdminsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,8 +134,7 @@ public abstract class FragmentNetworkAdminsLayoutBinding extends ViewDataBinding
   }
 
   public static FragmentNetworkAdminsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
