@@ -288,10 +288,10 @@ public class FragmentNetworkAdminsLayoutBindingImpl extends FragmentNetworkAdmin
                     // read viewModel.content.getValue().getShowInviteRowOptions()
                     viewModelContentShowInviteRowOptions = viewModelContentGetValue.getShowInviteRowOptions();
                 }
-                // The admins container's visibility is only the negation of
-                // showEmptyAdminContainer. With no content value this is true, so the admins
-                // container is shown with a null member list.
-                viewModelContentIsAdminSectionVisibleViewModelContentShowEmptyAdminContainer = !(viewModelContentShowEmptyAdminContainer);
+                // The admins container is visible only when the admin section is visible and
+                // showEmptyAdminContainer is false. With no content value this is false, so the
+                // admins container stays hidden.
+                viewModelContentIsAdminSectionVisibleViewModelContentShowEmptyAdminContainer = viewModelContentIsAdminSectionVisible && !(viewModelContentShowEmptyAdminContainer);
             }
         }
 
