@@ -57,9 +57,8 @@ public abstract class V3AboutOnePasswordAccountBottomSheetBinding extends ViewDa
 
     @NonNull
     public static V3AboutOnePasswordAccountBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -70,8 +69,7 @@ public abstract class V3AboutOnePasswordAccountBottomSheetBinding extends ViewDa
     }
     @NonNull
     public static V3AboutOnePasswordAccountBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -79,9 +77,8 @@ public abstract class V3AboutOnePasswordAccountBottomSheetBinding extends ViewDa
         return ViewDataBinding.<V3AboutOnePasswordAccountBottomSheetBinding>inflateInternal(inflater, R.layout.v3_about_one_password_account_bottom_sheet, null, false, component);
     }
     public static V3AboutOnePasswordAccountBottomSheetBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // The binding is looked up with a null component.
-        return bind(view, null);
+        // The binding is looked up with the default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static V3AboutOnePasswordAccountBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
