@@ -147,15 +147,13 @@ public abstract class V3ActivityCenterInsightsOverviewLayoutBinding extends View
   @NonNull
   public static V3ActivityCenterInsightsOverviewLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static V3ActivityCenterInsightsOverviewLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -177,8 +175,7 @@ public abstract class V3ActivityCenterInsightsOverviewLayoutBinding extends View
    * The view must be the root inflated from v3_activity_center_insights_overview_layout.
    */
   public static V3ActivityCenterInsightsOverviewLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
