@@ -133,19 +133,19 @@ public abstract class V3AdminInviteQrCodePopupLayoutBinding extends ViewDataBind
   @NonNull
   public static V3AdminInviteQrCodePopupLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
+    Object component = DataBindingUtil.getDefaultComponent();
     // A null root means the root element's layout parameters are not applied and the view is not
     // attached anywhere.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
   public static V3AdminInviteQrCodePopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
+    Object component = DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout parameters, and the caller must add
     // the view itself.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,8 +167,8 @@ public abstract class V3AdminInviteQrCodePopupLayoutBinding extends ViewDataBind
    * up by that layout id.
    */
   public static V3AdminInviteQrCodePopupLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
