@@ -50,10 +50,9 @@ public abstract class V3BandSteeringLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3BandSteeringLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. The null component passed on means the deprecated
-    // overload is the only place the layout id is given.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on; the deprecated overload is the only place the layout
+    // id is given.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,8 +64,7 @@ public abstract class V3BandSteeringLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3BandSteeringLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +76,7 @@ public abstract class V3BandSteeringLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3BandSteeringLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
