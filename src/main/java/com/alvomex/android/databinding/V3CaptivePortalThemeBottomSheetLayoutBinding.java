@@ -88,9 +88,9 @@ public abstract class V3CaptivePortalThemeBottomSheetLayoutBinding extends andro
 
     @NonNull
     public static V3CaptivePortalThemeBottomSheetLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
@@ -101,8 +101,8 @@ public abstract class V3CaptivePortalThemeBottomSheetLayoutBinding extends andro
     }
     @NonNull
     public static V3CaptivePortalThemeBottomSheetLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
     @NonNull
     @Deprecated
@@ -112,8 +112,8 @@ public abstract class V3CaptivePortalThemeBottomSheetLayoutBinding extends andro
     }
     @NonNull
     public static V3CaptivePortalThemeBottomSheetLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
     @NonNull
     @Deprecated
