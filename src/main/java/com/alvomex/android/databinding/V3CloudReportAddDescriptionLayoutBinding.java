@@ -89,9 +89,9 @@ public abstract class V3CloudReportAddDescriptionLayoutBinding extends ViewDataB
     @NonNull
     public static V3CloudReportAddDescriptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component makes the default binding component apply.
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // The default binding component is passed on to the binding.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @NonNull
@@ -105,10 +105,10 @@ public abstract class V3CloudReportAddDescriptionLayoutBinding extends ViewDataB
 
     @NonNull
     public static V3CloudReportAddDescriptionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         // There is no parent, so no container layout params are applied and the view is not
         // attached.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @NonNull
@@ -119,8 +119,8 @@ public abstract class V3CloudReportAddDescriptionLayoutBinding extends ViewDataB
     }
 
     public static V3CloudReportAddDescriptionLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
     @Deprecated
