@@ -91,14 +91,12 @@ public abstract class V3CloudReportIssueDateLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static com.alvomex.android.databinding.V3CloudReportIssueDateLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static com.alvomex.android.databinding.V3CloudReportIssueDateLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -114,7 +112,6 @@ public abstract class V3CloudReportIssueDateLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static com.alvomex.android.databinding.V3CloudReportIssueDateLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }
