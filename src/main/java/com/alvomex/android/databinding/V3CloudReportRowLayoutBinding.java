@@ -80,14 +80,14 @@ public abstract class V3CloudReportRowLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static com.alvomex.android.databinding.V3CloudReportRowLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @NonNull
     public static com.alvomex.android.databinding.V3CloudReportRowLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class V3CloudReportRowLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static com.alvomex.android.databinding.V3CloudReportRowLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 }
