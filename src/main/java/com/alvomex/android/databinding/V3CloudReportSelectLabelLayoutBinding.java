@@ -50,8 +50,7 @@ public abstract class V3CloudReportSelectLabelLayoutBinding extends ViewDataBind
     }
     @NonNull
     public static V3CloudReportSelectLabelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -60,8 +59,7 @@ public abstract class V3CloudReportSelectLabelLayoutBinding extends ViewDataBind
     }
     @NonNull
     public static V3CloudReportSelectLabelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,8 +70,7 @@ public abstract class V3CloudReportSelectLabelLayoutBinding extends ViewDataBind
     }
     @NonNull
     public static V3CloudReportSelectLabelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
