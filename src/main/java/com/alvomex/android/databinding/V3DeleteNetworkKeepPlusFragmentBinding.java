@@ -70,9 +70,8 @@ public abstract class V3DeleteNetworkKeepPlusFragmentBinding extends ViewDataBin
   @NonNull
   public static V3DeleteNetworkKeepPlusFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass null, which selects the default binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overloads without a component pass the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +84,7 @@ public abstract class V3DeleteNetworkKeepPlusFragmentBinding extends ViewDataBin
 
   @NonNull
   public static V3DeleteNetworkKeepPlusFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,8 +95,7 @@ public abstract class V3DeleteNetworkKeepPlusFragmentBinding extends ViewDataBin
   }
 
   public static V3DeleteNetworkKeepPlusFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
