@@ -59,9 +59,8 @@ public abstract class V3DeviceNameSharingFragmentLayoutBinding extends ViewDataB
   @NonNull
   public static V3DeviceNameSharingFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass null, which selects the default binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overloads without a component pass the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,8 +72,7 @@ public abstract class V3DeviceNameSharingFragmentLayoutBinding extends ViewDataB
 
   @NonNull
   public static V3DeviceNameSharingFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +83,7 @@ public abstract class V3DeviceNameSharingFragmentLayoutBinding extends ViewDataB
   }
 
   public static V3DeviceNameSharingFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
