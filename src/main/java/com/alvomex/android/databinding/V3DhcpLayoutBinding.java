@@ -73,10 +73,9 @@ public abstract class V3DhcpLayoutBinding extends ViewDataBinding {
   @NonNull
   public static V3DhcpLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. The null component passed on means the deprecated
-    // overload is the only place the layout id is given.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on, and the deprecated overload is the only place the
+    // layout id is given.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +89,7 @@ public abstract class V3DhcpLayoutBinding extends ViewDataBinding {
   public static V3DhcpLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so no LayoutParams are generated for the
     // layout's root view.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,8 +101,7 @@ public abstract class V3DhcpLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static V3DhcpLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
