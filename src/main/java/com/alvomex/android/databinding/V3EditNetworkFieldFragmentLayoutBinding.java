@@ -80,9 +80,8 @@ public abstract class V3EditNetworkFieldFragmentLayoutBinding extends ViewDataBi
   @NonNull
   public static V3EditNetworkFieldFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used, and null is passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +95,7 @@ public abstract class V3EditNetworkFieldFragmentLayoutBinding extends ViewDataBi
 
   @NonNull
   public static V3EditNetworkFieldFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,8 +107,7 @@ public abstract class V3EditNetworkFieldFragmentLayoutBinding extends ViewDataBi
   }
 
   public static V3EditNetworkFieldFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
