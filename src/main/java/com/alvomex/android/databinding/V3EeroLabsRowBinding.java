@@ -77,8 +77,8 @@ public abstract class V3EeroLabsRowBinding extends ViewDataBinding {
   @NonNull
   public static V3EeroLabsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,8 +92,8 @@ public abstract class V3EeroLabsRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3EeroLabsRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -105,8 +105,8 @@ public abstract class V3EeroLabsRowBinding extends ViewDataBinding {
 
   @NonNull
   public static V3EeroLabsRowBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
