@@ -88,15 +88,13 @@ public abstract class V3EeroPlusManageSubscriptionLayoutBinding extends ViewData
   @NonNull
   public static V3EeroPlusManageSubscriptionLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static V3EeroPlusManageSubscriptionLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,8 +119,7 @@ public abstract class V3EeroPlusManageSubscriptionLayoutBinding extends ViewData
 
   @NonNull
   public static V3EeroPlusManageSubscriptionLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
