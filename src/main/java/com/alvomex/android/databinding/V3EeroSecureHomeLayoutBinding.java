@@ -215,13 +215,12 @@ public abstract class V3EeroSecureHomeLayoutBinding extends ViewDataBinding {
 
   /**
    * Root supplies the layout params. When attachToRoot is true, the inflated tree is also added to
-   * root, following LayoutInflater rules. This overload delegates with a null binding component.
+   * root, following LayoutInflater rules. This overload delegates with the default binding component.
    */
   @NonNull
   public static V3EeroSecureHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -240,8 +239,7 @@ public abstract class V3EeroSecureHomeLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static V3EeroSecureHomeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -257,11 +255,10 @@ public abstract class V3EeroSecureHomeLayoutBinding extends ViewDataBinding {
 
   /**
    * Wraps a view already inflated from v3_eero_secure_home_layout, which should be that layout's
-   * root. A null component is passed.
+   * root. The default component is passed.
    */
   public static V3EeroSecureHomeLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
