@@ -84,7 +84,7 @@ public class V3NodeSwapStaticIpFragmentLayoutBindingImpl extends V3NodeSwapStati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.alvomex.android.BR.handler == variableId) {
             setHandler((com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class V3NodeSwapStaticIpFragmentLayoutBindingImpl extends V3NodeSwapStati
             // The listeners pick up the new handler on their next call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alvomex.android.BR.handler);
         super.requestRebind();
     }
 
