@@ -583,7 +583,7 @@ public class V3ProfileDetailsFragmentLayoutBindingImpl extends V3ProfileDetailsF
                 }
 
                 java.lang.String profileNameFirstLetter = null;
-                if (profileGetValueName != null) {
+                if (profileGetValueName != null && !profileGetValueName.isEmpty()) {
                     profileNameFirstLetter = profileGetValueName.substring(0, 1);
                 }
 
