@@ -312,7 +312,9 @@ public class V3SoftwareUpdatesLayoutBindingImpl extends V3SoftwareUpdatesLayoutB
                     dirtyFlags |= 0x200L;
                 }
 
-                getRootContextGetStringHandlerContentInstallText = getRoot().getContext().getString(handlerContentInstallText);
+                if (handlerContentInstallText != 0) {
+                    getRootContextGetStringHandlerContentInstallText = getRoot().getContext().getString(handlerContentInstallText);
+                }
                 handlerContentShowInstallNot = !handlerContentShowInstall;
             }
         }
