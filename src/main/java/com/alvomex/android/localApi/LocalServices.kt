@@ -55,7 +55,7 @@ fun reboot(context: Context, user: User, eero: Eero): Single<RebootReply> {
             .newFutureStub(channel)
             .rebootNode(rebootRequest))
             .timeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .doOnEvent { _, _ -> channel.shutdownNow() }
+            .doFinally { channel.shutdownNow() }
     }
 }
 
@@ -169,11 +169,11 @@ private fun <T> sendLocalRequest(
             // Creating the channel inside flatMap defers it to subscription, so every subscriber,
             // including a retry, opens its own channel and never reuses one already shut down.
             val channel = context.createLocalChannel(user, grpcAddress)
-            // doOnEvent fires on success, on error and on the timeout error, so the channel is
-            // shut after any of those outcomes.
+            // doFinally fires on success, on error, on the timeout error and on dispose, so the
+            // channel is shut after any of those outcomes.
             Single.fromFuture(request(channel))
                 .timeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .doOnEvent { _, _ -> channel.shutdownNow() }
+                .doFinally { channel.shutdownNow() }
         }
 
 // Bridges the gRPC SSID discovery stream into an Observable of scan results.

@@ -43,7 +43,7 @@ fun reboot(context: Context, user: User, eero: Eero): Single<EeroSystem.RebootRe
                     .setReason(REBOOT_REASON_USER_INITIATED)
                     .build()))
                 .timeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .doOnEvent { _, _ -> channel.shutdownNow() }
+                .doFinally { channel.shutdownNow() }
         }
 
 fun networkStatus(
@@ -171,10 +171,10 @@ private fun <T> sendLocalRequest(
             val channel = createLocalChannel(context, user, grpcAddress)
             // Single.fromFuture blocks the subscribing thread while it waits for the reply, so
             // subscribe off the main thread. A reply slower than TIMEOUT_MS ends as a
-            // TimeoutException error, which still reaches doOnEvent and shuts the channel.
+            // TimeoutException error, which still reaches doFinally and shuts the channel.
             Single.fromFuture(request(channel))
                 .timeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .doOnEvent { _, _ -> channel.shutdownNow() }
+                .doFinally { channel.shutdownNow() }
         }
 
 private inline fun ssidDiscoveryStreamToObservable(
