@@ -146,11 +146,12 @@ fun beginIdentityRoll(context: Context, name: String): X509Certificate? {
         return null
     }
 
-    // The flag is set before the rolling identity is created, so it stays set even if creation
+    // The flag is set before the rolling identity is created, and is cleared again if creation
     // returns null.
     setIsAliasRolling(context, name, true)
     val rollingID =  com.alvomex.android.pki.createLocalIdentity(context, name, "",
             "${getKeystoreAliasInactivePrefix(context, name)}$name")
+    if (rollingID == null) setIsAliasRolling(context, name, false)
     return rollingID?.certificateAuthority as? X509Certificate
 }
 
@@ -191,11 +192,11 @@ fun commitIdentityRoll(context: Context, name: String): Boolean {
 
     // copy the trust authorities minus the old active CA
     trustedAuthorities.forEach { ca ->
-        activeIdentity.addTrustedAuthority(ByteArrayInputStream(ca.encoded))
+        rollingIdentity.addTrustedAuthority(ByteArrayInputStream(ca.encoded))
     }
 
-    // These prefs must be written after the delete, because the delete clears every pref whose key
-    // ends with the name, including the active-prefix and rolling keys.
+    // These prefs must be written after the delete, because the delete clears this name's
+    // active-prefix and rolling keys.
     setKeystoreAliasActivePrefix(context, name, rollingBlockOfCode)
     setIsAliasRolling(context, name, false)
     return true
@@ -221,7 +222,8 @@ fun cancelIdentityRoll(context: Context, name: String): Boolean {
             destroyedTrustedCAs.add(ca)
         }
     }
-    // Deleting the rolling slot also clears this name's rolling flag pref.
+    // Deleting the rolling slot also clears this name's rolling flag and active-prefix prefs.
+    val activePrefix = getKeystoreAliasActivePrefix(context, name)
     if (!deletePrefixedLocalIdentity(context, name, blockOfCode)) {
         Timber.w("Cannot cancel identity roll, failed to delete rolling identity")
         return false
@@ -229,6 +231,7 @@ fun cancelIdentityRoll(context: Context, name: String): Boolean {
     destroyedTrustedCAs.forEach { ca ->
         activeIdentity.addTrustedAuthority(ByteArrayInputStream(ca.encoded))
     }
+    setKeystoreAliasActivePrefix(context, name, activePrefix)
     setIsAliasRolling(context, name, false)
     return true
 }
@@ -239,9 +242,13 @@ fun cancelIdentityRoll(context: Context, name: String): Boolean {
  * @param context the Application Context
  */
 fun deleteIdentity(context: Context, name: String) {
-    // Only the active slot's keystore entry is removed here. Prefs for the name are cleared by the
-    // suffix match.
+    // The active slot's keystore entry is removed, then any rolling entry in the other slot. Prefs
+    // for the name are cleared by the first delete.
+    val inactivePrefix = getKeystoreAliasInactivePrefix(context, name)
     deletePrefixedLocalIdentity(context, name, getKeystoreAliasActivePrefix(context, name))
+    if (getPrefixedLocalIdentity(context, name, inactivePrefix) != null) {
+        deletePrefixedLocalIdentity(context, name, inactivePrefix)
+    }
 }
 
 private fun deletePrefixedLocalIdentity(context: Context, identityName: String, kspfx: String): Boolean {
@@ -257,9 +264,9 @@ private fun deletePrefixedLocalIdentity(context: Context, identityName: String, 
     val listOfPossiblePrefsToDestroy = prefs.all.map { it.key }
     val instancesToDestroy = mutableListOf<String>()
 
-    // remove every stored pref whose key ends with the identity name
+    // remove the stored prefs keyed to exactly this identity name
     listOfPossiblePrefsToDestroy.forEach { key ->
-        if (key.endsWith(identityName)) {
+        if (key == createIsRollingPrefKey(identityName) || key == createActivePrefixPrefKey(identityName)) {
             instancesToDestroy.add(key)
         }
     }
