@@ -54,7 +54,7 @@ class HttpMemoryCacheInterceptor(private val networkConnectivityService: Network
                 return cached.toResponse()
             }
             Timber.d("Cached response expired, removing and fetching again.")
-            expiredCount++
+            synchronized(this) { expiredCount++ }
             cache.remove(key)
         }
 

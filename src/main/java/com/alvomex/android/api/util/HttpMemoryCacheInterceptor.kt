@@ -57,7 +57,7 @@ class HttpMemoryCacheInterceptor(private val networkConnectivityService: Network
                 return cacheResponse.toResponse()
             } else {
                 Timber.d("Cached response expired, removing and fetching again.")
-                expiredCount++
+                synchronized(this) { expiredCount++ }
                 cache.remove(key)
             }
         }
