@@ -156,9 +156,9 @@ public class V3SetupNoWanInnerLayoutBindingImpl extends V3SetupNoWanInnerLayoutB
 
 
                 // read context.getString(handler.getCandidateEeroNameResId())
-                stringValueOfHandlerCandidateEeroNameResId = getRoot().getContext().getString(handlerCandidateEeroNameResId);
+                stringValueOfHandlerCandidateEeroNameResId = handlerCandidateEeroNameResId != 0 ? getRoot().getContext().getString(handlerCandidateEeroNameResId) : null;
                 // read context.getDrawable(handler.getWanEthFailureDrawable())
-                handlerWanEthFailureDrawableGetContextGetDrawableHandlerWanEthFailureDrawable = getRoot().getContext().getDrawable(handlerWanEthFailureDrawable);
+                handlerWanEthFailureDrawableGetContextGetDrawableHandlerWanEthFailureDrawable = handlerWanEthFailureDrawable != 0 ? getRoot().getContext().getDrawable(handlerWanEthFailureDrawable) : null;
                 // read titleText.getResources().getString(R.string.v3_setup_connection_error_no_wan_title, context.getString(handler.getCandidateEeroNameResId()))
                 subtitleTextTitleText = titleText.getResources().getString(R.string.v3_setup_connection_error_no_wan_title, stringValueOfHandlerCandidateEeroNameResId);
         }

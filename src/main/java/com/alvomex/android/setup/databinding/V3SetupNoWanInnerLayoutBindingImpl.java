@@ -138,8 +138,8 @@ public class V3SetupNoWanInnerLayoutBindingImpl extends V3SetupNoWanInnerLayoutB
 
 
 
-                // A null handler leaves both resource ids at 0 and the list null. These values are
-                // passed on as they are.
+                // A null handler leaves both resource ids at 0 and the list null. An id of 0 is not
+                // looked up and yields null.
                 if (handler != null) {
                     // read handler.candidateEeroNameResId
                     handlerCandidateEeroNameResId = handler.getCandidateEeroNameResId();
@@ -151,11 +151,11 @@ public class V3SetupNoWanInnerLayoutBindingImpl extends V3SetupNoWanInnerLayoutB
 
 
                 // read handlerGetCandidateEeroNameResIdGetRootGetContextGetStringHandlerGetCandidateEeroNameResId
-                handlerGetCandidateEeroNameResIdGetRootGetContextGetStringHandlerGetCandidateEeroNameResId = getRoot().getContext().getString(handlerCandidateEeroNameResId);
+                handlerGetCandidateEeroNameResIdGetRootGetContextGetStringHandlerGetCandidateEeroNameResId = handlerCandidateEeroNameResId != 0 ? getRoot().getContext().getString(handlerCandidateEeroNameResId) : null;
                 // read rootContext
                 rootContext = getRoot().getContext();
                 // read rootContext.getDrawable(handler.wanEthFailureDrawable)
-                handlerGetWanEthFailureDrawableRootContextGetDrawableHandlerGetWanEthFailureDrawable = rootContext.getDrawable(handlerWanEthFailureDrawable);
+                handlerGetWanEthFailureDrawableRootContextGetDrawableHandlerGetWanEthFailureDrawable = handlerWanEthFailureDrawable != 0 ? rootContext.getDrawable(handlerWanEthFailureDrawable) : null;
             // read titleText.getResources().getString(R.string.v3_setup_connection_error_no_wan_title, handlerGetCandidateEeroNameResIdGetRootGetContextGetStringHandlerGetCandidateEeroNameResId)
             titleTextResourcesGetStringV3SetupConnectionErrorNoWanTitleHandlerGetCandidateEeroNameResIdGetRootGetContextGetStringHandlerGetCandidateEeroNameResId = titleText.getResources().getString(R.string.v3_setup_connection_error_no_wan_title, new Object[]{handlerGetCandidateEeroNameResIdGetRootGetContextGetStringHandlerGetCandidateEeroNameResId});
         }
