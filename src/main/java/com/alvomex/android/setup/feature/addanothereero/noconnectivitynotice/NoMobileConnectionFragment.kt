@@ -46,6 +46,11 @@ class NoMobileConnectionFragment : Fragment() {
 
     private lateinit var setupResultLauncher: ActivityResultLauncher<Intent>
 
+    /**
+     * Held on this instance and set by newInstance, so another instance does not replace it.
+     */
+    private var fallbackNavigateToAddEero: ((Activity) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate against the activity's registry. A successful result is handled
@@ -147,10 +152,6 @@ class NoMobileConnectionFragment : Fragment() {
 
         val FRAGMENT_TAG: String = NoMobileConnectionFragment::class.java.simpleName
 
-        /**
-         * Held on the companion, so every instance shares it. Each newInstance call replaces it.
-         */
-        private var fallbackNavigateToAddEero: ((Activity) -> Unit)? = null
 
         fun newInstance(
             isGateway: Boolean = false,
@@ -163,7 +164,7 @@ class NoMobileConnectionFragment : Fragment() {
                 putBoolean(IS_REPLACE_EERO, isReplaceEero)
                 putParcelable(NETWORK, Parcels.wrap(network))
             }.also {
-                this.fallbackNavigateToAddEero = fallbackNavigateToAddEero
+                it.fallbackNavigateToAddEero = fallbackNavigateToAddEero
             }
     }
 }
