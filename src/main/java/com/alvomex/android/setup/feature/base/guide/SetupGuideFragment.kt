@@ -37,15 +37,16 @@ abstract class SetupGuideFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, not once per view, so the tab listener and mediator are registered
-        // again each time the screen returns.
-        setupPager()
+        // The tab listener and mediator are registered once per view, in onViewCreated.
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         setupObservers()
+        // attach() needs the pager's adapter, which the binding sets when it executes.
+        binding?.executePendingBindings()
+        setupPager()
 
         this.addEdgeToEdgeAllPadding(view)
     }
@@ -77,6 +78,11 @@ abstract class SetupGuideFragment : Fragment() {
             TabLayoutMediator(tabLayout, pager) { _, _ ->
             }.attach()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {

@@ -20,7 +20,7 @@ abstract class SetupGuideFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is kept so observers can drive the pager. It is null after onDestroy, so
+        // The binding is kept so observers can drive the pager. It is null after onDestroyView, so
         // later calls do nothing.
         return V3SetupGuideFragmentBinding.inflate(inflater).apply {
             binding = this
@@ -31,14 +31,12 @@ abstract class SetupGuideFragment : Fragment() {
         }.root
     }
 
-    override fun onResume() {
-        super.onResume()
-        setupPager()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
+        // attach() needs the pager's adapter, which the binding sets when it executes.
+        binding?.executePendingBindings()
+        setupPager()
     }
     private fun setupObservers() {
         observe(guideViewModel.route, this::onRoute)
@@ -65,6 +63,11 @@ abstract class SetupGuideFragment : Fragment() {
             val mediator = TabLayoutMediator(it.tabLayout, it.pager) { _, _ ->  }
             mediator.attach()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
