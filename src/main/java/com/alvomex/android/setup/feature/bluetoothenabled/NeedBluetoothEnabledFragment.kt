@@ -38,8 +38,10 @@ class NeedBluetoothEnabledFragment : BaseSetupScreenFragment() {
     override fun onStart() {
         super.onStart()
         // Asks on start. The system enable prompt is a separate activity, so closing it brings
-        // this fragment back through onResume.
-        checkBluetoothAndAskIfNeeded()
+        // this fragment back through onResume. Setup itself is begun from onResume.
+        if(checkAskToTurnOnBluetoothRequired()) {
+            checkBluetoothAndAskIfNeeded()
+        }
     }
 
     override fun onResume() {
