@@ -14,7 +14,7 @@ internal object ComposableSingletonsSetupContactSupportScreenKt {
       }
       val onOptionClicked: (SetupContactSupportOption) -> Unit = {
       }
-      SetupContactSupportScreen(bindingContent = SetupContactSupportContent(options = listOf(SetupContactSupportOption.SupportLink(description=""),
+      SetupContactSupportScreen(bindingContent = SetupContactSupportContent(supportOptions = listOf(SetupContactSupportOption.SupportLink(description=""),
           SetupContactSupportOption.EmailSupport(description=""),
           SetupContactSupportOption.PhoneSupport(description="+1 (XXX) XXX-XXXX")
       )),
