@@ -41,7 +41,7 @@ class EeroAlreadyAddedViewModel(interactor: BaseSetupInteractor,
         )
     }
 
-    override fun onPrimaryButtonPressed() = onTryAgainPressed()
+    override fun onPrimaryButtonPressed() = onContactSupportPressed()
 
-    override fun onSecondaryButtonPressed() = onContactSupportPressed()
+    override fun onSecondaryButtonPressed() = onTryAgainPressed()
 }

@@ -30,7 +30,7 @@ class EeroAlreadyAddedViewModel @Inject constructor(analytics: SetupAnalytics, i
         analytics.trackNodeSwapAbandoned(Screens.NODE_SWAP_ALREADY_REGISTERED)
     }
 
-    override fun onPrimaryButtonPressed() = onTryAgainPressed()
-    override fun onSecondaryButtonPressed() = onContactSupportPressed()
+    override fun onPrimaryButtonPressed() = onContactSupportPressed()
+    override fun onSecondaryButtonPressed() = onTryAgainPressed()
 
 }
