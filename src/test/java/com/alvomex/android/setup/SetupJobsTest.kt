@@ -329,4 +329,18 @@ class SetupJobsTest {
         button(R.string.v3_setup_error_no_eero_found_secondary_action_text).performClick()
         awaitValue { router.supportFragmentManager.findFragmentByTag(NodeSwapManualSerialEntryFragment.FRAGMENT_TAG) }
     }
+
+    /** On the already-added and already-registered screens, the button that reads "Contact support" opens support. */
+    @Test
+    fun alreadyAddedAndRegisteredContactSupportButtonOpensSupport() {
+        val setup = setup(isSetup = false)
+        component.sharedSetupData!!.currentData.candidateNewEero = newGateway()
+        for (screen in listOf(setup.eeroAlreadyAddedViewModel, setup.getEeroAlreadyRegisteredViewModel())) {
+            assertEquals(R.string.v3_setup_getting_started_error_contact_support, screen.getBindingContent().primaryButtonText)
+            val routes = routesOf(screen.route)
+            screen.onPrimaryButtonPressed()
+            assertEquals(SetupRoutes.ContactSupport, awaitValue { routes.firstOrNull() })
+        }
+    }
+
 }

@@ -37,7 +37,7 @@ class EeroAlreadyRegisteredViewModel(interactor: BaseSetupInteractor,
         )
     }
 
-    override fun onPrimaryButtonPressed() = onTryAgainPressed()
+    override fun onPrimaryButtonPressed() = onContactSupportPressed()
 
-    override fun onSecondaryButtonPressed() = onContactSupportPressed()
+    override fun onSecondaryButtonPressed() = onTryAgainPressed()
 }
