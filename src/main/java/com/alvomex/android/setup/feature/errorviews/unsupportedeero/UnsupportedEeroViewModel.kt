@@ -137,12 +137,17 @@ class UnsupportedEeroViewModel(
                     .map { model -> SupportedDevice.create(resources, model) }
             }
             .subscribe({ data ->
-                _content.postValue(_content.value?.copy(supportedDevices = data, isSuccess = true))
+                _content.postValue(_content.value?.copy(supportedDevices = data, isSuccess = true, isError = false))
             }, { exception ->
                 Timber.e(exception, "Error getting the gateway models for unsupported eero screen")
-                // On error the list and isLoaded keep their previous values; only isError is set.
-                _content.postValue(_content.value?.copy(isError = true))
+                // On error the list keeps its previous value; isError is set and isSuccess cleared.
+                _content.postValue(_content.value?.copy(isError = true, isSuccess = false))
             })
+    }
+
+    override fun onCleared() {
+        eeroModelCapabilityDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun resetSetupState() =

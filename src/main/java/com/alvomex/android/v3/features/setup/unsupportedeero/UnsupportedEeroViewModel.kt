@@ -97,16 +97,21 @@ class UnsupportedEeroViewModel @Inject constructor(
             .subscribe({
                 // isLoaded becomes true only here. A failed request never sets it.
                 _content.postValue(
-                    _content.value?.copy(supportedDevices = it, isSuccess = true)
+                    _content.value?.copy(supportedDevices = it, isSuccess = true, isError = false)
                 )
             }, {
                 Timber.e(it, "Error getting the gateway models for unsupported eero screen")
-                // On error the device list stays as it was and only the generic-error flag is
-                // raised.
+                // On error the device list stays as it was; the generic-error flag is raised and
+                // the success flag cleared.
                 _content.postValue(
-                    _content.value?.copy(isError = true)
+                    _content.value?.copy(isError = true, isSuccess = false)
                 )
             })
+    }
+
+    override fun onCleared() {
+        getEeroModelCapabilityDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun resetSetupState() {
