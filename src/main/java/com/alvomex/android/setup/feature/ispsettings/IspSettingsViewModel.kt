@@ -132,9 +132,9 @@ class IspSettingsViewModel(
     }
 
     override fun onNextPressed() {
-        // With VLAN off, setup data is left unchanged and only the restart route is posted.
+        // With VLAN off, the stored tag is cleared and the restart route is posted.
         if (vlanEnabled) validateVlanTag()
-        else _route.postValue(SetupRoutes.Restart)
+        else onSaveChanges()
     }
 
     override fun onBackPressed() {

@@ -120,7 +120,7 @@ class IspSettingsViewModel @Inject constructor(
         if (vlanEnabled) {
             validateVlanTag()
         } else {
-            _route.postValue(SetupRoutes.Restart)
+            onSaveChanges()
         }
     }
 
