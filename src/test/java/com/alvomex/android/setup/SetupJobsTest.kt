@@ -20,6 +20,7 @@ import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
 import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.core.model.api.OptInAgreement
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
 import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
 import com.alvomex.android.core.model.hardware.Device
@@ -343,4 +344,19 @@ class SetupJobsTest {
         }
     }
 
+    /** An optional agreement checked and unchecked again does not hold Next back once the required one is checked. */
+    @Test
+    fun anOptionalAgreementUncheckedAgainLetsNextGoOn() {
+        val setup = setup(isSetup = true, isGateway = true)
+        component.sharedSetupData!!.currentData.networkSettings.agreements =
+            listOf(OptInAgreement("ota_updates"), OptInAgreement("marketing", requiresConsent = false))
+        val agreement = setup.networkAgreementViewModel
+        val routes = routesOf(agreement.route)
+        agreement.onOptInChecked("ota_updates", true)
+        agreement.onOptInChecked("marketing", true)
+        agreement.onOptInChecked("marketing", false)
+        agreement.onNextPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<SetupRoutes>(SetupRoutes.RoomPicker), routes)
+    }
 }

@@ -98,8 +98,8 @@ class NetworkAgreementViewModel(
     }
 
     override fun onOptInChecked(name: String, checked: Boolean) {
-        // Any reported name is stored, including names not in the initial map.
-        mappedAggreements[name] = checked
+        // Only names in the initial map are tracked; other reported names are not stored there.
+        if (name in mappedAggreements) mappedAggreements[name] = checked
         setupData.networkSettings.consentsMap[name] = checked
         // The error is cleared only on a check, once any tracked entry is true. Unchecking leaves
         // the error as it was.

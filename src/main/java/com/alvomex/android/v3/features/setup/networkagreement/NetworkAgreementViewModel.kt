@@ -85,7 +85,7 @@ class NetworkAgreementViewModel @Inject constructor(
 
 
     override fun onOptInChecked(name: String, checked: Boolean) {
-        mappedAggreements[name] = checked
+        if (name in mappedAggreements) mappedAggreements[name] = checked
         // Unchecking leaves the error flag as is; checking hides it once at least one entry is
         // true.
         if (checked) {
