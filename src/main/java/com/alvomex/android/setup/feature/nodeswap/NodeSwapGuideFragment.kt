@@ -210,7 +210,7 @@ class NodeSwapGuideFragment : Fragment() {
         )
 
     private fun goToAboutModems() {
-        Timber.i(FRAGMENT_TAG, "navigating to about modems")
+        Timber.tag(FRAGMENT_TAG).i("navigating to about modems")
         setupNavigation.navigateTo(
             AboutModemsFragment.newInstance(),
             "SETUP_ABOUT_MODENS"
@@ -220,13 +220,13 @@ class NodeSwapGuideFragment : Fragment() {
 
     private fun goToAboutGateways() {
         if (viewModel.getShouldShowAboutBusinessGateways() || viewModel.getShouldShowAboutMultiDwellingUnitGateways()) {
-            Timber.i(FRAGMENT_TAG, "navigating to about business gateways")
+            Timber.tag(FRAGMENT_TAG).i("navigating to about business gateways")
             setupNavigation.navigateTo(
                 AboutBusinessOrMultiDwellingUnitGatewaysFragment.newInstance(),
                 "AboutBusinessOrMultiDwellingUnitGatewaysFragment"
             )
         } else {
-            Timber.i(FRAGMENT_TAG, "navigating to about residential gateways")
+            Timber.tag(FRAGMENT_TAG).i("navigating to about residential gateways")
             setupNavigation.navigateTo(
                 AboutGatewaysFragment.newInstance(),
                 "ABOUT_GATEWAYS_FRAGMENT"
@@ -280,12 +280,15 @@ class NodeSwapGuideFragment : Fragment() {
             titleText.text = nodeSwapGuidePageContent.title
             subTitleText.text = nodeSwapGuidePageContent.subtitle
             illustrationView.setImageResource(nodeSwapGuidePageContent.imageResourceId)
-            // A blank title leaves the button's text and click action as they are.
+            // A blank title clears the button's text and click action.
             if (nodeSwapGuidePageContent.secondaryButtonTitle.isNotBlank()) {
                 textButton.setText(nodeSwapGuidePageContent.secondaryButtonTitle)
                 textButton.onClicked {
                     nodeSwapGuidePageContent.secondaryButtonAction.invoke()
                 }
+            } else {
+                textButton.text = ""
+                textButton.setOnClickListener(null)
             }
         }
     }

@@ -248,10 +248,13 @@ class NodeSwapGuideFragment : Fragment() {
             subtitleTextView.text = subtitle
             imageView.setImageResource(nodeSwapGuidePageContent.imageResourceId)
 
-            // A blank secondary title leaves the button's text and click handler untouched.
+            // A blank secondary title clears the button's text and click handler.
             if (secondaryButtonTitle.isNotBlank()) {
                 levelButton.text = secondaryButtonTitle
                 levelButton.onClicked { secondaryButtonAction.invoke() }
+            } else {
+                levelButton.text = ""
+                levelButton.setOnClickListener(null)
             }
         }
     }
