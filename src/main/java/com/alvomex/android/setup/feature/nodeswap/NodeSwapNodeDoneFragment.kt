@@ -264,9 +264,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
 
             // The validated eero must be assigned before eeroDevice, because the eeroDevice setter
             // reads this eero's model name and prefers it over the hardware name.
-            viewModel.oldNewValidatedEeroSwapMap[key]?.let {
-                holder.eero = it
-            }
+            holder.eero = viewModel.oldNewValidatedEeroSwapMap[key]
 
             val device = viewModel.oldNewEeroSwapMap[key]
             when {
@@ -384,7 +382,10 @@ class NodeSwapNodeDoneFragment : Fragment() {
                             swapRow.hasChevron = false
                             check.visible()
                         }
-                        else -> {}
+                        else -> {
+                            swapRow.hasChevron = true
+                            check.visibility = View.GONE
+                        }
                     }
                 }
             }

@@ -320,7 +320,8 @@ class NodeSwapNodeDoneFragment : Fragment() {
 
                     when (value) {
                         SwapStatus.NOT_SWAPPED -> {
-                            // do Nothing
+                            row.hasChevron = true
+                            checkMark.visibility = View.GONE
                         }
                         SwapStatus.JUST_SWAPPED -> {
                             row.hasChevron = false

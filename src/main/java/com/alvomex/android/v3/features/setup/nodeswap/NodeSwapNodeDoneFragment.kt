@@ -305,6 +305,8 @@ class NodeSwapNodeDoneFragment : Fragment() {
                     val checkMark = view.findViewById<ImageView>(R.id.done_check_mark)
                     when (it) {
                         SwapStatus.NOT_SWAPPED -> {
+                            row.hasChevron = true
+                            checkMark.visibility = View.GONE
                         }
 
                         SwapStatus.SWAPPED -> {
