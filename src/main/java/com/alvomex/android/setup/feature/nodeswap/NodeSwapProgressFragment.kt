@@ -128,6 +128,7 @@ class NodeSwapProgressFragment : Fragment() {
         // Order matters here. The immediate content is set first, and the delayed callback may
         // later overwrite the subtitle. Analytics is sent last, for the state just shown.
         setViewContentForState(state)
+        runnableHandler.removeCallbacksAndMessages(null)
         setDelayedContentForState(state)
         onScreenUpdatedForState(state)
     }
@@ -156,8 +157,8 @@ class NodeSwapProgressFragment : Fragment() {
     private fun setDelayedContentForState(state: SetupState) = when (state) {
         SetupState.LOOKING_FOR_GATEWAY, SetupState.LOOKING_FOR_LEAF -> {
             // Fires 10 s (10,000 ms) after a LOOKING state arrives. Each such state posts its own
-            // callback, and only onStop cancels them, so an earlier callback can still run after
-            // the state has moved on.
+            // callback, and every state update (as well as onStop) cancels any pending one, so an
+            // earlier callback cannot run after the state has moved on.
             runnableHandler.postDelayed({
                 // Only update while the fragment is still attached
                 val context = this.context
