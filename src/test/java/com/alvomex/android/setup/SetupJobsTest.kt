@@ -143,6 +143,18 @@ class SetupJobsTest {
         }
     }
 
+    /** A node swap's external IP entries, valid and on one network, are kept as the gateway's static IP for the ISP settings. */
+    @Test
+    fun j89ExternalIpEntriesAreKeptForTheSwap() {
+        val viewModel = setup(isSetup = false).nodeSwapViewModel
+        val routes = routesOf(viewModel.route)
+
+        viewModel.validateExternalIpEntries("192.168.1.20", "255.255.255.0", "192.168.1.1")
+
+        assertEquals(SetupRoutes.IspSettings, awaitValue { routes.lastOrNull() })
+        assertEquals("192.168.1.20", viewModel.getExternalIp())
+    }
+
     /** Choosing PPPoE as the WAN type: the cloud encrypts the credentials and setup keeps them for the node. */
     @Test
     fun j90PppoeWanTypeStoresTheCloudEncryptedCredentials() {

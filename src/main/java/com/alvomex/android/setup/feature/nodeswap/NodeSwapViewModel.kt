@@ -190,9 +190,9 @@ class NodeSwapViewModel(
 
     var isForcedGatewaySwap: Boolean = false
         set(value) {
-            // Setting the flag posts loading=true. It stays visible until onGatewaySwapInitiated,
+            // Setting the flag to true posts loading=true. It stays visible until onGatewaySwapInitiated,
             // because loadNetwork skips hiding it while the flag is set.
-            _loading.postValue(true)
+            if (value) _loading.postValue(true)
             field = value
         }
 
@@ -272,7 +272,10 @@ class NodeSwapViewModel(
                     SetupRoutes.ExternalIpEntryError(externalIpError, subnetError, gatewayError)
                 !ValidationUtils.isSameNetwork(externalStaticIp, routerIp, subnetMask) ->
                     SetupRoutes.ExternalIpEntryError(null, null, R.string.subnet_invalid_error)
-                else -> SetupRoutes.IspSettings
+                else -> {
+                    setGatewayWanMode(StaticIpWanMode(externalStaticIp, routerIp, subnetMask))
+                    SetupRoutes.IspSettings
+                }
             }
         )
     }
@@ -602,13 +605,13 @@ class NodeSwapViewModel(
                 candidateNewEero = lookResult.device
                 interactor.setupData.candidateNewEero = candidateNewEero
                 // In a gateway swap, a FOUND_OTHER device whose own type or model node type is
-                // GATEWAY is routed to NeedGatewayError.
+                // LEAF is routed to NeedGatewayError.
                 if (this.isGatewaySwap()) {
-                    if (candidateNewEero?.type == NodeType.GATEWAY) {
+                    if (candidateNewEero?.type == NodeType.LEAF) {
                         _nodeSwapStatus.postValue(SetupState.FOUND_LEAF_ONLY)
                         _route.postValue(SetupRoutes.NeedGatewayError)
                         return
-                    } else if (candidateNewEero?.model?.nodeType == NodeType.GATEWAY) {
+                    } else if (candidateNewEero?.model?.nodeType == NodeType.LEAF) {
                         _nodeSwapStatus.postValue(SetupState.FOUND_LEAF_ONLY)
                         _route.postValue(SetupRoutes.NeedGatewayError)
                         return
@@ -1121,6 +1124,7 @@ class NodeSwapViewModel(
     override fun onCleared() {
         super.onCleared()
         // Also clears the shared service data held by nodeSwapService when this model goes away.
+        runnableHandler.removeCallbacksAndMessages(null)
         resetDiscoveredDevicesAndSettings()
     }
 

@@ -337,12 +337,12 @@ class NodeSwapViewModel @Inject constructor(
             }
 
             is Interactor.LookResult.FOUND_OTHER -> {
-                // During a gateway swap, a device whose own type or model node type is GATEWAY is
+                // During a gateway swap, a device whose own type or model node type is LEAF is
                 // rejected with NeedGatewayError. Any other device continues to the OUI check like
                 // a normal find.
                 candidateNewEero = lookResult.device
                 if (isGatewaySwap()) {
-                    if (candidateNewEero?.type == NodeType.GATEWAY) {
+                    if (candidateNewEero?.type == NodeType.LEAF) {
                         _nodeSwapStatus.postValue(NodeSwapState.FOUND_LEAF_ONLY)
                         _route.postValue(NodeSwapRoutes.NeedGatewayError)
                         analytics.trackNodeSearchResult(false)
@@ -350,7 +350,7 @@ class NodeSwapViewModel @Inject constructor(
                     }
 
                     val foundModel = candidateNewEero?.model
-                    if (foundModel?.nodeType == NodeType.GATEWAY) {
+                    if (foundModel?.nodeType == NodeType.LEAF) {
                         _nodeSwapStatus.postValue(NodeSwapState.FOUND_LEAF_ONLY)
                         _route.postValue(NodeSwapRoutes.NeedGatewayError)
                         analytics.trackNodeSearchResult(false)
@@ -797,7 +797,7 @@ class NodeSwapViewModel @Inject constructor(
 
     /**
      * This reports an error per field, checks the subnet only when all three are valid, and routes
-     * to IspSettings on success without storing any IP settings.
+     * to IspSettings on success after storing the IP settings.
      */
     fun validateExternalIpEntries(externalStaticIp: String, subnetMask: String, routerIp: String) {
         var externalIpError: Int? = null
@@ -835,7 +835,10 @@ class NodeSwapViewModel @Inject constructor(
                     R.string.subnet_invalid_error
                 )
 
-                else -> NodeSwapRoutes.IspSettings
+                else -> {
+                    ipSettings = IpSettings.StaticIp4(externalStaticIp, routerIp, subnetMask)
+                    NodeSwapRoutes.IspSettings
+                }
             }
         )
     }
@@ -864,7 +867,7 @@ class NodeSwapViewModel @Inject constructor(
      */
     var isForcedGatewaySwap: Boolean = false
         set(value) {
-            _loading.postValue(true)
+            if (value) _loading.postValue(true)
             field = value
         }
 
@@ -926,6 +929,7 @@ class NodeSwapViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        runnableHandler.removeCallbacksAndMessages(null)
         resetDiscoveredDevicesAndSettings()
     }
 }

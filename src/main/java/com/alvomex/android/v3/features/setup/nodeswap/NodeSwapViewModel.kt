@@ -28,7 +28,6 @@ import com.alvomex.android.ui.util.validation.Validators
 import com.alvomex.android.v2.setup.Device
 import com.alvomex.android.v2.setup.HardwareModel
 import com.alvomex.android.v2.setup.NodeType
-import com.alvomex.android.v2.setup.NodeType.GATEWAY
 import com.alvomex.android.v2.setup.Source
 import com.alvomex.android.v3.common.model.IntResult
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
@@ -129,9 +128,9 @@ class NodeSwapViewModel @Inject constructor(
     var oldNewEeroSwapMap: MutableMap<Eero, Device?> = getNetworkEeros()
     var isForcedGatewaySwap = false
         set(value) {
-            // Loading is turned on when the flag is set and stays on until onGatewaySwapInitiated
-            // clears it.
-            _loading.postValue(true)
+            // Loading is turned on when the flag is set to true and stays on until
+            // onGatewaySwapInitiated clears it.
+            if (value) _loading.postValue(true)
             field = value
         }
 
@@ -410,7 +409,7 @@ class NodeSwapViewModel @Inject constructor(
                 candidateNewEero = lookResult.device
                 interactor.setupData.candidateNewEero = candidateNewEero
 
-                if (isGatewaySwap() && (candidateNewEero?.type == GATEWAY || candidateNewEero?.model?.nodeType == GATEWAY)) {
+                if (isGatewaySwap() && (candidateNewEero?.type == NodeType.LEAF || candidateNewEero?.model?.nodeType == NodeType.LEAF)) {
                     _nodeSwapStatus.postValue(SetupState.FOUND_LEAF_ONLY)
                     _route.postValue(SetupRoutes.NeedGatewayError)
                     analytics.trackNodeSearchResult(deviceFound = false)
@@ -1069,7 +1068,7 @@ class NodeSwapViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-
+        runnableHandler.removeCallbacksAndMessages(null)
         resetDiscoveredDevicesAndSettings()
     }
 
