@@ -41,6 +41,11 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
      */
     private var stateChangeDisposable by DisposeOnSetDelegate()
 
+    /**
+     * Holds the pending timer that swaps in the longer-search subtitle for a LOOKING state.
+     */
+    private var lookingTextDisposable by DisposeOnSetDelegate()
+
     val eeroPublicNameResId: Int
         get() { return setupData.getDeviceModelNameRes() }
 
@@ -244,7 +249,7 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
             SetupState.LOOKING_FOR_LEAF -> {
                 // Ten seconds after a LOOKING state arrives, the subtitle switches to the
                 // longer-search text. The state that started the timer picks the string.
-                Completable.complete()
+                lookingTextDisposable = Completable.complete()
                         .delay(DELAY_ALTERNATIVE_TEXT_LOOKING_S, TimeUnit.SECONDS)
                         .doOnComplete {
                             _subtitleTextResId.postValue(if (state == SetupState.LOOKING_FOR_GATEWAY) {
@@ -256,6 +261,7 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
                         .subscribe()
             }
             else -> {
+                lookingTextDisposable = null
             }
         }
     }
@@ -281,6 +287,8 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
 
     override fun onCleared() {
         super.onCleared()
+        stateChangeDisposable = null
+        lookingTextDisposable = null
         // Shared setup data is cleared when this view model is destroyed.
         sharedSetupData.reset()
     }
