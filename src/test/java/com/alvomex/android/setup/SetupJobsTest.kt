@@ -232,6 +232,27 @@ class SetupJobsTest {
         }
     }
 
+    /** J91: a room of the person's own naming for a new gateway is saved on the node, and only then is the network's name asked for, once. */
+    @Test
+    fun j91CustomRoomIsSavedBeforeTheNetworkNameIsAskedFor() {
+        val setup = setup(isSetup = true, isGateway = true)
+        component.sharedSetupData!!.currentData.apply { candidateNewEero = newGateway(); checkpointState = SetupState.VALIDATING_EERO }
+        val progress = setup.getSetupProgressViewModel()
+        val routes = routesOf(progress.route)
+        progress.onViewReady()
+        awaitValue { routes.lastOrNull()?.takeIf { it == SetupRoutes.NetworkAgreements } }
+
+        val custom = setup.customLocationViewModel
+        val customRoutes = routesOf(custom.route)
+        val loading = routesOf(custom.loading)
+        custom.inputLocation = "Bay Loft"
+        custom.onNext(app)
+
+        awaitValue { loading.takeIf { true in it && it.last() == false } }
+        assertEquals(listOf(SetupRoutes.NameNetwork), customRoutes.toList())
+        assertEquals("Bay Loft", server.get("/2.2/eeros/2003")!!.asJsonObject["location"].asString)
+    }
+
     /**
      * A gateway search without the Bluetooth permissions routes to the permission screen; once they
      * are granted, with Bluetooth off, to the screen that asks to turn it on. With Bluetooth on it

@@ -74,10 +74,13 @@ class CustomLocationViewModel(
     }
 
     private fun addLocation() {
-        if (isGateway) {
-            _route.postValue(SetupRoutes.NameNetwork)
-        } else {
-            _route.postValue(SetupRoutes.Next)
+        if (interactor !is SetupInteractor) {
+            if (isGateway) {
+                _route.postValue(SetupRoutes.NameNetwork)
+            } else {
+                _route.postValue(SetupRoutes.Next)
+            }
+            return
         }
 
         _loading.postValue(true)

@@ -76,10 +76,13 @@ class CustomLocationViewModel @Inject constructor(
   }
 
   private fun addLocation() {
-    if (isGateway) {
-      _route.postValue(SetupRoutes.NameNetwork)
-    } else {
-      _route.postValue(SetupRoutes.Next)
+    if (interactor !is SetupInteractor) {
+      if (isGateway) {
+        _route.postValue(SetupRoutes.NameNetwork)
+      } else {
+        _route.postValue(SetupRoutes.Next)
+      }
+      return
     }
 
     _loading.postValue(true)
@@ -92,8 +95,7 @@ class CustomLocationViewModel @Inject constructor(
           _loading.postValue(false)
         }
         ?.subscribe({
-          // The reported setup state picks the next screen. Other states leave the route as posted
-          // above.
+          // The reported setup state picks the next screen. Other states post no route.
           when (it) {
             SetupState.READY_TO_ADD_EERO -> _route.postValue(SetupRoutes.Next)
             SetupState.AWAITING_NETWORK_DETAILS -> _route.postValue(SetupRoutes.NameNetwork)
