@@ -122,9 +122,12 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
         })[LeafStreamlinedViewModel::class.java]
     }
 
+    private var initialViewModelCreated = false
+
     private val initialViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                initialViewModelCreated = true
                 return setupComponent(this@StreamlinedFragment)
                     .streamlinedSetupSubcomponent
                     .requireModule(buildModule())
@@ -204,11 +207,20 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
         val setupType = arguments?.getParcelable<Parcelable>(STREAMLINED_SETUP_TYPE)
             ?.let { Parcels.unwrap<StreamlinedSetupType>(it) }
 
-        // The previous state is reset before loading. Auto-start happens only when the setup type
-        // asks for it; a null type means no auto-start.
+        // A newly created model is reset before loading; a retained one keeps its state and the
+        // active flow. Auto-start happens only when the setup type asks for it; a null type means
+        // no auto-start.
         viewModel = initialViewModel
-        viewModel.resetSetup(true)
-        viewModel.loadData(setupType?.autoStart() == true)
+        if (initialViewModelCreated) {
+            viewModel.resetSetup(true)
+            viewModel.loadData(setupType?.autoStart() == true)
+        } else {
+            viewModel = when (savedInstanceState?.getString(ACTIVE_STREAMLINED_MODEL_KEY)) {
+                "OUTDOOR" -> outdoorStreamlinedViewModel
+                "INDOOR" -> indoorStreamlinedViewModel
+                else -> initialViewModel
+            }
+        }
 
         setupStartNodeSearchTriggerListener()
     }
@@ -246,6 +258,16 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (viewModel !== initialViewModel) {
+            outState.putString(
+                ACTIVE_STREAMLINED_MODEL_KEY,
+                if (viewModel is OutdoorStreamlinedViewModel) "OUTDOOR" else "INDOOR"
+            )
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Returning from app settings or the Bluetooth prompt lands here. The permission check
@@ -259,6 +281,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
         super.onViewCreated(view, savedInstanceState)
         onBackPressed { viewModel.onBackPressed() }
         setupObserver()
+        observe(setupIspSettingsViewModel.route, this::onIspSettingsRoutes)
     }
 
     private fun setupObserver() {
@@ -266,8 +289,13 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
         // reach this fragment.
         observe(viewModel.route, this::onRoute)
         observe(viewModel.hideKeyboard) { view?.hideSoftKeyboard() }
+    }
 
-        observe(setupIspSettingsViewModel.route, this::onIspSettingsRoutes)
+    private fun removeModelObservers() {
+        viewModel.route.removeObservers(this)
+        viewModel.route.removeObservers(viewLifecycleOwner)
+        viewModel.hideKeyboard.removeObservers(this)
+        viewModel.hideKeyboard.removeObservers(viewLifecycleOwner)
     }
 
     private fun onIspSettingsRoutes(route: SetupIspSettingsRoutes) {
@@ -412,6 +440,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
                 // The outdoor model takes over and starts immediately. The old model is reset but
                 // keeps its listener (removeListener = false).
                 viewModel.resetSetup(shouldResetCompletedSetup = false)
+                removeModelObservers()
                 viewModel = outdoorStreamlinedViewModel
                 setupObserver()
 
@@ -562,6 +591,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
      */
     private fun startAnotherStreamlinedSetup(newStreamlinedViewModel: StreamlinedViewModel, autoStart: Boolean) {
         viewModel.resetSetup(shouldResetCompletedSetup = false)
+        removeModelObservers()
         viewModel = newStreamlinedViewModel
         setupObserver()
 
@@ -619,6 +649,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
         const val STREAMLINED_SETUP_TYPE = "STREAMLINED_SETUP_TYPE"
         const val SURFACE_SELECTION_RESULT_KEY = "SURFACE_SELECTION_RESULT_KEY"
         const val TRY_WIRED_CONNECTION_KEY = "TRY_WIRED_CONNECTION_KEY"
+        private const val ACTIVE_STREAMLINED_MODEL_KEY = "ACTIVE_STREAMLINED_MODEL_KEY"
 
         fun newInstance(
             streamlinedSetupType: StreamlinedSetupType?,
