@@ -370,8 +370,8 @@ abstract class StreamlinedViewModel(
                 locationContent.locationFromCustom.isNotEmpty() ||
                 picker.previousLocation != null
         } else {
-            picker.previousLocation
-        } != null) && !picker.isLoading == true
+            picker.previousLocation != null
+        }) && !picker.isLoading == true
     }
 
     /**
