@@ -115,7 +115,7 @@ fun AddAnotherEeroScreen(
                                 onItemSelect = { onItemSelect(index) }
                             )
 
-                            if (addAnotherEeroContent.optionList.lastIndex != index) Spacer(
+                            if (addAnotherEeroContent.optionList.count { it.visible } - 1 != index) Spacer(
                                 modifier = Modifier.height(16.dp)
                             )
                         }
