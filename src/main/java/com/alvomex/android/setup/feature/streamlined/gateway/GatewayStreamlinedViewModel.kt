@@ -278,7 +278,7 @@ class GatewayStreamlinedViewModel(
             SetupState.Invalid,
             -> {
                 // These states leave the step content unchanged; they are only logged.
-                logger.warning("Unexpected SetupState: ${stepState}")
+                logger.warning("Unexpected SetupState: ${setupState}")
             }
 
             is SetupState.ValidatingEeroSessionFailed,
@@ -287,7 +287,7 @@ class GatewayStreamlinedViewModel(
             -> {
                 // These states are logged with a different message but, like the list above,
                 // change nothing on screen.
-                logger.warning("Some SetupStates need handling: ${stepState}")
+                logger.warning("Some SetupStates need handling: ${setupState}")
             }
 
             /**
