@@ -37,7 +37,7 @@ internal object ComposableSingletons {
         ) @Composable { paddingValues: PaddingValues ->
             WhatYouWillNeedStepScreen(
                 modifier = Modifier,
-                content = getWhatYouWillNeedStepContent(
+                stepContent = getWhatYouWillNeedStepContent(
                     goBack = {},
                     completeSetup = {},
                     rowState = StreamlinedRowState.Blank,
