@@ -76,7 +76,7 @@ sealed class LeafStreamlinedRowContent(
             return copy(
                 stepContent = stepContent ?: this.stepContent,
                 rowUIState = state,
-                subtitle = subtitle,
+                subtitle = subtitle ?: this.subtitle,
                 isRowEnabled = isRowEnabled ?: this.isRowEnabled,
                 hasDone = hasDone ?: this.hasDone,
                 isExpanded = isExpanded ?: this.isExpanded
