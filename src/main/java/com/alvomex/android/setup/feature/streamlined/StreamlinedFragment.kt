@@ -362,12 +362,12 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
 
             is SetupRoutes.RequestBluetoothPermission -> {
                 // Continues at once only if every requested permission was granted. An empty
-                // result map also counts as all granted, because 0 == 0. Otherwise the
-                // continuation waits for onResume and the location permission check.
+                // result map does not count as granted. Otherwise the continuation waits for
+                // onResume and the location permission check.
                 permissionCallback = {
                     val size = it.entries.size
                     val checkList = it.entries.filter { entry -> entry.value }
-                    if (size == checkList.size) {
+                    if (size > 0 && size == checkList.size) {
                         route.permissionGranted.invoke()
                     } else {
                         nextAction = route.permissionGranted

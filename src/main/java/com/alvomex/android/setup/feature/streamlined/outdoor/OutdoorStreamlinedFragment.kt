@@ -203,10 +203,11 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
                 // Continue right away when every permission is granted, otherwise retry on resume
                 permissionCallback = { permissions ->
                     val permissionGranted =
-                        permissions.entries.count() == permissions.entries.filter { it.value }.count()
+                        permissions.isNotEmpty() &&
+                            permissions.entries.count() == permissions.entries.filter { it.value }.count()
                     if (permissionGranted) {
-                        // An empty result map also counts as fully granted, because the two counts
-                        // are both zero.
+                        // An empty result map does not count as granted, so the step waits for
+                        // resume instead.
                         route.permissionGranted.invoke()
                     } else {
                         // The step is kept so checkPermissionsAndContinue can run it on resume,
