@@ -288,7 +288,7 @@ class OutdoorStreamlinedViewModel(
             ->{
                 // These states are not expected in the outdoor flow. They are only logged, and the
                 // step content is left unchanged.
-                Timber.i("Unexpected SetupState: $stepState")
+                Timber.i("Unexpected SetupState: $setupState")
             }
 
             is SetupState.BluetoothLookingForLeaf,
