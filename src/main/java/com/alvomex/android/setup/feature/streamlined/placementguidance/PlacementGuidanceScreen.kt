@@ -213,8 +213,8 @@ private fun PlacementGuidanceScreenPreview() {
                 ),
             currentPageIndex = currentPage.intValue,
             primaryButtonText = StringResTextContent(R.string.next),
-            onNextClick = { },
-            onCloseClick = { currentPage.intValue = currentPage.intValue + 1 },
+            onNextClick = { currentPage.intValue = (currentPage.intValue + 1).coerceAtMost(2) },
+            onCloseClick = { },
             onPagerChanged = { index ->
                 currentPage.intValue = index
             },
