@@ -398,8 +398,7 @@ class RetrogradeStreamlinedViewModel(
                 }.flatMap {
                     isNetworkReadyPollingUseCase(network)
                 }.onErrorReturn {
-                    emitUpdateNetworkGenericError()
-                    null
+                    false
                 }.subscribe { isFirmwareUpdateSuccessful ->
                     if (isFirmwareUpdateSuccessful == true) {
                         emitUpdateNetworkDoneScreen()
