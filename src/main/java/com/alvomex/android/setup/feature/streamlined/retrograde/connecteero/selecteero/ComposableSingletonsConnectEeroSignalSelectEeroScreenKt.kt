@@ -39,13 +39,13 @@ object `ComposableSingletons$ConnectEeroSignalSelectEeroScreenKt` {
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.streamlined_gateway_ingredient_item_power_cord_title),
-                        description = StringResTextContent(R.string.retrograde_prepare_for_setup_45_watt),
+                        subtitle = StringResTextContent(R.string.retrograde_prepare_for_setup_45_watt),
                         isSelected = true
                     ),
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.setup_landing_screen_add_retrograde_title),
-                        description = null,
+                        subtitle = null,
                         isSelected = false
                     )
                 ),
@@ -54,7 +54,7 @@ object `ComposableSingletons$ConnectEeroSignalSelectEeroScreenKt` {
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.streamlined_gateway_ingredient_item_power_cord_title),
-                        description = StringResTextContent(R.string.retrograde_prepare_for_setup_45_watt)
+                        subtitle = StringResTextContent(R.string.retrograde_prepare_for_setup_45_watt)
                     )
                 ),
             )
@@ -77,13 +77,13 @@ object `ComposableSingletons$ConnectEeroSignalSelectEeroScreenKt` {
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.streamlined_gateway_ingredient_item_power_cord_title),
-                        description = StringResTextContent(R.string.retrograde_prepare_for_setup_45_watt),
+                        subtitle = StringResTextContent(R.string.retrograde_prepare_for_setup_45_watt),
                         isSelected = true
                     ),
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.setup_landing_screen_add_retrograde_title),
-                        description = null,
+                        subtitle = null,
                         isSelected = false
                     ),
                 ),
@@ -92,12 +92,12 @@ object `ComposableSingletons$ConnectEeroSignalSelectEeroScreenKt` {
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.streamlined_gateway_ingredient_item_power_cord_title),
-                        description = StringResTextContent(R.string.retrograde_prepare_for_setup_45_watt)
+                        subtitle = StringResTextContent(R.string.retrograde_prepare_for_setup_45_watt)
                     ),
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.setup_landing_screen_add_retrograde_title),
-                        description = null
+                        subtitle = null
                     )
                 ),
             )
