@@ -104,9 +104,9 @@ class IsRetrogradeFoundPollingUseCase(
         if (accessoryList.isEmpty()) throw(Exception("accessory list is empty"))
         accessoryList.forEach {
             if (accessoryList.isNotEmpty() && it.modelName == EERO_SIGNAL) {
-                if (accessoryList.first().connectedEeroUrl == null) throw (Exception("empty connectedEeroUrl"))
-                Logger.SETUP_RETROGRADE.info("retrograde is found: connectedEeroUrl: ${accessoryList.first().connectedEeroUrl}")
-                return accessoryList.first().connectedEeroUrl!!
+                if (it.connectedEeroUrl == null) throw (Exception("empty connectedEeroUrl"))
+                Logger.SETUP_RETROGRADE.info("retrograde is found: connectedEeroUrl: ${it.connectedEeroUrl}")
+                return it.connectedEeroUrl!!
             }
         }
         throw(Exception("accessory is not a retrograde"))
