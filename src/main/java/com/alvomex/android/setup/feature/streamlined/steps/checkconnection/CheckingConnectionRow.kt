@@ -174,6 +174,7 @@ private fun CheckingConnectionPreviewFailed(
 }
 
 @Composable
+@PreviewInEveryConfiguration
 private fun CheckingConnectionCranePreviewSuccess(
     modifier: Modifier = Modifier
 ) {
