@@ -56,7 +56,7 @@ fun ErrorStepScreen(modifier: Modifier, stepContent: ErrorStepContent) {
         contentKey = { it }
     ) { stepContent ->
         Column(
-            modifier = modifier.padding(bottom = 16.dp),
+            modifier = Modifier.padding(bottom = 16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
