@@ -27,7 +27,7 @@ private fun errorStepPreview1(
     // effect. The secondary slot holds Contact Support and the primary slot holds Try Again.
     ErrorStepScreen(
         modifier = Modifier,
-        content = ErrorStepContent(
+        stepContent = ErrorStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
             image = ErrorInfoContent.Image(
@@ -64,7 +64,7 @@ private fun errorStepPreview2(
     // order used in the other previews.
     ErrorStepScreen(
         modifier = Modifier,
-        content = ErrorStepContent(
+        stepContent = ErrorStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             image = ErrorInfoContent.Image(
                 id = R.drawable.v3_il_setup_progress_02_jupiter
@@ -101,7 +101,7 @@ private fun errorStepPreview3(
 ) = EeroOnboardingTheme(options = options) {
     ErrorStepScreen(
         modifier = Modifier,
-        content = ErrorStepContent(
+        stepContent = ErrorStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
             image = ErrorInfoContent.Image(
