@@ -43,7 +43,7 @@ fun GeneralStepScreen(
     // steps is a near-instant cross-fade rather than a visible animation.
     AnimatedContent(
         targetState = stepContent,
-        modifier = modifier,
+        modifier = Modifier,
         transitionSpec = {
             fadeIn(
                 tween(
