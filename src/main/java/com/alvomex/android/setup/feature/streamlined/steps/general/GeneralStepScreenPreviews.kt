@@ -24,12 +24,10 @@ private fun generalStepPreview1(
     // The error previews draw no surface of their own. This one wraps the screen in
     // EeroScreenSurfaceThemed so it sits on a themed background.
     EeroScreenSurfaceThemed {
-        // isDarkTheme is a fixed true and does not follow options, so every rendering gets true
-        // regardless of the theme option supplied.
         GeneralStepScreen(
             modifier = Modifier,
-            isDarkTheme = true,
-            content = GeneralStepContent(
+            isCurrentPageVisible = true,
+            stepContent = GeneralStepContent(
                 title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                 description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
                 stepAnimation = StepAnimation(animationRes = R.raw.snowbird_placement_1_elevated),
@@ -41,7 +39,7 @@ private fun generalStepPreview1(
                         )
                     )
                 ),
-                guideTooltip = StreamlinedActionData(
+                infoButton = StreamlinedActionData(
                     title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_first_screen),
                     onClick = {}
                 )
