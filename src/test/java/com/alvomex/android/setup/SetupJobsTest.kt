@@ -21,6 +21,7 @@ import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.api.OptInAgreement
+import com.alvomex.android.core.model.api.network.WanType
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
 import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
 import com.alvomex.android.core.model.hardware.Device
@@ -38,7 +39,10 @@ import com.alvomex.android.setup.feature.errorviews.locationpermission.NeedLocat
 import com.alvomex.android.setup.feature.ispsettings.IspSettingsFragment
 import com.alvomex.android.setup.feature.pppoesetup.PppoeSettingFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
+import com.alvomex.android.setup.feature.streamlined.StreamlinedModule
+import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
 import com.alvomex.android.setup.navigation.V3SetupRoute
+import com.alvomex.android.setup.service.IspSettings
 import com.alvomex.android.setup.service.SetupState
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.features.setup.wantype.WanTypeFragment
@@ -286,6 +290,34 @@ class SetupJobsTest {
         progress.onViewReady()
         assertEquals("20", awaitTimed { node.vlanConfig?.firstTag })
         assertEquals(SetupRoutes.NetworkAgreements, awaitTimed { routes.getOrNull(3) })
+    }
+
+    /**
+     * J90: the streamlined setup's ISP settings sheet, opened on DHCP with no VLAN, offers Apply
+     * once a VLAN tag is typed in, and again once a static IP is saved as the WAN type.
+     */
+    @Test
+    fun j90StreamlinedIspSettingsOfferApplyForAVlanTagAndForANewWanType() {
+        val type = StreamlinedSetupType.RetailGatewaySetup(hasSerialNumber = false)
+        val viewModel = component.streamlinedSetupSubcomponent.requireModule(StreamlinedModule(type)).build().setupIspSettingsViewModel
+        viewModel.loadData(IspSettings(showVlanSettings = true), isPppoeCapable = false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.isIspApplyButtonEnable.value)
+
+        viewModel.onVlanCheck(true)
+        viewModel.onVlanTagChange("20")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.isIspApplyButtonEnable.value)
+
+        viewModel.onVlanCheck(false)
+        viewModel.onWanTypeSelect(WanType.STATIC_IP)
+        viewModel.onIpAddressChange("203.0.113.10")
+        viewModel.onSubnetMaskChange("255.255.255.0")
+        viewModel.onRouterIpChange("203.0.113.1")
+        viewModel.onSaveSettingsClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WanType.STATIC_IP, viewModel.ispSettingContent.value?.wanType)
+        assertEquals(true, viewModel.isIspApplyButtonEnable.value)
     }
 
     /** Like [awaitValue], moving the main looper's clock on, as the search and the WAN check wait on it. */

@@ -65,6 +65,8 @@ class SetupIspSettingsViewModel(
 
   private var entryPoint = ""
 
+  private var appliedWanType = WanType.NONE
+
   private var pppoeCredentialsDisposable: Disposable? by DisposeOnSetDelegate()
 
   fun loadData(
@@ -86,6 +88,7 @@ class SetupIspSettingsViewModel(
       is PppoeWanMode -> WanType.PPPOE
       else -> WanType.NONE
     }
+    appliedWanType = wanType
     val showVlanSettings = ispSettings.showVlanSettings
     val applyBtnLabel = if (hasCellularConnection) {
       StringResTextContent(R.string.streamlined_gateway_isp_settings_connect_to_wired_internet)
@@ -99,7 +102,7 @@ class SetupIspSettingsViewModel(
       StringResTextContent(R.string.contact_support)
     }
 
-    _ispSettingContent.postValue(
+    _ispSettingContent.value =
       IspSettingContent(
         wanType = wanType,
         isVlanVisible = showVlanSettings,
@@ -113,15 +116,14 @@ class SetupIspSettingsViewModel(
         },
         secondaryButtonTextContent = affixBtnLabel
       )
-    )
 
     // load vlan
     val currentVlanTag = unSaveIspSettings.vlanTag
     // Only a saved non-null tag turns VLAN on; otherwise the box keeps its false default and the
     // tag stays unset.
     if (currentVlanTag != null) {
-      _isVlanChecked.postValue(true)
-      _vlanTag.postValue(currentVlanTag)
+      _isVlanChecked.value = true
+      _vlanTag.value = currentVlanTag
     }
 
     updateApplyButtonState()
@@ -158,14 +160,14 @@ class SetupIspSettingsViewModel(
   fun onVlanCheck(isChecked: Boolean) {
     if (!isChecked) {
       // Unchecking clears the tag, so checking again starts from an empty field.
-      _vlanTag.postValue("")
+      _vlanTag.value = ""
     }
-    _isVlanChecked.postValue(isChecked)
+    _isVlanChecked.value = isChecked
     updateApplyButtonState()
   }
 
   fun onVlanTagChange(newValue: String) {
-    _vlanTag.postValue(newValue)
+    _vlanTag.value = newValue
     updateApplyButtonState()
   }
 
@@ -179,7 +181,7 @@ class SetupIspSettingsViewModel(
     // Before any ISP content has been read back, the saved mode is used, which makes the WAN types
     // compare as equal.
     val contentWanType = _ispSettingContent.value?.wanType ?: wanType
-    val isWanTypeEqual = contentWanType == wanType
+    val isWanTypeEqual = contentWanType == appliedWanType
     val originalVlanTag = unSaveIspSettings.vlanTag
     // An unchecked VLAN box counts as a null tag, the same value onApplySettingsClick stores, so
     // unchecking a box that was never set is not a change.
@@ -257,6 +259,7 @@ class SetupIspSettingsViewModel(
     unSaveIspSettings.vlanTag = if (isVlanChecked.value == true) vlanTag.value else null
     // The use case gets its own copy(), while unSaveIspSettings stays editable here.
     setupUseCase.onApplyIspSettingsClick(unSaveIspSettings.copy())
+    appliedWanType = _ispSettingContent.value?.wanType ?: appliedWanType
     // Apply stays disabled after applying until the next VLAN or WAN type change re-evaluates it.
     _isIspApplyButtonEnable.postValue(false)
   }
