@@ -32,13 +32,13 @@ class WanTypeViewModel(
 ) : BaseSetupViewModel(interactor,setupMixPanelAnalytics) {
 
   /**
-   * The three toggles are mutually exclusive. Turning one on posts false to the other two.
-   * Observers act only on true, so those false posts do not trigger further updates.
+   * The three toggles are mutually exclusive. Turning one on sets false on the other two.
+   * Observers act only on true, so those false values do not trigger further updates.
    */
   private val dhcpObserver = Observer<Boolean> { value ->
     if (value) {
-      isStaticIpEnabled.postValue(false)
-      isPppoeEnabled.postValue(false)
+      isStaticIpEnabled.value = false
+      isPppoeEnabled.value = false
       _showPppoeError.postValue(false)
       _enableSaveButton.postValue(hasUnsavedChanges())
     }
@@ -54,8 +54,8 @@ class WanTypeViewModel(
 
   private val staticIpObserver = Observer<Boolean> { value ->
     if (value) {
-      isDhcpEnabled.postValue(false)
-      isPppoeEnabled.postValue(false)
+      isDhcpEnabled.value = false
+      isPppoeEnabled.value = false
       _showPppoeError.postValue(false)
       _enableSaveButton.postValue(hasUnsavedChanges())
     }
@@ -66,8 +66,8 @@ class WanTypeViewModel(
 
   private val pppoeObserver = Observer<Boolean> { value ->
     if (value) {
-      isStaticIpEnabled.postValue(false)
-      isDhcpEnabled.postValue(false)
+      isStaticIpEnabled.value = false
+      isDhcpEnabled.value = false
       _showPppoeError.postValue(false)
       _enableSaveButton.postValue(hasUnsavedChanges())
     }

@@ -53,8 +53,8 @@ class WanTypeViewModel @Inject constructor(
      */
     private val dhcpObserver: Observer<Boolean> = Observer {
         if (it) {
-            isStaticIpEnabled.postValue(false)
-            isPppoeEnabled.postValue(false)
+            isStaticIpEnabled.value = false
+            isPppoeEnabled.value = false
             _showPppoeError.postValue(false)
             _enableSaveButton.postValue(hasUnsavedChanges())
         }
@@ -67,8 +67,8 @@ class WanTypeViewModel @Inject constructor(
     var isDhcpEnabled = MutableLiveData(getGatewayWanMode() is DhcpWanMode)
     private val staticIpObserver: Observer<Boolean> = Observer {
         if (it) {
-            isDhcpEnabled.postValue(false)
-            isPppoeEnabled.postValue(false)
+            isDhcpEnabled.value = false
+            isPppoeEnabled.value = false
             _showPppoeError.postValue(false)
             _enableSaveButton.postValue(hasUnsavedChanges())
         }
@@ -77,8 +77,8 @@ class WanTypeViewModel @Inject constructor(
 
     private val pppoeObserver: Observer<Boolean> = Observer {
         if (it) {
-            isStaticIpEnabled.postValue(false)
-            isDhcpEnabled.postValue(false)
+            isStaticIpEnabled.value = false
+            isDhcpEnabled.value = false
             _showPppoeError.postValue(false)
             _enableSaveButton.postValue(hasUnsavedChanges())
         }
