@@ -253,9 +253,8 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     }
 
     private fun trackStartAnalytics() {
-        if (!hasSentBeginNodeAnalytics) {
-            hasSentBeginNodeAnalytics = true
-        }
+        if (hasSentBeginNodeAnalytics) return
+        hasSentBeginNodeAnalytics = true
 
         // Any type other than Business or MDU is reported as residential.
         val type = when (networkType) {
@@ -739,5 +738,10 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
         eeroValidateDisposable?.dispose()
         addNewEeroDisposable?.dispose()
         createNetworkDisposable?.dispose()
+        applyPreConfigsDisposable?.dispose()
+        agreementsDisposable?.dispose()
+        setNetworkTypeDisposable?.dispose()
+        setBusinessNameDisposable?.dispose()
+        fetchSupportLinkDisposable?.dispose()
     }
 }

@@ -580,5 +580,9 @@ class SetupInteractor(analytics: SetupAnalytics,
         eeroValidateDisposable?.dispose()
         addNewEeroDisposable?.dispose()
         createNetworkDisposable?.dispose()
+        applyPreConfigsDisposable?.dispose()
+        agreementsDisposable?.dispose()
+        setNetworkTypeDisposable?.dispose()
+        setBusinessNameDisposable?.dispose()
     }
 }
