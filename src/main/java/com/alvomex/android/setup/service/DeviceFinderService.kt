@@ -64,6 +64,7 @@ class DeviceFinderService(
         Timber.i("starting search for a %s with callback", type)
         if (callback != null) {
             Timber.w("clobbering in-progress scan")
+            cancel()
         }
         // A new search replaces any earlier callback, so only the latest caller is notified.
         callback = completion
@@ -292,6 +293,7 @@ class DeviceFinderService(
         }
 
         private fun probeFirmwareVersion(theSerial: String) {
+            handler.removeCallbacks(probeTimeout)
             handler.removeCallbacks(firmwareProbeTimeout)
             handler.postDelayed(firmwareProbeTimeout, TimeUnit.SECONDS.toMillis(10))
             bluetoothService.fetchFirmwareVersion(candidate!!) { firmwareVersion ->
@@ -365,9 +367,9 @@ class DeviceFinderService(
                     networkService.pendingEeros(network),
                     { response ->
                         val allCandidates = (response as DataResponse<List<PendingNode>>).data!!
-                        // A node with a null serial throws here.
+                        // A node with a null serial matches no requested model.
                         val candidates = allCandidates.filter { node ->
-                            requested?.equals(HardwareModel.fromSerial(node.eeroSerial!!)) ?: true
+                            requested?.equals(node.eeroSerial?.let { HardwareModel.fromSerial(it) }) ?: true
                         }
                         val check = requested ?: "UNSPECIFIED"
                         Timber.i(

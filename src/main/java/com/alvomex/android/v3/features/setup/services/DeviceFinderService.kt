@@ -65,7 +65,10 @@ class DeviceFinderService @Inject constructor(
         Timber.i("starting search for a %s with callback", type)
 
         // Only one search runs at a time; a new one replaces the earlier callback.
-        if (callback != null) Timber.w("clobbering in-progress scan")
+        if (callback != null) {
+            Timber.w("clobbering in-progress scan")
+            cancel()
+        }
         callback = completion
         this.type = type
 
@@ -216,6 +219,7 @@ class DeviceFinderService @Inject constructor(
         }
 
         internal fun probeFirmwareVersion(serial : String) {
+            handler.removeCallbacks(probeTimeout)
             handler.removeCallbacks(firmwareProbeTimeout)
             handler.postDelayed(firmwareProbeTimeout, TimeUnit.SECONDS.toMillis(10))
             bluetoothService.fetchFirmwareVersion(candidate!!) {
@@ -311,7 +315,7 @@ class DeviceFinderService @Inject constructor(
                     userService,
                     networkService.pendingEeros(network),
                     {
-                        val nodes = it.data.filter { requested == null || requested == HardwareModel.fromSerial(it.eeroSerial!!) }
+                        val nodes = it.data.filter { requested == null || requested == it.eeroSerial?.let { serial -> HardwareModel.fromSerial(serial) } }
                         Timber.i(arrayOf("found ${nodes.size} ${requested ?: "UNSPECIFIED"} from", "${it.data.size} candidate nodes").joinToString(" "))
                         val (nodesOfType, result) = when {
                             // If no pending node matches the requested model, every pending node
