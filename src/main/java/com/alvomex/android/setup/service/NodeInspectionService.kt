@@ -98,7 +98,7 @@ open class NodeInspectionService(
         )
 
       //attempt to turn on bluetooth
-      findEeroDisposable = performsearchSingle.subscribe(
+      val searchDisposable = performsearchSingle.subscribe(
         { result ->
           Timber.i("Received result %s from node search", result.javaClass)
           // The LED is set, and the search subscription released, before the caller is notified.
@@ -110,6 +110,11 @@ open class NodeInspectionService(
           searchSingle.onError(e)
         },
       )
+      findEeroDisposable = searchDisposable
+      searchSingle.setCancellable {
+        if (!searchDisposable.isDisposed) this.deviceFinder.cancel()
+        searchDisposable.dispose()
+      }
     }
   }
 
@@ -157,7 +162,7 @@ open class NodeInspectionService(
         },
       )
 
-      findEeroDisposable = performsearchSingle.subscribe(
+      val searchDisposable = performsearchSingle.subscribe(
         { result ->
           Timber.i("Received result %s from node search", result.javaClass)
           handleLookResult(result)
@@ -168,6 +173,11 @@ open class NodeInspectionService(
           searchSingle.onError(e)
         },
       )
+      findEeroDisposable = searchDisposable
+      searchSingle.setCancellable {
+        if (!searchDisposable.isDisposed) this.deviceFinder.cancel()
+        searchDisposable.dispose()
+      }
     }
   }
 
@@ -234,17 +244,20 @@ open class NodeInspectionService(
   open fun runWanCheck(newGateway: Device, gatewayWanMode: EeroGatewayWanMode): Single<ConnectionTestResult> {
     Timber.i("Running the WAN check to see if the acme has a connection to the internet")
     // For a Bluetooth source, Bluetooth is enabled first; other sources skip straight to the
-    // check. The emitted Boolean is not inspected, so the check starts unless enabling raises an
-    // error.
+    // check. The check starts only if Bluetooth was enabled.
     return Single.create { emitter ->
       //Bluetooth device: enable Bluetooth first
       Single.defer {
         when (newGateway.source) {
           is Source.Bluetooth -> this.bluetoothService.enableBluetooth()
-          else -> Single.just(false)
+          else -> Single.just(true)
         }
       }.subscribe(
-        {
+        { enabled ->
+          if (!enabled) {
+            emitter.onError(IllegalStateException("Bluetooth not enabled for WAN Check"))
+            return@subscribe
+          }
           this.wanConnectionChecker.startCheck(newGateway, gatewayWanMode) { result ->
             Timber.v("wan test result: $result")
             emitter.onSuccess(result)

@@ -80,7 +80,13 @@ class NodeInspectionService @Inject constructor(
                         }, { throwable ->
                             Timber.e(throwable)
                             searchSingle.onError(throwable)
-                        }).also { findEeroDisposable = it }
+                        }).also { searchDisposable ->
+                            findEeroDisposable = searchDisposable
+                            searchSingle.setCancellable {
+                                if (!searchDisposable.isDisposed) deviceFinder.cancel()
+                                searchDisposable.dispose()
+                            }
+                        }
             }
         } else {
             // A missing scan permission is logged as a warning and emitted as a normal result, not
@@ -159,10 +165,13 @@ class NodeInspectionService @Inject constructor(
     fun runWanCheck(newGateway: Device, gatewayWanMode: EeroGatewayWanMode): Single<Interactor.ConnectionTestResult> {
         Timber.i("Running the WAN check to see if the eero has a connection to the internet")
 
-        // The flag emitted by enableBluetooth is not inspected; only an error from it fails the
-        // check.
+        // The check starts only if Bluetooth was enabled.
         return Single.create { emitter ->
-            bluetoothService.enableBluetooth().subscribe({
+            bluetoothService.enableBluetooth().subscribe({ enabled ->
+                if (!enabled) {
+                    emitter.onError(IllegalStateException("Bluetooth not enabled for WAN Check"))
+                    return@subscribe
+                }
                 wanConnectionChecker.startCheck(newGateway, gatewayWanMode) {
                     Timber.v("wan test result: $it")
                     emitter.onSuccess(it)
