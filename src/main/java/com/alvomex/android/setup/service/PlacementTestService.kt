@@ -63,7 +63,7 @@ class PlacementTestService(
     /**
      * Reads the result stored by record and delivers it on the handler thread.
      */
-    private val placementTestBtResults = Runnable { placementSuccess(result!!) }
+    private val placementTestBtResults = Runnable { result?.let { placementSuccess(it) } }
 
     private val placementTimeout = Runnable {
         Timber.w("Placement test timed out")
@@ -81,6 +81,7 @@ class PlacementTestService(
     fun reset() {
         result = null
         disposables.clear()
+        placementResultDisposable?.dispose()
 
         handler.removeCallbacks(placementPoll)
         handler.removeCallbacks(btPlacementPoll)
@@ -114,7 +115,10 @@ class PlacementTestService(
                                 placementTestEc(device)
                             }
                         }
-                        null -> Timber.e("Leaf Placement Verification Failed. No Source has been found.")
+                        null -> {
+                            Timber.e("Leaf Placement Verification Failed. No Source has been found.")
+                            completion.invoke(PlacementTestResult.ERROR())
+                        }
                     }
                 }
             }
@@ -273,9 +277,8 @@ class PlacementTestService(
         val serialNumber = device?.serial.orEmpty()
         val request = BluetoothPlacementTestRequest(rssi, mcs, frequency)
 
-        // Disposes the previous cloud request, so only the latest poll's request can deliver a
-        // result.
-        placementResultDisposable?.dispose()
+        // While a cloud request is still in flight, a newer poll does not start another.
+        if (placementResultDisposable?.isDisposed == false) return
         placementResultDisposable = networkRepository.getPlacementTestResult(serialNumber, request)
             .subscribeOn(Schedulers.io())
             .timeout(PLACEMENT_TEST_RESULT_TIMEOUT, TimeUnit.SECONDS)

@@ -63,7 +63,8 @@ class PlacementTestService @Inject constructor(
 
     /**
      * Gateways, a Bluetooth leaf that already has WAN, and an ethernet eero-connect leaf need no
-     * test. A leaf with a null source, or any other node type, returns without calling completion.
+     * test. A leaf with a null source gets ERROR; any other node type returns without calling
+     * completion.
      */
     fun startVerify(device: Device, network: Network? = null, completion: (PlacementTestResult) -> Unit) {
         this.device = device
@@ -93,6 +94,7 @@ class PlacementTestService @Inject constructor(
                     }
                     device.source == null -> {
                         Timber.e("Leaf Placement Verification Failed. No Source has been found.")
+                        completion(PlacementTestResult.ERROR())
                     }
                 }
             }
@@ -199,7 +201,7 @@ class PlacementTestService @Inject constructor(
     }
 
     internal val placementTestBtResults = Runnable {
-        placementSuccess(result!!)
+        result?.let { placementSuccess(it) }
     }
 
     internal val placementTimeout = Runnable {
