@@ -65,8 +65,11 @@ class WanCheckerService(
         Logger.WAN_CHECK.warning("wan test timed out with result: $finalResult")
 
         handler.removeCallbacks(wanTest)
+        handler.removeCallbacks(publishTestResult)
         bluetoothService.unsubscribeAllGattConnectionStateListeners()
-        callback?.invoke(finalResult)
+        val completion = callback
+        callback = null
+        completion?.invoke(finalResult)
     }
 
     fun reset() {
@@ -221,7 +224,10 @@ class WanCheckerService(
         ) {
             handler.removeCallbacks(wanTest)
             handler.removeCallbacks(testTimeout)
-            callback?.let {
+            handler.removeCallbacks(publishTestResult)
+            val completion = callback
+            callback = null
+            completion?.let {
                 it.invoke(ConnectionTestResult.PPPOE_SERVER_DETECTED)
             }
         } else if (result != ConnectionTestResult.NO_WAN
@@ -231,7 +237,10 @@ class WanCheckerService(
         ) {
             handler.removeCallbacks(wanTest)
             handler.removeCallbacks(testTimeout)
-            callback?.invoke(result)
+            handler.removeCallbacks(publishTestResult)
+            val completion = callback
+            callback = null
+            completion?.invoke(result)
         }
     }
 

@@ -47,8 +47,11 @@ class WanCheckerService @Inject constructor(
         val testResult = result ?: ConnectionTestResult.NO_WAN
         Timber.w("wan test timed out with result: $testResult")
         handler.removeCallbacks(wanTest)
+        handler.removeCallbacks(publishTestResult)
         bluetoothService.unsubscribeAllGattConnectionStateListeners()
-        callback?.invoke(testResult)
+        val completion = callback
+        callback = null
+        completion?.invoke(testResult)
     }
 
     /**
@@ -235,7 +238,10 @@ class WanCheckerService @Inject constructor(
             result != ConnectionTestResult.NO_ETHERNET) {
             handler.removeCallbacks(wanTest)
             handler.removeCallbacks(testTimeout)
-            callback?.invoke(result)
+            handler.removeCallbacks(publishTestResult)
+            val completion = callback
+            callback = null
+            completion?.invoke(result)
         }
     }
 
