@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class StateQueue(
@@ -15,18 +15,20 @@ class StateQueue(
 ) {
 
     /**
-     * The seed is a no-op with zero delay, so the collector's first run does nothing.
+     * The seed is a no-op with zero delay and is never run by the collector.
      */
     private val _queue = MutableStateFlow(Pair<() -> Unit, Long>({}, 0))
     val queue: StateFlow<Pair<() -> Unit, Long>> = _queue
 
     private var job: Job? = null
 
+    private val pending = Channel<Pair<() -> Unit, Long>>(Channel.UNLIMITED)
+
     init {
         // Runs each queued state, then waits its delay before the next one.
         job = scope.launch {
-            _queue
-                .buffer(Channel.UNLIMITED)
+            pending
+                .receiveAsFlow()
                 .collect {
                     it.first.invoke()
                     delay(it.second)
@@ -39,7 +41,9 @@ class StateQueue(
      */
     fun emit(state: () -> Unit, delay: Long = 0) {
         scope.launch {
-            _queue.emit(Pair(state, delay))
+            val item = Pair(state, delay)
+            _queue.emit(item)
+            pending.send(item)
         }
     }
 
