@@ -44,7 +44,7 @@ class StreamlinedSetupViewModel : ViewModel() {
      * value is emitted.
      */
     private fun goToNext() {
-        rows[position].state = SetupRowState.Done
+        rows.getOrNull(position)?.state = SetupRowState.Done
         if (position < rows.size - 1) {
             updatePosition(position + 1)
         }
@@ -68,9 +68,18 @@ class StreamlinedSetupViewModel : ViewModel() {
     )
 
     /**
-     * Dropping from an empty list yields an empty list. The position is left as is.
+     * Dropping from an empty list yields an empty list. The position is moved back onto the last
+     * remaining row, or to 0 when none remain.
      */
-    private fun onDeleteRow() = updateRows(rows.dropLast(1))
+    private fun onDeleteRow() {
+        val remaining = rows.dropLast(1)
+        _content.value = _content.value?.copy(
+            body = _content.value?.body?.copy(
+                rows = remaining,
+                position = position.coerceAtMost(maxOf(remaining.size - 1, 0))
+            )!!
+        )
+    }
 
     /**
      * Emits a new SetupContent built by copy, changing only the body's position.
