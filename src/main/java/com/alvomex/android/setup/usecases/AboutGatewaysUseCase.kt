@@ -54,7 +54,7 @@ class AboutGatewaysUseCase(
                         }
                         .onErrorReturn {
                             Timber.e("Error when loading business about gateways")
-                            AboutGatewaysStates.BusinessAboutGateways(
+                            AboutGatewaysStates.MDUAboutGateways(
                                 eeroModels = emptyList(),
                                 subtitle = R.string.v3_setup_about_mdu_gateways_subtitle,
                                 showError = true,
