@@ -23,7 +23,7 @@ class EncryptPppoeCredentialsUseCase(
         val candidateNewEero = data.currentData.candidateNewEero
                 ?: return Completable.error(Throwable("candidate eero cannot be null"))
         return Completable.create { em ->
-            setupService.encryptPppoeCredentials(
+            em.setDisposable(setupService.encryptPppoeCredentials(
                     candidateNewEero,
                     pppoeUnencryptedCredentials.username ?: "",
                     pppoeUnencryptedCredentials.password ?: ""
@@ -43,7 +43,7 @@ class EncryptPppoeCredentialsUseCase(
                         em.onComplete()
                     }, {
                         em.onError(it)
-                    })
+                    }))
         }
     }
 }

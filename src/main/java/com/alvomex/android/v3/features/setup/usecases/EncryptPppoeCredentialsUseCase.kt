@@ -22,7 +22,7 @@ class EncryptPppoeCredentialsUseCase @Inject constructor(private val setupServic
         // service.
         val candidateNewEero = data.currentData.candidateNewEero ?: return Completable.error(Throwable("candidate eero cannot be null"))
         return Completable.create { emitter ->
-            setupService.encryptPppoeCredentials(
+            emitter.setDisposable(setupService.encryptPppoeCredentials(
                 candidateNewEero,
                 pppoeUnencryptedCredentials.username ?: "",
                 pppoeUnencryptedCredentials.password ?: ""
@@ -49,7 +49,7 @@ class EncryptPppoeCredentialsUseCase @Inject constructor(private val setupServic
                 { error ->
                     emitter.onError(error)
                 }
-            )
+            ))
         }
     }
 }
