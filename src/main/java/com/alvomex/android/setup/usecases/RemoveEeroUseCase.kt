@@ -36,7 +36,7 @@ class RemoveEeroUseCase(
             }
             // doFinally completes the emitter after success or failure. A failed removal reaches
             // subscribers as REMOVE_OLD_EERO_FAILURE, never as onError.
-            service.removeEeroFromNetwork(oldEero)
+            emitter.setDisposable(service.removeEeroFromNetwork(oldEero)
                 .doFinally(emitter::onComplete)
                 .subscribe(
                     {
@@ -49,7 +49,7 @@ class RemoveEeroUseCase(
                         Timber.e(throwable)
                         emitter.onNext(SetupState.REMOVE_OLD_EERO_FAILURE)
                     }
-                )
+                ))
         }
     }
 }

@@ -37,7 +37,7 @@ class RemoveEeroUseCase @Inject constructor(
             }
             // doFinally runs after the success or failure state has been delivered, so completion
             // always follows it.
-            service.removeEeroFromNetwork(oldEero).doFinally {
+            emitter.setDisposable(service.removeEeroFromNetwork(oldEero).doFinally {
                 emitter.onComplete()
             }.subscribe({ _ ->
                 Timber.d("eero successfully removed from network ✅")
@@ -52,7 +52,7 @@ class RemoveEeroUseCase @Inject constructor(
                 Timber.e(e)
                 analytics.trackRemoveEeroFailure()
                 emitter.onNext(SetupState.REMOVE_OLD_EERO_FAILURE)
-            })
+            }))
         }
     }
 }
