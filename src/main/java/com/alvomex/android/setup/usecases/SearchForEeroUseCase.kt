@@ -65,7 +65,7 @@ class SearchForEeroUseCase constructor(
                 is Interactor.LookResult.FOUND_ONE -> {
                     sharedSetupData.currentData.candidateNewEero = lookResult.device
                     Timber.d("We found an eligible eero via %s \uD83D\uDE4C", lookResult.device.source)
-                    lookResult.device.model?.preferredNodeType
+                    val preferredNodeType = lookResult.device.model?.preferredNodeType
                     val foundNodeType = lookResult.device.type
                     when {
                         // The outdoor state applies only while adding a leaf in setup mode; in
@@ -73,7 +73,7 @@ class SearchForEeroUseCase constructor(
                         lookResult.device.model != null && lookResult.device.model?.isOutdoorEero ?: false && sharedSetupData.isSetupMode && !sharedSetupData.isGatewayMode -> {
                             SetupState.FOUND_OUTDOOR_EERO
                         }
-                        NodeType.GATEWAY == null && foundNodeType == NodeType.LEAF -> {
+                        preferredNodeType == NodeType.GATEWAY && foundNodeType == NodeType.LEAF -> {
                             SetupState.FOUND_EERO_WITH_DIFFERENT_PREFERRED_NODE
                         }
                         else -> {
@@ -94,8 +94,8 @@ class SearchForEeroUseCase constructor(
                 is Interactor.LookResult.FOUND_OTHER -> {
                     sharedSetupData.currentData.candidateNewEero = lookResult.device
                     val gateway = sharedSetupData.isGatewayMode
-                    val isLeaf = sharedSetupData.currentData.candidateNewEero?.type == NodeType.GATEWAY ||
-                            sharedSetupData.currentData.candidateNewEero?.model?.nodeType == NodeType.GATEWAY
+                    val isLeaf = sharedSetupData.currentData.candidateNewEero?.type == NodeType.LEAF ||
+                            sharedSetupData.currentData.candidateNewEero?.model?.nodeType == NodeType.LEAF
                     if (gateway && isLeaf) {
                         analytics.trackNodeSearchNotFoundResult()
                         Timber.w("We found a leaf node when we need a gateway \uD83D\uDC4E")

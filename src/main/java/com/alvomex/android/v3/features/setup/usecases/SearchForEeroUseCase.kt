@@ -72,7 +72,7 @@ class SearchForEeroUseCase @Inject constructor(
             is Interactor.LookResult.FOUND_OTHER -> {
                 // Stored before the check below, which reads the candidate back from shared data.
                 data.currentData.candidateNewEero = lookResult.device
-                if (data.isGatewayMode && (data.currentData.candidateNewEero?.type == NodeType.GATEWAY || data.currentData.candidateNewEero?.model?.nodeType == NodeType.GATEWAY)) {
+                if (data.isGatewayMode && (data.currentData.candidateNewEero?.type == NodeType.LEAF || data.currentData.candidateNewEero?.model?.nodeType == NodeType.LEAF)) {
                     analytics.trackNodeSearchResult(false)
                     Timber.w("We found a leaf node when we need a gateway \uD83D\uDC4E")
                     SetupState.FOUND_LEAF_ONLY
