@@ -76,10 +76,10 @@ class SearchForEeroUseCaseNew(
         when (lookResult) {
             is Interactor.LookResult.FOUND_ONE -> {
                 Timber.d("We found an eligible eero via %s \uD83D\uDE4C", lookResult.device.source)
-                lookResult.device.model?.preferredNodeType
+                val preferredNodeType = lookResult.device.model?.preferredNodeType
                 val foundNodeType = lookResult.device.type
                 when {
-                    NodeType.GATEWAY == null && foundNodeType == NodeType.LEAF -> {
+                    preferredNodeType == NodeType.GATEWAY && foundNodeType == NodeType.LEAF -> {
                         SearchForEeroStates.FoundEeroWithDifferentPreferredNode(lookResult.device)
                     }
 
@@ -109,8 +109,8 @@ class SearchForEeroUseCaseNew(
             }
             is Interactor.LookResult.FOUND_OTHER -> {
                 val isGateway = nodeType == NodeType.GATEWAY
-                val isLeaf = lookResult.device.type == NodeType.GATEWAY ||
-                        lookResult.device.model?.nodeType == NodeType.GATEWAY
+                val isLeaf = lookResult.device.type == NodeType.LEAF ||
+                        lookResult.device.model?.nodeType == NodeType.LEAF
                 if (isGateway && isLeaf) {
                     Timber.w("We found a leaf node when we need a gateway \uD83D\uDC4E")
                     SearchForEeroStates.FoundLeafOnly(lookResult.device)
