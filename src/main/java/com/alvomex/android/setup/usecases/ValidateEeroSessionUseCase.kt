@@ -34,7 +34,7 @@ class ValidateEeroSessionUseCase(
             SetupState.EERO_VALID_SESSION
         }.onErrorReturn { failure ->
             setupMixPanelAnalytics.trackSetupError(SetupErrorType.DEVICE_OFFLINE)
-            Timber.e("Failure validating eero session", failure)
+            Timber.e(failure, "Failure validating eero session")
             // Every service failure ends here and is tracked as DEVICE_OFFLINE. This Single never
             // errors once the request is made.
             SetupState.EERO_INVALID_SESSION

@@ -25,7 +25,7 @@ class ValidateEeroSessionUseCase @Inject constructor(
                         SetupState.EERO_VALID_SESSION
                     }
                     .onErrorReturn { failure ->
-                        Timber.e("Failure validating eero session", failure)
+                        Timber.e(failure, "Failure validating eero session")
                         // Service failures become EERO_INVALID_SESSION, so only missing
                         // preconditions reach onError.
                         SetupState.EERO_INVALID_SESSION
