@@ -576,7 +576,7 @@ public class FlowMortarActivity extends BaseActivity implements ToolbarOwner.Act
             if (granted) {
               return takeScreenshot();
             } else {
-              return Bitmap.createBitmap(0, 0, Bitmap.Config.ALPHA_8);
+              return Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
             }
           })
           .observeOn(Schedulers.io())
@@ -589,8 +589,8 @@ public class FlowMortarActivity extends BaseActivity implements ToolbarOwner.Act
                 .peek()
                 .getClass()
                 .getSimpleName());
-            // A zero width means no screenshot was taken, so no file extra is added.
-            if (screenshot.getWidth() > 0) {
+            // A width of one means no screenshot was taken, so no file extra is added.
+            if (screenshot.getWidth() > 1) {
               devConsolIntent.putExtra("screenshot", saveScreenshot(screenshot));
             }
             return devConsolIntent;
@@ -620,8 +620,7 @@ public class FlowMortarActivity extends BaseActivity implements ToolbarOwner.Act
         .toString() + "/reportscreen.png";
     File imageFile = new File(screenshotFile);
 
-    try {
-      FileOutputStream outputStream = new FileOutputStream(imageFile);
+    try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
       // PNG is lossless, so the quality value of 100 has no effect.
       screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
       outputStream.flush();
