@@ -119,8 +119,8 @@ public class ShrinkOnScrollBehavior extends CoordinatorLayout.Behavior<TextView>
     }
 
     void show(final TextView textView) {
-        // Only a view that is not VISIBLE is animated in.
-        if (textView.getVisibility() == View.VISIBLE) {
+        // A view that is VISIBLE is animated in only while a hide is still running.
+        if (textView.getVisibility() == View.VISIBLE && !mIsHiding) {
             return;
         }
         textView.animate().cancel();
