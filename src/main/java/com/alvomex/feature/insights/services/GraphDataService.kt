@@ -19,7 +19,6 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
-import kotlin.math.ceil
 import kotlin.math.max
 
  /**
@@ -233,8 +232,8 @@ import kotlin.math.max
             this < 500 -> 50F
             this < 2000 -> 100F
             else -> 500F
-        }.let{ incrementalAmount ->
-            ceil(this.div(incrementalAmount)) * incrementalAmount
-        }.toLong()
+        }.toLong().let{ incrementalAmount ->
+            (this + incrementalAmount - 1) / incrementalAmount * incrementalAmount
+        }
     }
 }

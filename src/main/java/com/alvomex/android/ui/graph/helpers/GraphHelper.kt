@@ -7,7 +7,6 @@ import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.core.model.api.network.insights.Week
 import java.util.Date
-import kotlin.math.ceil
 
 object GraphHelper {
 
@@ -100,6 +99,6 @@ object GraphHelper {
             maxDataValue < 2000 -> 100f
             else -> 500f
         }
-        return (ceil(maxDataValue / roundByValue) * roundByValue).toLong()
+        return (maxDataValue + roundByValue.toLong() - 1) / roundByValue.toLong() * roundByValue.toLong()
     }
 }

@@ -16,11 +16,13 @@ import com.alvomex.android.databinding.FragmentDataUsageNotificationsBinding
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
+import com.alvomex.android.ui.graph.helpers.GraphHelper
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageFragment
 import com.alvomex.android.v3.features.usage.ProfileDataUsageFragment
 import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageModalDescriptionFragment
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
+import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.v3.features.datausage.notifications.DataUsageReportCadence
 import com.alvomex.android.v3.features.eventstream.EventStreamInstance
@@ -110,6 +112,13 @@ class ActivityTest {
         val guests = SignedInApp.await(component.profileRepository.createProfile(component.session!!.currentNetwork!!, ProfileUpdateRequest(name = "Guests")) as Single<Profile>)
         val usage = component.getProfileUsageSubcomponent().profileUsageModule(ProfileUsageModule(guests.url.substringAfterLast('/'), false)).build().profileUsageScreenViewModel
         assertTrue(awaitValue { usage.uiState.value as? ProfileDataUsageScreenUiState.Success }.content.deviceItems.isEmpty())
+    }
+
+    /** J53: a data usage graph's top reaches its largest byte count, here just over a gigabyte. */
+    @Test
+    fun dataUsageGraphTopReachesTheLargestByteCount() {
+        val download = Series(values = listOf(Series.Value(value = 1_000_000_001)))
+        assertEquals(1_000_000_500L, GraphHelper.getMaxY(download, null))
     }
 
     /** J54: live usage lists the network's devices. */
