@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -334,6 +335,8 @@ private fun ProfileDevicesContainer(
         listOf(content.onProfileClick, content.onDeviceClick)
     }
 
+    val currentTabCallbacks = rememberUpdatedState(tabCallbacks)
+
     // Fire callback when pager settles on a new page (skip initial composition).
     LaunchedEffect(pagerState) {
         // Emits the settled page index. drop(1) discards the first value, the page the pager
@@ -341,7 +344,7 @@ private fun ProfileDevicesContainer(
         // onProfileClick and 1 to onDeviceClick; getOrNull ignores any other index.
         snapshotFlow { pagerState.settledPage }
             .drop(1)
-            .collect { page -> tabCallbacks.getOrNull(page)?.let { it() } }
+            .collect { page -> currentTabCallbacks.value.getOrNull(page)?.let { it() } }
     }
 
     // Index 0 is the profile list and 1 the device list, matching the pager pages. Rebuilt
