@@ -73,9 +73,10 @@ public class PetitionInteractor {
         } else {
             callback.result(PetitionResult.CANNOT_CHANGE_HOST);
             analyticsManager.track(new ThreadErrorEvent(ThreadError.APP_PETITION_FAILED, "cannot_change_host"));
+            return;
         }
 
-        // Started on both branches. A retry calls petition again after unregisterCallback disposed
+        // Started only after a successful host change. A retry calls petition again after unregisterCallback disposed
         // the old timer, so each attempt gets a fresh 5 seconds.
         timeoutSubscription = Observable.timer(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
