@@ -87,8 +87,8 @@ public class ThreadInteractor {
             threadContext.builder().model("");
         } else {
             threadContext.builder().mac(device.getEui64());
-            threadContext.builder().vendor(device.getDeviceName());
-            threadContext.builder().model(device.getVendorName());
+            threadContext.builder().vendor(device.getVendorName());
+            threadContext.builder().model(device.getDeviceName());
         }
         analyticsManager.addContext(threadContext);
     }
