@@ -70,9 +70,8 @@ public class AccountSettingsNamePresenter extends ViewPresenter<AccountSettingsN
         resetFormErrors();
 
         if (ValidationUtils.isValidFullName(name)) {
-            // A change in case only, such as "jane doe" to "Jane Doe", counts as no change:
-            // nothing is sent and the screen just closes.
-            if (user.getName().equalsIgnoreCase(name)){
+            // An identical name counts as no change: nothing is sent and the screen just closes.
+            if (user.getName().equals(name)){
                 Flow.get(getView()).goBack();
             } else {
                 // Built once and returned by getSingle; retry does not reuse it but runs this
