@@ -122,9 +122,10 @@ public class NotificationSettingsPresenter extends ViewPresenter<NotificationSet
             public void fail(Throwable throwable) {
                 super.fail(throwable);
 
-                // Only a toast is shown; the view is not rebound here, so the flipped toggle keeps
-                // its new position.
+                // A toast is shown and the view is rebound to the held settings, so the flipped
+                // toggle returns to its saved position.
                 Toast.makeText(getView().getContext(), R.string.unable_to_toggle, Toast.LENGTH_SHORT).show();
+                getView().bind(NotificationSettingsPresenter.this.pushSettings);
             }
         });
     }
