@@ -90,8 +90,8 @@ public class DnsPresenter extends ViewPresenter<DnsView> {
         // baseline.
         newNetwork = ObjectUtils.deepClone(session.getCurrentNetwork(), Network.class);
 
-        // When the clone is null the form is left unfilled, but the text watchers are still
-        // attached below.
+        // When the clone is null the form is left unfilled and no text watchers are
+        // attached.
         if (newNetwork != null) {
             // Guarantees a custom list exists, so the watcher and toggleCustomDNS can read and
             // replace its IPs.
@@ -112,8 +112,8 @@ public class DnsPresenter extends ViewPresenter<DnsView> {
             }
 
             updateUI();
+            addTextWatchers();
         }
-        addTextWatchers();
 
     }
 
@@ -179,7 +179,7 @@ public class DnsPresenter extends ViewPresenter<DnsView> {
 
         getView().setISPDetails(newNetwork.getDns().getParent(), ipv6NameServers);
 
-        getView().setCustomDetails(newNetwork.getDns().getCustom(), newNetwork.getIpv6().getNameServers());
+        getView().setCustomDetails(newNetwork.getDns().getCustom(), newNetwork.getIpv6() == null ? null : newNetwork.getIpv6().getNameServers());
 
         if (newNetwork.getDns().getMode() == DnsMode.AUTOMATIC) {
 
