@@ -186,7 +186,8 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
         // In DHCP mode, static edits are dropped and the session's static info is restored, so
         // they are not sent.
         if (newNetwork.getLease().isDhcpMode()) {
-            newNetwork.getLease().setStaticInfo(session.getCurrentNetwork().getLease().getStaticInfo());
+            LeaseInfo sessionStaticInfo = session.getCurrentNetwork().getLease().getStaticInfo();
+            newNetwork.getLease().setStaticInfo(sessionStaticInfo == null ? null : ObjectUtils.deepClone(sessionStaticInfo, LeaseInfo.class));
         }
         if (checkValid()) {
             doSaveRequest();
@@ -217,6 +218,10 @@ public class InternetConnectionPresenter extends ViewPresenter<InternetConnectio
         @Override
         public void fail(Throwable err) {
             super.fail(err);
+            // The edited copy keeps a static LeaseInfo, as the watchers and static toggle need one.
+            if (newNetwork.getLease().getStaticInfo() == null) {
+                newNetwork.getLease().setStaticInfo(new LeaseInfo());
+            }
             // Server errors are mapped onto the form fields.
             setValidationErrors(InternetConnectionPresenter.this, err, null);
         }
