@@ -89,6 +89,9 @@ public class UpnpPresenter extends ViewPresenter<UpnpView> {
 
     private class SaveRequest extends ApiRequest<DataResponse<Network>> {
 
+        // The value held before this request's toggle, restored if the save fails.
+        private final boolean previousUpnp = !session.getCurrentNetwork().isUpnp();
+
         @Override
         public void success(DataResponse<Network> networkDataResponse) {
             super.success(networkDataResponse);
@@ -100,6 +103,10 @@ public class UpnpPresenter extends ViewPresenter<UpnpView> {
         @Override
         public void fail(Throwable e) {
             super.fail(e);
+            session.getCurrentNetwork().setUpnp(previousUpnp);
+            if (getView() != null) {
+                getView().setToggleChecked(previousUpnp);
+            }
         }
 
         @Override
