@@ -113,6 +113,7 @@ public class AmazonAuthenticationErrorPresenter extends ViewPresenter<AmazonAuth
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> showLoading())
                         .doOnComplete(() -> hideLoading())
+                        .doOnError(throwable -> hideLoading())
                         .subscribe(
                                 () -> handleSignOutSuccess(action),
                                 error -> handleSignOutFailure(error)
