@@ -120,8 +120,9 @@ class CloudBrandingView(context: Context, attrs: AttributeSet) :
             .map { context.assets.open(it) }
             .map {
                 val type = object : TypeToken<Map<String, String>>() {}.type
-                GsonFactory.create()
-                    .fromJson<Map<String, String>>(JsonReader(InputStreamReader(it)), type)
+                JsonReader(InputStreamReader(it)).use { reader ->
+                    GsonFactory.create().fromJson<Map<String, String>>(reader, type)
+                }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
