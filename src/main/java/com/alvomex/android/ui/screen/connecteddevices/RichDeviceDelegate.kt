@@ -39,7 +39,7 @@ class RichDeviceDelegate(
                 setConnectivityViewsVisibility(View.GONE)
             }
 
-            if (network.capabilities.deviceUsage!!.isCapable && device.isConnected && !device.isThreadDevice()) {
+            if (network.capabilities.deviceUsage?.isCapable == true && device.isConnected && !device.isThreadDevice()) {
                 usageView.visibility = View.VISIBLE
                 usageView.bind(device.usage)
             } else {
