@@ -84,9 +84,8 @@ class ConnectedDevicesPerEeroView(context: Context, attrs: AttributeSet) :
         val connectedDevices = DeviceUtils.filterByConnectedState(devices.sorted(), true)
 
         header.visibility = View.VISIBLE
-        // The count uses every device passed in, not only connected ones. With 5 devices and 3
-        // connected, the header says 5 and the list shows 3.
-        header.text = resources.getQuantityString(R.plurals.x_devices, devices.size, devices.size)
+        // The count uses only connected devices, so it matches the list.
+        header.text = resources.getQuantityString(R.plurals.x_devices, connectedDevices.size, connectedDevices.size)
         subheader.text = resources.getString(R.string.connected_devices_per_eero_subtitle, eero.location)
 
         val items = ArrayList<Any>()
