@@ -337,10 +337,11 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
 
         private void handleStartSpeedTestResponse(boolean startedSuccessfully) {
 
-            if (!hasView()) return;
-
             // Success keeps the flag set; failure clears it so a later poll may retry.
             isSpeedTestRunning = startedSuccessfully;
+
+            if (!hasView()) return;
+
             getView().bind(network);
         }
 
@@ -351,7 +352,7 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
         // True only when lastUpdateStarted is null.
         boolean hasPendingVue5Updates = eUpdatedNetwork.getUpdates().getLastUpdateStarted() == null;
         boolean requiresCircusUpdates = eUpdatedNetwork.getUpdates().isUpdateRequired();
-        boolean isBelowCriticalVersion = eUpdatedNetwork.getLowestSoftwareVersion().compareTo("3.16.0") < 0;
+        boolean isBelowCriticalVersion = compareVersions(eUpdatedNetwork.getLowestSoftwareVersion(), "3.16.0") < 0;
 
         // All four conditions must hold. Once the prompt is cancelled it is not shown again for
         // this network.
@@ -368,6 +369,18 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
                 currentDialog.show();
             }
         }
+    }
+
+    public static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("^v?(\\d*).*$", "$1") : "";
+            String q = i < y.length ? y[i].replaceAll("^v?(\\d*).*$", "$1") : "";
+            int cmp = Integer.compare(p.isEmpty() ? 0 : Integer.parseInt(p), q.isEmpty() ? 0 : Integer.parseInt(q));
+            if (cmp != 0) return cmp;
+        }
+        return 0;
     }
 
     private PromptDialog createDayZeroDialog(final NetworkReference eUpdatedNetwork) {

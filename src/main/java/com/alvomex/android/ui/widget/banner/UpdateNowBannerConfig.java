@@ -13,6 +13,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.LocalStore;
+import com.alvomex.android.ui.screen.dashboard.DashboardPresenter;
 import com.alvomex.android.util.IntentUtils;
 
 /**
@@ -82,9 +83,9 @@ public class UpdateNowBannerConfig implements BannerConfig {
      * started, and no action on this banner is recorded.
      */
     public boolean shouldShow(Network network) {
-        // String comparison; a network whose lowest version sorts below this literal never shows
-        // the banner.
-        if (network.getLowestSoftwareVersion().compareTo("3.16.0") < 0) {
+        // Compared part by part as numbers; a network whose lowest version is below this one never
+        // shows the banner.
+        if (DashboardPresenter.compareVersions(network.getLowestSoftwareVersion(), "3.16.0") < 0) {
             return false;
         }
 
