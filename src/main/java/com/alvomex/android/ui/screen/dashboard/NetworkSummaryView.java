@@ -245,6 +245,7 @@ public class NetworkSummaryView extends RelativeLayout {
      */
     private void updateTitleView(int color, int text, int backgroundRes) {
         updateTitleView(color, getContext().getString(text), backgroundRes, R.style.TextAppearance_ExtraLarge_Regular);
+        titleView.setOnClickListener(null);
     }
 
     /**
