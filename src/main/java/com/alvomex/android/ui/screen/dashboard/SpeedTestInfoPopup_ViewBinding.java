@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.alvomex.android.R;
 import com.alvomex.android.ui.widget.FullScreenInfoPopup_ViewBinding;
 
 public class SpeedTestInfoPopup_ViewBinding extends FullScreenInfoPopup_ViewBinding {
@@ -24,7 +25,7 @@ public class SpeedTestInfoPopup_ViewBinding extends FullScreenInfoPopup_ViewBind
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131297222, "method 'learnMoreClicked'");
+    view = Utils.findRequiredView(source, R.id.learn_more, "method 'learnMoreClicked'");
     view7f090341 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
