@@ -53,7 +53,7 @@ class SelectDeviceTypePresenter @Inject constructor() : ViewPresenter<SelectDevi
     fun handleTypeSelected(type: String): Unit? {
         return session.currentNetwork?.let { network ->
             // Saves directly only when there is no EnterDeviceInfo screen to return to
-            if (!goBack(deviceLabel)) {
+            if (Flow.get(view).history.none { it is EnterDeviceInfoScreen } || !goBack(deviceLabel)) {
                 // With existing label info, the whole label is sent. Otherwise only the chosen
                 // type is sent, through DeviceType.fromValue.
                 val call = if (deviceLabel.hasLabelInfo()) {
