@@ -289,11 +289,19 @@ public class PartnerPagePresenter extends ViewPresenter<PartnerPageView> {
      * loaded.
      */
     private void createMalwarebytesAccount() {
-        IntentUtils.startBrowserIntent(getView().getContext(), getMalwarebytesUrl());
+        String url = getMalwarebytesUrl();
+        if (url == null) {
+            return;
+        }
+        IntentUtils.startBrowserIntent(getView().getContext(), url);
     }
 
     private void createOnePasswordAccount() {
-        IntentUtils.startBrowserIntent(getView().getContext(), getOnePasswordUrl());
+        String url = getOnePasswordUrl();
+        if (url == null) {
+            return;
+        }
+        IntentUtils.startBrowserIntent(getView().getContext(), url);
     }
 
 
