@@ -175,13 +175,15 @@ class PlusChangePaymentPresenter @Inject()
             plan?.let {
                 paymentInteractor.updatePayment(card, object: PaymentInteractor.PaymentCallback{
                     override fun success(customer: Customer) {
+                        val _view = view ?: return
                         dismissProgressPopup(UPDATING_DIALOG)
                         // Only pops this screen; the summary screen's configuration is left
                         // unchanged.
-                        Flow.get(view).goBack()
+                        Flow.get(_view).goBack()
                     }
 
                     override fun error(error: Throwable?) {
+                        view ?: return
                         displayErrorMessage(error?.message)
                     }
                 })
