@@ -60,7 +60,7 @@ public class FilterDetailsView extends CustomScrollView<FilterDetailsPresenter> 
 
 			row.setLabel(profile.getName());
 			// A profile with no policy map shows the switch as off.
-			row.setChecked(dnsPolicies != null ? dnsPolicies.get(slug) : false);
+			row.setChecked(dnsPolicies != null && Boolean.TRUE.equals(dnsPolicies.get(slug)));
 			// On a read-only network the switches are shown but cannot be toggled.
 			row.setEnabled(!presenter.session.getCurrentNetwork().isReadOnly());
 			row.setOnCheckedListener((rowView, isChecked) -> {
