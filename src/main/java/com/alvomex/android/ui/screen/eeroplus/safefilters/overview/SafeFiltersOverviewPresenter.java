@@ -78,19 +78,19 @@ public class SafeFiltersOverviewPresenter extends ViewPresenter<SafeFiltersOverv
 
 			// The checks are independent, so one profile can be named under several filters. Names
 			// keep the profile list's order.
-			if (dnsPolicies.get(DnsPolicySlug.SAFE_SEARCH_ENABLED)) {
+			if (Boolean.TRUE.equals(dnsPolicies.get(DnsPolicySlug.SAFE_SEARCH_ENABLED))) {
 				safeSearchProfiles.add(profile.getName());
 			}
 
-			if (dnsPolicies.get(DnsPolicySlug.BLOCK_PORNOGRAPHIC_CONTENT)) {
+			if (Boolean.TRUE.equals(dnsPolicies.get(DnsPolicySlug.BLOCK_PORNOGRAPHIC_CONTENT))) {
 				adultContentProfiles.add(profile.getName());
 			}
 
-			if (dnsPolicies.get(DnsPolicySlug.BLOCK_ILLEGAL_CONTENT)) {
+			if (Boolean.TRUE.equals(dnsPolicies.get(DnsPolicySlug.BLOCK_ILLEGAL_CONTENT))) {
 				illegalCriminalProfiles.add(profile.getName());
 			}
 
-			if (dnsPolicies.get(DnsPolicySlug.BLOCK_VIOLENT_CONTENT)) {
+			if (Boolean.TRUE.equals(dnsPolicies.get(DnsPolicySlug.BLOCK_VIOLENT_CONTENT))) {
 				violentProfiles.add(profile.getName());
 			}
 		}
