@@ -118,7 +118,7 @@ public class EeroProfilePresenter extends LifecycleViewPresenter<EeroProfileView
 
         // Navigation happens only when at least one client is connected; with zero clients the tap
         // does nothing.
-        if (eero.connectedClientsCount > 0) {
+        if (eero != null && eero.connectedClientsCount > 0) {
 
             Flow flow = Flow.get(getView());
             flow.set(new ConnectedDevicesPerEeroScreen(eero));
