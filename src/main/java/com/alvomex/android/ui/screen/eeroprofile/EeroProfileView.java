@@ -260,19 +260,15 @@ public class EeroProfileView extends CustomScrollView<EeroProfilePresenter> impl
 
     /**
      * On read-only networks the row is disabled rather than losing its listener, and a disabled
-     * view receives no clicks. Nothing here re-enables it.
+     * view receives no clicks. Otherwise it is enabled again.
      */
     private void setupRestartRow() {
-        if (presenter.session.getCurrentNetwork().isReadOnly()) {
-            restartRow.setEnabled(false);
-        }
+        restartRow.setEnabled(!presenter.session.getCurrentNetwork().isReadOnly());
         restartRow.setOnClickListener(view -> presenter.handleRestartClicked());
     }
 
     private void setupRemoveRow() {
-        if (presenter.session.getCurrentNetwork().isReadOnly()) {
-            removeRow.setEnabled(false);
-        }
+        removeRow.setEnabled(!presenter.session.getCurrentNetwork().isReadOnly());
         removeRow.setOnClickListener(view -> presenter.handleRemoveEeroClicked());
     }
 
