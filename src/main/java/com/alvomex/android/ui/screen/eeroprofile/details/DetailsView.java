@@ -111,7 +111,7 @@ public class DetailsView extends CustomRelativeLayout<DetailsPresenter> {
 
                 addItem(new ItemData.Builder(ItemData.ViewType.DIVIDER).build());
 
-                if (!eero.isPiccino() || !eero.isAndytownLeaf()) {
+                if (!eero.isPiccino() && !eero.isAndytownLeaf()) {
                     if (eero.ethernetAddresses != null && eero.ethernetAddresses.size() != 0) {
 
                         // Labels pair with addresses by index, so any address beyond the label
