@@ -52,6 +52,7 @@ public class LedStatusLightPresenter extends LifecycleViewPresenter<LedStatusLig
     DataManager dataManager;
 
     private Eero currentEero;
+    private boolean ledTogglePending;
     private Handler handler = new Handler();
 
     @Inject
@@ -70,6 +71,7 @@ public class LedStatusLightPresenter extends LifecycleViewPresenter<LedStatusLig
         // Pending timeouts are removed so the runnable cannot call updateUI after the view has
         // left scope.
         handler.removeCallbacksAndMessages(null);
+        ledTogglePending = false;
         dismissProgressPopup(LED_PROGRESS);
     }
 
@@ -79,6 +81,7 @@ public class LedStatusLightPresenter extends LifecycleViewPresenter<LedStatusLig
         // The same cleanup runs on save. Neither the popup nor the timer is put into outState, so
         // both are dropped rather than restored.
         handler.removeCallbacksAndMessages(null);
+        ledTogglePending = false;
         dismissProgressPopup(LED_PROGRESS);
     }
 
@@ -96,14 +99,15 @@ public class LedStatusLightPresenter extends LifecycleViewPresenter<LedStatusLig
 
     /**
      * This runs only if neither a matching load nor a failed request removed it first. It resets
-     * the switch from the injected eero field.
+     * the switch from the latest loaded eero, or the injected eero if none has loaded yet.
      */
     private Runnable ledTimeoutRunnable = new Runnable() {
         @Override
         public void run() {
             Timber.d("LED timeout");
+            ledTogglePending = false;
             dismissProgressPopup(LED_PROGRESS);
-            updateUI(eero);
+            updateUI(currentEero != null ? currentEero : eero);
         }
     };
 
@@ -120,12 +124,15 @@ public class LedStatusLightPresenter extends LifecycleViewPresenter<LedStatusLig
             // A match means the requested toggle has been applied, so the timeout and popup are
             // cleared. On a mismatch the popup stays up until a later match or the timeout.
             if (currentEero.isLedOn() == getView().ledStatusLightSwitch.isChecked()) {
+                ledTogglePending = false;
                 handler.removeCallbacks(ledTimeoutRunnable);
                 dismissProgressPopup(LED_PROGRESS);
             }
-            // This runs on every load, match or not, so the switch always follows the loaded
-            // state.
-            updateUI(currentEero);
+            // This runs on every load while no toggle is pending, so the switch follows the
+            // loaded state.
+            if (!ledTogglePending) {
+                updateUI(currentEero);
+            }
         });
     }
 
@@ -138,6 +145,7 @@ public class LedStatusLightPresenter extends LifecycleViewPresenter<LedStatusLig
                 .build());
         // The popup is shown first and the timeout posted right after. Every path that dismisses
         // the popup also removes the timeout, except the timeout itself.
+        ledTogglePending = true;
         showProgressPopup(LED_PROGRESS, new ProgressPopup.Config(R.string.updating, true));
         handler.postDelayed(ledTimeoutRunnable, LED_PROGRESS_TIMEOUT);
         // The Single is built once here and handed to performRequest through getSingle.
@@ -157,8 +165,9 @@ public class LedStatusLightPresenter extends LifecycleViewPresenter<LedStatusLig
                 }
                 // The timeout is removed so it does not reset the switch a second time later.
                 handler.removeCallbacks(ledTimeoutRunnable);
+                ledTogglePending = false;
                 dismissProgressPopup(LED_PROGRESS);
-                updateUI(eero);
+                updateUI(currentEero != null ? currentEero : eero);
                 Toast.makeText(getView().getContext(), R.string.led_toggle_failed, Toast.LENGTH_SHORT).show();
             }
         });
