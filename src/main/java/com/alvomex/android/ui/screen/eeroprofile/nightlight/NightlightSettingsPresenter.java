@@ -21,6 +21,7 @@ import com.alvomex.android.core.utils.GsonFactory;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.util.DateUtils;
 import com.alvomex.android.util.ObjectUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import io.reactivex.Single;
@@ -74,7 +75,10 @@ public class NightlightSettingsPresenter extends LifecycleViewPresenter<Nightlig
     public void onLifecycleResume() {
         // Each polled eero replaces the working copy, so an edit that has not yet been saved is
         // overwritten by the next value from the server.
-        datamanager.getEero(eero.getUrl()).poll(3).toObservable(this).subscribe(eero -> loadNightlight(GsonFactory.create().fromJson(GsonFactory.create().toJson(eero.getNightlight()), Nightlight.class)));
+        datamanager.getEero(eero.getUrl()).poll(3).toObservable(this).subscribe(eero -> {
+            this.eero = CoreNetworkKt.toModel(eero, Eero.class);
+            loadNightlight(GsonFactory.create().fromJson(GsonFactory.create().toJson(eero.getNightlight()), Nightlight.class));
+        });
 
         refreshOverview();
     }
