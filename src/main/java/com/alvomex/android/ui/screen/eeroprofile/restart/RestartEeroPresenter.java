@@ -200,6 +200,9 @@ public class RestartEeroPresenter extends LifecycleViewPresenter<RestartEeroView
     private abstract class RestartApiRequest<T> extends ApiRequest<T> {
         @Override
         public void success(T response) {
+            if (!hasView()) {
+                return;
+            }
             final RestartEeroView view = getView();
             view.bind(true, eero);
         }
