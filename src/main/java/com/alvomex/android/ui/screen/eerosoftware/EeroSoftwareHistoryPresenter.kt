@@ -83,9 +83,11 @@ class EeroSoftwareHistoryPresenter @Inject constructor(lifecycleOwner: Lifecycle
             notesService.getReleaseNotesByUrl(it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { releaseNotesModel ->
+                    .subscribe({ releaseNotesModel ->
                         view.bind(releaseNotesModel.history ?: ArrayList())
-                    }
+                    }, {
+                        // On a failed fetch the view keeps whatever it last showed.
+                    })
         }
     }
 
