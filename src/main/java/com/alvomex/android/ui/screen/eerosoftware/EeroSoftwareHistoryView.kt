@@ -96,6 +96,8 @@ class EeroSoftwareHistoryView(
     class ReleaseNotesDelegate(val analyticsManager: AnalyticsManager) :
         RecyclerViewDelegate<ReleaseNotes> {
 
+        private val expandedItems = mutableSetOf<ReleaseNotes>()
+
         override fun getLayoutRes(): Int = R.layout.eero_software_release_item_layout
 
         override fun isForType(item: Any): Boolean = item is ReleaseNotes
@@ -139,9 +141,10 @@ class EeroSoftwareHistoryView(
                 holder.releaseDateView.text = diffString
             }
 
-            // The item view's tag remembers whether the notes are expanded
-            val toExpand = holder.itemView.tag as? Boolean ?: false
+            // The set of expanded items remembers whether the notes are expanded
+            val toExpand = item in expandedItems
             holder.notesView.visibility = if (toExpand) View.VISIBLE else View.GONE
+            holder.expandContractView.rotation = if (toExpand) 180F else 0F
             holder.itemView.setOnClickListener {
                 // Reads the current visibility at click time rather than the bound value, because
                 // repeated taps keep toggling it.
@@ -160,9 +163,9 @@ class EeroSoftwareHistoryView(
                             .build()
                     )
                 }
-                // Stores the new state on the row view so that the next bind of this view restores
+                // Stores the new state for this item so that the next bind of it restores
                 // the same expanded or collapsed state.
-                holder.itemView.tag = !isExpanded
+                if (isExpanded) expandedItems.remove(item) else expandedItems.add(item)
             }
         }
 
