@@ -184,7 +184,7 @@ public class EeroSoftwarePresenter extends LifecycleViewPresenter<EeroSoftwareVi
 
     @Override
     public int getAccessibilityTitle() {
-        return R.string.family_device_detail_title;
+        return R.string.software;
     }
 
     //endregion
