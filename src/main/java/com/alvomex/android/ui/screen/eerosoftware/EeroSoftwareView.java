@@ -27,6 +27,7 @@ import com.alvomex.android.ui.util.UIUtils;
 import com.alvomex.android.util.NetworkUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -47,6 +48,8 @@ public class EeroSoftwareView extends CustomConstraintLayout<EeroSoftwarePresent
     @Inject Session session;
 
     @Inject ReleaseNotesService notesService;
+
+    private Disposable notesDisposable;
 
     @BindView(R.id.eero_software_label) TextView softwareLabel;
     @BindView(R.id.eero_status_label) TextView statusLabel;
@@ -82,6 +85,7 @@ public class EeroSoftwareView extends CustomConstraintLayout<EeroSoftwarePresent
      */
     public void bind() {
         statusLabel.setVisibility(View.VISIBLE);
+        eeroImageView.getOverlay().clear();
         Network network = session.getCurrentNetwork();
 
         softwareLabel.setText(NetworkUtils.getDisplayedFirmwareVersion(getContext(), network.getSoftwareVersion()));
@@ -119,7 +123,10 @@ public class EeroSoftwareView extends CustomConstraintLayout<EeroSoftwarePresent
         if (!TextUtils.isEmpty(manifestUrl)) {
             // Fetched on the io scheduler and delivered on the main thread, since both callbacks
             // touch views. On failure it falls back to generic notes.
-            notesService.getReleaseNotesByUrl(manifestUrl)
+            if (notesDisposable != null) {
+                notesDisposable.dispose();
+            }
+            notesDisposable = notesService.getReleaseNotesByUrl(manifestUrl)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(manifest ->
@@ -158,6 +165,14 @@ public class EeroSoftwareView extends CustomConstraintLayout<EeroSoftwarePresent
 
     @OnClick(R.id.install_button) public void onInstallNowClicked() {
         presenter.handleUpdateClicked();
+    }
+
+    @Override protected void onDetachedFromWindow() {
+        if (notesDisposable != null) {
+            notesDisposable.dispose();
+            notesDisposable = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
