@@ -97,6 +97,8 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
 
     private NetworkDevice newDevice;
 
+    private boolean isNewDevice;
+
     /**
      * Marks int parameters that must be AFTER_SAVE_BACK or AFTER_SAVE_PROFILES.
      */
@@ -133,6 +135,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
         // handlesNicknameChanged).
         toolbarOwner.setMenuItemVisibility(false);
         
+        isNewDevice = networkDevice.isNewDevice(localStore);
         localStore.saveHasSeenDevice(networkDevice.getMac());
     }
 
@@ -160,7 +163,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
 
         // Only for new devices: fetches the network's notification settings and offers the prompt
         // only when new-device notifications are off.
-        if (networkDevice.isNewDevice(localStore)) {
+        if (isNewDevice) {
             this.performRequest(new ApiRequest<DataResponse<NetworkNotifications>>() {
                 @Override
                 public Single<DataResponse<NetworkNotifications>> getSingle() {
@@ -260,7 +263,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
                 session.getCurrentNetwork().getCapabilities(),
                 newDevice,
                 anyProfileOptionsEnabled,
-                networkDevice.isNewDevice(localStore)
+                isNewDevice
         );
     }
 
