@@ -103,6 +103,9 @@ public class ProfileDetailsPresenter extends ViewPresenter<ProfileDetailsView> {
         profileRefreshed(profile);
 
         //get fresh data from server
+        if (filteredProfile != null) {
+            filteredProfile.unsubscribe();
+        }
         filteredProfile = new FilteredProfile(dataManager, session,
                 (int) TimeUnit.MILLISECONDS.toSeconds(REFRESH_INTERVAL), profile.getUrl(),
                 new FilteredProfile.FilteredProfileCallback() {
@@ -255,8 +258,9 @@ public class ProfileDetailsPresenter extends ViewPresenter<ProfileDetailsView> {
 
     /**
      * Carries an unsaved name edit across a refresh. The edited flag must be read before profile
-     * is replaced. The typed name is then copied back from the field into the new clone. In
-     * another order, each poll would overwrite what the user is typing.
+     * is replaced. The typed name is then copied back from the field, or from the old clone while
+     * the view is gone, into the new clone. In another order, each poll would overwrite what the
+     * user is typing.
      */
     private void profileRefreshed(Profile freshProfile) {
         Profile oldProfile = newProfile;
@@ -269,7 +273,7 @@ public class ProfileDetailsPresenter extends ViewPresenter<ProfileDetailsView> {
         // hasDataChanged.
         newProfile = ObjectUtils.deepClone(profile, Profile.class);
         if (updateEditedData) {
-            newProfile.setName(getView().getName());
+            newProfile.setName(hasView() ? getView().getName() : oldProfile.getName());
         }
         updateUI();
     }
@@ -317,6 +321,9 @@ public class ProfileDetailsPresenter extends ViewPresenter<ProfileDetailsView> {
 
                     @Override public void fail(Throwable e) {
                         super.fail(e);
+                        if (profile == ProfileDetailsPresenter.this.profile) {
+                            profile.setPaused(!profile.isPaused());
+                        }
                         setValidationErrors(ProfileDetailsPresenter.this, e, null);
                     }
                 });
