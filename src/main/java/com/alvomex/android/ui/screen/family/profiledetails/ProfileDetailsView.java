@@ -105,27 +105,27 @@ public class ProfileDetailsView extends CustomCoordinatorLayout<ProfileDetailsPr
         return presenter.handleBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.devices_row)
     public void onDeviceListClicked() {
         presenter.handleDeviceListClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.delete_row)
     public void onProfileDeleteClicked() {
         presenter.handleProfileDeleteClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.schedules_row)
     public void onScheduledPausesClicked() {
         presenter.handleScheduledPausesClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.safe_filters_row)
     public void onSafeFiltersClicked() {
         presenter.handleSafeFiltersClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.pause_button)
     public void onPauseButtonClicked() {
         // Local state flips first so the button animates at once, before the presenter sends the
         // change.
@@ -218,7 +218,7 @@ public class ProfileDetailsView extends CustomCoordinatorLayout<ProfileDetailsPr
         nameErrorView.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    @OnEditorAction
+    @OnEditorAction(R.id.name_view)
     boolean onEditorAction(int actionId) {
         // Only the Done key saves. Returning false for any other action lets the default handling
         // run.
@@ -229,7 +229,7 @@ public class ProfileDetailsView extends CustomCoordinatorLayout<ProfileDetailsPr
         return false;
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.name_view)
     void onTextChanged(CharSequence text) {
         // Any keystroke hides the name error before the new text is passed on.
         showNameError(false);
