@@ -176,6 +176,7 @@ public class FamilyProfilesPresenter extends LifecycleViewPresenter<FamilyProfil
                 // The loaded list replaces the held one, so later calls such as
                 // handleProfileClicked pass on this list.
                 profiles = CoreNetworkKt.toModel(profileList, new TypeToken<List<Profile>>() {}.getType());
+                firstLoad = false;
                 updateUI();
             }
 
