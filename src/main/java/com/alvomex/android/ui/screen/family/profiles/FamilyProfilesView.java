@@ -203,7 +203,7 @@ public class FamilyProfilesView extends CustomFrameLayout<FamilyProfilesPresente
 
         @Override
         public int getItemCount() {
-            return profiles.size();
+            return profiles == null ? 0 : profiles.size();
         }
 
         @Override
