@@ -59,15 +59,15 @@ public class ProfileDetailsSchedulePausesRowView extends ProfileDetailsRowView {
 
     /**
      * Among pauses that include currentDay and pass beforeIso24HourTime, this keeps the one with
-     * the greatest start time. Times compare as zero-padded 24-hour strings, so "07:00" vs "21:30"
-     * keeps "21:30". Returns null when nothing qualifies.
+     * the earliest start time. Times compare as zero-padded 24-hour strings, so "07:00" vs "21:30"
+     * keeps "07:00". Returns null when nothing qualifies.
      */
     static ScheduledPause getNextSchedulePauseToday(Profile profile, int currentDay, String currentTime) {
         ScheduledPause nextPause = null;
         for (ScheduledPause pause : profile.getSchedule()) {
             if (pause.containsDay(currentDay)) {
                 if (pause.beforeIso24HourTime(currentTime)) {
-                    if (nextPause == null || nextPause.getStartTime().compareTo(pause.getStartTime()) < 0) {
+                    if (nextPause == null || nextPause.getStartTime().compareTo(pause.getStartTime()) > 0) {
                         nextPause = pause;
                     }
                 }
@@ -118,7 +118,7 @@ public class ProfileDetailsSchedulePausesRowView extends ProfileDetailsRowView {
     private void setBoldTextAppearance(TextView textView) {
         textView.setTextAppearance(getContext(), R.style.TextAppearance_Medium_Bold);
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/CentraNo2-Book.otf");
-        textView.setTypeface(typeface);
+        textView.setTypeface(typeface, Typeface.BOLD);
     }
 
     private void setNextPauseStartsAt(ScheduledPause nextPause) {
