@@ -29,7 +29,7 @@ public class FamilyProfilesBridgeModeView extends CustomRelativeLayout<FamilyPro
     /**
      * Bound to button_learn_more by the view binding. The URL is passed as a string resource id.
      */
-    @OnClick
+    @OnClick(R.id.button_learn_more)
     public void handleLearnMoreClicked() {
         getPresenter().browserLinkClicked(R.string.family_profiles_bridge_mode_learn_more_url);
     }
