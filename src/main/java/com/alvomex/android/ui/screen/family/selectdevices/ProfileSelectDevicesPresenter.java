@@ -90,8 +90,11 @@ public class ProfileSelectDevicesPresenter extends ViewPresenter<ProfileSelectDe
         ViewUtils.configureWhiteToolbar(toolbarOwner, getString(R.string.select_devices), menuAction);
         // Save stays hidden until at least one device is ticked; handleDeviceToggle keeps the menu
         // item in step with the set.
-        toolbarOwner.setMenuItemVisibility(false);
+        toolbarOwner.setMenuItemVisibility(!selectedDevices.isEmpty());
 
+        if (filteredDevicesSubscription != null) {
+            filteredDevicesSubscription.unsubscribe();
+        }
         filteredDevicesSubscription = new FilteredDevices(dataManager, session, new FilteredDevices.FilteredDevicesCallback() {
             @Override
             public void onFilteredDevicesLoaded(List<com.alvomex.android.core.model.api.network.devices.NetworkDevice> filteredDeviceList) {
@@ -252,12 +255,12 @@ public class ProfileSelectDevicesPresenter extends ViewPresenter<ProfileSelectDe
                 @Override
                 public void onClick(View view) {
                     // Posted to the main looper so the retried request starts on the main thread.
-                    // INITIAL_SETUP_FLOW retries as a create, and every other flow retries as an
+                    // A new profile retries as a create, and an existing profile retries as an
                     // update.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (setupFlow == ProfileSelectDevicesScreen.INITIAL_SETUP_FLOW) {
+                            if (isCreate()) {
                                 doCreateProfile();
                             } else {
                                 doUpdateProfile();
