@@ -51,6 +51,8 @@ public class SelectProfilePresenter extends ViewPresenter<SelectProfileView> {
 
     CompositeDisposable subscriptions;
 
+    Disposable updateDeviceDisposable;
+
     @Inject
     public SelectProfilePresenter() {
     }
@@ -124,13 +126,16 @@ public class SelectProfilePresenter extends ViewPresenter<SelectProfileView> {
      * that goBack() records is not sent.
      */
     private void updateDevice(NetworkDevice networkDevice) {
-        performRequest(SAVE_PROFILE_PROGRESS,
+        updateDeviceDisposable = performRequest(SAVE_PROFILE_PROGRESS,
                 new ProgressPopup.Config(R.string.updating, true),
                 new ApiRequest<DataResponse<NetworkDevice>>() {
 
                     @Override
                     public void success(DataResponse<NetworkDevice> response) {
                         super.success(response);
+                        if (!hasView()) {
+                            return;
+                        }
                         Flow.get((View) getView()).goBack();
                     }
 
@@ -256,6 +261,7 @@ public class SelectProfilePresenter extends ViewPresenter<SelectProfileView> {
     @Override
     protected void onExitScope() {
         RxUtils.dispose(subscriptions);
+        RxUtils.dispose(updateDeviceDisposable);
         super.onExitScope();
     }
 
