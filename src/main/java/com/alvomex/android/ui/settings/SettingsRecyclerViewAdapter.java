@@ -509,7 +509,7 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
                         }
                     }, e -> {
 						// On failure no image is set; only a warning is logged.
-						Timber.w("Failed to generate qrcode bitmap");
+						Timber.w(e, "Failed to generate qrcode bitmap");
 						holder.qrCode.setTag(null);
 					});
         } else {

@@ -103,7 +103,7 @@ public class QRPopup extends CustomPopupLayout {
                             }
                         }, throwable -> {
                             // On failure, the error is only logged and the image stays empty.
-                            Timber.w("QRPopup: Failed to generate qrcode bitmap");
+                            Timber.w(throwable, "QRPopup: Failed to generate qrcode bitmap");
                         });
     }
 

@@ -69,7 +69,7 @@ class ConnectOtherDevices(override val view: View, val setup: Interactor) : Pres
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { result -> qrCode.setImageDrawable(result) },
-                        { Timber.w("Failed to generate qrcode bitmap") }
+                        { Timber.w(it, "Failed to generate qrcode bitmap") }
                 )
     }
 }

@@ -84,7 +84,7 @@ class QRCodePopup : CustomPopupLayout {
                 }
             }, {
                 // A failure is only logged, and the ImageView is left without an image.
-                Timber.w("QRPopup: Failed to generate qrcode bitmap" )
+                Timber.w(it, "QRPopup: Failed to generate qrcode bitmap" )
                 Unit
             })
     }

@@ -70,7 +70,7 @@ class AdminInviteQrCodeViewModel(
             )
         }, {
             // On failure only a log is written, and no new content is posted.
-            Timber.e("QRCodeView: Failed to generate qrcode bitmap")
+            Timber.e(it, "QRCodeView: Failed to generate qrcode bitmap")
         })
     }
 

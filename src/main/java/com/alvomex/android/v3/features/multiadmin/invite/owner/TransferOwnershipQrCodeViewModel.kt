@@ -40,7 +40,7 @@ class TransferOwnershipQrCodeViewModel(session: ISession) : DisposableViewModel(
                 _qrCode.postValue(NetworkInviteQrCode(qrCodeContent, qrCode))
             },
             { error ->
-                Timber.e("QRCodeView: Failed to generate qrcode bitmap")
+                Timber.e(error, "QRCodeView: Failed to generate qrcode bitmap")
                 // A failed bitmap closes the sheet through the same Dismiss route as the button.
                 onDismissClicked()
             })
