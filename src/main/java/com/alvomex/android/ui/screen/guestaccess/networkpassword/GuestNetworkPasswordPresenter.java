@@ -110,7 +110,10 @@ public class GuestNetworkPasswordPresenter extends ViewPresenter<GuestNetworkPas
         if (!newPassword.equals("")) {
             showPromptDialog(
                     (arg0, arg1) -> saveNewPassword(),
-                    (arg0, arg1) -> Flow.get(getView().getContext()).goBack(),
+                    (arg0, arg1) -> {
+                        newPassword = "";
+                        Flow.get(getView().getContext()).goBack();
+                    },
                     R.string.guest_password_prompt_dialog_title, R.string.guest_password_prompt_dialog_body);
         } else {
             Flow.get(getView().getContext()).goBack();
@@ -177,7 +180,7 @@ public class GuestNetworkPasswordPresenter extends ViewPresenter<GuestNetworkPas
                             post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    doRequest();
+                                    doRequestGeneratePassword();
                                 }
                             });
                         }
@@ -200,6 +203,7 @@ public class GuestNetworkPasswordPresenter extends ViewPresenter<GuestNetworkPas
 
             public void success(DataResponse<GuestNetwork> networkDataResponse) {
                 super.success(networkDataResponse);
+                newPassword = "";
                 // With no view there is nothing to navigate, and guestNetwork keeps its old value.
                 if (!hasView()) return;
                 guestNetwork = networkDataResponse.getData();
@@ -229,6 +233,7 @@ public class GuestNetworkPasswordPresenter extends ViewPresenter<GuestNetworkPas
             super.success(networkDataResponse);
             dismissSnackbar();
             guestNetwork = networkDataResponse.getData();
+            if (!hasView()) return;
             getView().setNetworkPassword(networkDataResponse.getData().getPassword());
         }
 
