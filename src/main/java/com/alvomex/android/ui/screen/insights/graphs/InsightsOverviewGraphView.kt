@@ -118,7 +118,7 @@ class InsightsOverviewGraphView(context: Context, attrs: AttributeSet) : CustomS
         if(devices.size > MAX_DEVICE_ROWS)
             // With 53 devices this shows 50 rows plus one overflow row covering the other 3; at 50
             // or fewer no overflow row is added.
-            addOverflowRow(devices.takeLast(devices.size - MAX_DEVICE_ROWS))
+            addOverflowRow(devices.sorted().takeLast(devices.size - MAX_DEVICE_ROWS))
 
     }
 
@@ -148,7 +148,7 @@ class InsightsOverviewGraphView(context: Context, attrs: AttributeSet) : CustomS
             item.deviceImage.visibility = GONE
             item.profileImage.visibility = VISIBLE
             item.name.text = profileInsights.profileName
-            item.profileImage.text = profileInsights.profileName?.first()?.uppercaseChar().toString()
+            item.profileImage.text = profileInsights.profileName?.first()?.uppercaseChar()?.toString() ?: ""
             item.subtext.text = resources.getQuantityString(R.plurals.x_devices, profileInsights.numDevices, profileInsights.numDevices)
             item.total.text = NumberUtils.formatNumberWithCommas(profileInsights.sum ?: 0)
             item.onClicked { presenter.handleRowClicked(profileInsights.insightsUrl!!) }
