@@ -18,6 +18,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 /**
  * Shows a list with the network header first, then a section title, then either the speed tests or
  * a placeholder when there are none.
@@ -27,7 +30,7 @@ public class InternetDetailsView extends CustomLinearLayout<InternetDetailsPrese
     @Inject InternetDetailsPresenter presenter;
     @Inject AnalyticsManager analytics;
 
-    RecyclerView recyclerView;
+    @BindView(R.id.recyclerView) RecyclerView recyclerView;
     private DelegatedRecyclerViewAdapter adapter;
 
     public InternetDetailsView(Context context, AttributeSet attrs) {
@@ -37,6 +40,7 @@ public class InternetDetailsView extends CustomLinearLayout<InternetDetailsPrese
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        ButterKnife.bind(this);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
