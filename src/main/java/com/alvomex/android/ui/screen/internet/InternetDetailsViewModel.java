@@ -87,7 +87,7 @@ public interface InternetDetailsViewModel {
             // Subscribed here, before any view subscribes, so later subscribers see the new flag
             // through isSpeedTestRunning().
             source.subscribe(network -> {
-                speedTestRunning.onNext(network.getSpeed().isSpeedTestRunning());
+                speedTestRunning.onNext(network.getSpeed() != null && network.getSpeed().isSpeedTestRunning());
             });
 
             // Read-only wins over health. Any status other than CONNECTED, REBOOTING or
