@@ -69,6 +69,9 @@ public class IssueReportDevicesPresenter extends ViewPresenter<IssueReportDevice
         // same rule after every change.
         toolbarOwner.setMenuItemVisibility(!selectedDevices.isEmpty());
 
+        if (filteredDevicesSubscription != null) {
+            filteredDevicesSubscription.unsubscribe();
+        }
         // Kept so onExitScope can unsubscribe it when the scope ends.
         filteredDevicesSubscription = new FilteredDevices(dataManager, session, new FilteredDevices.FilteredDevicesCallback() {
             @Override

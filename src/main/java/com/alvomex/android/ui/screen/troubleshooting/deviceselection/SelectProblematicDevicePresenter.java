@@ -87,6 +87,9 @@ public class SelectProblematicDevicePresenter extends ViewPresenter<SelectProble
    * replaces the view's contents.
    */
   private void loadData() {
+    if (filteredDevicesSubscription != null) {
+      filteredDevicesSubscription.unsubscribe();
+    }
     filteredDevicesSubscription = new FilteredDevices(dataManager, session,
             10, new FilteredDevices.FilteredDevicesCallback() {
       @Override

@@ -141,6 +141,9 @@ public class SelectDevicePresenter extends ViewPresenter<SelectDeviceView> {
     * so it runs on the main thread, after the click handler has returned.
     */
    final void doGetDevicesRequest() {
+      if (filteredDevicesSubscription != null) {
+         filteredDevicesSubscription.unsubscribe();
+      }
       filteredDevicesSubscription = new FilteredDevices(dataManager, session, new FilteredDevices.FilteredDevicesCallback() {
          @Override
          public void onFilteredDevicesLoaded(List<com.alvomex.android.core.model.api.network.devices.NetworkDevice> clients) {
