@@ -363,7 +363,9 @@ public class JoinPresenter extends LifecycleViewPresenter<JoinView> {
             track(new DisplayEvent().builder()
                     .element(Elements.NAME_FIELD)
                     .displayName(Displays.Errors.VALIDATION)
-                    .objectContent(getString(R.string.error_input_full_name))
+                    .objectContent(getString(ValidationUtils.isNameUnderMaxLength(fullName)
+                            ? R.string.error_input_full_name
+                            : R.string.error_input_full_name_beyond_max))
                     .build());
         } else {
             getView().showError(0);
@@ -407,7 +409,9 @@ public class JoinPresenter extends LifecycleViewPresenter<JoinView> {
                     builder.append(errorName);
                 }
                 int message = StringUtils.getStringResourceIdByName(getView().getContext(), builder.toString());
-                getView().showError(message);
+                if (message != 0) {
+                    getView().showError(message);
+                }
             }
         }
     }
