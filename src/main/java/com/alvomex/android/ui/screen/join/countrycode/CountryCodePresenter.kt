@@ -64,7 +64,9 @@ class CountryCodePresenter @Inject constructor() : ViewPresenter<CountryCodeView
             override fun success(response: DataResponse<List<CountryCode>>) {
                 // Keep the unsorted response so a later onLoad binds it again without refetching.
                 countryCodes = response.data
-                view.bind(response.data.sorted())
+                if (hasView()) {
+                    view.bind(response.data.sorted())
+                }
             }
 
             override fun fail(throwable: Throwable) {
