@@ -137,7 +137,6 @@ public class PickRoomUpdatePresenter extends PickRoomPresenter {
                 public void fail(Throwable e) {
                     super.fail(e);
                     PickRoomUpdatePresenter parentPresenter = PickRoomUpdatePresenter.this;
-                    parentPresenter.setValidationErrors(parentPresenter, e, null);
 
                     // The popup is dismissed before the error is shown with a listener that reruns
                     // the same click.
