@@ -189,6 +189,7 @@ public class ProTransferPresenter extends LifecycleViewPresenter<ProTransferView
                 super.success(response);
                 // The session is updated first because the trust sync reads session.getUser().
                 session.setUserAndPersist(response.getData());
+                if (!hasView()) return;
 
                 NimbleUtilsKt.synchronizeTrust(getView().getContext(), session.getUser(), userService);
 
