@@ -42,7 +42,7 @@ public final class SafeFiltersPresenter$$InjectAdapter extends Binding<SafeFilte
         // types means changing its key string here.
         networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", SafeFiltersPresenter.class, getClass().getClassLoader());
         session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", SafeFiltersPresenter.class, getClass().getClassLoader());
-        profileRef = (Binding<ProfileRef>) linker.requestBinding("com.alvomex.android.api.model.network.profiles.ProfileRef", SafeFiltersPresenter.class, getClass().getClassLoader());
+        profileRef = (Binding<ProfileRef>) linker.requestBinding("com.alvomex.data.network.api.model.network.profile.ProfileRef", SafeFiltersPresenter.class, getClass().getClassLoader());
         toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", SafeFiltersPresenter.class, getClass().getClassLoader());
         policyViewBinder = (Binding<PolicyViewBinder>) linker.requestBinding("com.alvomex.android.ui.util.PolicyViewBinder", SafeFiltersPresenter.class, getClass().getClassLoader());
         settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", SafeFiltersPresenter.class, getClass().getClassLoader());
