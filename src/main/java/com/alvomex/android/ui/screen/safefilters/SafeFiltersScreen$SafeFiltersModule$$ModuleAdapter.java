@@ -26,7 +26,7 @@ public final class SafeFiltersScreen$SafeFiltersModule$$ModuleAdapter extends Mo
     // These keys must equal the strings the inject adapter requests, such as
     // "com.alvomex.android.ui.util.PolicyViewBinder".
     map.contributeProvidesBinding("com.alvomex.android.ui.util.PolicyViewBinder", new ProvidesPolicyViewBinderProvidesAdapter(module));
-    map.contributeProvidesBinding("com.alvomex.android.api.model.network.profiles.ProfileRef", new ProvidesProfileRefProvidesAdapter(module));
+    map.contributeProvidesBinding("com.alvomex.data.network.api.model.network.profile.ProfileRef", new ProvidesProfileRefProvidesAdapter(module));
   }
 
   public static final class ProvidesPolicyViewBinderProvidesAdapter extends ProvidesBinding<PolicyViewBinder> {
@@ -49,7 +49,7 @@ public final class SafeFiltersScreen$SafeFiltersModule$$ModuleAdapter extends Mo
     private final SafeFiltersScreen.SafeFiltersModule module;
 
     public ProvidesProfileRefProvidesAdapter(SafeFiltersScreen.SafeFiltersModule module) {
-      super("com.alvomex.android.api.model.network.profiles.ProfileRef", false, "com.alvomex.android.ui.screen.safefilters.SafeFiltersScreen.SafeFiltersModule", "providesProfileRef");
+      super("com.alvomex.data.network.api.model.network.profile.ProfileRef", false, "com.alvomex.android.ui.screen.safefilters.SafeFiltersScreen.SafeFiltersModule", "providesProfileRef");
       this.module = module;
       setLibrary(false);
     }
