@@ -20,6 +20,7 @@ import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
@@ -137,9 +138,13 @@ class SsoPartnersView(context: Context, attrs: AttributeSet) :
                 partnerViewHolder.nameView.setTextColor(ContextCompat.getColor(context, R.color.v2_black_medium))
             }
 
+            partnerViewHolder.logoFetch?.dispose()
+            partnerViewHolder.logoFetch = null
+
             if (showLogo) {
+                partnerViewHolder.drawableView.setImageDrawable(null)
                 // showLogo is true only when logoUrl is non-null, so the !! holds.
-                remoteAssets.fetchUrl(data.logoUrl!!)
+                partnerViewHolder.logoFetch = remoteAssets.fetchUrl(data.logoUrl!!)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ drawable ->
@@ -164,6 +169,7 @@ class SsoPartnersView(context: Context, attrs: AttributeSet) :
     class PartnerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val drawableView: ImageView = view.findViewById(R.id.logo)
         val nameView: TextView = view.findViewById(R.id.name)
+        var logoFetch: Disposable? = null
 
         /**
          * The logo and the name are never visible together.

@@ -15,6 +15,7 @@ import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.core.utils.resolveColorAttr
 import com.alvomex.android.databinding.V3OnboardingSsoPartnerListItemBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -59,7 +60,8 @@ class SsoPartnerRecyclerAdapter(
             name.setTextColor(getTextColor(partnerData, name.context))
 
             // logo
-            partnerData.logoUrl?.let { logoUrl ->
+            (logo.tag as? Disposable)?.dispose()
+            logo.tag = partnerData.logoUrl?.let { logoUrl ->
                 remoteAssets.fetchUrl(logoUrl)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
