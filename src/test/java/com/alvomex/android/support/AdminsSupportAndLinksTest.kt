@@ -211,6 +211,22 @@ class AdminsSupportAndLinksTest {
         assertEquals("internet_slow", server.get("/2.2/networks/1001/diagnostics")!!.asJsonObject.get("symptom").asString)
     }
 
+    /** J111: a check that ends in the network area with no network check reporting an issue leads to the healthy result. */
+    @Test
+    fun j111AHealthCheckInTheNetworkAreaWithoutAnIssueRoutesToTheHealthyResult() {
+        (java.net.URL(server.baseUrl() + "/2.2/networks/1001/diagnostics").openConnection() as java.net.HttpURLConnection).apply {
+            requestMethod = "PUT"; doOutput = true; setRequestProperty("X-User-Token", "home-test-token")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"issue_area": "network", "issues": []}""".toByteArray()) }
+        }.responseCode
+        val viewModel = component.settingsComponent.build().healthCheckViewModel
+        val routes = mutableListOf<HealthCheckRoute>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.startHealthCheck(HealthCheckSymptom(HealthCheckSymptom.INTERNET_SLOW, null))
+
+        assertEquals(HealthResults.HealthStatus.NO_ISSUE, awaitValue { routes.firstOrNull() }.healthResults?.status)
+    }
+
     /** J111: the eeros an issue names keep their names once the results screen's arguments are parcelled. */
     @Test
     fun j111TheResultsScreenKeepsTheEerosNamesThroughItsParcelledArguments() {

@@ -234,7 +234,7 @@ public class RunningHealthCheckPresenter extends LifecycleViewPresenter<RunningH
         TroubleshootingCheck firstIssue = null;
         boolean isIspOutage = false;
         for (TroubleshootingCheck troubleshootingCheck : healthCheckResults.getUpstreamIssues()) {
-            isIspOutage = "isp_outage".equals(troubleshootingCheck.getIssueName()) && "no".equals(troubleshootingCheck.getHasIssueState());
+            isIspOutage |= "isp_outage".equals(troubleshootingCheck.getIssueName()) && "no".equals(troubleshootingCheck.getHasIssueState());
 
             if (troubleshootingCheck.hasIssue() && troubleshootingCheck.hasSpecificIssueScreen()) {
                 firstIssue = troubleshootingCheck;
@@ -268,6 +268,9 @@ public class RunningHealthCheckPresenter extends LifecycleViewPresenter<RunningH
                 return;
             }
         }
+
+        //no network check reported an issue
+        Flow.get(getView()).replaceTop(new NetworkHealthResultsScreen(), Direction.FORWARD);
     }
 
     /**

@@ -160,6 +160,8 @@ class HealthCheckViewModel(
             _route.postValue(getNetworkRoute(check))
             return
         }
+
+        _route.postValue(HealthCheckRoute.HEALTHY(session.currentNetwork?.organization?.name))
     }
 
     private fun getNetworkRoute(check: TroubleshootingCheck): HealthCheckRoute {
