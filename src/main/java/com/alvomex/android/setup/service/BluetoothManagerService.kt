@@ -281,6 +281,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
             ) { bytes ->
                 if (bytes == null || bytes.isEmpty()) {
                     Timber.e("placement rating is null or empty")
+                    emitter.onError(IllegalStateException("Cannot read placement rating! Characteristic is null or empty."))
                     return@queueReadCharacteristic
                 }
 
@@ -607,6 +608,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
                     }
                 } else {
                     Timber.e("Connection status is null or empty")
+                    emitter.onError(IllegalStateException("Cannot read connection status! Characteristic is null or empty."))
                 }
             }
         }
