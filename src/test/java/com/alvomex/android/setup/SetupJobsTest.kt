@@ -20,6 +20,8 @@ import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
 import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.core.model.api.OptInAgreement
+import com.alvomex.android.core.model.api.network.WanType
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
 import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
 import com.alvomex.android.core.model.hardware.Device
@@ -37,7 +39,10 @@ import com.alvomex.android.setup.feature.errorviews.locationpermission.NeedLocat
 import com.alvomex.android.setup.feature.ispsettings.IspSettingsFragment
 import com.alvomex.android.setup.feature.pppoesetup.PppoeSettingFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
+import com.alvomex.android.setup.feature.streamlined.StreamlinedModule
+import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
 import com.alvomex.android.setup.navigation.V3SetupRoute
+import com.alvomex.android.setup.service.IspSettings
 import com.alvomex.android.setup.service.SetupState
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.features.setup.wantype.WanTypeFragment
@@ -142,6 +147,18 @@ class SetupJobsTest {
         }
     }
 
+    /** A node swap's external IP entries, valid and on one network, are kept as the gateway's static IP for the ISP settings. */
+    @Test
+    fun j89ExternalIpEntriesAreKeptForTheSwap() {
+        val viewModel = setup(isSetup = false).nodeSwapViewModel
+        val routes = routesOf(viewModel.route)
+
+        viewModel.validateExternalIpEntries("192.168.1.20", "255.255.255.0", "192.168.1.1")
+
+        assertEquals(SetupRoutes.IspSettings, awaitValue { routes.lastOrNull() })
+        assertEquals("192.168.1.20", viewModel.getExternalIp())
+    }
+
     /** Choosing PPPoE as the WAN type: the cloud encrypts the credentials and setup keeps them for the node. */
     @Test
     fun j90PppoeWanTypeStoresTheCloudEncryptedCredentials() {
@@ -219,6 +236,27 @@ class SetupJobsTest {
         }
     }
 
+    /** J91: a room of the person's own naming for a new gateway is saved on the node, and only then is the network's name asked for, once. */
+    @Test
+    fun j91CustomRoomIsSavedBeforeTheNetworkNameIsAskedFor() {
+        val setup = setup(isSetup = true, isGateway = true)
+        component.sharedSetupData!!.currentData.apply { candidateNewEero = newGateway(); checkpointState = SetupState.VALIDATING_EERO }
+        val progress = setup.getSetupProgressViewModel()
+        val routes = routesOf(progress.route)
+        progress.onViewReady()
+        awaitValue { routes.lastOrNull()?.takeIf { it == SetupRoutes.NetworkAgreements } }
+
+        val custom = setup.customLocationViewModel
+        val customRoutes = routesOf(custom.route)
+        val loading = routesOf(custom.loading)
+        custom.inputLocation = "Bay Loft"
+        custom.onNext(app)
+
+        awaitValue { loading.takeIf { true in it && it.last() == false } }
+        assertEquals(listOf(SetupRoutes.NameNetwork), customRoutes.toList())
+        assertEquals("Bay Loft", server.get("/2.2/eeros/2003")!!.asJsonObject["location"].asString)
+    }
+
     /**
      * A gateway search without the Bluetooth permissions routes to the permission screen; once they
      * are granted, with Bluetooth off, to the screen that asks to turn it on. With Bluetooth on it
@@ -252,6 +290,34 @@ class SetupJobsTest {
         progress.onViewReady()
         assertEquals("20", awaitTimed { node.vlanConfig?.firstTag })
         assertEquals(SetupRoutes.NetworkAgreements, awaitTimed { routes.getOrNull(3) })
+    }
+
+    /**
+     * J90: the streamlined setup's ISP settings sheet, opened on DHCP with no VLAN, offers Apply
+     * once a VLAN tag is typed in, and again once a static IP is saved as the WAN type.
+     */
+    @Test
+    fun j90StreamlinedIspSettingsOfferApplyForAVlanTagAndForANewWanType() {
+        val type = StreamlinedSetupType.RetailGatewaySetup(hasSerialNumber = false)
+        val viewModel = component.streamlinedSetupSubcomponent.requireModule(StreamlinedModule(type)).build().setupIspSettingsViewModel
+        viewModel.loadData(IspSettings(showVlanSettings = true), isPppoeCapable = false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.isIspApplyButtonEnable.value)
+
+        viewModel.onVlanCheck(true)
+        viewModel.onVlanTagChange("20")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.isIspApplyButtonEnable.value)
+
+        viewModel.onVlanCheck(false)
+        viewModel.onWanTypeSelect(WanType.STATIC_IP)
+        viewModel.onIpAddressChange("203.0.113.10")
+        viewModel.onSubnetMaskChange("255.255.255.0")
+        viewModel.onRouterIpChange("203.0.113.1")
+        viewModel.onSaveSettingsClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WanType.STATIC_IP, viewModel.ispSettingContent.value?.wanType)
+        assertEquals(true, viewModel.isIspApplyButtonEnable.value)
     }
 
     /** Like [awaitValue], moving the main looper's clock on, as the search and the WAN check wait on it. */
@@ -328,5 +394,34 @@ class SetupJobsTest {
         awaitValue { generateSequence { shadowOf(router).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
         button(R.string.v3_setup_error_no_eero_found_secondary_action_text).performClick()
         awaitValue { router.supportFragmentManager.findFragmentByTag(NodeSwapManualSerialEntryFragment.FRAGMENT_TAG) }
+    }
+
+    /** On the already-added and already-registered screens, the button that reads "Contact support" opens support. */
+    @Test
+    fun alreadyAddedAndRegisteredContactSupportButtonOpensSupport() {
+        val setup = setup(isSetup = false)
+        component.sharedSetupData!!.currentData.candidateNewEero = newGateway()
+        for (screen in listOf(setup.eeroAlreadyAddedViewModel, setup.getEeroAlreadyRegisteredViewModel())) {
+            assertEquals(R.string.v3_setup_getting_started_error_contact_support, screen.getBindingContent().primaryButtonText)
+            val routes = routesOf(screen.route)
+            screen.onPrimaryButtonPressed()
+            assertEquals(SetupRoutes.ContactSupport, awaitValue { routes.firstOrNull() })
+        }
+    }
+
+    /** An optional agreement checked and unchecked again does not hold Next back once the required one is checked. */
+    @Test
+    fun anOptionalAgreementUncheckedAgainLetsNextGoOn() {
+        val setup = setup(isSetup = true, isGateway = true)
+        component.sharedSetupData!!.currentData.networkSettings.agreements =
+            listOf(OptInAgreement("ota_updates"), OptInAgreement("marketing", requiresConsent = false))
+        val agreement = setup.networkAgreementViewModel
+        val routes = routesOf(agreement.route)
+        agreement.onOptInChecked("ota_updates", true)
+        agreement.onOptInChecked("marketing", true)
+        agreement.onOptInChecked("marketing", false)
+        agreement.onNextPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<SetupRoutes>(SetupRoutes.RoomPicker), routes)
     }
 }
