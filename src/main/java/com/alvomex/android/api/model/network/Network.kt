@@ -203,7 +203,7 @@ class Network : NetworkReference() {
         HardwareModel.isVega(serial) && eeros.any { compareVersions(it.osVersion, VEGA_VERSION_NETWORK_NEEDS_UPDATE) < 0 }
 }
 
-private fun compareVersions(first: String?, second: String?): Int {
+fun compareVersions(first: String?, second: String?): Int {
     val a = first.orEmpty().trimStart('v').split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
     val b = second.orEmpty().trimStart('v').split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
     for (i in 0 until maxOf(a.size, b.size)) {

@@ -352,7 +352,7 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
         // True only when lastUpdateStarted is null.
         boolean hasPendingVue5Updates = eUpdatedNetwork.getUpdates().getLastUpdateStarted() == null;
         boolean requiresCircusUpdates = eUpdatedNetwork.getUpdates().isUpdateRequired();
-        boolean isBelowCriticalVersion = compareVersions(eUpdatedNetwork.getLowestSoftwareVersion(), "3.16.0") < 0;
+        boolean isBelowCriticalVersion = com.alvomex.android.api.model.network.NetworkKt.compareVersions(eUpdatedNetwork.getLowestSoftwareVersion(), "3.16.0") < 0;
 
         // All four conditions must hold. Once the prompt is cancelled it is not shown again for
         // this network.
@@ -369,18 +369,6 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
                 currentDialog.show();
             }
         }
-    }
-
-    public static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].replaceAll("^v?(\\d*).*$", "$1") : "";
-            String q = i < y.length ? y[i].replaceAll("^v?(\\d*).*$", "$1") : "";
-            int cmp = Integer.compare(p.isEmpty() ? 0 : Integer.parseInt(p), q.isEmpty() ? 0 : Integer.parseInt(q));
-            if (cmp != 0) return cmp;
-        }
-        return 0;
     }
 
     private PromptDialog createDayZeroDialog(final NetworkReference eUpdatedNetwork) {

@@ -11,9 +11,9 @@ import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.api.model.network.NetworkKt;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.LocalStore;
-import com.alvomex.android.ui.screen.dashboard.DashboardPresenter;
 import com.alvomex.android.util.IntentUtils;
 
 /**
@@ -85,7 +85,7 @@ public class UpdateNowBannerConfig implements BannerConfig {
     public boolean shouldShow(Network network) {
         // Compared part by part as numbers; a network whose lowest version is below this one never
         // shows the banner.
-        if (DashboardPresenter.compareVersions(network.getLowestSoftwareVersion(), "3.16.0") < 0) {
+        if (NetworkKt.compareVersions(network.getLowestSoftwareVersion(), "3.16.0") < 0) {
             return false;
         }
 
