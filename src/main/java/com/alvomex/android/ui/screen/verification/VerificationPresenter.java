@@ -518,10 +518,6 @@ public class VerificationPresenter extends ViewPresenter<VerificationView> imple
 
             @Override
             public void onFinish() {
-                if(!hasView()){
-                    return;
-                }
-
                 phoneResendTimeRemaining = 0;
             }
         };
@@ -541,10 +537,6 @@ public class VerificationPresenter extends ViewPresenter<VerificationView> imple
 
             @Override
             public void onFinish() {
-                if(!hasView()){
-                    return;
-                }
-
                 emailResendTimeRemaining = 0;
             }
         };
