@@ -63,7 +63,7 @@ public abstract class VerificationEmailPresenter extends ViewPresenter<Verificat
         // request.
         if (!updatingPhoneOrEmail) {
             performRequest(VERIFY_PROGRESS,
-                    new ProgressPopup.Config(R.string.verify_progress_text, true), new ResendEmailRequest());
+                    new ProgressPopup.Config(R.string.resend_verification_code_progress, true), new ResendEmailRequest());
         } else {
             performRequest(VERIFY_PROGRESS,
                     new ProgressPopup.Config(R.string.updating, true), new UpdateEmailRequest());

@@ -127,7 +127,7 @@ public abstract class VerificationPhonePresenter extends ViewPresenter<Verificat
         // When updating, resend submits the phone number again through updateUserPhone instead of
         // calling resendPhoneVerify.
         if (!updatingPhoneOrEmail) {
-            performRequest(VERIFY_PROGRESS, new ProgressPopup.Config(R.string.verify_progress_text, true), new ResendRequest());
+            performRequest(VERIFY_PROGRESS, new ProgressPopup.Config(R.string.resend_verification_code_progress, true), new ResendRequest());
         } else {
             performRequest(VERIFY_PROGRESS, new ProgressPopup.Config(R.string.resend_verification_code_progress, true), new UpdatePhoneRequest());
         }
