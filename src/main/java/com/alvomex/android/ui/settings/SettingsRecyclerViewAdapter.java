@@ -1,6 +1,7 @@
 package com.alvomex.android.ui.settings;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -237,6 +238,9 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
         holder.textLabel.setText(itemData.getLabel());
         holder.textValue.setText(itemData.getValue());
         holder.errorMsg.setText(itemData.getErrorMsg());
+        if (holder.textValue.getTag(holder.textValue.getId()) == null) {
+            holder.textValue.setTag(holder.textValue.getId(), holder.textValue.getTextColors());
+        }
 
         if (itemData.showErrorMsg()) {
             holder.errorMsg.setVisibility(View.VISIBLE);
@@ -259,11 +263,15 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
 					}
                 }
             });
+        } else {
+            holder.rootView.setOnClickListener(null);
+            holder.rootView.setClickable(false);
+            holder.textValue.setTextColor((ColorStateList) holder.textValue.getTag(holder.textValue.getId()));
         }
 
         // Runs after the blue above, so a non-zero value wins; zero leaves the current color.
         if (itemData.getValueColorRes() != 0) {
-            holder.textValue.setTextColor(itemData.getValueColorRes());
+            holder.textValue.setTextColor(ContextCompat.getColor(holder.textValue.getContext(), itemData.getValueColorRes()));
         }
     }
 
@@ -276,6 +284,9 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
         holder.textLabel.setText(data.getLabel());
         holder.textValue.setText(data.getValue());
         holder.errorMsg.setText(data.getErrorMsg());
+        if (holder.textValue.getTag(holder.textValue.getId()) == null) {
+            holder.textValue.setTag(holder.textValue.getId(), holder.textValue.getTextColors());
+        }
 
         if (data.showErrorMsg()) {
             holder.errorMsg.setVisibility(View.VISIBLE);
@@ -293,6 +304,10 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
                     data.getOnItemClickedListener().onItemClicked(position, data, null);
                 }
             });
+        } else {
+            holder.rootView.setOnClickListener(null);
+            holder.rootView.setClickable(false);
+            holder.textValue.setTextColor((ColorStateList) holder.textValue.getTag(holder.textValue.getId()));
         }
 
         if (data.getOnAlternateItemClickedListener() != null) {
@@ -301,10 +316,12 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
                     data.getOnAlternateItemClickedListener().onItemClicked(position, data, null);
                 }
             });
+        } else {
+            holder.infoIcon.setOnClickListener(null);
         }
 
         if (data.getValueColorRes() != 0) {
-            holder.textValue.setTextColor(data.getValueColorRes());
+            holder.textValue.setTextColor(ContextCompat.getColor(holder.textValue.getContext(), data.getValueColorRes()));
         }
     }
 
@@ -380,6 +397,7 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
         boolean setOn = Boolean.parseBoolean(itemData.getValue());
         vh.textLabel.setText(itemData.getLabel());
         vh.switchValue.setEnabled(itemData.isEnabled());
+        vh.switchValue.setOnCheckedChangeListener(null);
         vh.switchValue.setChecked(setOn);
         if (itemData.isEnabled() && itemData.getOnItemClickedListener() != null) {
             vh.rootView.setOnClickListener(new View.OnClickListener() {
@@ -391,7 +409,6 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
                     // The content description follows the state after the toggle.
                     int description = vh.switchValue.isChecked() ? R.string.accessibility_enable_on_switch : R.string.accessibility_enable_off_switch;
                     vh.rootView.setContentDescription(view.getContext().getString(description));
-                    itemData.getOnItemClickedListener().onItemClicked(position, itemData, vh.switchValue.isChecked());
                 }
             });
 
@@ -442,6 +459,7 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
 
         // The info icon is hidden when the item is disabled or has no alternate listener.
         if (itemData.isEnabled() && itemData.getOnAlternateItemClickedListener() != null) {
+            holder.iconLabel.setVisibility(View.VISIBLE);
             holder.iconLabel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -466,6 +484,7 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
 
         if (tag != null && tag instanceof String) {
         	holder.rootView.setVisibility(View.VISIBLE);
+        	holder.qrCode.setTag(tag);
         	
             // A Bitmap stored on the ImageView under the content's hash is reused without
             // regenerating it.
@@ -491,6 +510,9 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
                         // Stores the drawable under the same hash key that the cache check above
                         // reads.
                         holder.qrCode.setTag(qrContent.hashCode(), drawable);
+                        if (!qrContent.equals(holder.qrCode.getTag())) {
+                            return;
+                        }
                         // A width of 0 means the view is not laid out yet. The image is then set
                         // on the next global layout, and the listener removes itself so it runs
                         // once.
@@ -514,6 +536,7 @@ public abstract class SettingsRecyclerViewAdapter extends RecyclerView.Adapter<R
 					});
         } else {
         	Timber.e("ItemData of QR_CODE type requires a String tag set. Hiding item");
+        	holder.qrCode.setTag(null);
         	holder.rootView.setVisibility(View.GONE);
         }
     }
