@@ -86,7 +86,9 @@ class GooglePayManager private constructor(context: Context) {
     fun handleAuthorizedPayment(activity: Activity, paymentData: PaymentData?, isUpdate: Boolean) {
         // Removing first makes a second delivery for the same activity a no-op. A null paymentData
         // is still passed on to the handler.
-        pendingPaymentHandlers.remove(activity)?.let {
+        val key = pendingPaymentHandlers.keys.firstOrNull { it === activity }
+                ?: pendingPaymentHandlers.keys.firstOrNull { it.javaClass == activity.javaClass }
+        key?.let { pendingPaymentHandlers.remove(it) }?.let {
             it.first.handleAuthorizedPaymentFromGooglePay(paymentData, it.second, isUpdate)
         }
     }
