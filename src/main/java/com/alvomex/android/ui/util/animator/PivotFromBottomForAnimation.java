@@ -32,8 +32,8 @@ public class PivotFromBottomForAnimation implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        // Each repeat resets the pivot to the centre, so later cycles pivot from the middle.
-        pivotFromMiddle();
+        // Each repeat keeps the pivot on the bottom edge, so later cycles pivot from the bottom.
+        pivotFromBottom();
     }
 
     private void pivotFromBottom() {
