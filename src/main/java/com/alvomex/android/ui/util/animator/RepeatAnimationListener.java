@@ -8,6 +8,7 @@ class RepeatAnimationListener extends AnimatorListenerAdapter {
 
     private final AnimatorSet animatorSet;
     private final long delayBetween;
+    private boolean cancelled;
 
     RepeatAnimationListener(AnimatorSet animatorSet, long delayBetween) {
         this.animatorSet = animatorSet;
@@ -15,7 +16,16 @@ class RepeatAnimationListener extends AnimatorListenerAdapter {
     }
 
     @Override
+    public void onAnimationCancel(Animator animation) {
+        cancelled = true;
+    }
+
+    @Override
     public void onAnimationEnd(Animator animation) {
+        if (cancelled) {
+            cancelled = false;
+            return;
+        }
         animatorSet.setStartDelay(delayBetween);
         animatorSet.start();
     }
