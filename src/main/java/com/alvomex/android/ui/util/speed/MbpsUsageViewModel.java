@@ -21,7 +21,7 @@ public class MbpsUsageViewModel implements UsageViewModel {
 		if (usage == null) {
 			return null;
 		} else {
-			return new SpeedDisplay(displaySpeed(usage.getDownMbps()), "Mbps");
+			return new SpeedDisplay(displaySpeed(usage.getDownMbps() == null ? 0d : usage.getDownMbps()), "Mbps");
 		}
 	}
 
@@ -30,7 +30,7 @@ public class MbpsUsageViewModel implements UsageViewModel {
 		if (usage == null) {
 			return null;
 		} else {
-			return new SpeedDisplay(displaySpeed(usage.getUpMbps()), "Mbps");
+			return new SpeedDisplay(displaySpeed(usage.getUpMbps() == null ? 0d : usage.getUpMbps()), "Mbps");
 		}
 	}
 
