@@ -119,9 +119,9 @@ enum class Validators(
      * Validates that an input corresponds to a single IP6 address.
      */
     IP6_ADDRESS(7) {
-        // Accepts 0 to 39 hex digits and colons. For example, "fe80::1" (7 chars) passes. The
+        // Accepts 1 to 39 hex digits and colons. For example, "fe80::1" (7 chars) passes. The
         // order of groups is not checked.
-        val IP6_ALLOWED_CHARS = Pattern.compile("^[a-fA-F:0-9]{0,39}$")
+        val IP6_ALLOWED_CHARS = Pattern.compile("^[a-fA-F:0-9]{1,39}$")
 
         override fun isValid(value: String?): Boolean {
             if (value == null) {
