@@ -188,7 +188,7 @@ interface SupportViewModel {
 					if (supportInfo.contactUrl != null) {
 						supportInfo.contactUrl
 					} else {
-						context.getString(R.string.contact)
+						context.getString(R.string.url_need_help)
 					}
 				})
 	}
