@@ -44,5 +44,6 @@ public class ActionRowView extends FrameLayout {
         commentView.setText(array.getString(2));
         actionView.setText(array.getString(0));
         cancelView.setText(array.getString(1));
+        array.recycle();
     }
 }
