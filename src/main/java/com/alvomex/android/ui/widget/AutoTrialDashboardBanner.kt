@@ -64,8 +64,8 @@ class AutoTrialDashboardBanner @JvmOverloads constructor(context: Context, attri
     }
 
     private fun getColorList(firstColorRes: Int, secondColorRes: Int): ColorStateList {
-        val states = arrayOf(intArrayOf(ContextCompat.getColor(context, firstColorRes)))
-        val colors = intArrayOf(ContextCompat.getColor(context, secondColorRes))
+        val states = arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf())
+        val colors = intArrayOf(ContextCompat.getColor(context, secondColorRes), ContextCompat.getColor(context, firstColorRes))
         return ColorStateList(states, colors)
     }
 
