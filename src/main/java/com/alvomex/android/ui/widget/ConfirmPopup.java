@@ -40,6 +40,7 @@ public class ConfirmPopup implements Popup<ConfirmPopup.Config, Boolean>,
         // Defaults to false through the Builder, so back and outside taps are ignored unless
         // enabled.
         builder.setCancelable(config.cancelable);
+        builder.setOnCancelListener(this);
         builder.setTitle(config.title);
         builder.setMessage(config.message);
         // A null ok or cancel omits that button. The Builder defaults ok to the system OK text but
