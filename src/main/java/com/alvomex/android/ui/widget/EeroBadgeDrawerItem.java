@@ -1,6 +1,7 @@
 package com.alvomex.android.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
@@ -30,7 +31,7 @@ public class EeroBadgeDrawerItem extends EeroDrawerItem {
         return (EeroBadgeDrawerItem) new EeroBadgeDrawerItem()
                 .withSelectable(false)
                 .withSelectedIconColorRes(android.R.color.transparent)
-                .withSelectedIconColor(android.R.color.transparent)
+                .withSelectedIconColor(Color.TRANSPARENT)
                 .withTextColorRes(R.color.eero_dark_grey)
                 .withSelectedTextColorRes(R.color.eero_blue)
                 .withName(text)
@@ -67,7 +68,11 @@ public class EeroBadgeDrawerItem extends EeroDrawerItem {
         super.bindView(viewHolder, payloads);
 
         TextView badgeView = viewHolder.itemView.findViewById(R.id.badge_text);
-        badgeView.setText(badgeText);
+        if (badgeText != 0) {
+            badgeView.setText(badgeText);
+        } else {
+            badgeView.setText(null);
+        }
 
         if (badgeBackground != null) {
             FrameLayout outline = viewHolder.itemView.findViewById(R.id.badge_outline);
