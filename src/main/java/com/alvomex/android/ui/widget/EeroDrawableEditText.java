@@ -279,13 +279,13 @@ public class EeroDrawableEditText extends LinearLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any text change, including setText from callers or the clear icon, removes the
                 // current error.
+                setError((CharSequence) null);
+
                 if (removeRightDrawableIfEmpty && s.length() <= 0) {
                     setRightDrawable(null);
                 } else {
                     setRightDrawable(rightDrawable);
                 }
-
-                setError((CharSequence) null);
             }
 
             @Override
@@ -383,9 +383,10 @@ public class EeroDrawableEditText extends LinearLayout {
     private void hideError() {
         hasError = false;
         textInputLayout.setError(null);
-        errorView.setVisibility(GONE);
 
-        if (errorView.getVisibility() == VISIBLE) {
+        if (errorView.getVisibility() != VISIBLE) {
+            errorView.setVisibility(GONE);
+        } else {
             ViewCompat.animate(errorView)
                     .alpha(0)
                     .setDuration(ANIMATION_DURATION)
@@ -517,7 +518,10 @@ public class EeroDrawableEditText extends LinearLayout {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    int errorBottom = errorField.getBottom();
+                    Rect errorRect = new Rect();
+                    errorField.getDrawingRect(errorRect);
+                    scrollView.offsetDescendantRectToMyCoords(errorField, errorRect);
+                    int errorBottom = errorRect.bottom;
                     // The offset is in pixels, not dp.
                     scrollView.smoothScrollTo(0, errorBottom + VALIDATION_ERROR_SCROLL_OFFSET);
                 }
