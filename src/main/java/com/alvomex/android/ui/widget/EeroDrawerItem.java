@@ -1,6 +1,7 @@
 package com.alvomex.android.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
@@ -35,11 +36,11 @@ public class EeroDrawerItem extends PrimaryDrawerItem {
         if (unselectedTypeface == null)
             unselectedTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/CentraNo2-Book.otf");
         if (selectedTypeface == null)
-            selectedTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/CentraNo2-Book.otf");
+            selectedTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/CentraNo2-Bold.otf");
         return (PrimaryDrawerItem) new EeroDrawerItem()
                 .withSelectable(false)
                 .withSelectedColorRes(android.R.color.transparent)
-                .withSelectedColor(android.R.color.transparent)
+                .withSelectedColor(Color.TRANSPARENT)
                 .withTextColorRes(R.color.eero_dark_grey)
                 .withSelectedTextColorRes(R.color.eero_blue)
                 .withName(text)
