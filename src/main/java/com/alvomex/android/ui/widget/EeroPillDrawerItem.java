@@ -1,6 +1,7 @@
 package com.alvomex.android.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
@@ -31,7 +32,7 @@ public class EeroPillDrawerItem extends EeroDrawerItem {
         return (EeroPillDrawerItem) new EeroPillDrawerItem()
                 .withSelectable(false)
                 .withSelectedIconColorRes(android.R.color.transparent)
-                .withSelectedIconColor(android.R.color.transparent)
+                .withSelectedIconColor(Color.TRANSPARENT)
                 .withTextColorRes(R.color.eero_dark_grey)
                 .withSelectedTextColorRes(R.color.eero_blue)
                 .withName(text)
@@ -55,6 +56,7 @@ public class EeroPillDrawerItem extends EeroDrawerItem {
 
         // If the drawable is null, no stroke is set, and bindView keeps the layout's own outline.
         if (pillBackground != null) {
+            pillBackground = (GradientDrawable) pillBackground.mutate();
             int pillColor;
             // Grey outline only when the text exactly equals the "expired" string; any other text,
             // including different case or padding, gets mint.
