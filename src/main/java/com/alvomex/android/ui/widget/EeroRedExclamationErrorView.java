@@ -46,11 +46,12 @@ public class EeroRedExclamationErrorView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Animates on each global layout pass, after sizes and positions are known. Before layout
-        // they are all zero.
+        // Animates once on the first global layout pass, after sizes and positions are known.
+        // Before layout they are all zero.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 anim();
             }
         });
