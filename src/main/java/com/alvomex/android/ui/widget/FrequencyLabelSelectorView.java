@@ -71,6 +71,13 @@ public class FrequencyLabelSelectorView extends LinearLayout implements Validate
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        daySelectorView.removeListener(this);
+        daySelectorView.addListener(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         daySelectorView.removeListener(this);
