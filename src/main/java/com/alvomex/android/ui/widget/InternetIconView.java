@@ -44,7 +44,7 @@ public class InternetIconView extends RelativeLayout implements EeroAnimatedView
     ImageView dot;
 
     /**
-     * One set is reused on every play, and pause cancels it.
+     * Each play builds a fresh set, and pause cancels the latest one.
      */
     private AnimatorSet animatorSet = new AnimatorSet();
     private boolean isRunning = false;
@@ -95,6 +95,7 @@ public class InternetIconView extends RelativeLayout implements EeroAnimatedView
 
     private void startSpeedTestAnimation() {
         // The fade-in finishes before the rotation starts.
+        animatorSet = new AnimatorSet();
         animatorSet.playSequentially(fadeIn(), rotateAccelerateDecelerate());
         animatorSet.start();
         analyticsManager.track(new DisplayEvent().builder()
