@@ -116,7 +116,9 @@ public class LabelWithRadioButton extends ConstraintLayout {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Uses labelText as it is when the check changes, not when the listener was
                 // attached.
-                String contentDescription = getContext().getString(R.string.accessibility_checked, labelText);
+                String contentDescription = isChecked
+                        ? getContext().getString(R.string.accessibility_checked, labelText)
+                        : labelText;
                 radioButton.setContentDescription(contentDescription);
             }
         });
