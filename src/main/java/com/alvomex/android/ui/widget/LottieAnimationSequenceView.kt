@@ -94,7 +94,7 @@ class LottieAnimationSequenceView : FrameLayout {
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            animatorListeners.forEach { it.onAnimationEnd(animation) }
+            animatorListeners.toList().forEach { it.onAnimationEnd(animation) }
         }
 
         override fun onAnimationCancel(animation: Animator) {
