@@ -59,7 +59,7 @@ public class PageIndicator extends View {
 
     public void setPageCurrent(int page) {
         // Any partial scroll offset is reset to zero.
-        mPageCurrent = Math.max(0, Math.min(page, mPageCount));
+        mPageCurrent = Math.max(0, Math.min(page, mPageCount - 1));
         mPageOffset = 0;
         invalidate();
     }
