@@ -36,6 +36,7 @@ class PlansView : LinearLayout {
         // Index 0 of the styleable. If it is missing, the default style is used. Any nonzero value
         // selects the alternate tiles and height.
         planStyle = attrsArray.getInt(0, PLAN_STYLE_DEFAULT)
+        attrsArray.recycle()
         if (planStyle == PLAN_STYLE_DEFAULT) {
             tileHeight = context.resources.getDimensionPixelSize(R.dimen.plan_tile_height)
         } else {
