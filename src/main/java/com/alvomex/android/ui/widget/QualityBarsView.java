@@ -46,9 +46,7 @@ public class QualityBarsView extends LinearLayout {
         // Bottom gravity lets bars of rising height share one baseline.
         setGravity(Gravity.BOTTOM);
 
-        if(attrs != null) {
-            loadStyleAttributes(attrs);
-        }
+        loadStyleAttributes(attrs);
 
         if(isInEditMode()) {
             setupQualityBars(2);
@@ -107,7 +105,7 @@ public class QualityBarsView extends LinearLayout {
             bar.setLayoutParams(layoutParams);
 
 
-            GradientDrawable drawable = (GradientDrawable) bar.getDrawable();
+            GradientDrawable drawable = (GradientDrawable) bar.getDrawable().mutate();
             drawable.setStroke(strokeWidth, barColor);
             drawable.setCornerRadius(barRadius);
 
