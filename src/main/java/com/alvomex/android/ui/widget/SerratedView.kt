@@ -28,6 +28,7 @@ class SerratedView : View {
         canvas?.run {
             val width: Float = width.toFloat()
             val height: Float = height.toFloat()
+            path.reset()
             path.moveTo(0F, 0F)
             path.lineTo(width, 0F)
 
