@@ -39,11 +39,12 @@ public class UsageView extends LinearLayout {
     private boolean useV3PrimaryColor;
 
     /**
-     * This constructor inflates no layout and binds no child views. The view fields stay null
-     * here, and only the attribute constructor calls init().
+     * This constructor reads no attributes, so the default style flags are used when init()
+     * inflates the layout and binds the child views.
      */
     public UsageView(Context context) {
         super(context, null);
+        init();
     }
 
     public UsageView(Context context, AttributeSet attrs) {
