@@ -111,7 +111,7 @@ public class BannerView extends FrameLayout {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) message.getLayoutParams();
         // Undoes the centring that an earlier MESSAGE setup may have added to the same text view.
         params.removeRule(RelativeLayout.CENTER_HORIZONTAL);
-        params.addRule(RelativeLayout.ALIGN_LEFT);
+        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         message.setLayoutParams(params);
     }
 
@@ -126,7 +126,7 @@ public class BannerView extends FrameLayout {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) message.getLayoutParams();
         // Undoes the centring that an earlier MESSAGE setup may have added to the same text view.
         params.removeRule(RelativeLayout.CENTER_HORIZONTAL);
-        params.addRule(RelativeLayout.ALIGN_LEFT);
+        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         message.setLayoutParams(params);
     }
 
@@ -146,6 +146,7 @@ public class BannerView extends FrameLayout {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) message.getLayoutParams();
         // Undoes the left alignment added by ALERT or INFO styling so the text can centre.
         params.removeRule(RelativeLayout.ALIGN_LEFT);
+        params.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         message.setLayoutParams(params);
     }
