@@ -12,6 +12,7 @@ import com.alvomex.android.analytics.schema.DisplayEvent
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.LocalStore
+import com.alvomex.android.util.EeroVersion
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.util.NetworkUtils
 
@@ -87,9 +88,9 @@ constructor(private val localStore: LocalStore,
 		val lastSeenVersion = localStore.getLastSeenFirmwareVersion(session.currentNetwork)
 
 		if (!TextUtils.isEmpty(lastSeenVersion)) {
-			// Plain string ordering. For example, last seen "2.1" against current "2.2" is
+			// Part by part numeric ordering. For example, last seen "2.9" against current "2.10" is
 			// negative, which counts as an upgrade.
-			val versionDiff = lastSeenVersion.compareTo(curVersion)
+			val versionDiff = EeroVersion(lastSeenVersion).compareTo(EeroVersion(curVersion))
 			if (versionDiff < 0) {
 				upGraded = true
 			}
