@@ -140,9 +140,9 @@ public class BarGraph extends Graph {
             drawEmptyBar(canvas, barRect.left, barRect.right);
 
             //draw fill bar
-            if (shouldShowSubData) {
-                // Indexes subDataPoints by i whenever sub data is shown, unlike the size check
-                // above. subDataPoints must hold at least as many points as dataPoints.
+            if (shouldShowSubData && i < subDataPoints.size()) {
+                // Indexes subDataPoints by i whenever sub data is shown and a sub point exists for
+                // this bar. Bars without a sub point are drawn as plain rounded bars.
                 long subValue = subDataPoints.get(i).getValue();
                 float subBarLeft = getXPos(subDataPoints.get(i).getDate()) - halfBarWidth;
                 float subBarTop = getYPosForSubData(subValue, this.dataPoints.get(i).getValue());
@@ -482,8 +482,8 @@ public class BarGraph extends Graph {
             //update touch states and redraw if info bubble is currently showing
             isInteracting = true;
             updateTouchStatesAndRedraw(event);
-        } else if (action == MotionEvent.ACTION_UP) {
-            // Lifting the finger releases the scroll block but leaves the bubble visible.
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            // Lifting the finger or a cancelled gesture releases the scroll block but leaves the bubble visible.
             isInteracting = false;
             invalidate();
         }
