@@ -100,6 +100,10 @@ class VerticalBarsGraph @JvmOverloads constructor(
                 }
             }.recycle()
         }
+        if (attrs == null) {
+            barColor = resolveColorAttr(context, R.attr.v3_green)
+            pressDetector = GestureDetectorCompat(context, PressGestureListener())
+        }
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -471,14 +475,14 @@ class VerticalBarsGraph @JvmOverloads constructor(
             // touch handling.
             try {
                 reverseIndex.let { position ->
-                    barCoordinates?.get(position)?.let { coordinates ->
+                    barCoordinates?.get(barIndex)?.let { coordinates ->
                         barSelectedCallback?.let { callback ->
                             callback(position, coordinates.rect.left + (coordinates.rect.width() / 2))
                         }
                     }
                 }
             } catch (t: Throwable) {
-                Timber.e("Error on selected bar callback", t)
+                Timber.e(t, "Error on selected bar callback")
             }
         }
     }
