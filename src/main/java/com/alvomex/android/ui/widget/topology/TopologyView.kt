@@ -104,6 +104,9 @@ class TopologyView : View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // This runs before super so the draw area is ready for the next layout and draw.
         calculateAttributes(w, h)
+        clearReportData()
+        topoReports.forEach { report -> processReport(report) }
+        processReports()
         super.onSizeChanged(w, h, oldw, oldh)
     }
 
@@ -191,7 +194,7 @@ class TopologyView : View {
         val drawRect = when {
             // The legend goes in the strip right of the square if width is spare, otherwise in the
             // strip below it.
-            drawArea.width() < width -> Rect(drawArea.right, top, width, height)
+            drawArea.width() < width -> Rect(drawArea.right, 0, width, height)
             drawArea.height() < height -> Rect(0, drawArea.bottom, width, height)
             else -> Rect()
         }
@@ -317,8 +320,8 @@ class TopologyView : View {
         drawArea = Rect(
             drawAreaAreaSquare.left + config.drawAreaInsets.left,
             drawAreaAreaSquare.top + config.drawAreaInsets.top,
-            drawAreaAreaSquare.right + config.drawAreaInsets.right,
-            drawAreaAreaSquare.bottom + config.drawAreaInsets.bottom
+            drawAreaAreaSquare.right - config.drawAreaInsets.right,
+            drawAreaAreaSquare.bottom - config.drawAreaInsets.bottom
         )
 
         val visualWidth = UIUtils.convertDpToPx(context, config.nodeMargin)
