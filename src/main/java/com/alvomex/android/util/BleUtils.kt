@@ -43,10 +43,10 @@ object BleUtils {
         }
 
         // Stays denied when there is nothing to check
-        var result = PackageManager.PERMISSION_DENIED
+        var result = if (permissions == null) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
         permissions?.forEach { permission ->
             result =
-                result and ContextCompat.checkSelfPermission(
+                result or ContextCompat.checkSelfPermission(
                     context,
                     permission
                 )
@@ -172,6 +172,9 @@ object BleUtils {
             b.append(array.keyAt(i))
                 .append("=")
                 .append(array.valueAt(i).contentToString())
+            if (i < iMax) {
+                b.append(", ")
+            }
         }
         return b.append('}').toString()
     }

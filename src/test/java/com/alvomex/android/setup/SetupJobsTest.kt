@@ -292,6 +292,17 @@ class SetupJobsTest {
         assertEquals(SetupRoutes.NetworkAgreements, awaitTimed { routes.getOrNull(3) })
     }
 
+    /** A gateway search with only one of the two Bluetooth permissions granted routes to the permission screen. */
+    @Test
+    fun j92SearchWithOneBluetoothPermissionOfTwoAsksForThePermissions() {
+        val progress = setup(isSetup = true, isGateway = true).getSetupProgressViewModel()
+        val routes = routesOf(progress.route)
+
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN)
+        progress.onViewReady()
+        assertEquals(SetupRoutes.InsufficientPermissions, awaitValue { routes.firstOrNull() })
+    }
+
     /**
      * J90: the streamlined setup's ISP settings sheet, opened on DHCP with no VLAN, offers Apply
      * once a VLAN tag is typed in, and again once a static IP is saved as the WAN type.
