@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Date;
@@ -67,14 +68,14 @@ public class DateUtils {
       return "";
     }
 
-    //input format pattern not needed but add for sanity check
+    //input format pattern used to parse the input string
     DateTimeFormatter inFormat = DateTimeFormatter.ofPattern(inputFormat);
     // outputFormat may use date fields only; formatting a LocalDate with an hour or minute field
     // throws.
     DateTimeFormatter outFormat = DateTimeFormatter.ofPattern(outputFormat);
 
-    // the input is parsed as an ISO local date, so strings with a zone offset fail to parse
-    LocalDate localDate = LocalDate.parse(dateAsString);
+    // the input is parsed with the given input format, which must yield a full date
+    LocalDate localDate = LocalDate.parse(dateAsString, inFormat);
 
     return outFormat.format(localDate);
   }
@@ -82,6 +83,7 @@ public class DateUtils {
   public static String getLogFormat() {
     // Locale.US keeps the digits ASCII whatever the device locale is.
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DateUtils.DATE_FORMAT_PATTERN_SECONDS, Locale.US);
+    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     return simpleDateFormat.format(Calendar.getInstance().getTimeInMillis());
 
   }
@@ -94,6 +96,7 @@ public class DateUtils {
     // is24HourFormat is a Boolean, so null throws on unboxing.
     String datePattern = is24HourFormat ? TIME_FORMAT_PATTERN_24_HOURS : TIME_FORMAT_PATTERN_12_HOURS;
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern);
+    simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timezoneGeoIp));
     return simpleDateFormat.format(Calendar.getInstance(TimeZone.getTimeZone(timezoneGeoIp)).getTimeInMillis());
   }
 
@@ -284,20 +287,18 @@ public class DateUtils {
   }
 
   public static Long getNumSecondsBetweenDates(String dateStringInUtc) {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd " + "HH:mm:ss");
     long nowInMillis = System.currentTimeMillis();
-    Date currentDate = new Date(nowInMillis);
-    String currentDateUtcString = simpleDateFormat.format(currentDate);
-
-    String[] currentDateArrayString = currentDateUtcString.split(":");
     String[] targetDateArrayString = dateStringInUtc.split(":");
 
-    Long minutesNow = Long.valueOf(currentDateArrayString[1]);
     Long minutesAgo = Long.valueOf(targetDateArrayString[1]);
-    Long secondsNow = Long.valueOf(currentDateArrayString[2]);
     Long secondsAgo = Long.valueOf(targetDateArrayString[2].substring(0, 2));
 
-    return (Math.abs(minutesNow - minutesAgo) * 60) + Math.abs(secondsNow - secondsAgo);
+    String targetDatePart = targetDateArrayString[0];
+    LocalDateTime targetDateTime = LocalDate.parse(targetDatePart.substring(0, 10)).atTime(
+      Integer.parseInt(targetDatePart.substring(targetDatePart.length() - 2)),
+      minutesAgo.intValue(), secondsAgo.intValue());
+    long targetSeconds = targetDateTime.toEpochSecond(ZoneOffset.UTC);
+    return Math.abs((nowInMillis / 1000) - targetSeconds);
   }
 
   public static Boolean isDateBeforeToday(String date) {
