@@ -44,8 +44,8 @@ class FirmwareVersion(val rawValue: String?) : Comparable<FirmwareVersion?> {
         // Missing segments count as 0, so "1.2" equals "1.2.0". Segments compare as numbers, so
         // "2019.17" beats "2019.16" at index 1.
         for (i in 0 until maxOf(mySplit.size, otherSplit.size)) {
-            val myValue = mySplit.getOrNull(i)?.toLong() ?: 0L
-            val otherValue = otherSplit.getOrNull(i)?.toLong() ?: 0L
+            val myValue = mySplit.getOrNull(i)?.toLongOrNull() ?: 0L
+            val otherValue = otherSplit.getOrNull(i)?.toLongOrNull() ?: 0L
 
             if (myValue < otherValue) return -1
             if (myValue > otherValue) return 1
