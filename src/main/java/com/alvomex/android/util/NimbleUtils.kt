@@ -181,6 +181,7 @@ fun Context.delete(user: User, userService: UserService, callback: ((Boolean) ->
 
    if (nimbleIdentity == null) {
       Timber.w("No cert for id '" + nimbleIdentityName + "' ")
+      callback?.invoke(false)
       return
    }
 

@@ -212,9 +212,10 @@ fun delete(
     // Get our local identity
     val cert = getIdentity(context, nimbleIdentityName)
 
-    // With no cert the callback is never invoked.
+    // With no cert the callback gets false.
     if (cert == null) {
         Timber.w("No cert for id '$nimbleIdentityName' ")
+        callback?.invoke(false)
         return
     }
 
