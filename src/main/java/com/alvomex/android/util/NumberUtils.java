@@ -55,6 +55,6 @@ public class NumberUtils {
       formattedString = String.format("%.1fM", ((float) number / MILLION));
     }
 
-    return formattedString.replace(".0", "");
+    return formattedString.replace(".0", "").replace(",0", "");
   }
 }
