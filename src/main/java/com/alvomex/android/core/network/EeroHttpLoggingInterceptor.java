@@ -12,10 +12,10 @@ import okhttp3.Response;
 public final class EeroHttpLoggingInterceptor implements Interceptor {
     private final Logger logger;
     /**
-     * Matches a digits-only segment between slashes. The slashes are consumed, so this runs before
-     * the end-of-path pattern.
+     * Matches a digits-only segment followed by a slash. The following slash is not consumed, so
+     * consecutive numeric segments all match; this runs before the end-of-path pattern.
      */
-    final Pattern integerIdMid = Pattern.compile("/[0-9]+/");
+    final Pattern integerIdMid = Pattern.compile("/[0-9]+(?=/)");
     final Pattern integerIdEnd = Pattern.compile("/[0-9]+$");
 
     public interface Logger {
@@ -70,7 +70,7 @@ public final class EeroHttpLoggingInterceptor implements Interceptor {
         // The encoded form keeps percent-escapes, so only literal digit runs match.
         String escapedPath = url.encodedPath();
 
-        String partial = integerIdMid.matcher(escapedPath).replaceAll("/:id/");
+        String partial = integerIdMid.matcher(escapedPath).replaceAll("/:id");
         partial = integerIdEnd.matcher(partial).replaceAll("/:id");
 
         return partial;

@@ -18,7 +18,7 @@ public final class EeroHttpLoggingInterceptor implements Interceptor {
    * Numeric path segments are replaced so analytics group by endpoint: "/networks/123/devices"
    * becomes "/networks/:id/devices".
    */
-  final Pattern integerIdMid = Pattern.compile("/[0-9]+/");
+  final Pattern integerIdMid = Pattern.compile("/[0-9]+(?=/)");
   final Pattern integerIdEnd = Pattern.compile("/[0-9]+$");
 
   public interface Logger {
@@ -70,7 +70,7 @@ public final class EeroHttpLoggingInterceptor implements Interceptor {
   }
 
   private String getIdStrippedPath(HttpUrl httpUrl) {
-    String withIdMid = integerIdMid.matcher(httpUrl.encodedPath()).replaceAll("/:id/");
+    String withIdMid = integerIdMid.matcher(httpUrl.encodedPath()).replaceAll("/:id");
     String withIdEnd = integerIdEnd.matcher(withIdMid).replaceAll("/:id");
     return withIdEnd;
   }

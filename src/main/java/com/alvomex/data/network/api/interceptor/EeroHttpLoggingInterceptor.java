@@ -21,7 +21,7 @@ public final class EeroHttpLoggingInterceptor implements Interceptor {
      * Numeric path segments are replaced in two passes. This pattern handles interior segments,
      * and the next one handles a number at the very end of the path.
      */
-    final Pattern integerIdMid = Pattern.compile("/[0-9]+/");
+    final Pattern integerIdMid = Pattern.compile("/[0-9]+(?=/)");
     final Pattern integerIdEnd = Pattern.compile("/[0-9]+$");
 
     private final Logger logger;
@@ -70,7 +70,7 @@ public final class EeroHttpLoggingInterceptor implements Interceptor {
         String hostAndPath = httpUrl.encodedPath();
 
         Matcher matcher = integerIdMid.matcher(hostAndPath);
-        String path = matcher.replaceAll("/:id/");
+        String path = matcher.replaceAll("/:id");
 
         matcher = integerIdEnd.matcher(path);
         path = matcher.replaceAll("/:id");
