@@ -60,7 +60,7 @@ interface Presenter {
         }
 
         fun<P> from(view: View): P {
-            val tag = view.getTag() as? Any ?: (view.getTag() as Modal.Dialog).presenter
+            val tag = view.getTag().let { if (it is Modal.Dialog) it.presenter else it }
 
             @Suppress("UNCHECKED_CAST")
             return tag as P
