@@ -91,9 +91,9 @@ class RebootGateway(override val view: View) : Presenter {
 
     override fun disengage() {
         try {
-            // Reads the stub already emitted, if any, without waiting. With none, blockingSingle
-            // throws NoSuchElementException, caught below.
-            systemServiceSubject?.take(0, TimeUnit.MILLISECONDS)?.blockingSingle()?.channel?.let {
+            // Reads the stub already emitted, if any, without waiting. With none, value is null
+            // and nothing is shut down.
+            systemServiceSubject?.value?.channel?.let {
                 c -> if (c is ManagedChannel) c.shutdown()
             }
         } catch (e: NoSuchElementException) {
