@@ -109,7 +109,8 @@ class Interactor(
             if(resume != null) {
 
                 replaceTop(flow, resume)
-                // Returning here skips registerForPush.
+                registerForPush()
+                // Returning here skips the landing screen.
                 return
             }
 
