@@ -18,16 +18,17 @@ sealed class State(override val name: UiState.Name) : UiState {
   class Login: State(UiState.Name.LOGIN)
 
   /**
-   * Writes each state as a Parcels-wrapped Parcelable; a null input or parcel writes nothing at
-   * all.
+   * Writes each state as a Parcels-wrapped Parcelable; a null input writes a null Parcelable, and
+   * a null parcel writes nothing at all.
    */
   class Converter: TypeRangeParcelConverter<State, State> {
 
     override fun toParcel(input: State?, parcel: Parcel?) {
-      if (input != null && parcel != null) {
-        val wrapped: Parcelable = when (input) {
+      if (parcel != null) {
+        val wrapped: Parcelable? = when (input) {
           is Welcome -> Parcels.wrap(input)
           is Login -> Parcels.wrap(input)
+          null -> null
         }
         parcel.writeParcelable(wrapped, 0)
       }
