@@ -36,7 +36,9 @@ class `Data$$Parcelable`(private val data: Data) : Parcelable, ParcelWrapper<Dat
                     // string.
                     into.writeString(reference.targetModel?.name)
                     into.writeString(reference.home_type?.name)
-                    `Device$$Parcelable`.write(reference.device!!, into, flags, cache)
+                    // A missing device is written as the identity collection's null key, which read
+                    // turns back into null.
+                    reference.device?.let { `Device$$Parcelable`.write(it, into, flags, cache) } ?: into.writeInt(cache.getKey(null))
                     // Fully qualified to keep the API Network model apart from this package's own
                     // Network.
                     com.alvomex.android.api.model.network.`Network$$Parcelable`.write(reference.eero_network, into, flags, cache)
@@ -85,13 +87,23 @@ class `Data$$Parcelable`(private val data: Data) : Parcelable, ParcelWrapper<Dat
                     null -> null
                     else -> enumValueOf<HomeType>(home_type_7)
                 }
-                var device_8 = `Device$$Parcelable`.read(from, cache)
+                val deviceStart = from.dataPosition()
+                var device_8: Device? = null
+                if (from.readInt() != cache.getKey(null)) {
+                    from.setDataPosition(deviceStart)
+                    device_8 = `Device$$Parcelable`.read(from, cache)
+                }
                 result.device = device_8
                 var eero_network_9 = com.alvomex.android.api.model.network.`Network$$Parcelable`.read(from, cache)
                 result.eero_network = eero_network_9
                 val showVlanSettings_10 = from.readInt() == 1
                 result.showVlanSettings = showVlanSettings_10
-                var network_11 = `Network$$Parcelable`.read(from, cache)
+                val networkStart = from.dataPosition()
+                var network_11: Network? = null
+                if (from.readInt() != cache.getKey(null)) {
+                    from.setDataPosition(networkStart)
+                    network_11 = `Network$$Parcelable`.read(from, cache)
+                }
                 result.network = network_11
                 // The stream's own key is mapped as well, so later references by that key return
                 // this same instance.
