@@ -72,7 +72,7 @@ class `IspSettings$$Parcelable`(ispSettings: IspSettings?) : Parcelable, ParcelW
         fun read(
             parcel: Parcel,
             identityMap: IdentityCollection
-        ): IspSettings {
+        ): IspSettings? {
             val id = parcel.readInt()
             if (identityMap.containsKey(id)) {
                 // A reserved id means the object is still being built, so returning it would form
@@ -80,7 +80,9 @@ class `IspSettings$$Parcelable`(ispSettings: IspSettings?) : Parcelable, ParcelW
                 if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap[id] as IspSettings
+                // A null IspSettings was written as the collection's null entry, so it reads back as
+                // null.
+                return identityMap[id] as IspSettings?
             }
             // The new instance is registered before the nested wan mode is read, so references
             // from inside it can resolve to it.
