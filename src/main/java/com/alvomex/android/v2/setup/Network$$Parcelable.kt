@@ -8,8 +8,8 @@ import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * Holds a Network for Parceler. write records only an identity key, and read builds Network() with
- * a null name and pass.
+ * Holds a Network for Parceler. write records an identity key followed by the name and pass, and
+ * read builds Network(name, pass) from them.
  */
 class `Network$$Parcelable`(private val network: Network) : Parcelable, ParcelWrapper<Network> {
     override fun getParcel(): Network {
@@ -47,6 +47,8 @@ class `Network$$Parcelable`(private val network: Network) : Parcelable, ParcelWr
                 parcel.writeInt(identity)
             } else {
                 parcel.writeInt(parcelableCollection.put(network))
+                parcel.writeString(network?.name)
+                parcel.writeString(network?.pass)
             }
         }
 
@@ -66,7 +68,7 @@ class `Network$$Parcelable`(private val network: Network) : Parcelable, ParcelWr
                 // The reserved slot and the key from the parcel both map to the new instance, so
                 // later references to either resolve to it.
                 val reserveId = parcelableCollection.reserve()
-                var realObject = Network()
+                var realObject = Network(parcel.readString(), parcel.readString())
                 parcelableCollection.put(reserveId, realObject)
                 parcelableCollection.put(identity, realObject)
                 return realObject
