@@ -150,7 +150,7 @@ class Router(val parent: com.alvomex.android.v2.Router, val activity: Activity)
              // If the network needs an update after eeros were added to an existing network, the
              // one-more-thing screen is started and the method returns early. The interactor is
              // not finished, the fragment is kept and this router stays in the parent's children.
-             if ( network != null && shouldShowOneMoreThingScreen(network, setup!!)) {
+             if ( network != null && setup?.let { shouldShowOneMoreThingScreen(network, it) } == true) {
                 val presenter = Presenter.Noop(ctx)
                 activity.startActivity(Setup.oneMoreThing(activity))
                 return presenter
