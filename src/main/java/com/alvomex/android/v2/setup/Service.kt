@@ -97,6 +97,7 @@ class Service : android.app.Service() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(timeout)
         // Matches the registerReceiver call in onCreate.
         unregisterReceiver(receiver)
         if (!finished) {
@@ -203,9 +204,10 @@ class Service : android.app.Service() {
         }
 
         /**
-         * Only forwards. Stopping the service is left to abort() or finish().
+         * Forwards and stops the service, so a timed-out session does not keep it alive.
          */
         override fun timeout() {
+            this@Service.stopSelf()
             wrapped.timeout()
         }
 
