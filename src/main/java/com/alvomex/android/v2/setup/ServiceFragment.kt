@@ -18,6 +18,7 @@ class ServiceFragment() : Fragment(), ServiceConnection {
     var bound = false
     var name: ComponentName? = null
     var service: IBinder? = null
+    private var registered = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -39,6 +40,7 @@ class ServiceFragment() : Fragment(), ServiceConnection {
         if (activity?.applicationContext?.bindService(intent, this, flags ?: 0) != true) {
             throw RuntimeException("Can't bind ${intent?.component}")
         }
+        registered = true
     }
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
@@ -55,9 +57,10 @@ class ServiceFragment() : Fragment(), ServiceConnection {
     }
 
     override fun onDestroy() {
-        if (bound) {
+        if (registered) {
             // With retainInstance, this runs only on final removal, not on a configuration change.
             activity?.applicationContext?.unbindService(this)
+            registered = false
             bound = false
         }
         super.onDestroy()
