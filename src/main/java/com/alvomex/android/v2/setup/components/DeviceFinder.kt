@@ -84,6 +84,9 @@ class DeviceFinder(
 
         if (callback != null) {
             Timber.w("clobbering in-progress scan")
+            btscanner?.cancel()
+            ecpoller?.cancel()
+            ecpoller = null
         }
 
         callback = completion
@@ -364,6 +367,8 @@ class DeviceFinder(
         fun fail() {
             // attempt starts at 1, so there are at most maxNumScans scans in total before
             // FOUND_NONE is reported.
+            handler.removeCallbacks(probeTimeout)
+            handler.removeCallbacks(firmwareProbeTimeout)
             if (attempt < maxNumScans) {
                 attempt++
                 Timber.i("Repeating btle scan")
