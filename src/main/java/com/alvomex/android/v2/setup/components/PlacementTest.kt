@@ -41,6 +41,9 @@ class PlacementTest(
 
     private var result: Interactor.PlacementTestResult? = null
 
+    @Volatile
+    private var btFetchId = 0
+
     /**
      * The no-argument Handler uses the looper of the constructing thread, so every runnable here
      * runs on that thread.
@@ -58,7 +61,10 @@ class PlacementTest(
      */
     fun reset() {
         result = null
+        btFetchId++
         disposables.clear()
+        handler.removeCallbacks(placementTestBtResults)
+        handler.removeCallbacks(placementFail)
         handler.removeCallbacks(placementPoll)
         handler.removeCallbacks(btPlacementPoll)
         handler.removeCallbacks(placementTimeout)
@@ -151,9 +157,10 @@ class PlacementTest(
     }
 
     private fun placementTestBt(device: EeroDevice) {
+        val fetchId = btFetchId
         bluetooth.fetchPlacementRating(device) { rating ->
             Timber.i("Placement results " + rating + " for device: " + device)
-            rating?.let {
+            rating?.takeIf { fetchId == btFetchId }?.let {
                 // Stores the result and hands it over to the main loop
                 val complete = { testResult: Interactor.PlacementTestResult ->
                     result = testResult

@@ -32,6 +32,8 @@ class PlacementTest(val bluetooth: EeroBleManager,
     internal val handler = Handler()
     private val disposables = CompositeDisposable()
     internal var result: Interactor.PlacementTestResult? = null
+    @Volatile
+    private var btFetchId = 0
 
     /**
      * Leaves callback, device and eeroNetwork set, so a later result can still reach the last
@@ -39,7 +41,10 @@ class PlacementTest(val bluetooth: EeroBleManager,
      */
     fun reset() {
         result = null
+        btFetchId++
         disposables.clear()
+        handler.removeCallbacks(placementTestBtResults)
+        handler.removeCallbacks(placementFail)
         handler.removeCallbacks(placementPoll)
         handler.removeCallbacks(btPlacementPoll)
         handler.removeCallbacks(placementTimeout)
@@ -105,10 +110,11 @@ class PlacementTest(val bluetooth: EeroBleManager,
     }
 
     private fun placementTestBt(device: EeroBleDevice) {
+        val fetchId = btFetchId
         bluetooth.fetchPlacementRating(device) {
             Timber.i("Placement results $it for device: $device")
             // A null rating is ignored, and the poll below tries again 2 seconds later.
-            if (it != null) {
+            if (it != null && fetchId == btFetchId) {
                 val (overriddenRssi, overriddenMcs) = devConsoleSettings.overriddenPlacementRssi to devConsoleSettings.overriddenPlacementMcs
                 val result = PlacementResult.Rating.from(
                     it,
