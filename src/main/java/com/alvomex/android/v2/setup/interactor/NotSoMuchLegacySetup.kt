@@ -59,6 +59,7 @@ import com.alvomex.android.v3.features.nodeswap.EeroBluetoothService
 import com.alvomex.android.v3.features.setup.components.Interactor.PlacementTestResult as MockedResult
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.ReplaySubject
 import io.reactivex.subjects.Subject
 import java.text.SimpleDateFormat
@@ -311,8 +312,8 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                 validateCompletion = completion
                 // The location is kept on the device so every poll sends the same one.
                 data.device = data.device?.copy(location = location)
-                startValidate(location)
                 state = State.VALIDATING
+                startValidate(location)
                 return
             }
             State.VALIDATING -> {
@@ -338,11 +339,11 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
 
         Timber.i("ESW-17073 start validate, timeout start: ${timestamp.format(Date())}")
 
-        doValidate(location)
-
         // Overall validation deadline. With doValidate rescheduling itself every two seconds, this
         // allows roughly 30 attempts before the timeout reports.
         handler.postDelayed(timeoutValidate, TimeUnit.SECONDS.toMillis(60))
+
+        doValidate(location)
     }
 
     val pollValidate = Runnable {
@@ -452,7 +453,9 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         handler.postDelayed(pollValidate, TimeUnit.SECONDS.toMillis(2))
     }
 
-    override var validateCompletion: (Interactor.ValidateResult) -> Unit = {}
+    private val noValidateCompletion: (Interactor.ValidateResult) -> Unit = {}
+
+    override var validateCompletion: (Interactor.ValidateResult) -> Unit = noValidateCompletion
 
     private fun validateSuccess() {
 
@@ -462,7 +465,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         handler.removeCallbacks(pollValidate)
         handler.removeCallbacks(timeoutValidate)
 
-        if (validateCompletion == { _: Interactor.ValidateResult -> }) {
+        if (validateCompletion === noValidateCompletion) {
             state = State.DONE_VALIDATING
             validateResult = Interactor.ValidateResult.SUCCESS
             return
@@ -471,7 +474,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         resetValidate()
 
         validateCompletion(Interactor.ValidateResult.SUCCESS)
-        validateCompletion = {}
+        validateCompletion = noValidateCompletion
     }
 
     private fun validateFail(validateResult: Interactor.ValidateResult) {
@@ -481,7 +484,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         handler.removeCallbacks(timeoutValidate)
         analytics.track(Error(SetupError.EERO))
 
-        if (addEeroCompletion == { _: Interactor.AddEeroResult, _: Eero? -> }) {
+        if (validateCompletion === noValidateCompletion) {
             state = State.DONE_VALIDATING
             this.validateResult = validateResult
             return
@@ -490,12 +493,13 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         resetValidate()
 
         validateCompletion(validateResult)
-        validateCompletion = {}
+        validateCompletion = noValidateCompletion
     }
 
     fun resetValidate() {
         validateResult = null
         handler.removeCallbacks(pollValidate)
+        handler.removeCallbacks(timeoutValidate)
         disposables.clear()
         state = State.IDLE
     }
@@ -594,7 +598,15 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     }
 
     val networkPoll = Runnable {
-        checkNetworkConnected()
+        disposables.add(ServiceUtils.defaults(user, netw.getNetwork(data.eero_network!!),
+                { result ->
+                    data = data.copy(eero_network = result.data)
+                    checkNetworkConnected()
+                },
+                { t ->
+                    Timber.w(t as Throwable?, "Network refresh failed")
+                    checkNetworkConnected()
+                }))
     }
 
     val networkPollTimeout = Runnable {
@@ -873,7 +885,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
             }
 
             stateChangeCallback = {
-                if (it && state == BluetoothCoach.State.DISABLING) {
+                if (!it && state == BluetoothCoach.State.DISABLING) {
                     handler.postDelayed({ step() }, 1000)
                 } else {
                     Timber.w("Unknown state $state toggling BT")
@@ -1091,6 +1103,9 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
             doSearch(model as? HardwareModel)
         } else {
             Timber.e("Could not enable bluetooth!!")
+            val subject = lookForEeroSubject
+            lookForEeroSubject = null
+            subject?.onError(IllegalStateException("Could not enable bluetooth"))
         }
     }
 
@@ -1402,10 +1417,11 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
 
     private fun getEeroSupportInfo(serial: String?) {
         serial?.also {
-            disposables.add(
+            var request: Disposable? = null
+            request =
                     eeroService.getSupportInfo(it)
                             .map { response -> response.data }
-                            .doFinally { disposables.clear() }
+                            .doFinally { request?.also { d -> disposables.delete(d) } }
                             .subscribe({ supportInfo ->
                                 Timber.i("We successfully grabbed the contact info [%s] for eero [%s]. ", supportInfo, serial)
                                 data.eeroContactInfo = SupportInfo(
@@ -1418,7 +1434,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                             }, { error ->
                                 Timber.e(error)
                             })
-            )
+            request?.also { d -> disposables.add(d) }
         }
     }
 
