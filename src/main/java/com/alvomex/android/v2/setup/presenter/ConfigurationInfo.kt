@@ -223,8 +223,8 @@ class ConfigurationInfo(override val view: View,
             topic_text.setText(text)
             topic_text_bold.setText(text)
 
-            // This branch matches only the literal English text, ignoring case.
-            if ("contact support".equals(topic, true)) { // Contact Support button
+            // This branch matches the localized contact support text, ignoring case.
+            if (itemView.resources.getString(R.string.contact_support).equals(topic, true)) { // Contact Support button
                 val color = ContextCompat.getColor(itemView.context, R.color.v2_periwinkle)
                 topic_text_bold.setTextColor(color)
                 topic_text.visibility = View.INVISIBLE
