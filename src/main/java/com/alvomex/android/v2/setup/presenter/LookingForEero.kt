@@ -183,6 +183,7 @@ class LookingForEero(override val view : View, val setup : Interactor) : Present
         title.text = string(R.string.v3_setup_eero_device_found).format(
                 string(device?.model?.publicName ?: R.string.v3_setup_eero_generic))
         body.invisible()
+        view.removeCallbacks(showBody)
         // Marking DONE makes a recreated presenter skip the lookup and go straight to validate and
         // showSuccess.
         screen.phase = DONE
@@ -253,6 +254,7 @@ class LookingForEero(override val view : View, val setup : Interactor) : Present
         view.removeCallbacks(bootTransistion)
         view.removeCallbacks(ungate)
         view.removeCallbacks(showBody)
+        disposables.clear()
     }
 
     fun validate() {
