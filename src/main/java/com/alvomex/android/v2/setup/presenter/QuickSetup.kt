@@ -223,6 +223,7 @@ class QuickSetup(
                     val mask = input.text.toString()
                     input.text.clear()
                     setup.data.ipSettings = IpSettings.StaticIp4(address, gateway, mask)
+                    flow.set(screen.next(QuickSetupScreen.State.CHECK_WAN))
                 }
             }
         }
@@ -645,6 +646,7 @@ class QuickSetup(
         // Clearing the disposables stops pending look, WAN and placement results from changing the
         // flow after this screen is gone.
         disposables.clear()
+        handler.removeCallbacksAndMessages(null)
         super.disengage()
     }
 
