@@ -185,7 +185,7 @@ open class NavigatorActivity : AppCompatActivity(), NavigationManager.Navigation
             // error.
             delayedShowDisposable = Completable.timer(
                 delayMillis, TimeUnit.MILLISECONDS
-            ).subscribe(
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { show(fragment) },
                 { }
             )
