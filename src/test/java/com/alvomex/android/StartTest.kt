@@ -71,7 +71,15 @@ class StartTest {
         assertTrue(texts.toString(), texts.any { "Network nickname" in it } && texts.any { "Alex Rivera" in it })
     }
 
-    private fun start(path: String): Activity {
+    @Test
+    fun signedInTheDashboardOpenedOnTheSettingsTabShowsIt() {
+        val activity = start("stubs/data/home.json", TabBarActivity.TAB_SETTINGS) as TabBarActivity
+        val texts = viewTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { "Network nickname" in it } && texts.any { "Alex Rivera" in it })
+    }
+
+    /** [tab]: the tab the dashboard is asked to open on, as an old screen's tab bar asks it. */
+    private fun start(path: String, tab: Int? = null): Activity {
         restartComposeMainDispatch()
         // Surefire runs in app/, so a path from the project root is found one level up.
         val data = if (File(path).exists()) path else "../$path"
@@ -107,6 +115,7 @@ class StartTest {
                 val next = shadowOf(activity).nextStartedActivity
                     ?: if (activity is SplashActivity && System.currentTimeMillis() < end) { idle(); continue } else break
                 if (next.component == null) break
+                if (tab != null && next.component!!.className == TabBarActivity::class.java.name) next.putExtra(TabBarActivity.EXTRA_SELECTED_TAB, tab)
                 activity = launch(next)
             }
 

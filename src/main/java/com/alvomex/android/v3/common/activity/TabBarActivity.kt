@@ -269,7 +269,11 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
         // The count is at most 1 when only a tab's base fragment is on the stack, so the home
         // background applies only at the root of the home tab.
         isHomeBackground =
-            supportFragmentManager.backStackEntryCount <= 1 && selectedTabId == R.id.home
+            supportFragmentManager.backStackEntryCount <= 1 && (if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
+                selectedTabId
+            } else {
+                navView.selectedItemId
+            }) == R.id.home
         val themeDetail = themeType.getDetail(ThemeManager.isDarkModeEnabled)
         val colors = themeDetail.colors
         setStatusBarColor(
@@ -563,10 +567,10 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
     }
 
     private fun initializeActivityView() {
-        loadBaseFragment()
         // In XML the tab listener is attached only after the splash is gone, so taps during the
         // splash load nothing.
         navView.setOnNavigationItemSelectedListener(onNavigationItemSelectedListener)
+        loadBaseFragment()
         fragmentFrame.visible()
         // Cold-start deep links are handled here; onNewIntent handles those sent to a running
         // instance.
