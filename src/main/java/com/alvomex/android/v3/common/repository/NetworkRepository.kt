@@ -201,7 +201,7 @@ class NetworkRepository
             .map { it.data }
             .filter { filter.invoke(it) }
             .firstOrError()
-            .doOnSuccess { setCurrentNetwork(it.url, session) }
+            .flatMap { setCurrentNetwork(it.url, session) }
     }
 
     fun updateNetworkName(session: Session, network: Network, newName: String?): Single<Network> {
