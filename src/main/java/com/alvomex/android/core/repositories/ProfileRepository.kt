@@ -58,6 +58,7 @@ class ProfileRepository(
         val cacheKey = "${network.url}/safe_filter_levels/${filterType.name}"
         return localCache
             .getObjectMaybe(cacheKey, FilterLevelResponse::class.java, 432000000L)
+            .onErrorComplete { handleCacheError(it) }
             .switchIfEmpty(
                 Single.defer {
                     remoteService.getNetworkFilterLevels(network, filterType)

@@ -59,6 +59,9 @@ class ProfileRepository(
             FilterLevelResponse::class.java,
             CACHE_TTL
         )
+            .onErrorComplete {
+                handleCacheError(it)
+            }
             .switchIfEmpty(Single.defer {
                 remoteService.getNetworkFilterLevels(network, safeFilterType)
                     .withDefaults()
