@@ -268,6 +268,6 @@ class GraphDataService(private val appContext: Context) {
             maxDataValue < 2000 -> 100f
             else -> 500f
         }
-        return (ceil(maxDataValue / roundingAmount) * roundingAmount).toLong()
+        return (ceil(maxDataValue / roundingAmount.toDouble()) * roundingAmount).toLong()
     }
 }
