@@ -10,17 +10,22 @@ class HyperlinkMovementMethod(
     private val onUrlClickListener: (String?) -> Unit
 ) : LinkMovementMethod() {
     override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
-        // When the finger lifts, every non-blank URL span anywhere in the text is passed to the
+        // When the finger lifts, the non-blank URL span under the touch point is passed to the
         // listener.
         if (event.action == MotionEvent.ACTION_UP) {
+            val x = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
+            val y = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
+            val layout = widget.layout
+            val line = layout.getLineForVertical(y)
+            val offset = layout.getOffsetForHorizontal(line, x.toFloat())
             val spans = buffer.getSpans(
-                0,
-                buffer.length,
+                offset,
+                offset,
                 URLSpan::class.java
             ).mapNotNull { it.url }
                 .filter { it.isNotEmpty() && it.isNotBlank() }
 
-            spans.forEach { url ->
+            spans.firstOrNull()?.let { url ->
                 onUrlClickListener(url)
             }
         }
