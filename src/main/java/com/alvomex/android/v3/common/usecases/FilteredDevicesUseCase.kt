@@ -25,6 +25,7 @@ class FilteredDevicesUseCase @Inject constructor(
                 override fun onDevicesLoadFailed(throwable: Throwable) {
                     // The stream never completes on its own; it ends only on error or dispose.
                     emitter.onError(throwable)
+                    filteredDevicesSubscription?.unsubscribe()
                 }
             })
         }.doOnDispose {
