@@ -19,6 +19,7 @@ import timber.log.Timber
 
 class CustomTabsHandler(val domain: String) {
     private var customTabsSession: CustomTabsSession? = null
+    private var isBound = false
 
     private val callbackCustomTab = object : CustomTabsCallback() {
         override fun onRelationshipValidationResult(relation: Int, requestedOrigin: Uri, result: Boolean, extras: Bundle?) {
@@ -44,11 +45,11 @@ class CustomTabsHandler(val domain: String) {
         // A binding failure is logged rather than thrown, so callers can still launch tabs without
         // a session.
         try {
-            CustomTabsClient.bindCustomTabsService(
+            if (CustomTabsClient.bindCustomTabsService(
                 context,
                 CustomTabsClient.getPackageName(context, null, false),
                 connectionCustomTab
-            )
+            )) isBound = true
         }
         catch (e: Exception){
             Timber.e("Error on setting custom tab", e)
@@ -56,12 +57,13 @@ class CustomTabsHandler(val domain: String) {
     }
 
     fun disconnectCustomTabs(context: Context){
-        // Unbinds only when a session was created, so calling this before connecting, or twice,
+        // Unbinds only when the service was bound, so calling this before connecting, or twice,
         // does nothing.
-        customTabsSession?.let {
+        if (isBound) {
             context.unbindService(connectionCustomTab)
-            customTabsSession = null
+            isBound = false
         }
+        customTabsSession = null
     }
 
     fun startCustomTabs(context: Context, headers: Bundle?, url: String){
