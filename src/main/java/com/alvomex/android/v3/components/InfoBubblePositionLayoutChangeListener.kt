@@ -65,7 +65,7 @@ internal class InfoBubblePositionLayoutChangeListener : View.OnLayoutChangeListe
 
     val newPosition = when {
       position + centerOffset > marginRight -> -marginRight + marginLeft + newWidth.toFloat()
-      position - centerOffset < 0 -> 0f
+      position - centerOffset < marginLeft -> 0f
       else -> -position + marginLeft + centerOffset.toFloat()
     }
 
