@@ -69,11 +69,11 @@ class ListContainer @JvmOverloads constructor(
     
     private fun applySetupStyling() {
         // Top, bottom ListPosition.NONE case is when there is only 1 visible child
-        val firstChild = this.children.firstOrNull()
-        // Everything past the first child being non-visible counts as the single-row case, so the
-        // first child keeps the plain tint.
-        val noneCase = children.size == 1 || children.drop(1)
-            .all { it.visibility != View.VISIBLE }
+        val firstChild = this.children.firstOrNull { it.visibility == View.VISIBLE }
+        // At most one visible child counts as the single-row case, so that child keeps the
+        // plain tint.
+        val noneCase = children.size == 1 || children
+            .count { it.visibility == View.VISIBLE } <= 1
         children.forEach { child ->
             child.backgroundTintList =
                 UIUtils.colorToColorStateList(
