@@ -49,6 +49,7 @@ class NotificationPill @JvmOverloads constructor(
         translationY = hiddenAwayTranslation
 
         animate()
+            .setStartDelay(0L)
             .alpha(1f)
             .translationY(0f)
             .setDuration(ANIMATION_DURATION_MILLIS)
