@@ -39,9 +39,9 @@ constructor(
                 else -> ContextCompat.getColor(context, R.color.white)
             }
         )
-        // Shows the uppercased first character of the name; an empty name makes substring throw
-        // here.
-        icon.text = profile.name.substring(0, 1).uppercase()
+        // Shows the uppercased first character of the name; an empty name leaves the icon text
+        // empty.
+        icon.text = profile.name.take(1).uppercase()
 
         //status texts
         val pausedDeviceCount: Int = profile.devices.orEmpty().count { it.isPaused }

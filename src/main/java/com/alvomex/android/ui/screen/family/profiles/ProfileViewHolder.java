@@ -1,5 +1,6 @@
 package com.alvomex.android.ui.screen.family.profiles;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,9 +55,8 @@ public class ProfileViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindProfile(Profile profile, boolean readOnly) {
-        // The profile name must be non-null and at least one character long, or taking the initial
-        // throws.
-        String profileFirstNameInitial = profile.getName().substring(0, 1);
+        // A null or empty name leaves the initial empty.
+        String profileFirstNameInitial = TextUtils.isEmpty(profile.getName()) ? "" : profile.getName().substring(0, 1);
         profileImage.setText(profileFirstNameInitial);
         profileName.setText(profile.getName());
         pausedText.setVisibility(profile.isPaused() ? View.VISIBLE : View.GONE);
