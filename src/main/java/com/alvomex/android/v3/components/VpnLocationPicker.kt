@@ -49,9 +49,9 @@ fun VpnLocationPicker(
         contentAlignment = Alignment.Center,
     )
     {
-        // The caller's modifier is applied here as well as on the Box.
+        // The caller's modifier is applied only on the Box.
         Text(
-            text = serverName, modifier = modifier
+            text = serverName, modifier = Modifier
                 .padding(horizontal = 8.dp, vertical = 2.dp)
                 .testTag("interstellar_location_button_value"),
             color = if (selected) EeroTheme.colors.primaryTextColor else EeroTheme.colors.quarternaryTextColor,
