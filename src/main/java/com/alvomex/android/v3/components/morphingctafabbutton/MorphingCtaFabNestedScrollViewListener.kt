@@ -45,9 +45,9 @@ class MorphingCtaFabNestedScrollViewListener(
 
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val dy: Int = oldScrollY - scrollY
-        // The right side is the largest possible scrollY. The child is read only when dy is
-        // positive.
-        if (dy > 0 && scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
+        // A scrollY of 0 is the top of the content. Reaching it while moving up switches to CTA
+        // at once.
+        if (dy > 0 && scrollY == 0) {
             button.transitionToCta()
         } else {
             resetDeltaIfMovementDirectionChanges(dy)
