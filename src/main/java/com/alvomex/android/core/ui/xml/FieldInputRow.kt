@@ -54,6 +54,7 @@ open class FieldInputRow @JvmOverloads constructor(
             input.isClickable = value
             input.isEnabled = value
             input.isFocusable = value
+            input.isFocusableInTouchMode = value
         }
 
     /**
