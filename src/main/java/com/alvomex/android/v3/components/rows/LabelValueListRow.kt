@@ -56,7 +56,10 @@ open class LabelValueListRow @JvmOverloads constructor(
         }
 
     fun isSelectable(): Boolean = isSelectable
-    fun setSelectable(isSelectable: Boolean) = valueTextView.setTextIsSelectable(isSelectable)
+    fun setSelectable(isSelectable: Boolean) {
+        this.isSelectable = isSelectable
+        valueTextView.setTextIsSelectable(isSelectable)
+    }
 
     init {
         // Must run before any of the views below is touched.
