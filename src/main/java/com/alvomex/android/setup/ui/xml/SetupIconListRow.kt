@@ -44,6 +44,7 @@ class SetupIconListRow : ConstraintLayout {
      */
     var leftIconResource: Int = 0
         set(value) {
+            field = value
             if (value != 0) {
                 icon.setImageResource(value)
             }

@@ -49,6 +49,7 @@ class SetupIconListRow @JvmOverloads constructor(
     @DrawableRes
     var leftIconResource: Int = 0
         set(@DrawableRes value) {
+            field = value
             // 0 means no resource and leaves the current image.
             if (value != 0) {
                 icon.setImageResource(value)
