@@ -34,7 +34,7 @@ class SpinnerRightRow @JvmOverloads constructor(
         inflate(R.layout.v3_spinner_right_row)
 
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.SpinnerRightRow) {
-            title = getText(R.styleable.SpinnerRightRow_android_title).toString()
+            title = getText(R.styleable.SpinnerRightRow_android_title)?.toString().orEmpty()
         }
     }
 
@@ -51,9 +51,9 @@ class SpinnerRightRow @JvmOverloads constructor(
     }
 
     fun setSelectedItem(position: Int) {
-        // Only positions greater than the item count are skipped; every other value goes straight
+        // Positions outside the item range are skipped; every other value goes straight
         // to the spinner.
-        if (spinner.count < position) {
+        if (position < 0 || position >= spinner.count) {
             return
         }
 
