@@ -213,7 +213,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
         ProvideLocalNetworkStatusRepositoryProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.networkmanager.NetworkManagerLifecycleBinding",
         ProvideNetworkManagerLifecycleBindingProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.v3.features.localconfig.LocalNodeReachabilityMonitor",
+    binding.contributeProvidesBinding("com.alvomex.android.core.feature.localmode.LocalNodeReachabilityMonitor",
         ProvideLocalNodeReachabilityMonitorProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.feature.localmode.LocalNetworkHealthStatusManager",
         ProvideLocalNetworkHealthStatusManagerProvidesAdapter(module))
@@ -1868,7 +1868,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * Unscoped, and it depends on ApplicationComponent. Each LocalNodeReachabilityMonitor injection
    * calls provideLocalNodeReachabilityMonitor again.
    */
-  class ProvideLocalNodeReachabilityMonitorProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<LocalNodeReachabilityMonitor>("com.alvomex.android.v3.features.localconfig.LocalNodeReachabilityMonitor", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvideLocalNodeReachabilityMonitorProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<LocalNodeReachabilityMonitor>("com.alvomex.android.core.feature.localmode.LocalNodeReachabilityMonitor", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "provideLocalNodeReachabilityMonitor") {
 
     private lateinit var component: Binding<ApplicationComponent>
