@@ -117,21 +117,20 @@ fun ValidateLicenseKeyScreen(
                 style = EeroTheme.textStyles.body
             )
             Spacer(modifier = Modifier.height(32.dp))
-            // The Done key hides the keyboard and calls onNextClick directly, without checking
-            // isNextButtonEnabled.
+            // The Done key hides the keyboard and calls onNextClick only when the forward button
+            // would accept the tap.
             EeroTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = licenseKey,
                 onValueChanged = {textFieldValue ->
                     // Accept only word characters and dashes; clearing the field is always allowed
                     if (textFieldValue.text.isNotEmpty()) {
-                        // Only the final character is tested. Typing "A" then "%" gives "A%",
-                        // which is dropped, so the field stays "A". Any change ending in a word
-                        // character or dash is forwarded whole.
-                        val lastChar = textFieldValue.text.last()
+                        // The whole text is tested. Typing "A" then "%" gives "A%", which is
+                        // dropped, so the field stays "A". Only a change made entirely of word
+                        // characters and dashes is forwarded.
                         // [\w-] matches letters, digits, underscore and dash. The regex is rebuilt
                         // on every change.
-                        val isWord = "[\\w-]".toRegex().matches(lastChar.toString())
+                        val isWord = "[\\w-]+".toRegex().matches(textFieldValue.text)
                         if (isWord) {
                             // Only the text goes up. The cursor and selection in textFieldValue
                             // are not forwarded, so the caller decides how they are rebuilt.
@@ -154,7 +153,9 @@ fun ValidateLicenseKeyScreen(
                 ),
                 keyboardActions = KeyboardActions(onDone = {
                     keyboardController?.hide()
-                    onNextClick()
+                    if (content.isNextButtonEnabled && !content.isValidationLoading) {
+                        onNextClick()
+                    }
                 }),
                 errorContent = { errorText ->
                     Row(
