@@ -1,5 +1,6 @@
 package com.alvomex.feature.devices
 
+import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,7 @@ import com.alvomex.android.databinding.V3ProxiedNodeSwitchRowBinding
 import com.alvomex.android.tapText
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.ConnectedNetworkDevicesModule
+import com.alvomex.android.v3.features.adddevice.AddWifiDeviceFragment
 import com.alvomex.android.v3.features.connectednetworkdevices.ConnectedNetworkDevicesSourceType
 import com.alvomex.android.v3.features.accessorydetails.AccessoryDetailsFragment
 import com.alvomex.android.v3.features.eerodevicedetail.EeroDeviceDetailFragment
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Sharing the Wi-Fi, the unassigned devices' page, proxied nodes, a smart-home accessory and the
@@ -65,6 +68,17 @@ class DeviceSharingNodesAccessoriesTest {
         viewModel.onShareQRCodeClick(main.name, main.password)
 
         assertEquals(ShareWifiRoute.ShareQRCode("Home", "correct-horse-battery"), awaitValue { routed })
+    }
+
+    /** J32: an open network's details are shared as the network's name alone. */
+    @Test
+    fun sharingAnOpenNetworksDetailsNamesTheNetwork() {
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        component.session!!.currentNetwork!!.password = null
+        activity.navigateTo(AddWifiDeviceFragment.newInstance(true), AddWifiDeviceFragment.FRAGMENT_TAG)
+
+        val shared = awaitValue { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        assertEquals(activity.getString(R.string.share_network_no_password, "Home"), shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** J37: the default profile's page lists the devices in no profile, as unassigned, and opens its info sheet. */

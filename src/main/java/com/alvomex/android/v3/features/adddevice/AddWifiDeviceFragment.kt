@@ -111,7 +111,7 @@ class AddWifiDeviceFragment : Fragment(), ScreenViewFragment {
             if (password.isNotEmpty()) {
                 context.getString(R.string.share_network_and_password, networkName, password)
             } else {
-                context.getString(R.string.share_network_and_password)
+                context.getString(R.string.share_network_no_password, networkName)
             }
         }
         IntentUtils.startShareIntent(requireContext(), userName, header)
