@@ -60,8 +60,8 @@ class AddOrReplaceEeroViewModel(
         networkDisposable?.dispose()
         networkDisposable = networkRepository
                 .refreshCurrentNetwork(session)
-                .doOnSubscribe { getAddOrReplaceEeroContent(true) }
-                .doFinally { getAddOrReplaceEeroContent(true) }
+                .doOnSubscribe { _content.postValue(getAddOrReplaceEeroContent(true)) }
+                .doFinally { _content.postValue(getAddOrReplaceEeroContent(false)) }
                 .subscribe({ }, Timber::e)
     }
 
