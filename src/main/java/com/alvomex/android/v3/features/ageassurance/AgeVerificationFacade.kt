@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.ageassurance
 import com.alvomex.android.v3.features.ageassurance.analytics.AgeAssuranceAnalytics
 import com.alvomex.logger.Logger
 import com.google.android.play.agesignals.AgeSignalsResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Maps a Google Play age signals result to an AgeVerificationResult and records one analytics
@@ -37,6 +38,8 @@ class AgeVerificationFacade(
         } catch (e: UnsupportedOperationException) {
             Logger.AGE_ASSURANCE.debug("[AgeAssurance] Age Signals API not yet implemented")
             AgeVerificationResult.EmptyOrNotRequired
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.AGE_ASSURANCE.warning(e, "[AgeAssurance] Age verification failed")
             analytics.trackAgeVerificationCompleted("failed")
