@@ -256,7 +256,7 @@ class AmazonAccountMigrationViewModel(
                 // Posted in doFinally, so the failure reaches the UI whether or not the sign-out
                 // succeeded.
                 _onMigrationFailed.postValue(error)
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     private fun getMigrationInstructionsContent() =
