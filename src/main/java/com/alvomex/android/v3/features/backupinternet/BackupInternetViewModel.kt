@@ -264,9 +264,9 @@ class BackupInternetViewModel(
         }
 
         Timber.d("pollSavedBackupNetworksIfNeeded: starting polling")
-        // The flag is set on subscribe and cleared only when this subscription is disposed.
+        // The flag is set on subscribe and cleared when this subscription ends or is disposed.
         pollBackupNetworksDisposable = repository.pollBackupNetworksObservable(networkId)
-            .doOnDispose { isCurrentlyPolling = false }
+            .doFinally { isCurrentlyPolling = false }
             .doOnSubscribe { isCurrentlyPolling = true }
             .subscribe(
                 {
