@@ -111,6 +111,8 @@ class BackupInternetDeviceAccessAdapter : RecyclerView.Adapter<RecyclerView.View
                 updateChevron(isCollapsed)
 
                 itemView.setOnClickListener {
+                    val currentPosition = adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     isCollapsed = !isCollapsed
                     when {
                         isCollapsed -> collapsedHeaders.add(device.header)
@@ -119,7 +121,7 @@ class BackupInternetDeviceAccessAdapter : RecyclerView.Adapter<RecyclerView.View
                     updateChevron(isCollapsed)
                     // This rebinds the rows just below the header. It assumes the section's
                     // devices directly follow it, e.g. header at 3 with 4 devices rebinds 4..7.
-                    notifyItemRangeChanged(position + 1, categoryDeviceCounts[device.header] ?: 0)
+                    notifyItemRangeChanged(currentPosition + 1, categoryDeviceCounts[device.header] ?: 0)
                 }
             }
         }
