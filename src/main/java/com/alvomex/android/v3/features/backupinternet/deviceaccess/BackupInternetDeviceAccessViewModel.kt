@@ -92,6 +92,7 @@ class BackupInternetDeviceAccessViewModel(
             networkId,
             BackupInternetDeviceAccess(deviceAccessList)
         )
+        saveChangesDisposable?.dispose()
         saveChangesDisposable = singleCompletable.subscribe({
             _route.postValue(BackupInternetDeviceAccessRoute.Saved)
         }, {
@@ -99,6 +100,11 @@ class BackupInternetDeviceAccessViewModel(
             // from the state at that moment.
             handleError(it, this::onSaveClicked)
         })
+    }
+
+    override fun onCleared() {
+        saveChangesDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun handleError(throwable: Throwable, retryAction: (() -> Unit)?) {
