@@ -105,7 +105,7 @@ class BlockAndAllowSiteLandingViewModel(
             .subscribe({ result ->
                 notificationMessage = (result as? StringIdResult)?.resId
             }, { throwable ->
-                Timber.e("Error listening for result", throwable)
+                Timber.e(throwable, "Error listening for result")
             })
     }
 

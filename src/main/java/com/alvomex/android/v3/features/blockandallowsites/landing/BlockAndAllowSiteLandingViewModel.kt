@@ -107,7 +107,7 @@ class BlockAndAllowSiteLandingViewModel constructor(
                 lastNotification = (it as? StringIdResult)?.resId
             },
             {
-                Timber.e("Error listening for result", it)
+                Timber.e(it, "Error listening for result")
             }
         )
 
