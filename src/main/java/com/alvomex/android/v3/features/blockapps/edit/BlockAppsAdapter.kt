@@ -37,6 +37,7 @@ class BlockAppsAdapter(
         holder.itemView.setOnClickListener(null)
 
         // Reset the icon and text placeholder left over from a recycled row.
+        glide.clear(holder.binding.icon)
         holder.binding.icon.setImageDrawable(null)
         holder.binding.textContainer.visible()
         holder.binding.textIcon.visible()
