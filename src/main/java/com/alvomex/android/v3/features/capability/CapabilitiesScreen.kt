@@ -116,9 +116,14 @@ fun CapabilitiesScreen(
             .fillMaxWidth()
             .run {
               // The first row rounds its top corners and the last row rounds its bottom corners,
-              // so the list reads as one container. Middle rows stay square.
+              // so the list reads as one container. Middle rows stay square, and a single row
+              // rounds all four corners.
               when (index) {
-                0 -> clip(EeroTheme.shapes.rowContainerTopCornersShape)
+                0 -> if (filteredCapabilityList.size == 1) {
+                  clip(EeroTheme.shapes.rowContainerShape)
+                } else {
+                  clip(EeroTheme.shapes.rowContainerTopCornersShape)
+                }
                 filteredCapabilityList.size - 1 -> clip(EeroTheme.shapes.rowContainerBottomCornersShape)
                 else -> clip(RectangleShape)
               }

@@ -74,10 +74,14 @@ fun CapabilitiesScreen(
           ) { index: Int ->
             val item = state.requirements[index]
 
-            // The first row rounds its top corners and the last row its bottom ones. With a single
-            // row, index 0 matches first, so that row only gets top corners.
+            // The first row rounds its top corners and the last row its bottom ones. A single row
+            // is both first and last, so it rounds all four corners.
             val shape = when (index) {
-              0 -> EeroTheme.shapes.rowContainerTopCornersShape
+              0 -> if (state.requirements.size == 1) {
+                EeroTheme.shapes.rowContainerShape
+              } else {
+                EeroTheme.shapes.rowContainerTopCornersShape
+              }
               (state.requirements.size - 1) -> EeroTheme.shapes.rowContainerBottomCornersShape
               else -> RectangleShape
             }
