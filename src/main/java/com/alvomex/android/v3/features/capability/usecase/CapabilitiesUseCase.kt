@@ -28,9 +28,9 @@ class CapabilitiesUseCase(
      */
     fun fetch(): Single<CapabilitiesState> =
         session.currentNetwork?.let {
-            // toContent runs eagerly here, so a null capabilities object throws from fetch itself
-            // rather than as a Single error.
-            Single.just(it.toContent())
+            // toContent runs on subscription, so a null capabilities object is delivered as a
+            // Single error.
+            Single.fromCallable { it.toContent() }
         } ?: Single.error(NetworkNotPresentException)
 
     fun edit(
