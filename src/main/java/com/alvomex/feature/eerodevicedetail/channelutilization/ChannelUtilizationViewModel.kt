@@ -432,6 +432,9 @@ class ChannelUtilizationViewModel(
                 }
             }, {
                 Logger.CHANNEL_UTILIZATION.error(it, "[ChannelUtilization] Error on fetching channel utilization data")
+                viewModelScope.launchSafe(ioDispatcher) {
+                    _showGenericError.emit(true)
+                }
             })
     }
 

@@ -432,6 +432,7 @@ class ChannelUtilizationViewModel @Inject constructor(
                     },
                     {
                         Logger.CHANNEL_UTILIZATION.error(it, "[ChannelUtilization] Error on fetching channel utilization data")
+                        _showGenericError.postValue(true)
                     }
                 )
     }
