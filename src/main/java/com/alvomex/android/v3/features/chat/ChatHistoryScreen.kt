@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.chat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,7 +55,9 @@ fun ChatHistoryScreen(
         ) {
             // An empty list skips the row container entirely, so no padded, empty card is drawn.
             if (conversationItems.isEmpty()) {
-                EmptyHistoryState()
+                Box(modifier = Modifier.weight(1f)) {
+                    EmptyHistoryState()
+                }
             } else {
                 EeroRowContainer(
                     modifier = Modifier
