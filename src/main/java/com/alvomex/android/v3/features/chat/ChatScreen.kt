@@ -32,6 +32,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -109,13 +110,17 @@ fun ChatScreen(
             )
         },
     ) { paddingValues ->
+      val scrollState = rememberScrollState()
+      // Follows the newest content whenever the scrollable height grows, such as while a reply
+      // streams.
+      LaunchedEffect(scrollState) { scrollToLatest(scrollState) }
       Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
         // Weight 1f lets the message list take the space left over. This keeps the recommendations
         // and the input below it on screen, and the list scrolls on its own.
         Column(
             modifier = Modifier
                 .weight(1f)
-                .verticalScroll(rememberScrollState()),
+                .verticalScroll(scrollState),
         ) {
             // With no messages and the first-time experience turned off, the list area stays
             // blank. The error alert can still appear under it.

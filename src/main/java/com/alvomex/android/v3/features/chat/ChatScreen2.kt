@@ -50,10 +50,10 @@ internal class ChatScreen2(
     operator fun invoke(paddingValues: PaddingValues) {
         val scrollState = rememberScrollState()
 
-        // Runs once, on first composition only, and does not re-run when messages change. It jumps
-        // to the newest content only if the content is taller than the viewport; a maxValue of 0
-        // means nothing can scroll.
-        LaunchedEffect(Unit) {
+        // Re-runs whenever the messages or the scrollable height change, such as while a reply
+        // streams. It jumps to the newest content only if the content is taller than the
+        // viewport; a maxValue of 0 means nothing can scroll.
+        LaunchedEffect(messages, scrollState.maxValue) {
             if (scrollState.maxValue > 0) {
                 scrollState.scrollTo(scrollState.maxValue)
             }
