@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.update
 
 class ChatSessionManager(
     private val conversationRepository: ConversationRepository,
@@ -46,7 +47,7 @@ class ChatSessionManager(
     fun sendMessage(message: String) {
         scope.launch(ioDispatcher) {
             val userMessage = ChatMessage(message, ChatMessageType.User)
-            _messages.emit(_messages.value + userMessage)
+            _messages.update { it + userMessage }
             _chatState.emit(ChatState.THINKING)
             // The stream runs in its own job, so onStopStreaming can cancel the stream without
             // touching this launcher.
@@ -57,6 +58,7 @@ class ChatSessionManager(
     private fun collectStream(message: String) {
         // Only the latest job is kept, so isStreaming and onStopStreaming see just the most recent
         // stream.
+        streamJob?.cancel()
         streamJob = scope.launch(ioDispatcher) {
             conversationRepository.sendMessage(message, conversationRepository.currentConversationId)
                 .catch { error ->
