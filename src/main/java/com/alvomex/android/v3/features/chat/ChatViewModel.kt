@@ -31,6 +31,7 @@ import com.alvomex.android.resources.strings.R
 import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -276,7 +277,7 @@ class ChatViewModel(
     }
 
     fun onInputChanged(newInput: String) {
-        viewModelScope.launchSafe(ioDispatcher) {
+        viewModelScope.launchSafe(Dispatchers.Main.immediate) {
             _currentMessage.emit(newInput)
             chatSessionManager.setChatState(getInputState(newInput))
         }
