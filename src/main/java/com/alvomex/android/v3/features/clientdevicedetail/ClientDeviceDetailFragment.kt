@@ -7,9 +7,9 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -209,7 +209,6 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
-        val scope = rememberCoroutineScope()
         val content by viewModel.content.observeAsState(ClientDeviceDetailContent.initialContent)
         val loading by viewModel.loading.observeAsState(false)
         // This must follow the same rule as buildModule, because the casts below throw
@@ -219,16 +218,18 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
                 getStringArg(CLIENT_DEVICE_URL).isNullOrEmpty()
         // setIsProxiedNode runs before collecting, so the shared view model knows which update
         // call to expect. collect only returns if the flow completes; otherwise it keeps mirroring
-        // the device until the composition's coroutine scope is cancelled.
-        scope.launchSafe {
-            clientDeviceDetailSharedViewModel.setIsProxiedNode(isProxiedNode)
-            if (!isProxiedNode) {
-                (viewModel as NetworkClientDeviceViewModel).device.collect { device ->
-                    clientDeviceDetailSharedViewModel.updateClientDevice(device)
-                }
-            } else {
-                (viewModel as ProxiedNodeClientDeviceViewModel).device.collect { device ->
-                    clientDeviceDetailSharedViewModel.updateProxiedNodeDevice(device)
+        // the device until the effect leaves the composition.
+        LaunchedEffect(isProxiedNode) {
+            launchSafe {
+                clientDeviceDetailSharedViewModel.setIsProxiedNode(isProxiedNode)
+                if (!isProxiedNode) {
+                    (viewModel as NetworkClientDeviceViewModel).device.collect { device ->
+                        clientDeviceDetailSharedViewModel.updateClientDevice(device)
+                    }
+                } else {
+                    (viewModel as ProxiedNodeClientDeviceViewModel).device.collect { device ->
+                        clientDeviceDetailSharedViewModel.updateProxiedNodeDevice(device)
+                    }
                 }
             }
         }
