@@ -133,7 +133,8 @@ class NetworkClientDeviceViewModel(
     }
 
     override fun cancelDeviceSubscription() {
-        // Only the profile and remote-device stage is cancelled, not the first load by URL.
+        // Both the first load by URL and the profile and remote-device stage are cancelled.
+        deviceSingleDisposable?.dispose()
         deviceObservableDisposable?.dispose()
     }
 

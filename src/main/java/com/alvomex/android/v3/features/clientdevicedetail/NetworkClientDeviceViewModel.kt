@@ -124,7 +124,8 @@ class NetworkClientDeviceViewModel(
     }
 
     override fun cancelDeviceSubscription() {
-        // Only the second-stage subscription is disposed here; the first-stage one is untouched.
+        // Both the first-stage and the second-stage subscriptions are disposed here.
+        deviceSingleDisposable?.dispose()
         deviceObservableDisposable?.dispose()
     }
 
@@ -159,6 +160,7 @@ class NetworkClientDeviceViewModel(
                         throwable,
                         "Device error: failed to pause device"
                     )
+                    it.isPaused = !it.isPaused
                     _route.postValue(
                         ClientDeviceDetailRoutes.Error {
                             onPauseDeviceClick()
