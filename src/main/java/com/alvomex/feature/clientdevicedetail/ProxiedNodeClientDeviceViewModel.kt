@@ -167,7 +167,7 @@ class ProxiedNodeClientDeviceViewModel(
             )
 
             // A null device URL is sent as an empty string.
-            updateProxiedNodeDetailsUseCase(
+            disposables.add(updateProxiedNodeDetailsUseCase(
                 proxiedNodeUrl = device.url ?: "",
                 proxiedNodeDetails = ProxiedNodeDetailsRequest(
                     paused = !device.paused,
@@ -175,7 +175,7 @@ class ProxiedNodeClientDeviceViewModel(
             ).subscribe(
                 { device -> onPauseDeviceSucceeded(shouldPause, device) },
                 ::onPauseDeviceFailed,
-            )
+            ))
         } ?: run {
             Logger.CLIENT_DEVICE.warning("Proxied node device is null when trying to pause")
         }

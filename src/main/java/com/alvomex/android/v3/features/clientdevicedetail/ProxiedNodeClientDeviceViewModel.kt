@@ -95,12 +95,12 @@ class ProxiedNodeClientDeviceViewModel(
     }
 
     override fun onPauseDeviceClick() {
-        proxiedNodeDevice?.let {
-            // The new pause state is the opposite of the paused flag on the device passed in at
-            // construction, not the one from the latest poll.
-            val shouldPauseDevice = !it.paused
+        device?.let {
+            // The new pause state is the opposite of the paused state currently shown, falling
+            // back to the paused flag on the latest device.
+            val shouldPauseDevice = !(_content.value?.deviceSettingsSectionContent?.isDevicePaused ?: it.paused)
             // Only the pause field is set in the request; the other fields are null.
-            updateProxiedNodeDetailsUseCase(
+            disposables.add(updateProxiedNodeDetailsUseCase(
                 it.url ?: "",
                 ProxiedNodeDetailsRequest(null, null, shouldPauseDevice, null, null)
             ).subscribe({ _ ->
@@ -118,7 +118,7 @@ class ProxiedNodeClientDeviceViewModel(
                     ClientDeviceDetailRoutes.Error(
                         false,
                     ) { onPauseDeviceClick() })
-            })
+            }))
         }
     }
 
