@@ -138,7 +138,7 @@ class CloudReportAddDescriptionViewModel(
             createReportIssueUseCase.invoke(
                 CreateReportIssue(
                     eeros = eeros.map { it.id ?: "" }.filter { it != "" },
-                    devices = (devicesContent + eeros).map { it.mac ?: "" },
+                    devices = (devicesContent + eeros).map { it.mac ?: "" }.filter { it != "" },
                     labels = labels,
                     issueTimestamp = datetime,
                     reportScreen = screenshot,
