@@ -49,13 +49,15 @@ class CreateReportIssueUseCase(
             network,
             DebugActionEntryPoint.IssueReporter.entryPointName,
             createReportIssue.debugAction
-        ).onErrorResumeNext {
+        ).map { true }.onErrorResumeNext {
             Timber.e(it, "Debug Action failed")
-            return@onErrorResumeNext createIssueFlow
-        }.flatMap {
+            return@onErrorResumeNext Single.just(false)
+        }.flatMap { triggered ->
             // Analytics are recorded with the IssueReporter entry point before the report flow is
             // returned.
-            debugActionAnalytics.trackDebugActionTriggered(DebugActionEntryPoint.IssueReporter)
+            if (triggered) {
+                debugActionAnalytics.trackDebugActionTriggered(DebugActionEntryPoint.IssueReporter)
+            }
             return@flatMap createIssueFlow
         }
 
