@@ -141,7 +141,7 @@ class ConnectedDevicesViewModel(
             // First update
             // 1. Update options
             // 2. Hide alert once remote data arrives
-            .doAfterNext { (response, dataSourceType) ->
+            .doOnNext { (response, dataSourceType) ->
                 _options.postValue(response.getActionOptions())
 
                 // Cached items never clear the alert, so an error alert stays visible until remote

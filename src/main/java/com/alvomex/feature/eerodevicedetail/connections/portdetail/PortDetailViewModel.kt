@@ -127,7 +127,7 @@ class PortDetailViewModel(
         pollingDisposable =
             getConnectionsFlowable(
                 isImmediate = isImmediate
-            ).doAfterNext { (response, source) ->
+            ).doOnNext { (response, source) ->
                 _options.postValue(getActionOptions(response))
                 // Only a remote response clears the alert. A cache emission doesn't show that the
                 // network is reachable again.

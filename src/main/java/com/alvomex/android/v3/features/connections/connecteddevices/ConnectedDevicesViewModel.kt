@@ -133,7 +133,7 @@ class ConnectedDevicesViewModel(
         // failure. haveDataLoaded is set only after the content maps without throwing. doOnEach
         // hides the loader on any signal, including an error or completion.
         pollingDisposable = getConnectionsFlowable(skipCache, delaySubscriptionDurationInSeconds)
-            .doAfterNext { (connections, dataSource) ->
+            .doOnNext { (connections, dataSource) ->
                 _options.postValue(getActionOptions(connections))
                 if (dataSource == DataSourceType.REMOTE) {
                     // If Remote is Success, hide the alert.

@@ -119,7 +119,7 @@ class PortDetailViewModel(
         // Each call replaces pollingDisposable, so only one polling chain is expected to run at a
         // time.
         pollingDisposable = getConnectionsFlowable(skipCache)
-            .doAfterNext { (response, itemSourceType) ->
+            .doOnNext { (response, itemSourceType) ->
                 _options.postValue(getActionOptions(response))
                 // Only a remote emission clears the error alert; a cached one can arrive while the
                 // network is still failing.
