@@ -17,6 +17,8 @@ import com.alvomex.feature.dnsfilter.contentfilters.filterleveldetails.legacy.Le
 
 import io.reactivex.disposables.Disposable
 
+import java.util.WeakHashMap
+
 /**
  * Each filter row shows a name-based icon first. When the remote image arrives, it replaces that
  * icon with a theme-tinted one.
@@ -53,13 +55,16 @@ class FilterLevelDetailsFilterAdapter(
         }
     }
 
+    private val pendingImageLoads = WeakHashMap<IconListRow, Disposable>()
+
     private fun loadImage(imageAssets: ImageAssets, view: IconListRow) {
         // The caller receives the load's Disposable so it can cancel pending loads along with its
         // own lifecycle.
+        pendingImageLoads.remove(view)?.dispose()
         addToDrawablesDisposable(
             ViewUtils.getIconImage(imageAssets, remoteAssets, {
                 setDrawableTint(it, view)
-            }, {})
+            }, {}).also { pendingImageLoads[view] = it }
         )
     }
 

@@ -16,6 +16,7 @@ import com.alvomex.android.core.utils.resolveColorAttr
 import com.alvomex.android.databinding.V3PresetFilterLeftIconRowBinding
 import com.alvomex.android.ui.util.ViewUtils
 import io.reactivex.disposables.Disposable
+import java.util.WeakHashMap
 
 /**
  * Each icon load's Disposable is handed to drawablesDisposable; the owner decides when to dispose
@@ -27,6 +28,8 @@ class PresetFiltersAdapter(
 ) : ListAdapter<FilterLevelFilter, DataBindingViewHolder<V3PresetFilterLeftIconRowBinding>>(
     FilterLevelFilterDiffer()
 ) {
+
+    private val pendingImageLoads = WeakHashMap<ImageView, Disposable>()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -42,14 +45,16 @@ class PresetFiltersAdapter(
     ) {
         val item = getItem(position)
         holder.binding.name = item.title
-        // A new icon load starts on every bind, and errors are ignored by the empty callback.
+        // A new icon load starts on every bind, and errors are ignored by the empty callback. A
+        // load still pending for this row's previous item is cancelled first.
+        pendingImageLoads.remove(holder.binding.leftIcon)?.dispose()
         drawablesDisposable.invoke(
             ViewUtils.getIconImage(
                 item.imageAssets,
                 remoteAssets,
                 { drawable -> setDrawableTint(drawable as Drawable?, holder.binding.leftIcon) },
                 {},
-            )
+            ).also { pendingImageLoads[holder.binding.leftIcon] = it }
         )
         // Applies the name now rather than on the next frame, so a recycled row does not show old
         // text.
