@@ -138,8 +138,9 @@ class CreateAmazonAccountViewModel(
                             trackOnCompleteLogin()
                             analytics.trackSetupRedirect()
                         } else {
-                            // Any other fetch failure is only logged and posts no route.
+                            // Any other fetch failure is logged and reported as an error.
                             Timber.e(throwable)
+                            _route.postValue(CreateAmazonAccountRoutes.AmazonError(throwable))
                         }
                     }
                 )
