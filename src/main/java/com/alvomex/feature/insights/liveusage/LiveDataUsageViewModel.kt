@@ -85,7 +85,7 @@ class LiveDataUsageViewModel(
             },
             StringTextContent(
                 DataUsageUtils.getDataUsagePercentageFromDouble(
-                    dataUsage = networkDevice.usage?.totalMbps ?: 0.0,
+                    dataUsage = networkDevice.usage?.takeUnless { it.isIdle() }?.totalMbps ?: 0.0,
                     dataQuota = parentTotal
                 )
             )

@@ -86,7 +86,7 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
 
                 row.setCounter(
                     DataUsageUtils.getDataUsagePercentageFromDouble(
-                        device.usage?.getTotalMbps() ?: 0.0,
+                        device.usage?.let { usage -> if (usage.isIdle()) 0.0 else usage.getTotalMbps() } ?: 0.0,
                         totalMbpsOfActiveDevices,
                     ))
                 row.setIcon(device.deviceType.drawableResource())
