@@ -13,6 +13,7 @@ import com.alvomex.android.v3.common.usecases.LocalDateTimeUseCase
 import com.alvomex.logger.Logger
 import java.net.URLEncoder
 import java.time.LocalDateTime
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Maps deep link screens to routes. Capability and plan checks read the session and feature flags
@@ -295,12 +296,14 @@ class DeepLinkUseCase(
                 try {
                     // Parameters are joined with '&', which relies on the payments url already
                     // having a query part. URLEncoder applies form encoding, so a space becomes
-                    // '+'. Any exception from fetching or encoding is logged and sends the user
-                    // home.
+                    // '+'. Apart from cancellation, any exception from fetching or encoding is
+                    // logged and sends the user home.
                     val url = externalPaymentsUseCase.getPaymentsUrl() + "&productId=" +
                             URLEncoder.encode(productId, "UTF-8") + "&referralId=" +
                             URLEncoder.encode(referralId, "UTF-8")
                     DeepLinkRoutes.TabBarRoutes.ExternalSubscription(url)
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     Logger.DEEPLINK.warning("Error getting payments url $ex")
                     DeepLinkRoutes.TabBarRoutes.Home
