@@ -304,6 +304,17 @@ class AdminsSupportAndLinksTest {
         assertEquals(DeepLinkRoutes.TabBarRoutes.NetworkAdmins, awaitValue { routes.firstOrNull() })
     }
 
+    /** A software-update notification for a network that can't be loaded still opens the software screen, on the current network. */
+    @Test
+    fun aNotificationWhoseNetworkCannotBeLoadedStillRoutes() {
+        val viewModel = component.deeplinkSubcomponent.build().deeplinkViewModel
+        val routes = mutableListOf<DeepLinkRoutes?>()
+        viewModel.route.observeForever { routes += it }
+        viewModel.checkExtras(Bundle().apply { putString("network_url", "/2.2/networks/1999") }, "eero.android.intent.action.NETWORK.UPDATED")
+
+        assertEquals(DeepLinkRoutes.TabBarRoutes.EeroSoftware, awaitValue { routes.firstOrNull() })
+    }
+
     @Test
     fun j118ComingToTheForegroundStartsBurstPollingThatAsksTheNetworksBurstReporters() {
         Robolectric.buildActivity(android.app.Activity::class.java).setup()

@@ -243,7 +243,10 @@ class DeepLinkViewModel(
                 .setCurrentNetwork(networkUrl, session)
                 .subscribe(
                     { load() },
-                    { Logger.DEEPLINK.error(it, it.message ?: "") }
+                    {
+                        Logger.DEEPLINK.error(it, it.message ?: "")
+                        load()
+                    }
                 )
         }
     }
