@@ -62,7 +62,7 @@ class DeleteAccountViewModel @Inject constructor(
             }
             .doOnSuccess {
                 // Sign out of the Amazon account.
-                amazonAccountManager.signOut(directedId).subscribe()
+                amazonAccountManager.signOut(directedId).subscribe({ }, { })
             }.subscribe({
                 session.logout(viewModelScope, object : ISession.LogoutCallback {
                     override fun logoutComplete() {
@@ -73,6 +73,7 @@ class DeleteAccountViewModel @Inject constructor(
                 })
             }, {
                 // Delete has failed, show error message and allow users to retry.
+                _loading.postValue(false)
                 _route.postValue(DeleteAccountRoute.Error(
                     R.string.error_view_unexpected_error_message,
                     {
