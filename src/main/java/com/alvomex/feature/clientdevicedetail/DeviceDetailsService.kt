@@ -194,7 +194,7 @@ class DeviceDetailsService(
             ?.map {
                 (InetAddress.getByName(it.split("/").firstOrNull().orEmpty()))
             }?.filterIsInstance<Inet6Address>()
-            ?.map { it.hostName.orEmpty() }
+            ?.map { it.hostAddress.orEmpty() }
         val numScoreBars = networkDevice.connectivity?.numScoreBars ?: 0
         val signalDrawable = NetworkUtils.getWirelessSignalDrawable(
             numScoreBars,

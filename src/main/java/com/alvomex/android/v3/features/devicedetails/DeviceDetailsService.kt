@@ -275,7 +275,7 @@ class DeviceDetailsService(
      */
     fun buildNetworkDeviceContent(networkDevice: NetworkDevice, profile: Profile? = null): ClientDeviceDetailContent {
         // Drop any prefix length from each address and keep only the IPv6 ones
-        val ipv6Addresses = (networkDevice.ips?.map { InetAddress.getByName(it.split("/").firstOrNull() ?: "") }?.filterIsInstance<Inet6Address>()?.map { it.hostName ?: "" }) ?: listOf()
+        val ipv6Addresses = (networkDevice.ips?.map { InetAddress.getByName(it.split("/").firstOrNull() ?: "") }?.filterIsInstance<Inet6Address>()?.map { it.hostAddress ?: "" }) ?: listOf()
 
         val signalBars = NetworkUtils.getWirelessSignalDrawable(
             networkDevice.connectivity?.numScoreBars ?: 0,
