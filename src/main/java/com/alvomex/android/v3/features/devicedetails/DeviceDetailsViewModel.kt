@@ -143,9 +143,9 @@ class DeviceDetailsViewModel(
             return
         }
         // The stream is stopped so it cannot emit stale block state during the request. It
-        // restarts only on success and only when not editing. After an error it stays stopped.
-        cancelDeviceSubscription()
+        // restarts after success or error, and only when not editing.
         device?.let { networkDevice ->
+            cancelDeviceSubscription()
             deviceDetailsService.getBlockOrUnblockDeviceSingle(device= networkDevice)
                 .doOnSubscribe { _loading.postValue(true) }
                 .doOnSuccessOrError { _loading.postValue(false) }
@@ -153,7 +153,12 @@ class DeviceDetailsViewModel(
                     if (_editingNickname.value == false) {
                         loadDeviceSubscription(networkDevice= networkDevice)
                     }
-                }, ::handleError)
+                }, {
+                    handleError(it)
+                    if (_editingNickname.value == false) {
+                        loadDeviceSubscription(networkDevice= networkDevice)
+                    }
+                })
                 .also { blockedDisposable = it }
         }
     }
@@ -168,7 +173,10 @@ class DeviceDetailsViewModel(
             pausedDisposable = deviceDetailsService.updateNetworkDevice(networkDevice= networkDevice)
                 .doOnSubscribe { _loading.postValue(true) }
                 .doOnSuccessOrError { _loading.postValue(false) }
-                .subscribe({ loadDeviceSubscription(networkDevice= networkDevice) }, ::handleError)
+                .subscribe({ loadDeviceSubscription(networkDevice= networkDevice) }, {
+                    networkDevice.isPaused = !networkDevice.isPaused
+                    handleError(it)
+                })
         }
     }
 
@@ -355,12 +363,19 @@ class DeviceDetailsViewModel(
     }
 
     /**
-     * Loading turns on at subscribe and off after the first emission or an error. Later emissions
-     * leave it alone.
+     * Loading turns on at subscribe and off after the first emission, an error, or disposal
+     * before either. Later emissions leave it alone.
      */
     private fun Observable<NetworkDevice>.createSubscription(): Disposable {
+        // The running stream is disposed first, so its loading reset cannot land after this start.
+        deviceDisposable?.dispose()
+        var pending = true
         return doOnSubscribe { _loading.postValue(true) }
-            .doOnNextOrError { _loading.postValue(false) }
+            .doOnNextOrError {
+                pending = false
+                _loading.postValue(false)
+            }
+            .doOnDispose { if (pending) _loading.postValue(false) }
             .subscribe(::buildContent, ::handleError)
     }
 
