@@ -297,6 +297,7 @@ class DevicesViewModel(
             }
         }, { e ->
             Timber.e(e)
+            _loading.postValue(false)
             _content.postValue(
                 DevicesScreenContent.initialContent.copy(
                     alertContent = AlertContent(
