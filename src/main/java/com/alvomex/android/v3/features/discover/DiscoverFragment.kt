@@ -154,7 +154,7 @@ class DiscoverFragment : BaseTabBarFragment(), SupportScrollToTop {
             if (accountLinkingRoute == AmazonAccountLinkingRoutes.AmazonAccountLinkingFailed) {
                 // Passes whatever name the accountFullName observer last stored; this is still an
                 // empty string if no name has been emitted yet.
-                navigation.navigateTo("EERO_SECURE_HOME_FRAGMENT") {
+                navigation.navigateTo("AMAZON_ACCOUNT_DIFFERENT_USER_FRAGMENT") {
                     AmazonAccountLinkingDifferentAccountFragment.newInstance(
                         accountName
                     )
