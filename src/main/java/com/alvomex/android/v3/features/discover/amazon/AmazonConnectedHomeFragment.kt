@@ -38,7 +38,7 @@ class AmazonConnectedHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         applicationComponent().amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
     }
     /**
-     * Null before onCreateView and after onDestroy, so every view access uses a safe call.
+     * Null before onCreateView and after onDestroyView, so every view access uses a safe call.
      */
     private var binding: V3AmazonConnectedHomeFragmentLayoutBinding? = null
     private val progressDialog by progressDialog()
@@ -87,8 +87,8 @@ class AmazonConnectedHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         amazonAccountLinkingViewModel.generateAndSendPreAuthCodes()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
