@@ -95,7 +95,10 @@ class AmazonAccountUnlinkConfirmationFragment : BaseTabBarFragment() {
     private fun setupObservers() {
         // This is the first access of the lazy view model, so the shared store count goes up when
         // the view is created.
-        observe(viewModel.notConnectedError, ::showNotConnectedSnackbar)
+        observe(viewModel.notConnectedError) {
+            binding?.confirmUnlinkAmazonAccount?.isEnabled = true
+            showNotConnectedSnackbar(it)
+        }
         observe(viewModel.loading, progressDialog::toggleLoading)
         observe(viewModel.accountLinkingRoute, ::routeTo)
     }

@@ -93,7 +93,10 @@ class UnlinkAmazonAccountFragment : BaseTabBarFragment() {
 
     private fun setupObservers() {
         amazonAccountLinkingViewModel.apply {
-            observe(notConnectedError, ::showNotConnectedSnackbar)
+            observe(notConnectedError) {
+                binding.amazonAccountUnlink.isEnabled = true
+                showNotConnectedSnackbar(it)
+            }
             observe(loading, progressDialog::toggleLoading)
             observe(accountLinkingRoute, ::routeTo)
         }
