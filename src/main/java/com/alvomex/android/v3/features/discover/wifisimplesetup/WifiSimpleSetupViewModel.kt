@@ -90,6 +90,8 @@ class WifiSimpleSetupViewModel
 
 
     override fun onCleared() {
+        getConnectSimpleSetupDevicesDisposable?.dispose()
+        updateConnectSimpleSetupDevicesDisposable?.dispose()
         super.onCleared()
     }
 }
