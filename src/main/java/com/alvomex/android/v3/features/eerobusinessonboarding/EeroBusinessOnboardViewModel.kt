@@ -162,6 +162,14 @@ class EeroBusinessOnboardViewModel(
                     },
                     {
                         recordFailedConversionCheckAttempt()
+                        // The error ends polling, so the manual refresh option is offered right away.
+                        _content.postValue(
+                            EeroBusinessOnboardContent(
+                                EeroBusinessOnboardState.ShowAdvanceSecurityEnabling(
+                                    showBackButton = true
+                                )
+                            )
+                        )
                         Logger.EB_ONBOARDING.warning(it, "Failed to get network to check conversion to business")
                     }
                 )
