@@ -307,9 +307,8 @@ internal fun ConnectionSection(
                             LastActiveRow(connectionSectionContent)(this)
                         },
                     )
-                    // This divider follows the last-active row and runs whether or not the PoE row
-                    // is visible.
-                    RowDivider()
+                    // No divider follows this row; the PoE row below draws its own leading
+                    // divider.
                 }
             }
 

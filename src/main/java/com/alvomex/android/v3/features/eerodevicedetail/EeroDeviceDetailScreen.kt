@@ -247,9 +247,8 @@ private fun ConnectionSection(
                         modifier = Modifier.testTag("eero_device_detail_last_active_row"),
                         middleContainer = ConnectionSectionLastActive(connectionSectionContent).content
                     )
-                    // The divider belongs to the last-active row and is skipped with it, so a
-                    // hidden row leaves no stray line.
-                    RowDivider()
+                    // No divider follows this row; the PoE row below draws its own leading
+                    // divider, so no stray line is left.
                 }
             }
 
@@ -525,6 +524,7 @@ private fun EeroDeviceDetailScreenPreview() {
  * This preview uses isOnline = false to take the offline branch, with the last-active row shown
  * and set to the current time.
  */
+@PreviewInEveryConfiguration
 @Composable
 private fun EeroDeviceDetailOfflineScreenPreview() {
     EeroDeviceDetailScreen(
