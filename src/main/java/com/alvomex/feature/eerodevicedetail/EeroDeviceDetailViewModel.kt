@@ -109,9 +109,14 @@ class EeroDeviceDetailViewModel(
     val route = _route.receiveAsFlow()
 
     /**
+     * Captured once when the view model is created. Later network updates do not change it for the
+     * status row or software state.
+     */
+    private val isUpdating: Boolean = session.currentNetwork?.updates?.isUpdating ?: false
+
+    /**
      * Built at construction when an eero was injected, so the first frame shows real data instead
-     * of initialContent. Property initializers run in declaration order, so isUpdating (declared
-     * further down) still reads false during this first build.
+     * of initialContent.
      */
     private val _content = MutableLiveData(
         eeroDevice
@@ -198,12 +203,6 @@ class EeroDeviceDetailViewModel(
     private val _notConnectedError =
         LiveEvent<Unit>()
     val notConnectedError: LiveData<Unit> = _notConnectedError
-
-    /**
-     * Captured once when the view model is created. Later network updates do not change it for the
-     * status row or software state.
-     */
-    private val isUpdating: Boolean = session.currentNetwork?.updates?.isUpdating ?: false
 
     private var pollingDisposable by DisposeOnSetDelegate()
     private var prefetchConnectionsDisposable by DisposeOnSetDelegate()

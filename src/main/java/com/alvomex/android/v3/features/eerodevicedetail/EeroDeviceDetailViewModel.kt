@@ -76,7 +76,7 @@ class EeroDeviceDetailViewModel(
     private val deviceDetailsService: DeviceDetailsService,
 ) : DisposableViewModel() {
 
-    private var eero: Eero? = null
+    private var eero: Eero? = eeroDevice
     private var portInterfaces: List<PortInterface> = emptyList()
 
     /**
@@ -86,6 +86,12 @@ class EeroDeviceDetailViewModel(
     private val _route = LiveEvent<EeroDeviceDetailRoutes>()
 
     val route: LiveData<EeroDeviceDetailRoutes> = _route
+
+    /**
+     * Read once when the view model is created. Later changes to the session's network do not
+     * update it, so every status built afterwards uses this value.
+     */
+    val isUpdating = session.currentNetwork?.updates?.isUpdating ?: false
 
     /**
      * Built from the injected eero when one is given, so the screen has data before any fetch.
@@ -103,12 +109,6 @@ class EeroDeviceDetailViewModel(
 
     private val _notConnectedError = LiveEvent<() -> Unit>()
     val notConnectedError: LiveData<() -> Unit> = _notConnectedError
-
-    /**
-     * Read once when the view model is created. Later changes to the session's network do not
-     * update it, so every status built afterwards uses this value.
-     */
-    val isUpdating = session.currentNetwork?.updates?.isUpdating ?: false
 
     private var getEeroDisposable by DisposeOnSetDelegate()
     private var prefetchConnectionsDisposable by DisposeOnSetDelegate()
