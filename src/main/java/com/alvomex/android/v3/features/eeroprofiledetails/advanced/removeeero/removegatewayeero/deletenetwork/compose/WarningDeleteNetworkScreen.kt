@@ -49,6 +49,7 @@ fun WarningDeleteNetworkScreen(
     ) { paddingValues ->
         Column(
             modifier = androidx.compose.ui.Modifier
+                .padding(paddingValues)
                 .padding(horizontal = 24.dp)
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState()),
@@ -91,14 +92,14 @@ fun WarningDeleteNetworkScreen(
                     Text(LocalContext.current.getString(R.string.contact_eero_support))
                 }
             }
-            // enabled is fixed to true, so this composable never disables delete itself. Blocking
-            // taps is left to interactionLocked on the surface.
+            // enabled follows interactionLocked, so delete cannot be tapped while interaction is
+            // locked.
             PrimaryButton(
                 onClick = onDeleteClicked,
                 modifier = Modifier
                     .padding(top = 12.dp, bottom = 16.dp)
                     .fillMaxWidth(),
-                enabled = true
+                enabled = !interactionLocked
             ) {
                 Text(LocalContext.current.getString(R.string.delete_network_action))
             }
