@@ -129,6 +129,7 @@ class RestartEeroFragment : BaseTabBarFragment() {
     override fun onDestroyView() {
         // Drops the reference so later status updates can't start or cancel an animator tied to
         // the destroyed view's title; onCreateView builds a fresh one.
+        ellipsisAnimator?.cancel()
         ellipsisAnimator = null
         super.onDestroyView()
     }
