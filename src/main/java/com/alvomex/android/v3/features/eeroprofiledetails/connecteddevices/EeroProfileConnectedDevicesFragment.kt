@@ -71,7 +71,8 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
     private fun loadConnectedDevicesList(connectedDevices: List<NetworkDevice>) {
         var currentCategory = ""
         if (connectedDevices.isNotEmpty()) {
-            binding.devicesContainer.setVisible(!binding.noDevices.isVisible)
+            binding.noDevices.setVisible(false)
+            binding.devicesContainer.setVisible(true)
             val decrementedConnectedDevicesList: MutableList<DeviceItem> = java.util.ArrayList()
             for (device in connectedDevices) {
                 // Compares the resolved title text, so two categories with the same title share
@@ -86,7 +87,8 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
             connectedDevicesAdapter = ConnectedDevicesAdapter(context, decrementedConnectedDevicesList, onConnectedDeviceClickedListener)
             binding.devicesList.adapter = connectedDevicesAdapter
         } else {
-            binding.noDevices.setVisible(!binding.devicesContainer.isVisible)
+            binding.devicesContainer.setVisible(false)
+            binding.noDevices.setVisible(true)
         }
     }
 
