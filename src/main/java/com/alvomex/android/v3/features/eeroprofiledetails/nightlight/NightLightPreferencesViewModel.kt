@@ -35,7 +35,7 @@ class NightLightPreferencesViewModel(
                 eeroService.previewNightlight(eero)
                     .subscribe({
                         Timber.d(it.toString())
-                    })
+                    }, { handleError(it) })
             )
         }
 
