@@ -78,7 +78,7 @@ fun EeroSecureHomeActivityItemSkeleton(modifier: Modifier) {
         // shapes visible.
         SkeletonCard(modifier = Modifier.fillMaxHeight().fillMaxWidth())
         Column(
-            modifier = modifier.height(108.dp),
+            modifier = Modifier.height(108.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
