@@ -152,6 +152,20 @@ class HomeExtrasTest {
         assertEquals(false, (reopened.single() as EeroSecureHomeRoutes.NetworkControls).dnsPolicySettings!!.dnsPolicies!![DnsPolicySlug.BLOCK_MALWARE])
     }
 
+    // J22: a network control changed while the server cannot be reached reads as before, once its tries end.
+    @Test
+    fun networkControlChangeThatFailsReadsAsBefore() {
+        val component = signedInApp()
+        val networkControls = component.networkControlsViewModel
+        networkControls.buildContent(null)
+        val before = networkControls.content.value!!.advancedSecurityEnabled
+        server!!.stop()
+
+        networkControls.onAdvancedSecurityClicked(!before)
+
+        assertEquals(before, awaitValue { networkControls.content.value?.advancedSecurityEnabled?.takeIf { it == before } })
+    }
+
     // J22: on a Plus network, Home's security row opens the secure home hub.
     @Test
     fun homeSecurityRowOfAPlusNetworkOpensSecureHome() {

@@ -159,9 +159,17 @@ class NetworkControlsViewModel(
                     blockedForTextRes = StringResTextContent(getBlockedForTextRes(dnsPolicySettings.adBlockSettings))
                 )
             },
-            {
-                // Retries the same update on failure
-                updateDnsPolicySettings(dnsPolicySlug, isEnabled)
+            { error ->
+                // The switch goes back to its state before the tap
+                Logger.SUBSCRIPTION_FEATURES.error(error, "Error updating DNS policy settings")
+                _content.value = if (dnsPolicySlug == DnsPolicySlug.AD_BLOCK) {
+                    _content.value?.copy(
+                        isAdBlockingForVisible = !isEnabled && session.currentNetwork.isAdBlockForProfileCapable(),
+                        adBlockingEnabled = !isEnabled,
+                    )
+                } else {
+                    _content.value?.copy(advancedSecurityEnabled = !isEnabled)
+                }
             }
         )
     }
