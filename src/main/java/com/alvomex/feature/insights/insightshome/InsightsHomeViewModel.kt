@@ -286,7 +286,7 @@ class InsightsHomeViewModel(
     internal fun buildInsightsContent(overview: InsightsSeriesOverview) {
         // Only the first series is used. A null series list posts nothing, and the card keeps
         // whatever it showed before.
-        val series = overview.series?.get(0) ?: return
+        val series = overview.series?.firstOrNull() ?: return
 
         val sum = series.sum
 

@@ -375,7 +375,7 @@ class InsightsHomeViewModel(
     ) {
         // Only the first series of the overview drives a card. A null series list leaves the card
         // as it was.
-        val series = insightsSeriesOverview.series?.get(0)
+        val series = insightsSeriesOverview.series?.firstOrNull()
         if (series != null) {
 
 

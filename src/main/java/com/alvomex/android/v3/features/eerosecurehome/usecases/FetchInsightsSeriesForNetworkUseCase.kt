@@ -30,7 +30,7 @@ class FetchInsightsSeriesForNetworkUseCase(
             cachedActivityService
                 .getInsightsSeriesForNetwork(insightsTimeSpan.createGraphRequest(insightsType))
                 .map { response ->
-                    val series = response.series?.get(0)
+                    val series = response.series?.firstOrNull()
                     InsightCardContent(
                         insightsType = insightsType,
                         subtitle = series?.sum?.toString(),
