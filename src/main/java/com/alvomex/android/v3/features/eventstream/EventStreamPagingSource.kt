@@ -36,8 +36,8 @@ class EventStreamPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<String, EventStreamInstance>): String? {
-        // Null when nothing is loaded yet, so a refresh then starts from the current time.
-        return state.lastItemOrNull()?.timestamp
+        // Always null, so a refresh starts from the current time, i.e. the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EventStreamInstance> {
