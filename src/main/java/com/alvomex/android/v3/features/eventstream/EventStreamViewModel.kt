@@ -6,6 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.map
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
@@ -70,7 +71,12 @@ class EventStreamViewModel(
         )
     ) {
         if (session.currentNetwork?.id == null) {
-            PagingSource.LoadResult.Error<Int, NetworkEventEntity>(Throwable("[EventStream] Network Id cannot be null."))
+            return@Pager object : PagingSource<Int, NetworkEventEntity>() {
+                override fun getRefreshKey(state: PagingState<Int, NetworkEventEntity>): Int? = null
+
+                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NetworkEventEntity> =
+                    LoadResult.Error(Throwable("[EventStream] Network Id cannot be null."))
+            }
         }
         // The factory runs for each new paging source, so the query in force is the one when the
         // source is created.
