@@ -19,7 +19,7 @@ fun LinearLayout.features(features: List<String>?) {
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT
 			).apply {
-				if (it.childCount > 0) {
+				if (this@features.childCount > 0) {
 					val topMargin = it.context.resources.getDimensionPixelSize(R.dimen.v3_margin_6x)
 					setMargins(0, topMargin, 0, 0)
 				}

@@ -161,7 +161,7 @@ fun LinearLayout.eeros(eeros: List<TextContent>?, darkMode: Boolean = false) {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    if (childCount > 0) {
+                    if (this@eeros.childCount > 0) {
                         setMargins(
                             0,
                             context.resources.getDimensionPixelSize(R.dimen.v3_margin_6x),

@@ -37,7 +37,7 @@ fun LinearLayout.eeros(
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                if (childCount > 0) {
+                if (this@eeros.childCount > 0) {
                     setMargins(0, context.resources.getDimensionPixelSize(R.dimen.v3_margin_6x), 0, 0)
                 }
             }
