@@ -72,7 +72,7 @@ class UpdatesHistoryReleaseListRow @JvmOverloads constructor(
             // A null or empty list leaves the container empty.
             value?.forEach { feature ->
                 val labelRow = BulletLabelTextRow(context)
-                labelRow.layoutParams = if (labelRow.childCount == 0) {
+                labelRow.layoutParams = if (featuresContainer.childCount == 0) {
                     itemLayoutParams
                 } else {
                     otherLayoutParams
