@@ -281,7 +281,8 @@ class AmazonAccountLinkingViewModel(
                 .map { // add that preAuthCode to the codes list
                     preAuthCodes.add(it)
                 }
-                .flatMap {
+                .toList()
+                .flatMapObservable {
                     getAccessToken(amazonAccountManager).toObservable()
                 } // Once we have a accessToken
                 .flatMap {
@@ -424,22 +425,22 @@ class AmazonAccountLinkingViewModel(
                         Timber.d("Single preAuth code sent successfully!")
                         handleAccountLinked()
                     }, {
-                        // Non-HTTP failures are only logged here, so no route is posted and the
-                        // screen gets no linking result.
                         Logger.ACCOUNT_LINKING.error("Single preAuth code has fail due $it")
                         (it as? HttpException)?.let { exception ->
                             handleAmazonLinkCodeError(exception)
-                        }
+                        } ?: handleAccountLinkedError(it)
                     })
         }
     }
 
     private fun handleAmazonLinkCodeError(exception: HttpException) {
-        // Only a 422 ends the session. Any other HTTP code from a code send is logged by the
-        // caller and otherwise ignored.
+        // Only a 422 ends the session. Any other HTTP code from a code send reports that linking
+        // failed.
         if (exception.code() == ACCOUNT_LINKING_LOGOUT_ERROR) {
             Logger.ACCOUNT_LINKING.error("Failed to send preauth codes to Cloud with error ${exception.code()}")
             signOutOfMAP(AmazonAccountSignOutRoutes.AMAZON_SIGN_OUT)
+        } else {
+            _route.postValue(AmazonAccountLinkingRoutes.AmazonAccountLinkingFailed)
         }
     }
 

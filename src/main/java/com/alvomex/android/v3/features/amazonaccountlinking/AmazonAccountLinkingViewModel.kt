@@ -326,10 +326,9 @@ class AmazonAccountLinkingViewModel(
 
         sendPreAuthCodesDisposable?.dispose()
 
-        // One item is emitted per eero that needs a code, and each item generates its own code and
-        // then makes its own send. With three eeros that is three calls to sendAmazonLinkCodes,
-        // each passed the shared preAuthCodes list as it stands at that moment. Because flatMap
-        // does not wait, the sends may overlap.
+        // One item is emitted per eero that needs a code, and each item generates its own code.
+        // All codes are gathered first, so there is a single call to sendAmazonLinkCodes with the
+        // complete preAuthCodes list.
         sendPreAuthCodesDisposable = Observable.range(0, getNumberOfCodesNeeded())
             .flatMap {
                 amazonAccountManager.generatePreAuthCode(directedId).toObservable()
@@ -337,7 +336,8 @@ class AmazonAccountLinkingViewModel(
             .map {
                 preAuthCodes.add(it)
             }
-            .flatMap {
+            .toList()
+            .flatMapObservable {
                 amazonAccountManager.getAccessToken().toObservable()
             }
             .flatMap { mapToken ->
@@ -489,17 +489,19 @@ class AmazonAccountLinkingViewModel(
                         Logger.ACCOUNT_LINKING.error("Single preAuth code has fail due $throwable")
                         (throwable as? HttpException)?.let { exception ->
                             handleAmazonLinkCodeError(exception)
-                        }
+                        } ?: handleAccountLinkedError(throwable)
                     }
                 )
             }
     }
 
     private fun handleAmazonLinkCodeError(exception: HttpException) {
-        // Only 422 signs out of MAP. Every other status is logged nowhere here and posts nothing.
+        // Only 422 signs out of MAP. Every other status reports that linking failed.
         if (exception.code() == ACCOUNT_LINKING_LOGOUT_ERROR) {
             Logger.ACCOUNT_LINKING.error("Failed to send preauth codes to Cloud with error ${exception.code()}")
             signOutOfMAP(AmazonAccountSignOutRoutes.AMAZON_SIGN_OUT)
+        } else {
+            _route.postValue(AmazonAccountLinkingRoutes.AmazonAccountLinkingFailed)
         }
     }
 
