@@ -117,15 +117,12 @@ class ConnectedDevicesAdapter(
                 }
             }
 
-            //check if item is of the same category
-            if (position + 1 < devicesList.size &&
-                    (devicesList[position + 1] is DeviceCategoryHeaderItem) &&
-                    (currentCategory != context?.getString((devicesList[position + 1] as DeviceCategoryHeaderItem).header))) {
-                // The next item is a header for a different category, so this row ends its
-                // section. Section bounds carry over from earlier binds, so they only match when a
-                // header is bound before the rows that follow it.
-                bottom = position
-            }
+            //find the bounds of this row's section
+            // The section starts after the nearest header above this row and ends before the
+            // nearest header below it, whatever order the rows are bound in.
+            top = (position downTo 0).firstOrNull { devicesList[it] is DeviceCategoryHeaderItem }?.plus(1) ?: 0
+            bottom = (position until devicesList.size).firstOrNull { devicesList[it] is DeviceCategoryHeaderItem }?.minus(1)
+                    ?: (devicesList.size - 1)
 
             // Pick the row's position within its section
             when {
