@@ -65,7 +65,7 @@ class GuestAccessFragmentLegacy : BaseTabBarFragment() {
         binding.pager.apply {
             // The flag below lives in this adapter. A new adapter is built each time the view is
             // created, so the flag is reset from initialTab then.
-            adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
+            adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 // Only the first main network page created after opening on that tab auto-triggers.
                 var autoTrigger = initialTab == TAB_MAIN
                 override fun getItemCount(): Int = TAB_COUNT
