@@ -75,7 +75,7 @@ fun GuestAccessList(
         )
 
         Divider(modifier = Modifier
-            .testTag("guest_access_screen_id_list_divider_1"), color = EeroTheme.colors.rowDividerColor)
+            .testTag("guest_access_screen_id_list_divider_2"), color = EeroTheme.colors.rowDividerColor)
 
         // This row has the same shape as the name row. Only the label, value, callback and tags
         // differ.
