@@ -30,7 +30,7 @@ object GuestAccessScreenIdElements {
   const val listItemGuestSwitch = "guest_access_screen_id_list_item_guest_switch"
   const val shareWifiDetailsButton = "guest_access_screen_id_share_wifi_details_button"
   const val listDivider1 = "guest_access_screen_id_list_divider_1"
-  const val listDivider2 = "guest_access_screen_id_list_divider_1"
+  const val listDivider2 = "guest_access_screen_id_list_divider_2"
 
   const val backButton = "guest_access_screen_id_back_button"
   const val saveButton = "guest_access_screen_id_save_button"
