@@ -34,14 +34,14 @@ class GuestNetworkAccessAnalytics(val analytics: AnalyticsManager) {
 
     fun trackWifiNameTap() {
         val event = InteractionEvent().builder()
-            .buttonTap(ButtonType.LIST_ITEM, "Guest network password")
+            .buttonTap(ButtonType.LIST_ITEM, "Guest network name")
             .build()
         track(event)
     }
 
     fun trackWifiPasswordTap() {
         val event = InteractionEvent().builder()
-            .buttonTap(ButtonType.BODY_BUTTON, "Guest network name")
+            .buttonTap(ButtonType.BODY_BUTTON, "Guest network password")
             .build()
         track(event)
     }
