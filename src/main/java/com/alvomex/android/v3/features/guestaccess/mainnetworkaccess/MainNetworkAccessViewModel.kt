@@ -163,6 +163,7 @@ class MainNetworkAccessViewModel internal constructor(
         )
     }
 
+    @Synchronized
     private fun flushAutoTrigger() {
         val usr = user
         val nw = network
