@@ -28,7 +28,7 @@ fun HelpTabScreen(
     onAskEeroClick: () -> Unit
 ){
     EeroScreenSurfaceThemed(
-        topBar = { chatEeroStringResource(R.string.chateero_quizmax_carousel_title_help) }
+        topBar = { Text(text = chatEeroStringResource(R.string.chateero_quizmax_carousel_title_help)) }
     ) { paddingValues ->
         Column(
             modifier = Modifier
