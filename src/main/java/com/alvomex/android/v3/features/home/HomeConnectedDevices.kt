@@ -86,7 +86,7 @@ fun ConnectedDeviceItem(
             if (tag != null) {
                 EeroTagText(
                         modifier = Modifier.padding(16.dp, 0.dp, 16.dp, 12.dp),
-                        tagType = TagType.New
+                        tagType = tag
                 )
             } else {
                 // Fills the tag's slot when there is no tag.
