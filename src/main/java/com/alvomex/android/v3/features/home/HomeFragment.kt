@@ -386,10 +386,6 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         refreshPermissionsIfNeeded()
         showInAppReviewIfNeeded(requireActivity())
         setupPromotions()
-
-        viewModel.error.observe(viewLifecycleOwner) {
-            handleError(it)
-        }
     }
 
     private fun setupFragmentResult() {
