@@ -209,6 +209,7 @@ class HomeViewModel @JvmOverloads internal constructor(
     private var wanOfflineDisposable by DisposeOnSetDelegate()
     private var addProfileDisposable by DisposeOnSetDelegate()
     private var sharedResultDisposable by DisposeOnSetDelegate()
+    private var entitledFeaturesDisposable by DisposeOnSetDelegate()
 
     init {
         session.currentNetwork?.let { onNetworkLoaded(it) }
@@ -477,7 +478,7 @@ class HomeViewModel @JvmOverloads internal constructor(
     }
 
     fun refreshEntitledFeatures() {
-        networkDisposable = networkRepository.refreshCurrentNetwork(session)
+        entitledFeaturesDisposable = networkRepository.refreshCurrentNetwork(session)
             .subscribeOn(Schedulers.io())
             .subscribe({ network ->
                 onNetworkLoaded(network)
@@ -643,8 +644,9 @@ class HomeViewModel @JvmOverloads internal constructor(
         postVpnStatus(if (interstellarVpnRepository.isVpnConnected()) VpnStatus.Connected else VpnStatus.Disconnected)
         interstellarVpnRepository.getAvailableRegions()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ regions ->
-                _vpnStatusContent.postValue(currentVpnContent().copy(locationList = regions, vpnServerLocationVisible = regions.isNotEmpty()))
+                _vpnStatusContent.value = currentVpnContent().copy(locationList = regions, vpnServerLocationVisible = regions.isNotEmpty())
             }, { Logger.VPN.warning(it, "Unable to load VPN regions") })
             .also { disposables.add(it) }
     }
