@@ -9,6 +9,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.Organization
 import com.alvomex.android.core.repositories.DirectedIdRepository
 import com.alvomex.logger.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shared by the initiated, completed and stored external-payment events so they report the same
@@ -40,6 +41,8 @@ class IspBrandedUpsellAnalytics(
             val id = directedIdRepository.getMixpanelOrganizationDirectedId(getOrganization())
             organizationDirectedId = id
             return id
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
             // Failures are logged and yield null, so the event is still sent, just without an org
             // id.
