@@ -44,6 +44,7 @@ class IspBrandedUpsellViewModel(
     /**
      * Stays null until loadOffers succeeds with at least one matching offer.
      */
+    @Volatile
     private var offerAvailable: PartnerOffer? = null
 
     private val _showIspBrandedUpsell = MutableLiveData(false)
@@ -119,8 +120,8 @@ class IspBrandedUpsellViewModel(
         }
 
         // A null taxIncluded counts the same as true here, so an offer without that field gets the
-        // plus-tax string.
-        val isPlusTaxSufixNeeded = offerAvailable?.pricingData?.taxIncluded != false
+        // plain string.
+        val isPlusTaxSufixNeeded = offerAvailable?.pricingData?.taxIncluded == false
 
         return StringResTextContent(
             resId = if(isPlusTaxSufixNeeded)R.string.frapi_monthly_price_plus_tax else R.string.frapi_monthly_price,
@@ -184,10 +185,10 @@ class IspBrandedUpsellViewModel(
                             // the flag keeps its last value, which starts as false.
                             val shouldShowIspBrandedUpsell = updatedOffers.isNotEmpty()
 
-                            _showIspBrandedUpsell.postValue(shouldShowIspBrandedUpsell)
                             // Only the first external subscription offer is kept. Every getter
                             // below reads it and falls back to its defaults while it is null.
                             offerAvailable = updatedOffers.firstOrNull()
+                            _showIspBrandedUpsell.postValue(shouldShowIspBrandedUpsell)
 
 
                         } catch (e: Exception) {
