@@ -97,7 +97,7 @@ class HomeCardsStatusService(context: Context, session: ISession) {
   }
 
   fun setHasSeenVerifyEmail() {
-    sharedPreferences.edit().putBoolean(VERIFY_EMAIL_VIEWED, false).apply()
+    sharedPreferences.edit().putBoolean(VERIFY_EMAIL_VIEWED, true).apply()
   }
 
   /**
