@@ -107,9 +107,10 @@ class KmjFinishSetupCardService(
 
     @VisibleForTesting
     internal fun handleCardShown() {
-        // The first-shown time is only written while the local store reports the prompt as never
-        // shown for the current network. This time starts the 14-day cutoff.
-        if (!localStore.hasEverShownKmjFinishSetupPrompt(session.currentNetwork?.id ?: "")) {
+        // The first-shown time is only written once, while none is stored and the local store
+        // reports the prompt as never shown for the current network. This time starts the 14-day
+        // cutoff.
+        if (!hasEverShownCard && !localStore.hasEverShownKmjFinishSetupPrompt(session.currentNetwork?.id ?: "")) {
             cardsStatus.firstShownKmjFinishSetupAt = System.currentTimeMillis()
         }
     }
