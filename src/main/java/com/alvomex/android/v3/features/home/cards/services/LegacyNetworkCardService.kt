@@ -97,6 +97,8 @@ class LegacyNetworkCardService(
                                 emitter.onSuccess(false)
                             }
                         )
+                } else {
+                    emitter.onSuccess(false)
                 }
             }
 }
