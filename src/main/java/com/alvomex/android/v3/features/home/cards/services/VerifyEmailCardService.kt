@@ -86,7 +86,7 @@ class VerifyEmailCardService (
     override val shouldShow: Single<Boolean>
         get() = Single.create { emitter ->
             val hasVerified = when {
-                session.user?.email?.value == null -> false
+                session.user?.email?.value == null -> true
                 session.user?.email?.value!!.isEmpty() -> true
                 else -> session.user?.email?.verified ?: false
             }
