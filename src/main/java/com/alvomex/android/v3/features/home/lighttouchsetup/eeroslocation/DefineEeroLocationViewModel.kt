@@ -135,7 +135,7 @@ class DefineEeroLocationViewModel(
                     Logger.LTS_ZTS_SETUP.error(error, "Failed to call the service to set the eero location")
                     showEeroError(serial)
                 }
-                .subscribe()
+                .subscribe({ }, { })
         } ?: run {
             Logger.LTS_ZTS_SETUP.error("Unable to find eero serial number from current network")
         }
