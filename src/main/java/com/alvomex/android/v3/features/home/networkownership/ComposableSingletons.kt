@@ -39,10 +39,10 @@ object ComposableSingletons {
 
         NetworkOwnershipRequestScreen(
             uiState = state,
-            onSecondaryActionClick = { },
-            onPrimaryActionClick = { },
-            onInfoIconClicked = {},
-            navBack = {},
+            onSecondaryButtonClick = { },
+            onPrimaryButtonClick = { },
+            onInfoClick = {},
+            onCloseClick = {},
         )
     }
     /**
@@ -63,10 +63,10 @@ object ComposableSingletons {
 
         NetworkOwnershipRequestScreen(
             uiState = state,
-            onSecondaryActionClick = { },
-            onPrimaryActionClick = { },
-            onInfoIconClicked = {},
-            navBack = {},
+            onSecondaryButtonClick = { },
+            onPrimaryButtonClick = { },
+            onInfoClick = {},
+            onCloseClick = {},
         )
     }
     /**
@@ -87,10 +87,10 @@ object ComposableSingletons {
 
         NetworkOwnershipRequestScreen(
             uiState = state,
-            onSecondaryActionClick = { },
-            onPrimaryActionClick = { },
-            onInfoIconClicked = {},
-            navBack = {},
+            onSecondaryButtonClick = { },
+            onPrimaryButtonClick = { },
+            onInfoClick = {},
+            onCloseClick = {},
         )
     }
     /**
@@ -112,10 +112,10 @@ object ComposableSingletons {
 
         NetworkOwnershipRequestScreen(
             uiState = state,
-            onSecondaryActionClick = { },
-            onPrimaryActionClick = { },
-            onInfoIconClicked = {},
-            navBack = {},
+            onSecondaryButtonClick = { },
+            onPrimaryButtonClick = { },
+            onInfoClick = {},
+            onCloseClick = {},
         )
     }
     /**
@@ -137,10 +137,10 @@ object ComposableSingletons {
 
         NetworkOwnershipRequestScreen(
             uiState = state,
-            onSecondaryActionClick = { },
-            onPrimaryActionClick = { },
-            onInfoIconClicked = {},
-            navBack = {},
+            onSecondaryButtonClick = { },
+            onPrimaryButtonClick = { },
+            onInfoClick = {},
+            onCloseClick = {},
         )
     }
 }
