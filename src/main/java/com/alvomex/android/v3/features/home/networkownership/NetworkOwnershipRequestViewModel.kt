@@ -174,10 +174,11 @@ class NetworkOwnershipRequestViewModel(
                 if (match != null) {
                     networkService.getNetwork(match.url)
                         .flatMap { networkDataResponse ->
+                            // A failed configuration refresh does not stop the switch.
                             appConfigurationRepository.refreshAndCacheSingle(
                                 true, networkDataResponse.getData()
-                            )
-                            Single.just(networkDataResponse)
+                            ).map { networkDataResponse }
+                                .onErrorReturnItem(networkDataResponse)
                         }
                         .onErrorResumeNext { throwable: Throwable -> Single.error(throwable) }
                 } else {
@@ -227,19 +228,19 @@ class NetworkOwnershipRequestViewModel(
         // The icon decides what each button does. The loading state sets no icon, but it also
         // disables both buttons.
         when (_uiState.value.icon) {
-            is NetworkOwnershipRequestIconType.Info, null -> onConfirmOwnership()
+            is NetworkOwnershipRequestIconType.Info -> onConfirmOwnership()
             is NetworkOwnershipRequestIconType.Success -> onViewNetwork()
             is NetworkOwnershipRequestIconType.Error -> retryLastAction()
-            is NetworkOwnershipRequestIconType.Loading -> Unit
+            is NetworkOwnershipRequestIconType.Loading, null -> Unit
         }
     }
 
     fun onSecondaryButtonClick() {
         when (_uiState.value.icon) {
-            is NetworkOwnershipRequestIconType.Info, null -> onDeclineOwnership()
+            is NetworkOwnershipRequestIconType.Info -> onDeclineOwnership()
             is NetworkOwnershipRequestIconType.Success -> onDismiss(refresh = true)
             is NetworkOwnershipRequestIconType.Error -> onContactSupport()
-            is NetworkOwnershipRequestIconType.Loading -> Unit
+            is NetworkOwnershipRequestIconType.Loading, null -> Unit
         }
     }
 
