@@ -45,7 +45,7 @@ data class HomeNetworkHealthStatusContent(
                 shouldShowChevron = false,
                 alertType = AlertType.ERROR,
                 shouldShowNetworkAlert = true,
-                shouldShowLoadingStatus = true,
+                shouldShowLoadingStatus = false,
                 networkHealthStatusRoute = NetworkHealthStatusRoute.None,
             )
 
