@@ -72,9 +72,9 @@ fun WifiSecurityPlusSubscribedScreen(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
+                .onGloballyPositioned(onPositioned)
                 .padding(paddingValues)
-                .wrapContentHeight()
-                .onGloballyPositioned(onPositioned),
+                .wrapContentHeight(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -143,10 +143,9 @@ fun WifiSecurityPlusSubscribedScreen(
             )
 
             Spacer(Modifier.height(56.dp))
-            // Takes any height the column has beyond its content and pushes the buttons to the
-            // bottom; the fixed 56.dp spacer above keeps a minimum gap when there is no extra
-            // height.
-            Spacer(Modifier.weight(1f))
+            // Weighted without filling, so it takes no height and the column wraps its content;
+            // the fixed 56.dp spacer above keeps the gap before the buttons.
+            Spacer(Modifier.weight(1f, fill = false))
 
             FrontierSecondaryButton(
                 onClick = onExploreClick,
