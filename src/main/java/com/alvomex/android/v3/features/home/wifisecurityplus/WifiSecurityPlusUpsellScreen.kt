@@ -335,16 +335,16 @@ private fun WifiSecurityPlusUpsellScreenPreviewLoading() {
     uiMode = UI_MODE_NIGHT_YES,
 )
 /**
- * Same screen with a fontScale of -2, with and without night mode.
+ * Same screen at half font scale, with and without night mode.
  */
 @Preview(
     name = "Font SMALL",
-    fontScale = -2f,
+    fontScale = 0.5f,
     showBackground = true,
 )
 @Preview(
     name = "Font SMALL DARK",
-    fontScale = -2f,
+    fontScale = 0.5f,
     showBackground = true,
     uiMode = UI_MODE_NIGHT_YES,
 )
