@@ -24,7 +24,7 @@ fun GridLayout.values(rows: List<NetworksManagedDashboardTile>?, viewModel: Home
             row.chevronVisible = (tile.value ?: 0) > 0
             tile.icon?.iconRes?.let { icon = ContextCompat.getDrawable(context, it) }
             title = tile.title
-            value = tile.value.toString()
+            value = (tile.value ?: 0).toString()
             isEnabled = (tile.value ?: 0) > 0
             // Weight 1f on both specs with width 0 makes the columns share the width equally.
             layoutParams = GridLayout.LayoutParams(
