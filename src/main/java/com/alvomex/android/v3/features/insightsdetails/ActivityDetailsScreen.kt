@@ -69,10 +69,19 @@ fun ActivityDetailsScreen(
     onInsightItemClick: (item: InsightCategoryItem) -> Unit,
     selectedTab: Int,
 ) {
-    // Starts at Week whatever selectedTab says, and survives recomposition. Its ordinal becomes
+    // Starts at the span matching selectedTab (Week for an unknown index), and survives
+    // recomposition. Its ordinal becomes
     // GraphFrame's selectedIndex, so reordering the GraphIndex entries changes which index the
     // graph receives.
-    var graphId by remember { mutableStateOf(GraphIndex.Week) }
+    var graphId by remember {
+        mutableStateOf(
+            when (selectedTab) {
+                0 -> GraphIndex.Day
+                2 -> GraphIndex.Month
+                else -> GraphIndex.Week
+            }
+        )
+    }
     EeroScreenSurfaceThemed(
         modifier = Modifier
             .semantics {
@@ -103,7 +112,8 @@ fun ActivityDetailsScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // When historical data usage is off, no tabs are shown and graphId stays at Week.
+                // When historical data usage is off, no tabs are shown and graphId keeps its
+                // initial value.
                 if (isHistoricalDataUsageEnabled) {
                     TimeSpanContainer(
                         onDayTabClick = {
