@@ -182,7 +182,7 @@ class DataUsageDetailsService(
     ): Drawable? {
         // The cast yields null if the resource is not a GradientDrawable, and then the row keeps
         // no icon.
-        val iconDrawable = context.getDrawable(R.drawable.bg_circle_small_solid) as? GradientDrawable
+        val iconDrawable = context.getDrawable(R.drawable.bg_circle_small_solid)?.mutate() as? GradientDrawable
         val colorAttrRes =
             if (series.dataUsageType == DataUsageType.UPLOAD) {
                 R.attr.v3_turquoise
