@@ -180,12 +180,13 @@ class InsightsDetailsGraphPageFragment : Fragment() {
         // GRAPH_REQUEST_EXTRA is required, and a missing value throws.
         val graphRequest = graphRequestParcelable?.let { Parcels.unwrap<InsightsTimeSpan>(it) }!!
         val insightsGroup = arguments!!.getSerializable("INSIGHTS_GROUP_EXTRA") as InsightsGroup
-        val insightsUrl = arguments!!.getSerializable("INSIGHTS_URL_EXTRA") as String
+        val insightsUrl = arguments!!.getSerializable("INSIGHTS_URL_EXTRA") as String?
         val insightsOverviewType = arguments!!.getSerializable("INSIGHTS_OVERVIEW_TYPE_EXTRA") as InsightsOverviewType
 
         return InsightsDetailsModule(
             insightGroup = insightsGroup,
-            insightsUrl = insightsUrl,
+            // newInstance accepts a null URL; it is passed on as empty text.
+            insightsUrl = insightsUrl.orEmpty(),
             insightsTimeSpan = graphRequest,
             insightsOverviewType = insightsOverviewType,
         )
