@@ -618,7 +618,7 @@ internal fun ActivityHomeScreenForPreview(
             shouldShowSubtitle = true,
             eeroBadging,
             isEventStreamEnabled = true,
-            insightsHomeContent = InsightsHomeContent(
+            insightsHomeContent = content ?: InsightsHomeContent(
                 shouldShowInspected = true,
                 shouldShowBlocked = true,
                 shouldShowSafeFilters = true,
