@@ -191,8 +191,9 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
     private fun setupObservers() {
         observe(viewModel.route, ::routeTo)
         observe(viewModel.sessionError) {
-            // The flag becomes true only after the user picks log in, so later session errors stay
-            // silent during logout. Dismissing resets it, and the next error prompts again.
+            // The flag becomes true when the dialog is shown, so later session errors stay silent
+            // while it is open and during logout. Closing it any way but log in resets it, and the
+            // next error prompts again.
             if (!verificationRequiredDialogShowing) showVerificationRequiredDialog()
         }
         observe(viewModel.loggedOut) { recreateActivity() }
@@ -251,11 +252,16 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
     }
 
     private fun showVerificationRequiredDialog() {
+        verificationRequiredDialogShowing = true
+        var loggingOut = false
         showPromptDialog(DialogInterface.OnClickListener { _, _ ->
-            verificationRequiredDialogShowing = true
+            loggingOut = true
             viewModel.logOutUser()
         }, DialogInterface.OnClickListener { _, _ ->
             verificationRequiredDialogShowing = false
+        }, {
+            // Back or a tap outside closes the dialog too; only log in keeps the flag set.
+            if (!loggingOut) verificationRequiredDialogShowing = false
         }, getString(R.string.verification_required_title), getString(R.string.verification_required_message), R.string.log_in, R.string.dismiss)
     }
 
