@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Tab
@@ -658,12 +660,16 @@ internal fun ContentDataContainer(
                         if (selectedTab.intValue < tabPositions.size) {
                             TabRowDefaults.Indicator(
                                 Modifier
-                                    .tabIndicatorOffset(tabPositions[selectedTab.intValue])
+                                    .fillMaxWidth()
+                                    .wrapContentSize(Alignment.BottomStart)
                                     .offset {
-                                        // Moves the indicator by the pager's offset fraction
-                                        // converted to whole pixels.
-                                        IntOffset(pagerState.currentPageOffsetFraction.toInt(), 0)
-                                    },
+                                        // Follows the pager: its current page plus the swipe's
+                                        // offset fraction, in tab widths (the tabs share the
+                                        // row's width equally).
+                                        val tabWidth = tabPositions[selectedTab.intValue].width.toPx()
+                                        IntOffset(((pagerState.currentPage + pagerState.currentPageOffsetFraction) * tabWidth).toInt(), 0)
+                                    }
+                                    .width(tabPositions[selectedTab.intValue].width),
                                 color = Theme.colors.buttonPrimaryBgDefault
                             )
                         }
