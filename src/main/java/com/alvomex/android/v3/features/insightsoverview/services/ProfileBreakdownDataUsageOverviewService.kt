@@ -138,10 +138,9 @@ abstract class ProfileBreakdownDataUsageOverviewService(
             dataUsageDevices.values.orEmpty().forEach {
                 totalDownload += it.download ?: 0
             }
-            // The key is download plus upload, but a null download makes the key null, and that
-            // device sorts after all others regardless of its upload.
+            // The key is download plus upload, with a null value counted as 0.
             dataUsageDevices.values.orEmpty().sortedByDescending { dataDevice ->
-                dataDevice.download?.plus(
+                (dataDevice.download ?: 0) + (
                     dataDevice.upload ?: 0
                 )
             }.map {
