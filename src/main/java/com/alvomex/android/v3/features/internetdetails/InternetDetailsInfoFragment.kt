@@ -46,11 +46,18 @@ class InternetDetailsInfoFragment : FullScreenBottomSheet() {
             setDialogInfoBackground()
         }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created here, while this fragment's view model store is live: by onDestroy the store has
+        // already been cleared.
+        viewModel
+    }
+
     override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.handleLearnModeClosed()
+        }
         super.onDestroy()
-        // viewModel is lazy and is not read elsewhere in this class, so this call may be what
-        // first creates it.
-        viewModel.handleLearnModeClosed()
     }
 
     companion object {
