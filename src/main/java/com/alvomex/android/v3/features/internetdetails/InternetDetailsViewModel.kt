@@ -119,6 +119,7 @@ class InternetDetailsViewModel(
     private var networkConnectionStatus: NetworkConnectionStatus? = null
     private var accessoryState: AccessoryState? = null
     private var powerSavingPollingJob: Job? = null
+    private var statusesJob: Job? = null
 
     private val _route = LiveEvent<InternetDetailsRoute>()
     private val _speedData = MutableLiveData<InternetSpeedData>()
@@ -166,6 +167,7 @@ class InternetDetailsViewModel(
     }
 
     private val _wanTroubleshootingState: MutableLiveData<WanTroubleshootingState> = MutableLiveData()
+    private var latestWanTroubleshootingState: WanTroubleshootingState? = null
     /**
      * False when there is no current network. The test runs only on the primary connection (no
      * backup) with connected internet health.
@@ -232,7 +234,8 @@ class InternetDetailsViewModel(
         // The devices are read again each time the screen shows, so the access saved on the
         // device access screen opened from here is counted when the person comes back.
         loadFilteredDevices()
-        viewModelScope.launchSafe {
+        statusesJob?.cancel()
+        statusesJob = viewModelScope.launchSafe {
             // combine waits for both flows to emit once. That is why pollAccessoriesStateFlow
             // returns flowOf(null) rather than an empty flow: a missing accessory must not block
             // the status updates. All three fields are written before refreshData reads them.
@@ -266,6 +269,7 @@ class InternetDetailsViewModel(
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .subscribe({
+                latestWanTroubleshootingState = it
                 _wanTroubleshootingState.postValue(it)
                 refreshData()
             }, {
@@ -378,10 +382,10 @@ class InternetDetailsViewModel(
             val backupInternetColor = getBackupInternetColorResId(it, isInUnknownState, shouldShowInternetBackupUpSell)
 
             // Counts as false until the troubleshooting service has produced a state.
-            val isOnlineTemporarily = _wanTroubleshootingState.value?.isOnlineTemporarily(it.localModeStatus) ?: false
+            val isOnlineTemporarily = latestWanTroubleshootingState?.isOnlineTemporarily(it.localModeStatus) ?: false
             val shouldFeatureBeVisible = shouldAllowInternetBackupFeatureUseCase.invoke(
                 aggregatedNetworkStatus,
-                _wanTroubleshootingState.value,
+                latestWanTroubleshootingState,
                 networkConnectionStatus
             )
             val rowBadgingContent =
