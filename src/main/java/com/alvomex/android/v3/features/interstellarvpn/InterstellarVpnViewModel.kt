@@ -232,12 +232,13 @@ class InterstellarVpnViewModel constructor(
                 when (state) {
                     VpnErrorState.GenericError -> {
                         trackConnectionFailure()
-                        pendingRegion?.let { region ->
+                        pendingRegion?.let { _ ->
                             pendingRegion = null
                             pendingReconnect = false
                             // Show the previous location
-                            val location =
-                                InterstellarVpnLocation(GRDServerManager.getPreferredRegion()?.toDisplayName().orEmpty(), region)
+                            val location = GRDServerManager.getPreferredRegion()?.let { previous ->
+                                InterstellarVpnLocation(previous.toDisplayName(), previous)
+                            } ?: fallBackLocation()
                             currentLocation = location
                             val newContent = _lastContent?.copy(location = location)
                             updateContent(newContent)
