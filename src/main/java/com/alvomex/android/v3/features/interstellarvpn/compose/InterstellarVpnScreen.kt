@@ -188,7 +188,7 @@ fun InterstellarVpnScreen(
                                 Spacer(modifier = Modifier.width(8.dp))
                                 Icon(
                                     painter = painterResource(id = R.drawable.ic_share),
-                                    contentDescription = "data usage",
+                                    contentDescription = null,
                                 )
                             }
                         }
