@@ -55,6 +55,7 @@ class InterstellarVpnShortcutEntryPointActivity : Activity() {
                 finish()
             }, { err ->
                 Logger.VPN.error(err, "initialize cache error")
+                finish()
             })
     }
 
