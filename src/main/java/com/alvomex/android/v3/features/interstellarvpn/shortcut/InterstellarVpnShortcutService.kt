@@ -61,7 +61,7 @@ class InterstellarVpnShortcutService : LifecycleService() {
             val startId = msg.arg1
             val action = msg.arg2
             this@InterstellarVpnShortcutService.shortcutServiceUseCase.ensureSession(
-                onFailure = { errorFlow(it, action == ACTION_ENABLE_VPN_MESSAGE, action) },
+                onFailure = { errorFlow(it, action == ACTION_ENABLE_VPN_MESSAGE, action); stopSelf(startId) },
                 onSuccess = {
                     if (!featureAvailabilityManager.canUserSeeInterstellarVpnM2) {
                         Logger.VPN.info("user cannot see Interstellar VPN M2 but Service was called")
@@ -73,13 +73,13 @@ class InterstellarVpnShortcutService : LifecycleService() {
                             ACTION_ENABLE_VPN_MESSAGE -> {
                                 shortcutServiceUseCase.enableVpn(applicationContext, lifecycleScope,
                                     onSuccess = { stopSelf(startId) },
-                                    onFailure = { errorFlow(it, true, action) })
+                                    onFailure = { errorFlow(it, true, action); stopSelf(startId) })
                             }
                             ACTION_DISABLE_VPN_MESSAGE -> {
                                 shortcutServiceUseCase.disableVpn(
                                     applicationContext, lifecycleScope,
                                     onSuccess = { stopSelf(startId) },
-                                    onFailure = { errorFlow(it, false, action) })
+                                    onFailure = { errorFlow(it, false, action); stopSelf(startId) })
                             }
                             else -> stopSelf(startId)
                         }
@@ -176,5 +176,6 @@ class InterstellarVpnShortcutService : LifecycleService() {
     override fun onDestroy() {
         super.onDestroy()
         shortcutServiceUseCase.dispose()
+        serviceLooper?.quitSafely()
     }
 }
