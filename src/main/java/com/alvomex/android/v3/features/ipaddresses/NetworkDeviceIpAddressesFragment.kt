@@ -27,7 +27,10 @@ class NetworkDeviceIpAddressesFragment : IpAddressesFragment() {
         const val FRAGMENT_TAG = "EeroIpAddressesFragment"
     }
 
+    private val shownAddresses = mutableSetOf<String>()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        shownAddresses.clear()
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
     }
@@ -57,6 +60,7 @@ class NetworkDeviceIpAddressesFragment : IpAddressesFragment() {
      * and an IPv6 result reveals the IPv6 section.
      */
     fun handleInetAddress(inet: InetAddress?) {
+        if (inet != null && !shownAddresses.add(inet.hostAddress)) return
         when (inet) {
             is Inet4Address -> {
                 hideIpv4EmptyView()
