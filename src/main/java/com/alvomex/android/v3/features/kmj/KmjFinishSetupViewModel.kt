@@ -33,9 +33,9 @@ class KmjFinishSetupViewModel(
 
     fun handleOpenRingAppClicked() {
         localStore.setHasDismissedKmjFinishSetupPrompt(session.currentNetwork?.id ?: "")
-        // Uses the first eero marked isKilimanjaro; with none on the network, an empty serial is
-        // sent.
-        val kmjSerial = session.currentNetwork?.eeros?.firstOrNull { it.isKilimanjaro }?.serial ?: ""
+        // Uses the prompted device's serial, else the first eero marked isKilimanjaro; with none on
+        // the network, an empty serial is sent.
+        val kmjSerial = serial ?: session.currentNetwork?.eeros?.firstOrNull { it.isKilimanjaro }?.serial ?: ""
         _route.postValue(KmjFinishSetupRoutes.OpenRingApp(kmjSerial))
     }
 
