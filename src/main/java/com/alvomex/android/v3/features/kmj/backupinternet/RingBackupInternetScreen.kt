@@ -114,7 +114,7 @@ private fun ScreenToolbar(onNavigationClick: () -> Unit, onOptionsClick: () -> U
     EeroToolbar(
         title = {
             Text(
-                text = stringResource(id = R.string.pause_internet_title),
+                text = stringResource(id = R.string.ring_backup_internet_row_title),
             )
         },
         navigationIcon = {
