@@ -141,7 +141,7 @@ class LocalNetworkHealthStatusManager(
                 getNetworkStatus(context, user, eeroDevice.ipv6LinkLocalAddress)
                     .timeout(2, TimeUnit.SECONDS)
                     .retry(1)
-                    .timeout(2, TimeUnit.SECONDS)
+                    .timeout(2 * 2, TimeUnit.SECONDS)
                     .onErrorReturn {
                         Timber.d(
                             "[LocalNetworkStatus] Error getting local network status through" +
