@@ -166,6 +166,7 @@ class ManageNetworksViewModel constructor(
     }
 
     fun handleSearchClosed() {
+        searchJob?.cancel()
         _networks.postValue(UpdatedListWithScrollingToTop(networkList))
         _searchModeEnabled.postValue(false)
     }
