@@ -18,10 +18,10 @@ internal class FirmwareVersionRowItem(private val content: FirmwareContent, priv
     @Composable
     operator fun RowScope.invoke() {
         // The button text follows updateState while its background comes from the caller's
-        // updateColor. The subtitle goes through toString(), so it need not be a String.
+        // updateColor. A null subtitle leaves the row without one.
         EeroRowItemMiddleContainer(
             largeTitle = AnnotatedString(stringResource(R.string.firmware_version)),
-            smallTitle = AnnotatedString(content.subtitle.toString()),
+            smallTitle = content.subtitle?.let { AnnotatedString(it) },
             trailingContent = {
                 Text(
                     modifier = Modifier.background(updateColor, shape = RoundedCornerShape(6.dp)).padding(horizontal = 4.dp),
