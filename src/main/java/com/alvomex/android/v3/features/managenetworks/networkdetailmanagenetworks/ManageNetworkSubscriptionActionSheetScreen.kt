@@ -54,9 +54,9 @@ fun ManageNetworkSubscriptionActionSheetScreen(
 ) {
     val configuration = LocalConfiguration.current
     // Starts at the full screen height so the first layout is not clipped before the content has
-    // been measured. With no key, remember keeps this state across recompositions, and later
-    // measurements overwrite it.
-    val height = remember { mutableStateOf(configuration.screenHeightDp.dp) }
+    // been measured. Keyed on the content and screen height, remember starts again from the full
+    // screen height when either changes, and later measurements overwrite it.
+    val height = remember(content, configuration.screenHeightDp) { mutableStateOf(configuration.screenHeightDp.dp) }
     val density = LocalDensity.current
 
     EeroBottomSheetSurfaceThemed(
