@@ -169,6 +169,11 @@ class NetworkDetailManageNetworksFragment : Fragment() {
         viewModel.disconnectCustomTabs(requireActivity())
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // On the Compose path no binding is created, so binding stays null and onViewCreated
         // passes a null toolbar to addEdgeToEdgePadding.
