@@ -21,7 +21,7 @@ private const val INTENT_FILTER_PRIORITY = 999
  * needed
  */
 class NodeSwapBluetoothService @Inject constructor(
-        context: Context
+        private val context: Context
 ) : EeroBluetoothService {
 
     /**
@@ -38,6 +38,8 @@ class NodeSwapBluetoothService @Inject constructor(
     private var state: BluetoothState = BluetoothState.NONE
 
     private var broadcastReceiver: EeroBleBroadcastReceiver
+
+    private var receiverRegistered = false
 
     /**
      * If the BLE state change broadcast has not arrived after some timeout this will be executed.
@@ -66,16 +68,22 @@ class NodeSwapBluetoothService @Inject constructor(
             bluetoothManager = EeroBleManagerNoop()
         }
 
-        val intentFilter = IntentFilter()
-        intentFilter.priority = INTENT_FILTER_PRIORITY
-        intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
-        intentFilter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
-
         broadcastReceiver = EeroBleBroadcastReceiver(bluetoothManager)
         // The receiver's state listener is this service, and it reports through the
         // notifyBtleState overrides.
         broadcastReceiver.setStateListener(this)
+        registerReceiver()
+    }
+
+    /** Registers the receiver again when a swap starts after [stop] unregistered it. */
+    private fun registerReceiver() {
+        if (receiverRegistered) return
+        val intentFilter = IntentFilter()
+        intentFilter.priority = INTENT_FILTER_PRIORITY
+        intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
+        intentFilter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
         context.registerReceiver(broadcastReceiver, intentFilter)
+        receiverRegistered = true
     }
 
     // ============================  public impl =================================
@@ -87,6 +95,7 @@ class NodeSwapBluetoothService @Inject constructor(
 
     fun enableBluetooth(): Single<Boolean> {
         Timber.i("trying to enable bluetooth")
+        registerReceiver()
         // Single.create is lazy: the toggle happens on each subscribe, not when this method is
         // called.
         return Single.create<Boolean> { emitter ->
@@ -131,6 +140,7 @@ class NodeSwapBluetoothService @Inject constructor(
 
     fun disableAndEnableBluetooth(): Single<Boolean> {
         Timber.i("disabling and re-enabling bluetooth")
+        registerReceiver()
         return Single.create<Boolean> { emitter ->
             bluetoothManager.isBluetoothEnabled = false
             state = BluetoothState.DISABLING
@@ -194,6 +204,10 @@ class NodeSwapBluetoothService @Inject constructor(
     fun stop() {
         // A null token removes every posted runnable, including the fallback and queued callbacks.
         handler.removeCallbacksAndMessages(null)
+        if (receiverRegistered) {
+            context.unregisterReceiver(broadcastReceiver)
+            receiverRegistered = false
+        }
         bluetoothManager.stopBleScan()
         bluetoothManager.unsubscribeAllGattConnectionStateListeners()
         disableBluetoothIfPreviouslyEnabled()
