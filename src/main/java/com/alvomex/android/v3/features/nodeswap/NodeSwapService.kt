@@ -355,7 +355,7 @@ class NodeSwapService @Inject constructor(
         Timber.d("Add eero success")
 
         ledColorService.setLed(device, LedColorService.State.SOLID_WHITE)
-        fetchNetwork()
+        loadNetwork()
 
         // Skip this eero in later Bluetooth searches
         if (device.source is Source.Bluetooth) {
