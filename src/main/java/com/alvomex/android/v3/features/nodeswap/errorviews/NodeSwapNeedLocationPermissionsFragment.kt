@@ -116,7 +116,9 @@ class NodeSwapNeedLocationPermissionsFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        checkPermissionsAndAskIfNeeded()
+        if (!viewModel.hasPermissionsToScanForDevices(requireContext())) {
+            checkPermissionsAndAskIfNeeded()
+        }
     }
 
     /**
