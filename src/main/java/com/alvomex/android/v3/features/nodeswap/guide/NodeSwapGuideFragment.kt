@@ -227,8 +227,7 @@ class NodeSwapGuideFragment : Fragment() {
         TabLayoutMediator(
             binding.tabLayout,
             binding.pager,
-            TabLayoutMediator.TabConfigurationStrategy { tab, _ ->
-                binding.pager.setCurrentItem(tab.position, true)
+            TabLayoutMediator.TabConfigurationStrategy { _, _ ->
             }
         ).attach()
 
