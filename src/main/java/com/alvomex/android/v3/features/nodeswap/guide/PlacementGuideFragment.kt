@@ -106,10 +106,18 @@ class PlacementGuideFragment : Fragment() {
         binding.toolbar.visible()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (onBackPressedCallback == null) {
+            onBackPressedCallback = setupOnBackPressed()
+        }
+    }
+
     override fun onStop() {
         // Removed on stop so that back presses are no longer routed to goBack while the guide is
         // hidden.
         onBackPressedCallback?.remove()
+        onBackPressedCallback = null
         super.onStop()
     }
 
