@@ -31,6 +31,8 @@ class TermsConditionFragment : Fragment() {
 
     private lateinit var binding: V3OnboardingTermsConditionLayoutBinding
 
+    private var isNewViewModel = false
+
     /**
      * The factory runs only when this fragment has no TermsConditionViewModel yet, so the phone
      * and email arguments are read once per view model. A recreated fragment gets the existing
@@ -39,6 +41,7 @@ class TermsConditionFragment : Fragment() {
     private val viewModel: TermsConditionViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
+                isNewViewModel = true
                 return applicationComponent().termsConditionsSubcomponent
                     .requestModule(buildModule())
                     .build()
@@ -78,6 +81,8 @@ class TermsConditionFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val model = viewModel
+        if (!isNewViewModel) return
         // This throws if the fragment was built without arguments, so always create it through
         // newInstance. A wrapped null country unwraps to null and falls back to the default
         // country with a localized name.
@@ -87,9 +92,9 @@ class TermsConditionFragment : Fragment() {
                 phoneCountryCode = CountryCode.defaultCountry.phoneCountryCode,
                 displayName = resources.getString(R.string.default_country_us)
             )
-        // This runs on every onCreate. Each call fetches the agreements again, and
+        // This runs only for a newly created view model. Each call fetches the agreements again, and
         // handleAgreements then resets every checkbox to unchecked.
-        viewModel.retrieveOptInAgreements(currentCountry)
+        model.retrieveOptInAgreements(currentCountry)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
