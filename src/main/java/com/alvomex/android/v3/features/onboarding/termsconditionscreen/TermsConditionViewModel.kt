@@ -82,11 +82,11 @@ class TermsConditionViewModel(
 
     fun onNextPressed() {
 
-        // Every listed agreement must be checked here, whatever its requiresConsent value. With no
+        // Every agreement with requiresConsent true must be checked here. With no
         // agreements loaded, Next goes through directly.
         if (mappedAgreements.isNotEmpty()) {
-            for ((_, value) in mappedAgreements) {
-                if (!value) {
+            for ((key, value) in mappedAgreements) {
+                if (!value && _agreementsList.value?.find { it.name == key }?.requiresConsent == true) {
                     _showError.postValue(true)
                     return
                 }
@@ -129,18 +129,21 @@ class TermsConditionViewModel(
         agreements.forEach {
             mappedAgreements[it.name] = false
         }
+        _enableNext.postValue(agreements.none { it.requiresConsent == true })
     }
 
 
     override fun onOptInChecked(name: String, checked: Boolean) {
         mappedAgreements[name] = checked
         updateNextButtonEnable()
-        // The error only stays visible if it was already showing and some box is still unchecked.
-        // Checking a box can hide the error but never shows it.
+        // The error only stays visible if it was already showing and some required box is still
+        // unchecked. Checking a box can hide the error but never shows it.
         _showError.postValue(
             if (mappedAgreements.isEmpty()) false
             else {
-                mappedAgreements.entries.any { !it.value } && _showError.value == true
+                mappedAgreements.entries.any { entry ->
+                    !entry.value && _agreementsList.value?.find { it.name == entry.key }?.requiresConsent == true
+                } && _showError.value == true
             }
         )
 
@@ -152,8 +155,8 @@ class TermsConditionViewModel(
 
     /**
      * Enabled once every agreement with requiresConsent true is checked. Optional agreements and
-     * names missing from the list count as satisfied. Because handleAgreements does not call this,
-     * Next stays disabled after loading until the first checkbox change.
+     * names missing from the list count as satisfied. handleAgreements sets the initial state
+     * after loading.
      */
     private fun updateNextButtonEnable() {
         _enableNext.postValue(
