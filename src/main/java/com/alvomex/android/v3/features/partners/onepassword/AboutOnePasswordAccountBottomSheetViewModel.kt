@@ -1,13 +1,13 @@
 package com.alvomex.android.v3.features.partners.onepassword
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
+import com.hadilq.liveevent.LiveEvent
 
 class AboutOnePasswordAccountBottomSheetViewModel : ViewModel() {
 
-    private val _route = MutableLiveData<AboutOnePasswordRoute>()
+    private val _route = LiveEvent<AboutOnePasswordRoute>()
     val route: LiveData<AboutOnePasswordRoute> get() = _route
 
     fun onLearnMoreClicked() {
