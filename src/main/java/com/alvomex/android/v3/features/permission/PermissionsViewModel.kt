@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.permissions.PermissionsResponse
@@ -60,15 +61,13 @@ class PermissionsViewModel(
         editDisposable = permissionsUseCase.edit(role)
             .doOnSubscribe { _loadingNotCancelable.show() }
             .doFinally { _loadingNotCancelable.dismiss() }
-            .onErrorResumeNext(Single.just(PermissionsContent(null, emptyList())))
-            .subscribe { content -> _content.postValue(content) }
+            .subscribe({ content -> _content.postValue(content) }, { showError() })
     }
     fun onCheckedChanged(permission: PermissionContent) {
         editDisposable = permissionsUseCase.edit(permission)
             .doOnSubscribe { _loadingNotCancelable.show() }
             .doFinally { _loadingNotCancelable.dismiss() }
-            .onErrorResumeNext(Single.just(PermissionsContent(null, emptyList())))
-            .subscribe { content -> _content.postValue(content) }
+            .subscribe({ content -> _content.postValue(content) }, { showError() })
     }
 
     fun onResetClicked() {
@@ -77,8 +76,12 @@ class PermissionsViewModel(
         clearDisposable = permissionsUseCase.reset()
             .doOnSubscribe { loading.set(true) }
             .doFinally { loading.set(false) }
-            .onErrorResumeNext(Single.just(PermissionsContent(null, emptyList())))
-            .subscribe { content -> _content.postValue(content) }
+            .subscribe({ content -> _content.postValue(content) }, { showError() })
+    }
+
+    /** A failed edit or reset leaves the shown permissions as they were and says so in a snackbar. */
+    private fun showError() {
+        _route.postValue(PermissionsRoutes.Error(R.string.snackbar_default_error_message))
     }
 
     private fun loadData() {
