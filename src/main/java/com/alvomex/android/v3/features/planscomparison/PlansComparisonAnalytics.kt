@@ -40,7 +40,7 @@ class PlansComparisonAnalytics @Inject constructor(private val analytics: Analyt
             .target(Screens.PLUS_PAYMENTS_2)
             .targetType(TargetType.SCREEN)
             .build()
-            .trackFeatureList()
+            .let { analytics.track(it) }
     }
 
     /**
@@ -68,7 +68,7 @@ class PlansComparisonAnalytics @Inject constructor(private val analytics: Analyt
     }
 
     /**
-     * Every interaction event in this class is sent through here, so each gets the same screen
+     * Every feature-list interaction event in this class is sent through here, so each gets the same screen
      * call before tracking.
      */
     private fun InteractionEvent.trackFeatureList() {
