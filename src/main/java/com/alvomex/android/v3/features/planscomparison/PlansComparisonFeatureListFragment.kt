@@ -100,7 +100,7 @@ class PlansComparisonFeatureListFragment : FullScreenBottomSheet() {
     private fun navToPlansComparison(isPremiumPlusFlow: Boolean) {
         // Shown with the child manager, so the comparison sheet is tied to this sheet's lifecycle.
         with(PlansComparisonFragment.newInstance(isPremiumPlusFlow)) {
-            show(childFragmentManager, tag)
+            show(this@PlansComparisonFeatureListFragment.childFragmentManager, tag)
         }
     }
 
