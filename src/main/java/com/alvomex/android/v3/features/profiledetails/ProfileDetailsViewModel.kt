@@ -180,7 +180,11 @@ class ProfileDetailsViewModel(
 
             // Content is rebuilt from the server response, not from the locally flipped profile.
             buildContent(newProfile)
-        }, updateFailure)
+        }, { error ->
+            // The request was not applied, so the local flag goes back to its previous value.
+            profile.paused = !profile.paused
+            updateFailure(error)
+        })
     }
 
     fun toggleAdBlockingForProfile(isChecked: Boolean) {
@@ -210,6 +214,8 @@ class ProfileDetailsViewModel(
             }, { error ->
                 val errorMessage = "Unable to update ad blocking profile"
                 Logger.PROFILE_DETAILS.warning(error, errorMessage)
+                _content.value?.let { _content.postValue(it) }
+                onError { toggleAdBlockingForProfile(isChecked) }(error)
             })
     }
 
