@@ -28,7 +28,7 @@ class ProfileNameViewModel(
     private val _shouldEnableSave = MutableLiveData(false)
 
     // hot flow. never closed.
-    internal val _error = MutableSharedFlow<Boolean>(replay = 1)
+    internal val _error = MutableSharedFlow<Boolean>()
     val error = _error.asSharedFlow()
 
     private val _onProfileSaved = LiveEvent<Unit>()
@@ -62,8 +62,7 @@ class ProfileNameViewModel(
                 _onProfileSaved.call()
             },
             {
-                // _error replays its latest value, so a collector that starts after the failure
-                // still receives it.
+                // _error does not replay, so only collectors active at the failure receive it.
                 viewModelScope.launch { _error.emit(true) }
             })
     }
