@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -164,9 +165,13 @@ class PromotionBottomSheetFragment : EeroBottomSheetDialogFragment() {
                 // With no promotion available, nothing is drawn.
                 null -> Unit
             }
-            // This runs on every composition of this content, including when no promotion is
-            // shown.
-            viewModel.trackAsSeenOnAnalytics()
+            // This runs once for each promotion shown, and not when no promotion is shown.
+            val shownPromotion = viewModel.promotionAvailable.value
+            if (shownPromotion != null) {
+                LaunchedEffect(shownPromotion) {
+                    viewModel.trackAsSeenOnAnalytics()
+                }
+            }
         }
     }
 
