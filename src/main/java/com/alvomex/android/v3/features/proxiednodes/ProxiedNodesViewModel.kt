@@ -85,6 +85,11 @@ class ProxiedNodesViewModel(
                 .doOnSubscribe { loadingList.set(true) }
                 .doFinally { loadingList.set(false) }
                 .toObservable()
+                .doOnError { error ->
+                    Timber.e(error, "Error fetching network for Proxied Nodes")
+                    _errorState.postValue(error.handleException { fetchNetwork() })
+                }
+                .onErrorResumeNext(Observable.empty<Network>())
         }.handleNetworkResponse()
     }
 
