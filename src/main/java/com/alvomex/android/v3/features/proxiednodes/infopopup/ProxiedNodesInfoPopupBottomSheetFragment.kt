@@ -84,7 +84,10 @@ class ProxiedNodesInfoPopupBottomSheetFragment: FullScreenBottomSheet(), ScreenV
             ProxiedNodesInfoPopupRoute.Back -> dismiss()
             ProxiedNodesInfoPopupRoute.PlacementTips -> navigateToProxiedNodesPlacementGuide()
             // The link opened in the browser comes from a string resource.
-            ProxiedNodesInfoPopupRoute.LearnMore -> startBrowserIntent(context, getString(R.string.proxied_node_info_learn_more))
+            ProxiedNodesInfoPopupRoute.LearnMore -> {
+                onLearnMoreClick?.invoke()
+                startBrowserIntent(context, getString(R.string.proxied_node_info_learn_more))
+            }
         }
     }
 
