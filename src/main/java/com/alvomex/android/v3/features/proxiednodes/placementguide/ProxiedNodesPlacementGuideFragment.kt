@@ -36,6 +36,8 @@ class ProxiedNodesPlacementGuideFragment: FullScreenBottomSheet() {
      */
     private var binding by FragmentDataBindingDelegate<ProxiedNodesPlacementGuideFragmentBinding>()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ProxiedNodesPlacementGuideFragmentBinding.inflate(inflater).also { binding = it }.apply {
             this.lifecycleOwner = viewLifecycleOwner
@@ -76,11 +78,13 @@ class ProxiedNodesPlacementGuideFragment: FullScreenBottomSheet() {
     private fun setupPager() {
         // The view model receives tab selections directly, so it must implement the tab-selected
         // listener.
+        binding.tabLayout.removeOnTabSelectedListener(viewModel)
         binding.tabLayout.addOnTabSelectedListener(viewModel)
 
         // The mediator keeps tabs matched to the pager's pages. The empty lambda gives each tab no
         // text or icon.
-        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
-        }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
+        }.also { it.attach() }
     }
 }
