@@ -78,6 +78,8 @@ class AccountSettingsPhoneVerificationFragment : BaseTabBarFragment() {
 
     private var verificationCode: String? = null
 
+    private var loggedOutObserved = false
+
     companion object {
         private const val IS_SINGLE_SCREEN = "IS_SINGLE_SCREEN"
         const val FRAGMENT_TAG = "AccountSettingsPhoneVerificationFragment"
@@ -113,6 +115,7 @@ class AccountSettingsPhoneVerificationFragment : BaseTabBarFragment() {
     }
 
     private fun setupObservers() {
+        loggedOutObserved = false
         observe(viewModel.isUserPhoneVerified) {
             goBack()
         }
@@ -128,8 +131,11 @@ class AccountSettingsPhoneVerificationFragment : BaseTabBarFragment() {
                 showVerificationRequiredDialog()
             }
             // Activity recreation on logout is wired up only after a session error has arrived.
-            observe(viewModel.loggedOut) {
-                recreateActivity()
+            if (!loggedOutObserved) {
+                loggedOutObserved = true
+                observe(viewModel.loggedOut) {
+                    recreateActivity()
+                }
             }
         }
     }
