@@ -27,7 +27,7 @@ class AccountVerificationViewModel(
     private var sendVerifyUserPhoneDisposable: Disposable? by DisposeOnSetDelegate()
     private var updateUserPhoneDisposable: Disposable? by DisposeOnSetDelegate()
     /**
-     * Double-tap lock for verify; cleared in doFinally, when offline, and on resend.
+     * Double-tap lock for verify; cleared when the request terminates, when offline, and on resend.
      */
     private var isVerifyInFlight = false
     var newPhoneNumber: String? = null
@@ -114,13 +114,13 @@ class AccountVerificationViewModel(
             return
         }
 
-        // Loading shows on subscribe and is dismissed in doFinally, which runs after success,
-        // error or disposal.
+        // Loading shows on subscribe and is dismissed in doAfterTerminate, which runs after
+        // success or error but not on disposal.
         sendVerifyUserPhoneDisposable = accountSettingsPhoneNumberService.postVerifyUpdatePhoneSingle(verificationCode)
             .doOnSubscribe {
                 _loading.postValue(Loading.Message(R.string.updating))
             }
-            .doFinally {
+            .doAfterTerminate {
                 _loading.postValue(Loading.Dismissed)
                 isVerifyInFlight = false
             }
