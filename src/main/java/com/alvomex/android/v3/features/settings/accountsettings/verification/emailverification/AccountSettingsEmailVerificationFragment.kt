@@ -32,6 +32,8 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
 
     private var verificationCode: String? = null
 
+    private var loggedOutObserved = false
+
     private lateinit var binding: V3EmailVerificationLayoutFragmentBinding
 
     companion object {
@@ -72,6 +74,8 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
     }
 
     private fun setupObservers() {
+        loggedOutObserved = false
+
         // Any emission counts as success and leaves the screen.
         observe(viewModel.isUserEmailVerified) {
             goBack()
@@ -95,8 +99,11 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
 
             // Logout is only observed after a session error, and it restarts the activity to reach
             // the logged-out state.
-            observe(viewModel.loggedOut) {
-                recreateActivity()
+            if (!loggedOutObserved) {
+                loggedOutObserved = true
+                observe(viewModel.loggedOut) {
+                    recreateActivity()
+                }
             }
         }
     }
