@@ -13,10 +13,14 @@ import io.reactivex.Single
 class BandSteeringService(private val session: ISession, private val networkRepository: NetworkRepository) {
     fun updateBandSteeringSettings(bandSteeringEnabled: Boolean): Single<Network> {
         val network = session.currentNetwork
-        // The flag is written before the update is sent, and nothing here reverts it if the
-        // request fails.
-        network?.isBandSteeringEnabled = bandSteeringEnabled
-        return network?.let { networkRepository.updateCurrentNetworkSettings(session, it) }
+        // The flag is written before the update is sent, and is set back to its previous value
+        // if the request fails.
+        return network?.let {
+            val previousBandSteeringEnabled = it.isBandSteeringEnabled
+            it.isBandSteeringEnabled = bandSteeringEnabled
+            networkRepository.updateCurrentNetworkSettings(session, it)
+                .doOnError { _ -> it.isBandSteeringEnabled = previousBandSteeringEnabled }
+        }
             ?: Single.error(NetworkNotPresentException)
     }
 }
