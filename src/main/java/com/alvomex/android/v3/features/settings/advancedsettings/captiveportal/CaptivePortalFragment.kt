@@ -152,6 +152,11 @@ class CaptivePortalFragment : Fragment() {
         viewModel.loadData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setupObservers() {
         observe(viewModel.route) { routeTo(it) }
     }
