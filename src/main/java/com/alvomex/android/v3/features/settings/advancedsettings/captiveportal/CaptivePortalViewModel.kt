@@ -50,14 +50,16 @@ class CaptivePortalViewModel(
 
     private var loadConfigurationsDisposable: Disposable? by DisposeOnSetDelegate()
     /**
-     * Logo and terms-of-use uploads both assign this same property.
+     * Logo uploads assign this property.
      */
     private var sendFileToCloudDisposable: Disposable? by DisposeOnSetDelegate()
+    private var sendTermsOfUseToCloudDisposable: Disposable? by DisposeOnSetDelegate()
     private var loadTermsOfUseDisposable: Disposable? by DisposeOnSetDelegate()
     /**
-     * Logo and terms-of-use removals both assign this same property.
+     * Logo removals assign this property.
      */
     private var removeFileReferenceDisposable: Disposable? by DisposeOnSetDelegate()
+    private var removeTermsOfUseReferenceDisposable: Disposable? by DisposeOnSetDelegate()
     private var refreshTermsOfUseAndLogoDisposable: Disposable? by DisposeOnSetDelegate()
     private var editVisitorInfoDisposable: Disposable? by DisposeOnSetDelegate()
 
@@ -636,7 +638,7 @@ class CaptivePortalViewModel(
         // A null or empty text means the user wants the terms removed, not an empty file uploaded.
         // Success posts BackAndRefresh so the main screen reloads the terms URL.
         if (_termsOfUse.isNullOrEmpty()) {
-            removeFileReferenceDisposable =
+            removeTermsOfUseReferenceDisposable =
                 captivePortalUseCase
                     .removeTermsOfUse()
                     .subscribe({
@@ -677,7 +679,7 @@ class CaptivePortalViewModel(
         // outcome.
         _content.value = _content.value?.copy(isTermsOfUseUploading = true)
 
-        sendFileToCloudDisposable =
+        sendTermsOfUseToCloudDisposable =
             captivePortalUseCase
                 .uploadTermsOfUse(termsOfUseFile)
                 .doFinally { _content.value = _content.value?.copy(isTermsOfUseUploading = false) }
