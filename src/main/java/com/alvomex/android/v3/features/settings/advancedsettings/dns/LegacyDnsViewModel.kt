@@ -62,7 +62,7 @@ class LegacyDnsViewModel(
             primaryIpv6 = if (getCustomIpv6Servers().isNotEmpty()) getCustomIpv6Servers()[0].getAsLegacyHostAddress() else "",
             secondaryIpv6 = if (getCustomIpv6Servers().size > 1) getCustomIpv6Servers()[1].getAsLegacyHostAddress() else "",
         ) { initialValue, newValue, areAllFieldsValid ->
-            _showMenu.postValue(!(initialValue == newValue) || areAllFieldsValid)
+            _showMenu.postValue(!(initialValue == newValue) && areAllFieldsValid)
         }
     }
 
