@@ -488,7 +488,7 @@ class MultiSsidDetailViewModel(
                     // config is passed on as the result.
                     captivePortalUseCase.saveChanges().map { subnetConfig }
                 else
-                    Single.just(originalSubnet)
+                    Single.just(subnetConfig)
             }
                 .doOnSubscribe { _loading.postValue(true) }
                 .doFinally { _loading.postValue(false) }
@@ -623,16 +623,16 @@ class MultiSsidDetailViewModel(
             else -> true
         },
 
-        originalSubnet?.rateLimitPct != null,
-        if (originalSubnet?.rateLimitPct != null) {
+        bandwidthLimit != null,
+        if (bandwidthLimit != null) {
             StringResWithParamsTextContent(
                 R.string.format_percentage,
-                originalSubnet?.rateLimitPct ?: 0
+                bandwidthLimit ?: 0
             )
         } else {
             null
         },
-        originalSubnet?.rateLimitPct,
+        bandwidthLimit,
 
         when (kind) {
             // Bandwidth limiting is only offered for an enabled Guest subnet and needs feature
