@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -390,22 +391,35 @@ private fun ListSection(
                         isClickable = !loading,
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                         content = {
-                            Column(
-                                modifier = Modifier.fillMaxWidth()
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                verticalAlignment = Alignment.CenterVertically
                             ) {
-                                Text(
-                                    text = item.title.asString,
-                                    style = Theme.textStyles.body,
-                                    color = Theme.colors.textPrimary
-                                )
-                                // Rows with an empty subtitle drop both the spacer and the second
-                                // line, so they stay one line tall.
-                                val subtitle = item.subtitle.asString
-                                if (subtitle.isNotEmpty()) {
-                                    Spacer(modifier = Modifier.height(4.dp))
+                                Column(
+                                    modifier = Modifier.weight(1f)
+                                ) {
                                     Text(
-                                        text = subtitle,
-                                        style = Theme.textStyles.caption,
+                                        text = item.title.asString,
+                                        style = Theme.textStyles.body,
+                                        color = Theme.colors.textPrimary
+                                    )
+                                    // Rows with an empty subtitle drop both the spacer and the second
+                                    // line, so they stay one line tall.
+                                    val subtitle = item.subtitle.asString
+                                    if (subtitle.isNotEmpty()) {
+                                        Spacer(modifier = Modifier.height(4.dp))
+                                        Text(
+                                            text = subtitle,
+                                            style = Theme.textStyles.caption,
+                                            color = Theme.colors.textTertiary
+                                        )
+                                    }
+                                }
+                                item.endText?.let { endText ->
+                                    Text(
+                                        modifier = Modifier.padding(start = 8.dp),
+                                        text = endText,
+                                        style = Theme.textStyles.body,
                                         color = Theme.colors.textTertiary
                                     )
                                 }
