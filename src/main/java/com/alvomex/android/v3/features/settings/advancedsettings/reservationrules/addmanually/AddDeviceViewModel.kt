@@ -499,6 +499,20 @@ class AddDeviceViewModel(
      */
     private fun handleLoadError(error: Throwable) {
         Logger.IP_RESERVATION.error(error, "Error loading data")
+        _content.update { content ->
+            if (content is AddDeviceContent.Loaded) {
+                content
+            } else {
+                AddDeviceContent.Loaded(
+                    mode = mode,
+                    nickname = networkDevice?.getHighestPriorityName() ?: "",
+                    ipAddress = networkDevice?.ipv4 ?: "",
+                    macAddress = networkDevice?.mac ?: "",
+                    isPublicStaticIpVisible = false,
+                    isIpFieldClickable = false,
+                )
+            }
+        }
         updateContent {
             it.copy(
                 loadError = StringResTextContent(R.string.generic_error_message),
