@@ -85,7 +85,7 @@ class LegacyAddReservationDeviceViewModel(
             inputIpAddress == (currentReservation?.ip ?: networkDevice?.ipv4 ?: "")
         val isMacAddressSame =
             inputMacAddress == (currentReservation?.mac ?: networkDevice?.mac ?: "")
-        val isPublicStaticIpSame = inputPublicStaticIp == currentReservation?.publicStaticIp
+        val isPublicStaticIpSame = inputPublicStaticIp == (currentReservation?.publicStaticIp ?: "")
         isSaveMenuEnabled.set(
             isCreation() || !(isNicknameSame && isIpAddressSame && isMacAddressSame && isPublicStaticIpSame)
         )
