@@ -126,7 +126,7 @@ private fun ProtocolRadioRow(
     // The row and its radio button share one onClick, so tapping either reports the same protocol.
     EeroRowItem(
         modifier = Modifier.testTag(testTag),
-        onClick = onClick,
+        onClick = { if (enabled) onClick() },
         showChevron = false,
         contentPadding = PaddingValues(start = 16.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
         leadingContent = {
