@@ -73,7 +73,7 @@ class LegacyOpenPortViewModel(
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // Restore the saved internal port, otherwise mirror the external port
                     if ((sender as? ObservableBoolean)?.get() ?: false
-                        || internalPort.get() == externalPort
+                        && internalPort.get() == externalPort
                     ) {
                         internalPort.set(port?.clientPort ?: "")
                     } else {
