@@ -127,6 +127,12 @@ class LegacyAddPinholeViewModel(
         })
     }
 
+    override fun onCleared() {
+        deleteDisposable?.dispose()
+        pinholeDisposable?.dispose()
+        super.onCleared()
+    }
+
     /**
      * Loading shows on subscribe and is dismissed on success, error or disposal.
      */
