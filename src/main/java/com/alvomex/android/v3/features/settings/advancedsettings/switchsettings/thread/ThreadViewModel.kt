@@ -76,7 +76,11 @@ class ThreadViewModel constructor(
     init {
         threadCredentialsActionResultDisposable = sharedResultService
             .listenForResults("THREAD_CREDENTIALS_ACTION_RESULT_KEY")
-            .flatMapSingle { getSingleFromSharedResult(it) }
+            .flatMapMaybe { result ->
+                getSingleFromSharedResult(result).toMaybe()
+                    .doOnError { error -> _error.postValue(error) }
+                    .onErrorComplete()
+            }
             .subscribe(
                 { threadNetwork -> updateContent(threadNetwork) },
                 { error -> _error.postValue(error) }
@@ -275,6 +279,7 @@ class ThreadViewModel constructor(
                     },
                     {
                         // Restore the switch to its state before the press.
+                        network.isThreadOn = !isChecked
                         _content.postValue(content.value?.copy(isThreadEnabled = !isChecked))
                     }
                 )
