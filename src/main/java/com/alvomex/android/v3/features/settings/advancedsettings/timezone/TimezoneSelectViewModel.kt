@@ -34,7 +34,7 @@ class TimezoneSelectViewModel(
 
     init {
         val selectedTimezoneId =
-            session.currentNetwork?.timezone?.highestPriorityId
+            session.currentNetwork?.timezone?.highestPriorityId ?: TimeZone.getDefault().id
         val selectedTimezone = TimeZone.getTimeZone(selectedTimezoneId)
         _selectedTimezone = MutableLiveData(selectedTimezone)
     }
@@ -61,12 +61,13 @@ class TimezoneSelectViewModel(
             this.timezone?.value = timezone.id
             analytics.trackTimezoneSelected(timezone)
 
-            // The shown zone is set from the server's reply, not from the tapped zone. Callbacks
+            // The shown zone is set from the server's reply, falling back to the tapped zone only
+            // when the reply carries none. Callbacks
             // are not moved to the main thread, so results go out through postValue.
             disposable = service.updateNetwork(this)
                 .doOnSubscribe { _showLoading.postValue(true) }
                 .doFinally { _showLoading.postValue(false) }
-                .map { it.data.timezone?.highestPriorityId }
+                .map { it.data.timezone?.highestPriorityId ?: timezone.id }
                 .subscribe(::handleSuccess, ::handleError)
         }
 
