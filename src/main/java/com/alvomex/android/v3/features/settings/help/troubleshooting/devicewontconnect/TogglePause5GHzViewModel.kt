@@ -109,7 +109,8 @@ class TogglePause5GHzViewModel(
                     pauseUnPause5GHzService.cancelPaused5GHz(network)
                         .doOnSubscribe {
                             _loading.postValue(Loading.Message(R.string.updating))
-                        }.doOnSuccess {
+                        }.observeOn(AndroidSchedulers.mainThread())
+                        .doOnSuccess {
                             // Clears the flag on the session's network object so is5GHzPaused
                             // reports false before the refresh completes.
                             network.temporaryFlags.hide5GHz?.value = false
