@@ -75,14 +75,18 @@ class IspSwitchNetworksViewModel(
 
     fun loadData() {
         // Any failure, including data that is null or not a User, reaches the error handler, which
-        // offers a retry of the whole load. Loaded networks pass through sortByName, so they start
-        // in name order, ascending when no sort is set yet.
+        // offers a retry of the whole load. Loaded networks keep the current sort, and start in
+        // ascending name order when no sort is set yet.
         loadNetworksListDisposable = ServiceUtils.defaultObservable(userService, userService.getUser())
             .doOnSubscribe { _loading.show() }
             .doFinally { _loading.dismiss() }
             .map { (it.data as User).networkReferences?.allNetworks ?: listOf() }
             .subscribe(
-                { networkList = it ; sortByName()},
+                {
+                    networkList = applyCurrentSort(it)
+                    _networks.postValue(networkList)
+                    if (sortName.value == null) _sortName.postValue(SORTED_BY_NAME_ASC)
+                },
                 {
                     _route.postValue(Error { loadData() })
                 }
@@ -193,6 +197,14 @@ class IspSwitchNetworksViewModel(
         }
         _route.postValue(CloseSort)
     }
+
+    private fun applyCurrentSort(list: List<NetworkReference>): List<NetworkReference> =
+        when (sortName.value) {
+            SORTED_BY_NAME_DESC -> list.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.name })
+            SORTED_BY_DATE_ASC -> list.sortedBy { it.createdAt }
+            SORTED_BY_DATE_DESC -> list.sortedByDescending { it.createdAt }
+            else -> list.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+        }
 
     fun onCancelSortClicked() {
         _route.postValue(CloseSort)
