@@ -15,8 +15,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -73,7 +76,7 @@ fun LinkNetworkScreen(
             .semantics { testTagsAsResourceId = true }
             .testTag("link_customer_container")
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        toolbar = {
+        topBar = {
             LinkNetworkScreenToolbar(
                 networkName = content.networkName,
                 onDismissClick = onDismissClicked,
@@ -219,6 +222,10 @@ private fun LinkNetworkScreenToolbar(
             IconButton(
                 onClick = onLearnMoreClick
             ) {
+                Icon(
+                    imageVector = Icons.Outlined.Info,
+                    contentDescription = null
+                )
             }
         },
         navigationIcon = {
