@@ -264,12 +264,18 @@ class LinkNetworkViewModel(
         ).withLoading().subscribe(
             { response ->
                 if (!response.data.hasNetworks) {
+                    hasMultipleNetworks = false
+                    updateContent(
+                        lastContent.copy(
+                            stackedNetworksLimitReached = false,
+                        )
+                    )
                     // With no other networks for the owner, the confirmation dialog is skipped and
                     // the link or holding step starts at once.
                     onConfirmClicked()
                 } else {
-                    // This is only reached when hasNetworks is true, so the flag never goes back
-                    // to false once set. It feeds the hasMultipleNetworks field of every later
+                    // This is only reached when hasNetworks is true, so the flag is set to true
+                    // here and cleared in the branch above. It feeds the hasMultipleNetworks field of every later
                     // linked or failed analytics event.
                     hasMultipleNetworks = response.data.hasNetworks
                     val confirmationTitle = when {
