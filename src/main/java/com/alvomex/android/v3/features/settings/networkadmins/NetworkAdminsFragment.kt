@@ -166,6 +166,12 @@ class NetworkAdminsFragment : BaseTabBarFragment(), ScreenViewFragment {
     }
 
     private var errorSnackbar: Snackbar? = null
+    private val errorSnackbarStopObserver = object : LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        fun onStop() {
+            errorSnackbar?.dismiss()
+        }
+    }
     private fun routeTo(route: NetworkAdminsRoute) {
         when (route) {
             is NetworkAdminsRoute.Back -> {
@@ -225,12 +231,7 @@ class NetworkAdminsFragment : BaseTabBarFragment(), ScreenViewFragment {
                 )
                 // Fires on each stop and dismisses whatever errorSnackbar holds at that moment,
                 // because an indefinite snackbar never hides on its own.
-                lifecycle.addObserver(object : LifecycleObserver {
-                    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    fun onStop() {
-                        errorSnackbar?.dismiss()
-                    }
-                })
+                lifecycle.addObserver(errorSnackbarStopObserver)
             }
             NetworkAdminsRoute.Error.Hide -> Unit
         }
