@@ -20,6 +20,7 @@ import com.alvomex.android.core.model.api.network.multiadmin.Member
 import com.alvomex.android.core.repositories.PermissionRepository
 import com.alvomex.android.core.service.ICrashReportService
 import com.alvomex.android.core.ui.xml.InfoContent
+import com.alvomex.android.core.ui.xml.notificationpill.NotificationPill
 import com.alvomex.android.core.ui.xml.notificationpill.NotificationPillChannel
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
@@ -259,7 +260,17 @@ class NetworkAdminsViewModel(
             .map { inviteId }
             .subscribe(
                 { onPendingAdminInviteCancelled(it) },
-                { Timber.e(it) },
+                {
+                    Timber.e(it)
+                    notificationPillChannel.postContent(
+                        if (it is NoNetworkConnectivityException) {
+                            R.string.error_network_offline
+                        } else {
+                            R.string.error_view_unexpected_error_message
+                        },
+                        NotificationPill.Icon.ERROR,
+                    )
+                },
             )
     }
 
