@@ -91,6 +91,7 @@ class NetworkUsersViewModel(
                 { content ->
                     Logger.NETWORK_USERS.info("Data loaded")
                     _content.value = content
+                    _isLoading.value = false
                 },
                 { error ->
                     Logger.NETWORK_USERS.error(error, "Failed to load data")
