@@ -44,7 +44,9 @@ internal fun AdminMenuBottomSheet(
     val density = LocalDensity.current
     // Start the cap at the full screen height so the first layout is never clipped. The measured
     // Column height replaces it after layout, e.g. 1050 px at density 2.625 becomes 400 dp.
-    var contentHeight by remember { mutableStateOf(configuration.screenHeightDp.dp) }
+    var contentHeight by remember(content?.canRemoveAdmin, content?.canPromoteMember) {
+        mutableStateOf(configuration.screenHeightDp.dp)
+    }
 
     // The max height follows contentHeight, so the surface never grows past the last measured
     // content height.
