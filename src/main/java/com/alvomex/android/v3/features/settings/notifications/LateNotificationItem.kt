@@ -16,6 +16,6 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 fun RowScope.LateNotificationItem() {
     EeroRowItemMiddleContainer(
         headline = AnnotatedString(stringResource(R.string.notification_late_notification_title)),
-        body = AnnotatedString(stringResource(R.string.notification_early_notification_subtitle))
+        body = AnnotatedString(stringResource(R.string.notification_late_notification_subtitle))
     )
 }
