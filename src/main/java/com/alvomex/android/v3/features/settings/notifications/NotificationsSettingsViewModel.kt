@@ -25,6 +25,7 @@ import com.alvomex.android.core.utils.extensions.isPremiumPlus
 import com.alvomex.android.util.error.NoConnectivityException
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
@@ -49,6 +50,7 @@ class NotificationsSettingsViewModel(
     private val _onServerError = LiveEvent<Int>()
     private val _route = LiveEvent<NotificationsSettingRoutes>()
     private var contentDisposable: Disposable? = null
+    private val earlierDisposables = CompositeDisposable()
 
     val loading = _loading.data
     val onNetworkError: LiveData<() -> Unit> = _onNetworkError
@@ -64,6 +66,7 @@ class NotificationsSettingsViewModel(
     override fun onCleared() {
         super.onCleared()
         contentDisposable?.dispose()
+        earlierDisposables.dispose()
     }
 
     fun onDeviceNotificationChanged(checked: Boolean) {
@@ -153,12 +156,12 @@ class NotificationsSettingsViewModel(
         handleRequest(request) { updateNotifications(networkNotifications) }
     }
 
-    // Cancels any request still running before subscribing to the new one
+    // Keeps any request still running until it completes or the view model is cleared
     private fun handleRequest(request: Single<NetworkNotifications>, retry: () -> Unit) {
-        // Rapid toggles cancel the earlier save, so only the latest response rebuilds the content.
+        // Rapid toggles each send their save, and each response rebuilds the content.
         // doFinally also runs on dispose, so every show of the loading state is matched by a
         // dismiss.
-        contentDisposable?.dispose()
+        contentDisposable?.let { earlierDisposables.add(it) }
         contentDisposable = request
             .doOnSubscribe { _loading.show() }
             .doFinally { _loading.dismiss() }
