@@ -133,7 +133,8 @@ class SwitchNetworksViewModel(
         val switchNetworkSingle: Single<DataResponse<Network>> = networkService.getNetwork(networkReference.url)
             .flatMap { it ->
                 appConfigurationRepository.refreshAndCacheSingle(true, it.data)
-                Single.just(it)
+                    .map { _ -> it }
+                    .onErrorReturnItem(it)
             }
             .onErrorResumeNext { Single.error(it) }
         loadNetworkDisposable = ServiceUtils.defaults(
@@ -165,7 +166,7 @@ class SwitchNetworksViewModel(
             refreshAppConfigurationDisposable = appConfigurationRepository
                 .refreshAndCacheCompletable(false, currentNetwork)
                 .doOnComplete { _network.postValue(currentNetwork) }
-                .subscribe()
+                .subscribe({}, { Timber.e(it, "App configuration refresh failed") })
         }
     }
 
@@ -263,6 +264,7 @@ class SwitchNetworksViewModel(
         super.onCleared()
         loadNetworkDisposable?.dispose()
         loadNetworksListDisposable?.dispose()
+        refreshAppConfigurationDisposable?.dispose()
     }
 
 }
