@@ -120,7 +120,7 @@ class TransferNetworkViewModel(
 
         // Earlier form errors are cleared first, because one click can post both the invalid-name
         // and the invalid-email routes.
-        _route.postValue(TransferNetworkRoute.ClearFormErrors)
+        _route.value = TransferNetworkRoute.ClearFormErrors
 
         analytics.trackTransferClicked()
 
@@ -131,11 +131,11 @@ class TransferNetworkViewModel(
             checkTransferNetworkUserTarget(currentTransferNetworkInput)
         } else {
             if (!isCorrectName) {
-                _route.postValue(TransferNetworkRoute.TransferNetworkValidationInvalidName)
+                _route.value = TransferNetworkRoute.TransferNetworkValidationInvalidName
             }
 
             if (!isValidMail) {
-                _route.postValue(TransferNetworkRoute.TransferNetworkValidationInvalidEmail)
+                _route.value = TransferNetworkRoute.TransferNetworkValidationInvalidEmail
             }
         }
     }
