@@ -42,6 +42,7 @@ class CountryCodeViewModel(
 
     fun retrieveCountryCodes() {
         // Values are posted rather than set because the result may arrive off the main thread.
+        countryCodesDisposable?.dispose()
         countryCodesDisposable = userService.getCountryCodes()
             .withLoading()
             .map {  it.data as List<CountryCode>}
