@@ -15,6 +15,7 @@ import com.alvomex.android.core.model.api.eero.EeroStatus
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
 import com.alvomex.android.core.model.common.SoftwareUpdateState
+import com.alvomex.android.core.model.api.base.DataSourceType
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.ui.models.HTMLStringResWithParamsTextContent
 import com.alvomex.android.core.ui.models.TextContent
@@ -155,6 +156,7 @@ class LegacySoftwareUpdatesViewModel(
     private fun buildContent(network: Network?): SoftwareInfoContent {
         // A mocked state from the dev console overrides real data. Without an eero, the status is
         // computed for the whole network.
+        isUpdating = network?.updates?.isUpdating() == true
         when {
             devConsoleSettings.shouldMockSoftwareUpdateState() -> return mockSWStatus()
             eero == null -> return networkLevelSWStatus(network)
@@ -334,8 +336,10 @@ class LegacySoftwareUpdatesViewModel(
         _content.postValue(buildContent(session.currentNetwork))
 
         // Poll the network
-        networkRepository.pollCurrentNetwork(session, interval = 5L)
-            .takeUntil { !isUpdating }
+        networkRepository.pollCurrentNetworkWithDataSource(session, interval = 5L)
+            // The session's network comes first; only a fetched one can end the polling.
+            .takeUntil { it.second == DataSourceType.REMOTE && !isUpdating }
+            .map { it.first }
             .subscribe({
                 // Every poll result refreshes both the preferred hour and the content.
                 _preferredUpdateHour.postValue(it.updates.preferredUpdateHour)
