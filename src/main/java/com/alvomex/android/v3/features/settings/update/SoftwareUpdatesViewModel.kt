@@ -17,6 +17,7 @@ import com.alvomex.android.core.model.api.eero.EeroStatus
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
 import com.alvomex.android.core.model.common.SoftwareUpdateState
+import com.alvomex.android.core.model.api.base.DataSourceType
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.ui.models.HTMLStringResWithParamsTextContent
 import com.alvomex.android.core.ui.models.TextContent
@@ -60,8 +61,8 @@ class SoftwareUpdatesViewModel(
     private val network: Network? = session.currentNetwork
 
     /**
-     * Polling in buildData keeps running while this is true. The status builders only ever set it
-     * to true.
+     * Polling in buildData keeps running while this is true. buildContent sets it from the
+     * network's updating state.
      */
     private var isUpdating = true
 
@@ -144,6 +145,7 @@ class SoftwareUpdatesViewModel(
             return if (devConsoleSettings.shouldMockSoftwareUpdateState()){
                 mockSWStatus()
             }else{
+                isUpdating = network?.updates?.isUpdating == true
                 if (eero == null) networkLevelSWStatus(network) else eeroDeviceSWStatus(network)
             }
     }
@@ -315,8 +317,10 @@ class SoftwareUpdatesViewModel(
         // buildContent for that item change isUpdating before the stop check runs. The interval is
         // 5 in whatever unit pollCurrentNetwork uses.
         networkStatusDisposable = networkRepository
-            .pollCurrentNetwork(session, interval = 5L)
-            .takeUntil { !isUpdating }
+            .pollCurrentNetworkWithDataSource(session, interval = 5L)
+            // The session's network comes first; only a fetched one can end the polling.
+            .takeUntil { it.second == DataSourceType.REMOTE && !isUpdating }
+            .map { it.first }
             .subscribe({
                 _preferredUpdateHour.postValue(it.updates.preferredUpdateHour)
                 _content.postValue(buildContent(it))
