@@ -1,6 +1,8 @@
 package com.alvomex.android.v3.features.settings.update.scheduledupdates
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.format.DateFormat
 import android.view.View
 import android.widget.AdapterView
@@ -41,6 +43,7 @@ class ScheduledUpdatesViewModel(
     private var scheduledDisposable: Disposable? by DisposeOnSetDelegate()
     private var timezoneDisposable: Disposable? by DisposeOnSetDelegate()
     private val _preferredHourToRetry = MutableLiveData<Int>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     val onTimeChangedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -62,7 +65,7 @@ class ScheduledUpdatesViewModel(
         analytics.trackScreenViewed()
         updateTimezoneValue(context)
         // The interval's first tick comes only after the delay, so the call above fills the label
-        // at once. Ticks run on RxJava's computation thread, hence postValue below.
+        // at once. Ticks run on RxJava's computation thread, hence the main-thread post below.
         timezoneDisposable = Observable.interval(TIMEZONE_UPDATE_INTERVAL_SECONDS, TimeUnit.SECONDS).doOnNext {
             updateTimezoneValue(context)
         }.subscribe()
@@ -74,12 +77,12 @@ class ScheduledUpdatesViewModel(
 
     private fun updateTimezoneValue(context: Context) {
         val timezone = session.currentNetwork?.timezone
-        // Falls back to the device's zone ID when the network has no timezone; the display name is
-        // then null.
+        // Falls back to the device's zone ID when the network has no timezone; the display name then
+        // comes from the device's zone too.
         val tzId = timezone?.getHighestPriorityId() ?: TimeZone.getDefault().id
         val is24HourFormat = DateFormat.is24HourFormat(context)
-        val tzLabel = context.resources.getString(R.string.scheduled_updates_preferred_time_network_timezone, timezone?.getDisplayName(context), DateUtils.getCurrentTimeForTimezone(is24HourFormat, tzId))
-        _content.postValue(_content.value?.copy(currentTimeInNetworkTimezone = tzLabel))
+        val tzLabel = context.resources.getString(R.string.scheduled_updates_preferred_time_network_timezone, timezone?.getDisplayName(context) ?: TimeZone.getDefault().displayName, DateUtils.getCurrentTimeForTimezone(is24HourFormat, tzId))
+        mainHandler.post { _content.value = _content.value?.copy(currentTimeInNetworkTimezone = tzLabel) }
     }
 
     fun getTimeWindows(context: Context): MutableList<String> {
@@ -106,7 +109,7 @@ class ScheduledUpdatesViewModel(
         scheduledDisposable = updatePreferredHourObservable.subscribe({ response ->
             if (response.isSuccessful) {
                 Timber.i("Preferred time properly updated")
-                _content.postValue(_content.value?.copy(initialTimeWindow = preferredHourStart))
+                mainHandler.post { _content.value = _content.value?.copy(initialTimeWindow = preferredHourStart) }
             } else {
                 _preferredHourToRetry.postValue(preferredHourStart)
             }
