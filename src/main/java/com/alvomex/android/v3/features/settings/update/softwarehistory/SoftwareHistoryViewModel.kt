@@ -10,6 +10,7 @@ import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.data.network.api.model.release.ReleaseNotes
 import com.alvomex.data.network.api.service.release.ReleaseNotesService
 import com.hadilq.liveevent.LiveEvent
+import io.reactivex.disposables.Disposable
 
 class SoftwareHistoryViewModel(
     private val session: ISession,
@@ -27,6 +28,8 @@ class SoftwareHistoryViewModel(
     private val _loading = LoadingLiveData()
     val loading = _loading.data
 
+    private var notesDisposable: Disposable? = null
+
     private val _notes = MutableLiveData<List<ReleaseNotes>>()
     val notes: LiveData<List<ReleaseNotes>>
         get() = _notes
@@ -35,7 +38,8 @@ class SoftwareHistoryViewModel(
         // With no network or no manifest URL, nothing is requested: loading is never shown and
         // notes stay unset.
         session.currentNetwork?.updates?.releaseNotesManifestUrl?.let {
-            notesService.getReleaseNotesByUrl(it)
+            notesDisposable?.dispose()
+            notesDisposable = notesService.getReleaseNotesByUrl(it)
                 .doOnSubscribe { _loading.show(R.string.loading) }
                 .doFinally { _loading.dismiss() }
                 .map { it.history }
@@ -46,5 +50,10 @@ class SoftwareHistoryViewModel(
                         _error.postValue(onError)
                     })
         }
+    }
+
+    override fun onCleared() {
+        notesDisposable?.dispose()
+        super.onCleared()
     }
 }
