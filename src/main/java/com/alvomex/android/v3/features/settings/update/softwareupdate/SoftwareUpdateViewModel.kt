@@ -32,7 +32,7 @@ class SoftwareUpdateViewModel(
         return session?.currentNetwork
     }
 
-    init {
+    private val stateSubscription = run {
         // currentNetwork may be null here
         getCurrentNetwork()?.let { network ->
             interactor?.init(network, false)
@@ -43,6 +43,11 @@ class SoftwareUpdateViewModel(
                 { _error.postValue(it) }
             )
         }
+    }
+
+    override fun onCleared() {
+        stateSubscription?.dispose()
+        super.onCleared()
     }
 
     fun resumeUpdate() {
