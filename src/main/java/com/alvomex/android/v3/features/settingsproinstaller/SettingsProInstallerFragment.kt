@@ -103,6 +103,7 @@ class SettingsProInstallerFragment : BaseProInstallerFragment(), SupportScrollTo
             // The flag lives on BaseTabBarFragment, so it is shared across tab fragments and keeps
             // them from stacking duplicate dialogs.
             if (!it && !BaseTabBarFragment.verificationRequiredDialogShowing) {
+                BaseTabBarFragment.verificationRequiredDialogShowing = true
                 showVerificationRequiredDialog()
             }
         }
@@ -146,7 +147,10 @@ class SettingsProInstallerFragment : BaseProInstallerFragment(), SupportScrollTo
             },
             getString(R.string.log_in),
             getString(R.string.dismiss)
-        )
+        ).setOnCancelListener {
+            // Cancelling with back or an outside tap also lets a later invalid session show it.
+            BaseTabBarFragment.verificationRequiredDialogShowing = false
+        }
     }
 
 }
