@@ -298,7 +298,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
             .screen(Screens.NODE_SWAP_FOUND)
             .action(Action.OPEN)
             .objectName(if (isGatewaySwap) "FoundGatewaySwap" else "FoundLeafSwap")
-            .objectContent("GATEWAY_MODEL:$modelInNetwork)|$outModel:$inModel")
+            .objectContent("GATEWAY_MODEL:$modelInNetwork|$outModel:$inModel")
             .build())
     }
 
