@@ -702,7 +702,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             interactor = linker.requestBinding("com.alvomex.android.v3.features.setup.base.BaseSetupInteractor", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<BaseSetupInteractor>
             preferredNodeWarningUseCase = linker.requestBinding("com.alvomex.android.v3.features.setup.usecases.PreferredNodeWarningUseCase", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<PreferredNodeWarningUseCase>
             placementTestUseCase = linker.requestBinding("com.alvomex.android.v3.features.setup.usecases.RunPlacementTestUseCase", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<RunPlacementTestUseCase>
-            postSetupRouteUseCase = linker.requestBinding("com.alvomex.android.v3.features.setup.PostSetupRouteUseCase", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<PostSetupRouteUseCase>
+            postSetupRouteUseCase = linker.requestBinding("com.alvomex.android.setup.usecases.PostSetupRouteUseCase", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<PostSetupRouteUseCase>
             inAppReviewManager = linker.requestBinding("com.alvomex.android.v3.features.inappreview.InAppReviewManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<InAppReviewManager>
             featureAvailabilityManager = linker.requestBinding("com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<FeatureAvailabilityManager>
         }
