@@ -18,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.parceler.Parcel
+import org.parceler.ParcelConstructor
 import timber.log.Timber
 
 class PlacementTest(val bluetooth: EeroBleManager,
@@ -217,7 +218,7 @@ class PlacementTest(val bluetooth: EeroBleManager,
     }
 
     @Parcel
-    data class Rating constructor(val mcs: Int, val rssi: Float, val noise: Int) {
+    data class Rating @ParcelConstructor constructor(val mcs: Int, val rssi: Float, val noise: Int) {
 
         constructor(bt: BtPlacementRating) : this(bt.mcs, bt.rssi, bt.noise)
         /**
