@@ -46,7 +46,7 @@ class `EeroSetupCompleteViewModel$$InjectAdapter` :
         ) as Binding<BaseSetupInteractor>
 
         postSetupRouteUseCase = linker.requestBinding(
-            "com.alvomex.android.v3.features.setup.PostSetupRouteUseCase",
+            "com.alvomex.android.setup.usecases.PostSetupRouteUseCase",
             EeroSetupCompleteViewModel::class.java,
             `EeroSetupCompleteViewModel$$InjectAdapter`::class.java.classLoader
         ) as Binding<PostSetupRouteUseCase>
