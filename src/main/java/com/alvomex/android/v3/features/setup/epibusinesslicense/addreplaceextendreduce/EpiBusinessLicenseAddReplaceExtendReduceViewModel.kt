@@ -88,7 +88,7 @@ constructor(
             // Lists every unit already on the network, then appends the new one, so the list is
             // never empty even without a network.
             addAll(network?.eeros?.map { eero -> StringResWithParamsTextContent(R.string.format_two_strings, eero.location, StringResParam(eero.publicModelNameResId)) }.orEmpty())
-            add(StringResWithParamsTextContent(R.string.format_two_strings, eero?.location.orEmpty(), StringResParam(eero?.publicModelNameResId ?: R.id.empty)))
+            add(StringResWithParamsTextContent(R.string.format_two_strings, eero?.location.orEmpty(), StringResParam(eero?.publicModelNameResId ?: R.string.empty)))
         }
 
         _content.postValue(
@@ -126,7 +126,7 @@ constructor(
                     ?.map { eero -> StringResWithParamsTextContent(R.string.format_two_strings, eero.location, StringResParam(eero.publicModelNameResId)) }
                     .orEmpty()
             )
-            add(StringResWithParamsTextContent(R.string.format_two_strings, eero?.location.orEmpty(), StringResParam(eero?.publicModelNameResId ?: R.id.empty)))
+            add(StringResWithParamsTextContent(R.string.format_two_strings, eero?.location.orEmpty(), StringResParam(eero?.publicModelNameResId ?: R.string.empty)))
         }
 
         _content.postValue(
