@@ -34,9 +34,11 @@ class EeroAlreadyRegisteredViewModel @Inject constructor(
     }
 
     override fun onNavigationPressed() {
-        // Finishes the screen first, then records the abandonment under the node swap screen name.
+        // Finishes the screen first, then, in the node swap flow, records the abandonment under the node swap screen name.
         onDonePressed()
-        analytics.trackNodeSwapAbandoned(Screens.NODE_SWAP_ALREADY_REGISTERED)
+        if (interactor.isNodeSwap()) {
+            analytics.trackNodeSwapAbandoned(Screens.NODE_SWAP_ALREADY_REGISTERED)
+        }
     }
 
     override fun onPrimaryButtonPressed() {
