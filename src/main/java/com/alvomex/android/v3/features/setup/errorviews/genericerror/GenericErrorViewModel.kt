@@ -16,8 +16,8 @@ class GenericErrorViewModel @Inject constructor(
 
     override val screen: Screens
         get() {
-        // The same screen name is reported for both setup and node swap.
-        return Screens.EERO_NOT_FOUND
+        // Each flow reports its own screen name.
+        return if (isSetup) Screens.SETUP_GENERIC_ERROR else Screens.NODE_SWAP_GENERIC_ERROR
     }
 
     override fun getBindingContent(): SetupBaseContent {
