@@ -55,6 +55,6 @@ class NoEthernetViewModel @Inject constructor(
   )
 
   override fun onPrimaryButtonPressed() = onTryAgainPressed()
-  override fun onSecondaryButtonPressed() = onLearnMorePressed()
+  override fun onSecondaryButtonPressed() = onTryAgainPressed()
   override fun onNavigationPressed() = onBackPressed()
 }
