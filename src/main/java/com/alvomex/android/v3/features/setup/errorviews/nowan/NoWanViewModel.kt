@@ -46,8 +46,10 @@ class NoWanViewModel @Inject constructor(
         get() = interactor.candidateEero?.model?.publicName ?: HardwareModel.CENTO.publicName
 
     override fun onNavigationPressed() {
-        // Always tracked against the node swap screen before the normal back handling runs.
-        analytics.trackNodeSwapAbandoned(Screens.NODE_SWAP_NO_WAN_ERROR)
+        // Tracked against the node swap screen, in a node swap only, before the normal back handling runs.
+        if (isNodeSwap()) {
+            analytics.trackNodeSwapAbandoned(Screens.NODE_SWAP_NO_WAN_ERROR)
+        }
         onBackPressed()
     }
 
