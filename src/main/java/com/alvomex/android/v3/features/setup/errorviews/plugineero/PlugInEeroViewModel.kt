@@ -24,7 +24,7 @@ class PlugInEeroViewModel @Inject constructor(
     private val appConfigurationRepository: AppConfigurationRepository
 ) : SetupBaseScreenViewModel(analytics, interactor) {
     var isPlacementGuideDone: Boolean = false
-    val pagerContent: List<PlugInEeroPageViewContent>
+    val pagerContent: List<PlugInEeroPageViewContent> = createPagerContent()
     val isTabLayoutVisible: Boolean
     val pagerAdapter: PlugInEeroPagerAdapter
     private val _currentPageLiveData = MutableLiveData<Int?>(0)
@@ -49,11 +49,10 @@ class PlugInEeroViewModel @Inject constructor(
     }
 
     /**
-     * pagerContent is assigned first because tab visibility and the adapter both read it. Tabs
-     * show only for the two-page list.
+     * pagerContent is assigned at its declaration because the page mappings, tab visibility and
+     * the adapter all read it. Tabs show only for the two-page list.
      */
     init {
-        pagerContent = createPagerContent()
         isTabLayoutVisible = pagerContent.size > 1
         pagerAdapter = PlugInEeroPagerAdapter(pagerContent)
         analytics.startSetupAnalyticsSession()
@@ -82,11 +81,11 @@ class PlugInEeroViewModel @Inject constructor(
 
     override fun onSecondaryButtonPressed() = onPlacementGuidePressed()
     /**
-     * Abandonment is reported under the node-swap or setup screen before the flow closes.
+     * Abandonment is reported under this screen before the flow closes.
      */
     override fun onNavigationPressed() {
         onSetupAbandoned(
-            if (isNodeSwap()) Screens.NODE_SWAP_UPDATE_EERO_REQUIRED else Screens.SETUP_UPDATE_EERO_REQUIRED
+            screen
         )
         onDonePressed()
     }
