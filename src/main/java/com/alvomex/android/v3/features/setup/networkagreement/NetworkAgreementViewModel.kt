@@ -86,10 +86,10 @@ class NetworkAgreementViewModel @Inject constructor(
 
     override fun onOptInChecked(name: String, checked: Boolean) {
         if (name in mappedAggreements) mappedAggreements[name] = checked
-        // Unchecking leaves the error flag as is; checking hides it once at least one entry is
+        // Unchecking leaves the error flag as is; checking hides it once every entry is
         // true.
         if (checked) {
-            showErrorMessage.set(!mappedAggreements.any { it.value })
+            showErrorMessage.set(!mappedAggreements.all { it.value })
         }
     }
 }
