@@ -2,7 +2,6 @@ package com.alvomex.android.v3.features.setup.placement
 
 import android.view.MenuItem
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
 import com.alvomex.android.api.model.network.PlacementResult
@@ -12,6 +11,7 @@ import com.alvomex.android.v3.common.ui.StringResTextContent
 import com.alvomex.android.v3.common.ui.StringResWithParamsTextContent
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
+import com.hadilq.liveevent.LiveEvent
 import javax.inject.Inject
 
 class PlacementResultViewModel @Inject constructor(
@@ -19,7 +19,7 @@ class PlacementResultViewModel @Inject constructor(
     val interactor: BaseSetupInteractor,
 ) : ViewModel() {
 
-    private val _route = MutableLiveData<PlacementResultRoute>()
+    private val _route = LiveEvent<PlacementResultRoute>()
     val route: LiveData<PlacementResultRoute> = _route
 
     /**
