@@ -170,6 +170,7 @@ class NetworkModificationService @Inject constructor(private val session: Sessio
         ledColorService.setLed(device, LedColorService.State.SOLID_WHITE)
 
         networkInfoService.fetchNetwork()
+                .subscribe({ }, { Timber.w(it, "Fetch network after add eero failed") })
 
         (device.source as? Source.Bluetooth)?.also {
             // The Bluetooth address goes into deviceFinderService.ignored. Devices from any other
