@@ -180,7 +180,7 @@ class NodeInspectionService @Inject constructor(
                 Timber.e(it)
                 // The original cause is logged and replaced with a fixed IllegalStateException.
                 emitter.onError(IllegalStateException("Bluetooth not enabled for WAN Check"))
-            })
+            }).also { emitter.setDisposable(it) }
         }
     }
 
@@ -255,7 +255,7 @@ class NodeInspectionService @Inject constructor(
             // Unlike runEeroValidate, the three-argument validation here always passes true.
             ServiceUtils.defaultObservable(userService, eeroService.validateEeroSerial(it, location, true))
                     .map { it.data }
-                    .doOnError { throwable -> Timber.e("Validate eero session failed", throwable) }
+                    .doOnError { throwable -> Timber.e(throwable, "Validate eero session failed") }
         } ?: Single.error(IllegalStateException("Device serial cannot be null"))
     }
 
@@ -277,7 +277,7 @@ class NodeInspectionService @Inject constructor(
                     } ?: eeroService.validateEeroSerial(serialNumber, false)
             )
                     .map { it.data }
-                    .doOnError { throwable -> Timber.e("Validate eero failed", throwable) }
+                    .doOnError { throwable -> Timber.e(throwable, "Validate eero failed") }
         } ?: Single.error(IllegalStateException("Device serial cannot be null"))
     }
 
@@ -288,13 +288,13 @@ class NodeInspectionService @Inject constructor(
     fun fetchEeroPreconfigs(serial: String): Single<SetupPreconfigs?> {
         return ServiceUtils.defaultObservable(userService, eeroService.getEeroPreconfigs(serial))
                 .map { it.data }
-                .doOnError { throwable -> Timber.e("Fetch eero support info failed", throwable) }
+                .doOnError { throwable -> Timber.e(throwable, "Fetch eero support info failed") }
     }
 
     fun encryptPppoeCredentials(serial: String, username: String, password: String): Single<PppoeEncryptedCredentials?> {
         return ServiceUtils.defaultObservable(userService, eeroService.encryptPppoeCredentials(serial, PppoeEncryptionRequest(PppoeUnencryptedCredentials(username, password))))
                 .map { it.data }
-                .doOnError { throwable -> Timber.e("Fetch eero support info failed", throwable) }
+                .doOnError { throwable -> Timber.e(throwable, "Fetch eero support info failed") }
     }
 
     fun fetchEeroSupportInfo(device: Device): Single<DeviceSupportInfo?> {
@@ -302,7 +302,7 @@ class NodeInspectionService @Inject constructor(
             // Upper-cased with Locale.ROOT, as in the OUI check.
             ServiceUtils.defaultObservable(userService, eeroService.getSupportInfo(it.uppercase(Locale.ROOT)))
                     .map { it.data }
-                    .doOnError { throwable -> Timber.e("Fetch eero support info failed", throwable) }
+                    .doOnError { throwable -> Timber.e(throwable, "Fetch eero support info failed") }
         } ?: Single.error(IllegalStateException("Device serial cannot be null"))
     }
 
