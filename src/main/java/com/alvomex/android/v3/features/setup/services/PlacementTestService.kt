@@ -45,16 +45,23 @@ class PlacementTestService @Inject constructor(
      */
     private var callback: ((PlacementTestResult) -> Unit)? = null
 
+    /**
+     * True while a Bluetooth rating is awaited, so only the first rating is recorded.
+     */
+    private var awaitingBtResult = false
+
     internal var result: PlacementTestResult? = null
     private var device: Device? = null
     internal var eeroNetwork: Network? = null
 
     /**
-     * Cancels pending requests and all three scheduled runnables, so nothing fires after a result
+     * Cancels pending requests and all scheduled runnables, so nothing fires after a result
      * has been delivered.
      */
     fun reset() {
         result = null
+        awaitingBtResult = false
+        handler.removeCallbacks(placementTestBtResults)
         disposables.clear()
         handler.removeCallbacks(placementPoll)
         handler.removeCallbacks(btPlacementPoll)
@@ -109,6 +116,7 @@ class PlacementTestService @Inject constructor(
     private fun doPlacementTest(device: Device, source: Bluetooth) {
         if (bluetoothService.isPlacementTestSupported(source.btdevice)) {
             Timber.i("BT placement supported")
+            awaitingBtResult = true
             placementTestBt(source.btdevice)
             handler.postDelayed(placementTimeout, TimeUnit.MINUTES.toMillis(1))
         } else {
@@ -133,7 +141,7 @@ class PlacementTestService @Inject constructor(
                 pollPlacementResults(device)
             },
             { throwable ->
-                Timber.e("Placement test request failure", throwable)
+                Timber.e(throwable as Throwable, "Placement test request failure")
                 failPlacement()
             })
         disposables.add(disposable)
@@ -188,6 +196,8 @@ class PlacementTestService @Inject constructor(
      * the handler.
      */
     private fun recordResult(result: PlacementTestResult) {
+        if (!awaitingBtResult) return
+        awaitingBtResult = false
         this.result = result
         handler.removeCallbacks(placementTimeout)
         handler.removeCallbacks(btPlacementPoll)
