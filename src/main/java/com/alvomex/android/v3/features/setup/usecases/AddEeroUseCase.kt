@@ -38,7 +38,7 @@ class AddEeroUseCase @Inject constructor(
         return setupService.addEeroToNetwork(newEero, candidateEero, network)
             .flatMapObservable { pollNetworkStatus(newEero) }
             .lastElement()
-            .doOnComplete { dataManager.user.cache() }
+            .doOnSuccess { dataManager.user.cache() }
             .timeout(TIMEOUT_S, TimeUnit.SECONDS)
             .flatMapCompletable { enrollInAutoTrial() }
             .toSingle {
