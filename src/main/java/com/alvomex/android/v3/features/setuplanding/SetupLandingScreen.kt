@@ -109,7 +109,7 @@ fun SetupLandingScreen(
                                 isSelected = (selectedOption == index),
                                 onItemSelect = { onItemSelect(index) },
                             )
-                            if (setupLandingContent.optionList.lastIndex != index) {
+                            if (setupLandingContent.optionList.count { it.visible } - 1 != index) {
                                 Spacer(modifier = Modifier.height(16.dp))
                             }
                         }
