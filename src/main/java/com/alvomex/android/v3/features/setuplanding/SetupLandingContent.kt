@@ -10,7 +10,7 @@ data class SetupLandingContent(
 ) {
     companion object {
         fun getInitialContent(
-            network: Network,
+            network: Network?,
             isOnline: Boolean,
             isNetworkOnline: Boolean,
             isStreamlinedSetupLeafEnabled: Boolean,

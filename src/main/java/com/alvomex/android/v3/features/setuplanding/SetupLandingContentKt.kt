@@ -4,7 +4,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 
 /** Returns an error route if the network or the mobile connection is offline, otherwise returns [this] route */
 internal fun SetupLandingRoute.setupRouteOrErrorFragment(
-    network: Network,
+    network: Network?,
     isReplaceEero: Boolean,
     isOnline: Boolean,
     isNetworkOnline: Boolean,

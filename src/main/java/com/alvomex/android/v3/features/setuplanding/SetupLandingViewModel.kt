@@ -46,7 +46,7 @@ class SetupLandingViewModel(
         val stablenet = session.currentNetwork?.capabilities?.retrogradeSupport?.requirements?.hasSupportedEeros == true
         val countryCode = session.currentNetwork?.capabilities?.retrogradeSupport?.requirements?.hasAllowedCountryCode == true
         content = SetupLandingContent.getInitialContent(
-            network!!,
+            network,
             isNetworkOnline,
             isCurrentNetworkOnline,
             rdEnabled,
