@@ -147,12 +147,11 @@ class SpeedDetailsViewModel(
                     )
                     val bestDownloadSpeed =
                         if (isCurrent) {
-                            // For the current week this takes the first test in response order
-                            // that has a download value, not the fastest one. It uses the unsorted
-                            // list.
+                            // For the current week this takes the fastest download value among
+                            // the tests in the response. It uses the unsorted list.
                             allSpeedTests
-                                .firstOrNull { it.downMbps != null }
-                                ?.downMbps ?: 0.0
+                                .mapNotNull { it.downMbps }
+                                .maxOrNull() ?: 0.0
                         } else {
                             bestSpeedTest.down?.valueInMbps ?: 0.0
                         }
