@@ -195,11 +195,11 @@ class SplashViewModel(
         // On a network error this tries the next reference. Once all have failed, it routes to
         // Landing.
         if (index < networks.size) {
-            dataManager.getNetwork(networks[index])
+            disposables.add(dataManager.getNetwork(networks[index])
                 .onNetworkError { loadNetwork(networks, index + 1) }
                 .toUnboundObservable()
                 .take(1)
-                .subscribe { select(it) }
+                .subscribe { select(it) })
         } else {
             emitNoNetwork()
         }
@@ -224,7 +224,10 @@ class SplashViewModel(
                     .ignoreElement()
                     .onErrorComplete()
             )
-            .subscribe { handleCustomerErrorOrComplete() }
+            .subscribe({ handleCustomerErrorOrComplete() }, {
+                Timber.d(it)
+                handleCustomerErrorOrComplete()
+            })
     }
 
     private fun handleCustomerErrorOrComplete() {
