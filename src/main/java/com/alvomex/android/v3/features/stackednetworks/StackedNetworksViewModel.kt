@@ -60,6 +60,7 @@ class StackedNetworksViewModel(
     }
 
     private fun logOutOfMAP() {
+        if (amazonSignOutDisposable?.isDisposed == false) return
         val amazonUserId = amazonAccountManager.directedId
         // doFinally calls logout() after success, error or disposal. A failed Amazon sign-out is
         // only logged and never blocks the app logout. observeOn puts that call on the main
