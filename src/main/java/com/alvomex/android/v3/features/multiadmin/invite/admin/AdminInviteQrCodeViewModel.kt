@@ -68,9 +68,11 @@ class AdminInviteQrCodeViewModel(
                     networkName, qrCodeContent, qrDrawable
                 )
             )
-        }, {
-            // On failure only a log is written, and no new content is posted.
-            Timber.e(it, "QRCodeView: Failed to generate qrcode bitmap")
+        }, { error ->
+            // On failure the error route is posted, with a retry that generates the code again.
+            Timber.e(error, "QRCodeView: Failed to generate qrcode bitmap")
+            val appContext = context.applicationContext
+            onError(error) { createQrCode(appContext, qrCodeContent) }
         })
     }
 
