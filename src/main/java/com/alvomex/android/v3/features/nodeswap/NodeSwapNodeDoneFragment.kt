@@ -84,16 +84,13 @@ class NodeSwapNodeDoneFragment : Fragment() {
     // when the user navigates away.
     override fun onStop() {
         super.onStop()
-        // This drops every pending post, including the 3-second navigation. onViewCreated is not
-        // re-run when returning to a kept view, so the timer is not re-posted then.
+        // This drops every pending post, including the 3-second navigation. onStart posts the
+        // timer again when the user returns.
         runnableHandler.removeCallbacksAndMessages(null)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-
-        setUpViews()
-        setupObservers()
+    override fun onStart() {
+        super.onStart()
 
         // Only launch the timeout if all eeros have been swapped.
         if (viewModel.allCandidateEerosSwapped()) {
@@ -109,6 +106,13 @@ class NodeSwapNodeDoneFragment : Fragment() {
                 }
             }, TimeUnit.SECONDS.toMillis(3))
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setUpViews()
+        setupObservers()
     }
 
     private fun setUpViews() {
