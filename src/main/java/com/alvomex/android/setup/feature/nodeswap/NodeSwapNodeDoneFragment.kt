@@ -90,10 +90,8 @@ class NodeSwapNodeDoneFragment : Fragment() {
         viewModel.onScreenViewed(Screens.NODE_SWAP_NODE_COMPLETE)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        setUpViews()
-        setupObservers()
+    override fun onStart() {
+        super.onStart()
 
         // Once every candidate eero is swapped, move on to the network done screen after a short delay
         if (viewModel.allCandidateEerosSwapped()) {
@@ -111,15 +109,20 @@ class NodeSwapNodeDoneFragment : Fragment() {
                 TimeUnit.SECONDS.toMillis(3)
             )
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setUpViews()
+        setupObservers()
 
         addEdgeToEdgeAllPadding(view)
     }
 
     override fun onStop() {
         super.onStop()
-        // Drops the pending auto-advance so navigation never fires after the screen stops. It is
-        // only posted again when the view is recreated, so a screen stopped before the delay ends
-        // stays here when resumed.
+        // Drops the pending auto-advance so navigation never fires after the screen stops. onStart
+        // posts it again when the screen returns.
         runnableHandler.removeCallbacksAndMessages(null)
     }
 

@@ -80,10 +80,8 @@ class NodeSwapNodeDoneFragment : Fragment() {
         viewModel.onScreenViewed(Screens.NODE_SWAP_NODE_COMPLETE)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        setUpViews()
-        setupObservers()
+    override fun onStart() {
+        super.onStart()
         // If all candidate eeros are swapped, wait before navigating to the next view
         if (viewModel.allCandidateEerosSwapped()) {
             // Delay is TimeUnit.SECONDS.toMillis(3), i.e. 3000 ms on the main looper.
@@ -103,10 +101,16 @@ class NodeSwapNodeDoneFragment : Fragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setUpViews()
+        setupObservers()
+    }
+
     override fun onStop() {
         super.onStop()
         // Drops the pending delayed navigation so it cannot fire while this screen is stopped or
-        // after it is left.
+        // after it is left. onStart posts it again when the screen returns.
         runnableHandler.removeCallbacksAndMessages(null)
     }
 
