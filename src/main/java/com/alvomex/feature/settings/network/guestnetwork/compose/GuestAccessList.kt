@@ -70,7 +70,7 @@ fun GuestAccessList(
             clearButtonModifier = Modifier.testTag("guest_access_screen_id_network_name_clear_button")
         )
         Divider(
-            modifier = Modifier.testTag("guest_access_screen_id_list_divider_1"),
+            modifier = Modifier.testTag("guest_access_screen_id_list_divider_2"),
             color = EeroTheme.colors.rowDividerColor
         )
         GuestAccessTextField(
