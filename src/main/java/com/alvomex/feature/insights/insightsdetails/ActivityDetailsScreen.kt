@@ -70,10 +70,18 @@ fun ActivityDetailsScreen(
     onInsightItemClick: (InsightCategoryItem) -> Unit,
     selectedTab: Int,
 ) {
-    // Starts at Week whatever selectedTab is and survives recomposition. It filters out repeat tab
-    // taps, and its ordinal becomes GraphFrame's selectedIndex, so the declaration order of
-    // GraphIndex entries matters.
-    var graphId: GraphIndex by remember { mutableStateOf(GraphIndex.Week) }
+    // Starts at the span matching selectedTab (Week for an unknown index) and survives
+    // recomposition. It filters out repeat tab taps, and its ordinal becomes GraphFrame's
+    // selectedIndex, so the declaration order of GraphIndex entries matters.
+    var graphId: GraphIndex by remember {
+        mutableStateOf(
+            when (selectedTab) {
+                0 -> GraphIndex.Day
+                2 -> GraphIndex.Month
+                else -> GraphIndex.Week
+            }
+        )
+    }
 
     EeroScreenSurfaceThemed(
         modifier = Modifier
@@ -111,8 +119,8 @@ fun ActivityDetailsScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // Without historical data usage no tabs are shown, so graphId stays Week and no
-                // time-span callback can fire.
+                // Without historical data usage no tabs are shown, so graphId keeps its initial
+                // value and no time-span callback can fire.
                 if (isHistoricalDataUsageEnabled) {
                     TimeSpanContainer(
                         onDayTabClick = {
