@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Tab
@@ -312,13 +314,19 @@ internal fun ContentDataContainer(
                         if (selectedTabIndex.intValue < tabPositions.size) {
                             TabRowDefaults.Indicator(
                                 modifier = Modifier
-                                    .tabIndicatorOffset(tabPositions[selectedTabIndex.intValue])
+                                    .fillMaxWidth()
+                                    .wrapContentSize(Alignment.BottomStart)
                                     .offset {
+                                        // Follows the pager: its current page plus the swipe's
+                                        // offset fraction, in tab widths (the tabs share the
+                                        // row's width equally).
+                                        val tabWidth = tabPositions[selectedTabIndex.intValue].width.toPx()
                                         IntOffset(
-                                            x = pagerState.currentPageOffsetFraction.toInt(),
+                                            x = ((pagerState.currentPage + pagerState.currentPageOffsetFraction) * tabWidth).toInt(),
                                             y = 0
                                         )
-                                    },
+                                    }
+                                    .width(tabPositions[selectedTabIndex.intValue].width),
                                 color = Theme.colors.buttonPrimaryBgDefault
                             )
                         }
