@@ -128,7 +128,7 @@ abstract class ProfileBreakdownDataUsageOverviewService(
         } ?: 0L
         (it.values ?: emptyList())
             .sortedByDescending { device ->
-                device.download?.plus(
+                (device.download ?: 0) + (
                     device.upload ?: 0
                 )
             }
