@@ -65,11 +65,18 @@ class InternetDetailsInfoFragment : FullScreenBottomSheet(), ScreenViewFragment 
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply { setDialogInfoBackground(this) }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created here, while this fragment's view model store is live: by onDestroy the store has
+        // already been cleared.
+        viewModel
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // viewModel is lazy, so if nothing touched it earlier, this call creates it just to report
-        // the close.
-        viewModel.handleLearnModeClosed()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.handleLearnModeClosed()
+        }
     }
 
     companion object {
