@@ -40,6 +40,11 @@ class SsoPartnerRecyclerAdapter(
             notifyDataSetChanged()
         }
 
+    /**
+     * Logo fetches of the bound rows, cancelled when a row is recycled or the list goes away.
+     */
+    private val logoFetches = mutableSetOf<Disposable>()
+
     override fun getItemCount(): Int = partnerList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<V3OnboardingSsoPartnerListItemBinding> {
@@ -60,7 +65,8 @@ class SsoPartnerRecyclerAdapter(
             name.setTextColor(getTextColor(partnerData, name.context))
 
             // logo
-            (logo.tag as? Disposable)?.dispose()
+            (logo.tag as? Disposable)?.let { logoFetches.remove(it); it.dispose() }
+            logo.setImageDrawable(null)
             logo.tag = partnerData.logoUrl?.let { logoUrl ->
                 remoteAssets.fetchUrl(logoUrl)
                         .subscribeOn(Schedulers.io())
@@ -77,6 +83,7 @@ class SsoPartnerRecyclerAdapter(
                                        // visibility set from the blank url check.
                                        Timber.e(it, "Failed to load partner ${partnerData.name} logo ${partnerData.logoUrl}")
                                    })
+                        .also { logoFetches.add(it) }
             }
 
             root.onClicked {
@@ -85,6 +92,17 @@ class SsoPartnerRecyclerAdapter(
         }
     }
 
+    override fun onViewRecycled(holder: DataBindingViewHolder<V3OnboardingSsoPartnerListItemBinding>) {
+        super.onViewRecycled(holder)
+        (holder.binding.logo.tag as? Disposable)?.let { logoFetches.remove(it); it.dispose() }
+        holder.binding.logo.tag = null
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        logoFetches.forEach { it.dispose() }
+        logoFetches.clear()
+    }
 
     /**
      * Returns a resolved color int: periwinkle for the appended entry, primary label color for all
