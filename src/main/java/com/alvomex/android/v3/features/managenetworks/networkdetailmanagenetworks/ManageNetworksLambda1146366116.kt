@@ -20,8 +20,8 @@ internal fun ManageNetworksLambda1146366116(it: PaddingValues) {
         networkName = "Test network",
         tagType = TagType.New,
         network = NetworkContent(
-            networkType = StringTextContent("Wired"),
-            networkImage = R.drawable.ic_wired_connection
+            subtitleRes = StringTextContent("Wired"),
+            connectionIconRes = R.drawable.ic_wired_connection
 
         ),
         eeroList = listOf<EeroContent>(
