@@ -141,8 +141,7 @@ class NodeSwapGuideFragment : Fragment() {
         binding.pager.adapter = NodeSwapGuidePageViewAdapter(pageContent)
         // Page 0 is reported here because the tab listener is only added below.
         handleScreenView(0)
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, _ ->
-            binding.pager.setCurrentItem(tab.position, true)
+        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
         }.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
