@@ -149,6 +149,8 @@ class ProfileDetailsViewModel(
                     buildContent(updatedProfile ?: profile)
                 },
                 { throwable ->
+                    // The request was not applied, so the local flag goes back to its previous value.
+                    profile.paused = !isPaused
                     onError(retryAction = ::togglePauseState, error = throwable)
                 }
             )
@@ -185,6 +187,7 @@ class ProfileDetailsViewModel(
                 },
                 { throwable ->
                     Logger.PROFILE_DETAILS.warning(throwable, "Unable to update ad blocking profile")
+                    onError(retryAction = { toggleAdBlockingForProfile(enabled) }, error = throwable)
                 }
             )
     }
