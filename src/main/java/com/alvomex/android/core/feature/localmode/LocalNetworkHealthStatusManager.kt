@@ -115,7 +115,7 @@ class LocalNetworkHealthStatusManager(
                     getNetworkStatus(context, user, eero.getIpv6LinkLocalAddress())
                             .timeout(2, TimeUnit.SECONDS)
                             .retry(1)
-                            .timeout(2, TimeUnit.SECONDS)
+                            .timeout(2 * 2, TimeUnit.SECONDS)
                             .onErrorReturn { throwable ->
                                 Timber.d(
                                     "[LocalNetworkStatus] Error getting local network status through gRPC " +
