@@ -42,7 +42,10 @@ class MultiStaticIpViewModel @Inject constructor(
         fetchDataDisposable = multiStaticIpUseCase
             .fetchData(true)
             .doOnSuccess(::updateContent)
-            .subscribe({}, { Timber.e(it) })
+            .subscribe({}, {
+                Timber.e(it)
+                _route.postValue(MultiStaticIpRoute.Error(::fetchData))
+            })
     }
 
     fun onBackPressed() {
