@@ -54,6 +54,7 @@ class MultiStaticIpViewModel(
                 {},
                 {
                     Logger.MULTI_STATIC_IP.error(it, "Error fetching configuration")
+                    _route.postValue(MultiStaticIpRoute.Error { fetchData() })
                 }
             )
     }
