@@ -204,4 +204,12 @@ class HealthCheckViewModel(
                 getHealthCheckResult()
             }
     }
+
+    override fun onCleared() {
+        // Setting each to null disposes it, so no poll or request outlives the screen.
+        pollingDisposable = null
+        healthCheckDisposable = null
+        checkResultsDisposable = null
+        super.onCleared()
+    }
 }
