@@ -39,6 +39,7 @@ import com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
@@ -90,6 +91,7 @@ class SetupInteractor(analytics: SetupAnalytics,
     private var getEeroModelCapabilityDisposable: Disposable? by DisposeOnSetDelegate()
     private var setNetworkTypeDisposable: Disposable? by DisposeOnSetDelegate()
     private var setBusinessNameDisposable: Disposable? by DisposeOnSetDelegate()
+    private val nextStepDisposables = CompositeDisposable()
 
     // This is backed by setupService.setupData, so the value outlives this interactor and is
     // shared with anything else holding setupService.
@@ -185,7 +187,7 @@ class SetupInteractor(analytics: SetupAnalytics,
                     stateObservableEmitter?.onNext(SetupState.FINALIZING_SETUP)
                 }
             }
-        } else if (SetupState.RUNNING_PLACEMENT_TEST == setupData.checkpointState) {
+        } else if (SetupState.RUNNING_PLACEMENT_TEST == setupData.checkpointState || SetupState.INITIATING_PLACEMENT_TEST == setupData.checkpointState) {
             runPlacementTest()
         } else if (SetupState.ADDING_NEW_EERO == setupData.checkpointState) {
             addEero()
@@ -549,6 +551,7 @@ class SetupInteractor(analytics: SetupAnalytics,
             encryptPppoeCredentialsUseCase(PppoeUnencryptedCredentials(pppoeUsername, pppoePassword))
 
     fun stopSetup() {
+        nextStepDisposables.clear()
         setupService.reset(candidateNewEero)
         stateObservableEmitter?.onNext(SetupState.NOT_STARTED)
     }
@@ -558,9 +561,9 @@ class SetupInteractor(analytics: SetupAnalytics,
         // Completable.delay runs on RxJava's computation scheduler by default, so nextAction and
         // any emissions it makes happen on that thread 3 seconds later, not on the caller's
         // thread.
-        Completable.complete().delay(3, TimeUnit.SECONDS).doOnComplete {
+        nextStepDisposables.add(Completable.complete().delay(3, TimeUnit.SECONDS).doOnComplete {
             nextAction()
-        }.subscribe()
+        }.subscribe())
     }
 
     override fun resetDiscoveredDevicesAndSettings() {
@@ -582,6 +585,8 @@ class SetupInteractor(analytics: SetupAnalytics,
         createNetworkDisposable?.dispose()
         applyPreConfigsDisposable?.dispose()
         agreementsDisposable?.dispose()
+        validateEeroSessionDisposable?.dispose()
+        getEeroModelCapabilityDisposable?.dispose()
         setNetworkTypeDisposable?.dispose()
         setBusinessNameDisposable?.dispose()
     }
