@@ -45,6 +45,7 @@ import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
@@ -95,6 +96,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     private var setBusinessNameDisposable: Disposable? by DisposeOnSetDelegate()
     private var fetchSupportLinkDisposable: Disposable? by DisposeOnSetDelegate()
     private var fetchPermissionsDisposable: Disposable? by DisposeOnSetDelegate()
+    private val nextStepDisposables = CompositeDisposable()
 
     // Delegates to the shared setup data
     private var candidateNewEero: Device?
@@ -215,7 +217,9 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
                 (setupData.checkpointState != SetupState.NETWORK_DETAILS_ABORT) &&
                 (validatedNewEero == null)
             ) {
-                if (setupData.checkpointState == SetupState.RUNNING_PLACEMENT_TEST) {
+                if (setupData.checkpointState == SetupState.RUNNING_PLACEMENT_TEST ||
+                    setupData.checkpointState == SetupState.INITIATING_PLACEMENT_TEST
+                ) {
                     runPlacementTest()
                     return@create
                 }
@@ -612,8 +616,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
                 .doOnSubscribe {
                     Timber.d("Initiating a placement test \ud83c\udf10")
                     stateObservableEmitter?.onNext(SetupState.INITIATING_PLACEMENT_TEST)
-                    // INITIATING_PLACEMENT_TEST is not among the resume checks in startNodeSetup,
-                    // so re-entry at this point starts a new search.
+                    // Re-entry at this point runs the placement test again.
                     setupData.checkpointState = SetupState.INITIATING_PLACEMENT_TEST
                 }.subscribe({ nextState ->
                     stateObservableEmitter?.onNext(nextState)
@@ -662,12 +665,11 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     }
 
     // Waits 3 seconds on RxJava's default computation scheduler, then runs the step there rather
-    // than on the caller's thread. The subscription is not stored in any field, so none of the
-    // dispose calls in finishSetupAndReset reach it.
+    // than on the caller's thread. A step still waiting is dropped when setup stops.
     private fun executeNextSetupStep(nextAction: () -> Unit) {
-        Completable.complete().delay(3, TimeUnit.SECONDS).doOnComplete {
+        nextStepDisposables.add(Completable.complete().delay(3, TimeUnit.SECONDS).doOnComplete {
             nextAction()
-        }.subscribe()
+        }.subscribe())
     }
 
     private fun checkNetworkAgreements() {
@@ -705,6 +707,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     }
 
     fun stopSetup() {
+        nextStepDisposables.clear()
         // Must run before candidateNewEero is cleared below, because reset receives the current
         // candidate.
         setupService.reset(candidateNewEero)
@@ -740,6 +743,8 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
         createNetworkDisposable?.dispose()
         applyPreConfigsDisposable?.dispose()
         agreementsDisposable?.dispose()
+        validateEeroSessionDisposable?.dispose()
+        getEeroModelCapabilityDisposable?.dispose()
         setNetworkTypeDisposable?.dispose()
         setBusinessNameDisposable?.dispose()
         fetchSupportLinkDisposable?.dispose()
