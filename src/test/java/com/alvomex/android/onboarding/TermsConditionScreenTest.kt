@@ -15,6 +15,7 @@ import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger
 import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity
 import com.alvomex.android.v3.features.onboarding.termsconditionscreen.TermsConditionFragment
 import com.alvomex.android.v3.features.onboarding.termsconditionscreen.verifycountry.VerifyCountryFragment
+import com.alvomex.android.v3.features.verification.VerificationFragment
 import com.google.gson.JsonParser
 import java.io.File
 import java.security.Security
@@ -80,5 +81,37 @@ class TermsConditionScreenTest {
         // It lists the countries that the server serves (the current one first, then Canada and the United Kingdom).
         val country = activity.supportFragmentManager.fragments.filterIsInstance<VerifyCountryFragment>().single()
         assertEquals(3, V3OnboardingSelectContryLayoutBinding.bind(country.requireView()).countryRecycler.adapter?.itemCount)
+    }
+
+    // J04: an optional consent left unchecked does not hold Next once the required one is checked.
+    @Test
+    fun nextGoesOnWithTheRequiredConsentCheckedAndAnOptionalOneNot() {
+        val optional = ApiStandIn(JsonParser.parseString(File("../stubs/data/signed-out.json").readText()).asJsonObject.apply {
+            getAsJsonObject("routes").getAsJsonArray("/2.2/consents/account").add(JsonParser.parseString(
+                """{"name": "offers", "localized_consent": "I agree to hear about offers", "requires_consent": false, "links": []}"""))
+        }.toString())
+        // The class's server is started as well, only so that tearDown can stop it.
+        server.start()
+        try {
+            app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putString(app.getString(R.string.prefkey_environment), optional.start()).commit()
+            Security.addProvider(AndroidKeyStoreStandIn())
+            val activity = Robolectric.buildActivity(V3OnboardingActivity::class.java).setup().get()
+            val terms = TermsConditionFragment.newInstance(null, "+14155550199", "sam@example.com")
+            activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_frame, terms).commitNow()
+            settle()
+
+            val boxes = checkBoxes(terms.requireView())
+            assertEquals(2, boxes.size)
+            boxes.first().performClick()
+            settle()
+            val next = V3OnboardingTermsConditionLayoutBinding.bind(terms.requireView()).nextButton
+            assertTrue(next.isEnabled)
+            next.performClick()
+            settle()
+            assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<VerificationFragment>().size)
+        } finally {
+            optional.stop()
+        }
     }
 }
