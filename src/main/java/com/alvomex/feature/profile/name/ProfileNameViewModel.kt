@@ -37,10 +37,9 @@ class ProfileNameViewModel(
     val shouldEnableSave: LiveData<Boolean> = _shouldEnableSave
 
     /**
-     * replay = 1 lets a collector that subscribes after the failure still receive the latest
-     * error.
+     * No replay, so only collectors active at the failure receive the error.
      */
-    private val _error: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
+    private val _error: MutableSharedFlow<Boolean> = MutableSharedFlow()
     val error: SharedFlow<Boolean> = _error.asSharedFlow()
 
     private val _onProfileSaved: LiveEvent<Unit> = LiveEvent()
