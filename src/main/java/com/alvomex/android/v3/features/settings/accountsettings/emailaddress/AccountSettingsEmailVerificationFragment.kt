@@ -70,6 +70,8 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
     private lateinit var binding: V3EmailPhoneVerificationLayoutFragmentBinding
     private var verificationCode: String? = null
 
+    private var loggedOutObserved = false
+
     companion object {
         private const val IS_SINGLE_SCREEN = "IS_SINGLE_SCREEN"
 
@@ -96,6 +98,7 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
     }
 
     private fun setupObservers() {
+        loggedOutObserved = false
         viewModel.run {
             observe(isUserEmailVerified) {
                 goBack()
@@ -115,8 +118,12 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
                 // showing.
                 if (!verificationRequiredDialogShowing)
                     showVerificationRequiredDialog()
-                // Logged-out events are observed only after a session error has arrived.
-                observe(loggedOut) { recreateActivity() }
+                // Logged-out events are observed only after a session error has arrived, and only
+                // once per view.
+                if (!loggedOutObserved) {
+                    loggedOutObserved = true
+                    observe(loggedOut) { recreateActivity() }
+                }
             }
         }
     }
