@@ -134,8 +134,7 @@ class AddDeviceViewModel(
                 }
 
                 DeviceMode.VIEW_FIREWALL_RULES -> {
-                    // On a failed fetch the content is left as it was and nothing further is
-                    // loaded.
+                    // On a failed fetch the error is shown and nothing further is loaded.
                     val device = loadDeviceIfNeeded() ?: return@launchSafe
 
                     val ipEmpty = device.ipv4.isNullOrEmpty()
@@ -623,6 +622,18 @@ class AddDeviceViewModel(
      */
     private fun handleLoadError(exception: Throwable) {
         Logger.IP_RESERVATION.error(exception, "Error loading data")
+        // A failure on the first load, while content is still Initial, gets a Loaded state so the
+        // error and its retry can show.
+        _content.update { current ->
+            current as? AddDeviceContent.Loaded ?: AddDeviceContent.Loaded(
+                mode = mode,
+                nickname = networkDevice?.getHighestPriorityName().orEmpty(),
+                ipAddress = networkDevice?.ipv4.orEmpty(),
+                macAddress = networkDevice?.mac.orEmpty(),
+                isIpFieldEditable = false,
+                isIpFieldClickable = false,
+            )
+        }
         updateContent { copy(loadError = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.generic_error_message), loadErrorRetryAction = {
             loadData()
         }) }
