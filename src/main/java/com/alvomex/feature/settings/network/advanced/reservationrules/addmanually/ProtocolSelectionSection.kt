@@ -78,7 +78,7 @@ fun ProtocolSelectionSection(
 
 /**
  * One selectable row. The same onClick goes to both the row and its radio button, so tapping
- * either reports the choice; enabled reaches only the radio button.
+ * either reports the choice; while not enabled, neither reports it.
  */
 @Composable
 private fun ProtocolRadioRow(
@@ -91,7 +91,7 @@ private fun ProtocolRadioRow(
     // tag becomes the row's test tag, letting tests find each option by its fixed name.
     EeroRowItem(
         modifier = Modifier.testTag(tag),
-        onClick = onClick,
+        onClick = { if (enabled) onClick() },
         contentPadding = PaddingValues(start = 16.dp),
         leadingContent = {
             EeroRadioButton(
