@@ -110,7 +110,7 @@ class TimezoneSelectViewModel(
                         }
                     }
                 }
-                .map { response -> response.data.timezone?.highestPriorityId }
+                .map { response -> response.data.timezone?.highestPriorityId ?: timezone.id }
                 .subscribe({ handleSuccess(it) }, ::handleError)
         }
 
