@@ -1,6 +1,8 @@
 package com.alvomex.feature.settings.network.update.scheduledupdates
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.format.DateFormat
 import android.view.View
 import android.widget.AdapterView
@@ -43,6 +45,7 @@ class LegacyScheduledUpdatesViewModel constructor(
 
     // Hour whose update failed and should be retried
     private val _preferredHourToRetry = MutableLiveData<Int>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Android may also call onItemSelected for a spinner's initial selection, and each call sends
@@ -68,7 +71,7 @@ class LegacyScheduledUpdatesViewModel constructor(
 
     /**
      * Refreshes once now, then every 30 seconds so the shown network clock stays current. Interval
-     * ticks run off the main thread, which is why updateTimezoneValue uses postValue.
+     * ticks run off the main thread, which is why updateTimezoneValue posts to the main thread.
      */
     fun onViewCreated(context: Context) {
 
@@ -95,24 +98,23 @@ class LegacyScheduledUpdatesViewModel constructor(
 
     private fun updateTimezoneValue(context: Context) {
         val timezone = session.currentNetwork?.timezone
-        // Without a network timezone, the device default id drives the clock and the display name
-        // argument is null.
+        // Without a network timezone, the device default id drives the clock and the display name.
         val currentNetworkTimeZoneId = timezone?.highestPriorityId ?: TimeZone.getDefault().id
         val currentTimeInNetworkTimezone =
             context.resources.getString(
                 R.string.scheduled_updates_preferred_time_network_timezone,
-                timezone?.getDisplayName(context),
+                timezone?.getDisplayName(context) ?: TimeZone.getDefault().displayName,
                 DateUtils.getCurrentTimeForTimezone(
                     is24HourFormat = DateFormat.is24HourFormat(context),
                     currentNetworkTimeZoneId
                 )
             )
         // copy keeps initialTimeWindow, so a clock refresh never resets the selected window.
-        _content.postValue(
-            _content.value?.copy(
+        mainHandler.post {
+            _content.value = _content.value?.copy(
                 currentTimeInNetworkTimezone = currentTimeInNetworkTimezone
             )
-        )
+        }
     }
 
     fun getTimeWindows(context: Context): MutableList<String> {
@@ -131,16 +133,16 @@ class LegacyScheduledUpdatesViewModel constructor(
     fun onPreferredTimeSelected(position: Int) {
         Timber.i("On preferred hour selected $position")
         // The spinner position is sent as the preferred hour. Content changes only on success; a
-        // non-success response or an error posts the position for retry instead. postValue is used
-        // because these callbacks may run off the main thread.
+        // non-success response or an error posts the position for retry instead. Values are posted to
+        // the main thread because these callbacks may run off it.
         scheduledDisposable = networkRepository.updatePreferredHour(position).subscribe({ response ->
             if (response.isSuccessful) {
                 Timber.i("Preferred time properly updated")
-                _content.postValue(
-                    _content.value?.copy(
+                mainHandler.post {
+                    _content.value = _content.value?.copy(
                         initialTimeWindow = position
                     )
-                )
+                }
             } else {
                 //Retry
                 _preferredHourToRetry.postValue(position)
