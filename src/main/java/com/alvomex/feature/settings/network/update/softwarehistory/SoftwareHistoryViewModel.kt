@@ -12,6 +12,7 @@ import com.alvomex.feature.settings.network.update.SoftwareUpdateSnackbarEvent
 import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe
 import com.hadilq.liveevent.LiveEvent
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -32,6 +33,8 @@ class SoftwareHistoryViewModel(
 
     private val _loading = LoadingLiveData()
     val loading = _loading.data
+
+    private var notesDisposable: Disposable? = null
 
     private val _notes = MutableLiveData<ArrayList<ReleaseNotes>>()
     val notes: LiveData<ArrayList<ReleaseNotes>>
@@ -68,12 +71,12 @@ class SoftwareHistoryViewModel(
             initialValue = SoftwareHistoryContent.Initial
         )
 
-    @Suppress("CheckResult")
     fun loadData() {
         // Without a current network or manifest URL nothing is requested and the loader never
         // shows.
         session.currentNetwork?.updates?.releaseNotesManifestUrl?.let {
-            notesService.getReleaseNotesByUrl(it)
+            notesDisposable?.dispose()
+            notesDisposable = notesService.getReleaseNotesByUrl(it)
                 .doOnSubscribe { _loading.show(R.string.loading) }
                 .doFinally { _loading.dismiss() }
                 .map { s -> s.history }
@@ -82,5 +85,10 @@ class SoftwareHistoryViewModel(
                     { error -> _error.postValue(error) }
                 )
         }
+    }
+
+    override fun onCleared() {
+        notesDisposable?.dispose()
+        super.onCleared()
     }
 }
