@@ -47,7 +47,7 @@ class SoftwareUpdateViewModel(
             interactor?.state()?.subscribe(
                 { onStateChanged(it) },
                 { _error.postValue(it) }
-            )
+            )?.let { disposables.add(it) }
         }
     }
 
