@@ -52,7 +52,7 @@ class LegacySoftwareUpdateViewModel(
             // Must run before state() is subscribed to, so the state stream belongs to this
             // network.
             interactor?.init(currentNetwork, false)
-            interactor?.state()?.subscribe(::onStateChanged, _error::postValue)
+            interactor?.state()?.subscribe(::onStateChanged, _error::postValue)?.let { disposables.add(it) }
         }
     }
 
