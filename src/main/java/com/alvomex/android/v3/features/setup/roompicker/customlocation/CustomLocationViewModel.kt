@@ -68,6 +68,7 @@ class CustomLocationViewModel @Inject constructor(
    * text.
    */
   fun onNext(context: Context) {
+    _hideKeyboard.postValue(Unit)
     if (ValidationUtils.isValidLocationName(inputLocation)) {
       addLocation()
     } else {
