@@ -64,6 +64,7 @@ class CustomLocationViewModel(
     }
 
     fun onNext(context: Context) {
+        _hideKeyboard.postValue(Unit)
         // Non-empty input enables Next but can still fail this check. The error shown here is
         // cleared by the next edit.
         if (ValidationUtils.isValidLocationName(inputLocation)) {
