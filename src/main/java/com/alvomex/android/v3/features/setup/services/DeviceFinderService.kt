@@ -172,9 +172,9 @@ class DeviceFinderService @Inject constructor(
                 Timber.i("Checking [>> ${device.name} <<]")
                 // skip devices still in setup mode or already part of a network
                 if (device.name == "eero Setup" || device.isInNetwork) continue
-                // The ignored check comes after this branch, so an ignored address can still be
-                // added here as a wanless gateway.
-                if (type == NodeType.GATEWAY && device.isGatewayCapableHardware && !device.isConnected && !wanlessGateways.contains(device)) {
+                // Ignored addresses are excluded here too, so they are never added as wanless
+                // gateways.
+                if (type == NodeType.GATEWAY && device.isGatewayCapableHardware && !device.isConnected && !wanlessGateways.contains(device) && !ignored.contains(device.address)) {
                     Timber.i("Potential wanless gateway found: ${device.name}")
                     wanlessGateways.add(device)
                 } else if (type == NodeType.GATEWAY && !device.isGatewayCapableHardware) {
