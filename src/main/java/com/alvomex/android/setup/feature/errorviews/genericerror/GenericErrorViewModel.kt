@@ -14,10 +14,10 @@ class GenericErrorViewModel(
 ) : SetupBaseScreenViewModel(interactor, setupMixPanelAnalytics) {
 
     /**
-     * The same screen is reported whatever the flow.
+     * Each flow reports its own screen name.
      */
     override val screen: Screens
-        get() = Screens.EERO_NOT_FOUND
+        get() = if (isSetup) Screens.SETUP_GENERIC_ERROR else Screens.NODE_SWAP_GENERIC_ERROR
 
     /**
      * Light theme with no device image; deviceDrawableRes stays null because showDeviceImage is
