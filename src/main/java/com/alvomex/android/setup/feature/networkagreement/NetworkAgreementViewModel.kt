@@ -101,11 +101,11 @@ class NetworkAgreementViewModel(
         // Only names in the initial map are tracked; other reported names are not stored there.
         if (name in mappedAggreements) mappedAggreements[name] = checked
         setupData.networkSettings.consentsMap[name] = checked
-        // The error is cleared only on a check, once any tracked entry is true. Unchecking leaves
+        // The error is cleared only on a check, once every tracked entry is true. Unchecking leaves
         // the error as it was.
         if (checked) {
-            val anyChecked = mappedAggreements.any { it.value }
-            showErrorMessage.set(!anyChecked)
+            val allChecked = mappedAggreements.all { it.value }
+            showErrorMessage.set(!allChecked)
         }
     }
 
