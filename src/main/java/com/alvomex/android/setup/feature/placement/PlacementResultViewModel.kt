@@ -2,7 +2,6 @@ package com.alvomex.android.setup.feature.placement
 
 import android.view.MenuItem
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.core.ui.models.StringResParam
 import com.alvomex.android.core.ui.models.StringResTextContent
@@ -10,6 +9,7 @@ import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.interactor.BaseSetupInteractor
 import com.alvomex.data.network.eerodevice.placement.PlacementResult.Rating
+import com.hadilq.liveevent.LiveEvent
 
 class PlacementResultViewModel(
     val interactor: BaseSetupInteractor,
@@ -19,7 +19,7 @@ class PlacementResultViewModel(
      * postValue lets routes be set from any thread. If several are posted before the main thread
      * dispatches, only the last is delivered.
      */
-    private val _route = MutableLiveData<PlacementResultRoute>()
+    private val _route = LiveEvent<PlacementResultRoute>()
     val route = _route as LiveData<PlacementResultRoute>
 
     fun getContent(): PlacementResultContent {
