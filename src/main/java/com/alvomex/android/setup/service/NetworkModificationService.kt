@@ -194,6 +194,7 @@ class NetworkModificationService(
         ledColorService.setLed(device, LedColorService.State.SOLID_WHITE, SUCCESS_LED_DURATION_IN_SECONDS)
         // Refresh the network so the newly added eero shows up in the session's network data.
         networkInfoService.fetchNetwork()
+            .subscribe({ }, { Timber.w(it, "Fetch network after add eero failed") })
     }
 
 
