@@ -59,7 +59,7 @@ class AddEeroUseCase constructor(
                 pollNetworkStatus(validatedCandidateEero)
             }
             .lastElement()
-            .doOnComplete { dataManager.user.cache() }
+            .doOnSuccess { dataManager.user.cache() }
             .timeout(TIMEOUT_S, TimeUnit.SECONDS)
             .flatMapCompletable {
                 enrollInAutoTrial()
