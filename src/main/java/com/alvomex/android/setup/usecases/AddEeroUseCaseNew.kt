@@ -52,7 +52,7 @@ class AddEeroUseCaseNew constructor(
                     pollNetworkStatus(eero, nodeType, setupMode)
                 }
                 .lastElement()
-                .doOnComplete { dataManager.user.cache() }
+                .doOnSuccess { dataManager.user.cache() }
                 .timeout(TIMEOUT_S, TimeUnit.SECONDS)
                 .flatMapCompletable {
                     enrollInAutoTrial()
