@@ -63,6 +63,7 @@ class StackedNetworksViewModel(
     }
 
     private fun logOutOfMAP() {
+        if (amazonSignOutDisposable?.isDisposed == false) return
         // doFinally calls logout() on both success and error, so a failed Amazon sign-out is only
         // logged and never blocks the session logout.
         amazonSignOutDisposable = amazonAccountManager.signOut(amazonAccountManager.getDirectedId())
