@@ -269,7 +269,7 @@ open class NodeInspectionService(
           // reaches the log.
           emitter.onError(IllegalStateException("Bluetooth not enabled for WAN Check"))
         },
-      )
+      ).also { emitter.setDisposable(it) }
     }
   }
 
