@@ -42,6 +42,10 @@ class PlacementTestService(
 
     private var callback: ((PlacementTestResult) -> Unit)? = null
     private var result: PlacementTestResult? = null
+    /**
+     * True while a Bluetooth rating is awaited, so only the first rating is recorded.
+     */
+    private var awaitingBtResult = false
     private var device: Device? = null
     private var eeroNetwork: Network? = null
     /**
@@ -80,6 +84,8 @@ class PlacementTestService(
      */
     fun reset() {
         result = null
+        awaitingBtResult = false
+        handler.removeCallbacks(placementTestBtResults)
         disposables.clear()
         placementResultDisposable?.dispose()
 
@@ -128,6 +134,7 @@ class PlacementTestService(
     private fun doPlacementTest(device: Device, type: Source.Bluetooth) {
         if (bluetoothService.isPlacementTestSupported(type.btdevice)) {
             Timber.i("BT placement supported")
+            awaitingBtResult = true
             placementTestBt(type.btdevice)
             // A Bluetooth test gets one minute. The eero-connect path below allows two.
             handler.postDelayed(placementTimeout, TimeUnit.MINUTES.toMillis(1))
@@ -161,7 +168,7 @@ class PlacementTestService(
                     pollPlacementResults(device)
                 }
             ) {
-                Timber.e("Placement test request failure", it)
+                Timber.e(it as Throwable, "Placement test request failure")
                 failPlacement()
             }
         )
@@ -259,6 +266,8 @@ class PlacementTestService(
      * since callers may be on an io thread.
      */
     private fun record(result: PlacementTestResult) {
+        if (!awaitingBtResult) return
+        awaitingBtResult = false
         this.result = result
         handler.removeCallbacks(placementTimeout)
         handler.removeCallbacks(btPlacementPoll)
