@@ -191,7 +191,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
     }
 
     private fun routeToAddEero() {
-        IntentUtilsKt.startSetupExistingNetwork(requireContext(), viewModel.network)
+        IntentUtilsKt.startSetupExistingNetwork(requireActivity(), viewModel.network)
     }
 
     private fun navigateToZeroDayUpdate() {
