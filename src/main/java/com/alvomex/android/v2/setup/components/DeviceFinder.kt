@@ -239,8 +239,8 @@ class DeviceFinder(
                         // not a candidate: the goal here is finding eeros that are not already in a network
                     }
                     // The first matching branch wins. wanlessGateways persists across scan
-                    // attempts, so a device seen in any attempt stays eligible.
-                    nodeType == NodeType.GATEWAY && it.isGatewayCapableHardware && !it.isConnected && !wanlessGateways.contains(it) -> {
+                    // attempts, so a device seen in any attempt stays eligible unless its address is ignored.
+                    nodeType == NodeType.GATEWAY && it.isGatewayCapableHardware && !it.isConnected && !wanlessGateways.contains(it) && !ignored.contains(it.address) -> {
                         Timber.i("Potential wanless gateway found: ${it.name }")
                         wanlessGateways.add(it)
                     }

@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.home.cards.services
 import android.content.Context
 
 import com.alvomex.android.R
+import com.alvomex.android.api.model.network.compareVersions
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
@@ -28,24 +29,6 @@ class FirmwareUpdateCompleteCardService(
     private val lastUpdate: String
         get() = cardsStatus.lastSeenUpdate
 
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = Regex("\\d+|\\D+").findAll(a).map { it.value }.toList()
-        val pb = Regex("\\d+|\\D+").findAll(b).map { it.value }.toList()
-        for (i in 0 until minOf(pa.size, pb.size)) {
-            val x = pa[i]
-            val y = pb[i]
-            val c = if (x[0].isDigit() && y[0].isDigit()) {
-                val nx = x.trimStart('0')
-                val ny = y.trimStart('0')
-                if (nx.length != ny.length) nx.length - ny.length else nx.compareTo(ny)
-            } else {
-                x.compareTo(y)
-            }
-            if (c != 0) return c
-        }
-        return pa.size - pb.size
-    }
-
     // Shown while the network's software version sorts after the last version the user has seen.
     override val shouldShow: Single<Boolean>
         get() {
@@ -54,7 +37,7 @@ class FirmwareUpdateCompleteCardService(
             return Single.create {
                 val network = session.currentNetwork
                 if (network != null) {
-                    // Versions compare part by part, with runs of digits compared as numbers. A missing version
+                    // Versions compare part by part as numbers (the network model's compareVersions). A missing version
                     // becomes "", which never sorts after anything, so the card stays hidden.
                     it.onSuccess(compareVersions(network.softwareVersion ?: "", lastUpdate) > 0)
                 } else {
