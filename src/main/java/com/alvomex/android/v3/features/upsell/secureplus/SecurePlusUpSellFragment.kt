@@ -60,7 +60,7 @@ class SecurePlusUpSellFragment : Fragment() {
                 // The dialog is shown on childFragmentManager, so it is tied to this fragment
                 // rather than to the activity.
                 PlansComparisonFeatureListFragment.newInstance(true).apply {
-                    show(childFragmentManager, tag)
+                    show(this@SecurePlusUpSellFragment.childFragmentManager, tag)
                 }
             }
 
