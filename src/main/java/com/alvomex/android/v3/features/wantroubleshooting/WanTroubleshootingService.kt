@@ -260,7 +260,7 @@ class WanTroubleshootingService(
                                     if (status.isWanTsInitialized() && status.hasOfflineTimestamp()) {
                                         val timestamp = status.wanTs?.getIfStatus(0)?.timestampOffline
                                         val timestampOffline: Timestamp? =
-                                            if (timestamp != null && timestamp.nanos > 0) timestamp else null
+                                            if (timestamp != null && timestamp.seconds > 0) timestamp else null
                                         WanTroubleshootingOfflineState(timestampOffline)
                                     } else {
                                         Timber.d("[WAN Troubleshooting] No wanTs for offline timestamp.")
