@@ -191,9 +191,12 @@ object UIUtils {
 
             val byteArray = byteArrayOutputStream.toByteArray()
             val fileOutputStream = FileOutputStream(screenshotImage)
-            fileOutputStream.write(byteArray)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            try {
+                fileOutputStream.write(byteArray)
+                fileOutputStream.flush()
+            } finally {
+                fileOutputStream.close()
+            }
             return screenshotImage
         } catch (ex: IOException) {
             Timber.e(ex, "Error saving screenshot")
