@@ -32,7 +32,7 @@ fun getAggregatedNetworkStatusesLiveData(
         // Re-emits with the latest network whenever the connection status changes.
         addSource(localDeviceConnectionStatusLiveData) { localDeviceConnectionStatus ->
             networkLiveData.value?.let { network ->
-                value = getAggregatedStatuses(network, localDeviceConnectionStatus!!)
+                if (localDeviceConnectionStatus != null) value = getAggregatedStatuses(network, localDeviceConnectionStatus)
             }
         }
     }
