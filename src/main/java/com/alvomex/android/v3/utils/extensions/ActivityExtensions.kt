@@ -42,7 +42,7 @@ fun NavigatorActivity.showEeroPlusUpsell(
             Timber.e(e, "Failed to open FireOS subscription page")
         }
     } else if (featureAvailabilityManager.isRetrogradeUpsellEnabled() && featureAvailabilityManager.canUpsellCellularBackup) {
-        show(RetrogradeUpsellFragment.newInstance())
+        show(RetrogradeUpsellFragment.newInstance(), onDismissListener)
     } else {
         show(PlusUpsellFragment.newInstance(inAppPaymentEntryPoint = entryPoint), onDismissListener)
     }
