@@ -68,7 +68,7 @@ fun Chip.setContent(content: ChipContent?, imageLoader: RequestManager?) {
 fun ChipGroup.updateDynamicChipText(update: Pair<Int, TextContent>?) {
     update?.let { (index, text) ->
         val chip = getChildAt(index) as? Chip
-        if(index < childCount && index > 0 && chip != null)
+        if(index < childCount && index >= 0 && chip != null)
             text.setTextOn(chip)
     }
 }
