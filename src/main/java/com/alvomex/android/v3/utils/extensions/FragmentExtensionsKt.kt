@@ -321,7 +321,7 @@ fun Fragment.sendEmail(emailAddress: Int, subject: Int, body: Int? = null) {
     body?.let {
         emailIntent.putExtra(
             Intent.EXTRA_HTML_TEXT,
-            HtmlCompat.toHtml(getText(it) as SpannedString, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+            HtmlCompat.toHtml(SpannedString(getText(it)), HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
         )
         // Plain text is sent too, for clients that ignore EXTRA_HTML_TEXT.
         emailIntent.putExtra(
