@@ -213,7 +213,7 @@ fun TextView.setSpannedAnnotatedText(
         // SpannedString.
         val spannableText = resources.getText(textRes) as? SpannedString
         val annotations = spannableText?.getSpans(0, spannableText.length, Annotation::class.java)
-        val resultText = SpannableString(spannableText)
+        val resultText = SpannableString(spannableText ?: resources.getText(textRes))
 
         annotations?.onEach { annotation ->
             if (annotation.key != STRING_FORMAT_ANNOTATION_KEY_TEXT_STYLE) return@onEach
