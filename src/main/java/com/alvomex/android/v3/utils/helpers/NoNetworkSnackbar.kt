@@ -10,19 +10,20 @@ import com.google.android.material.snackbar.Snackbar
 
 class NoNetworkSnackbar constructor(private val fragment: Fragment) {
     private var snackbar: Snackbar? = null
+    private val stopObserver = object : LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        fun onStop() {
+            hide()
+        }
+    }
 
     fun show(retryAction: () -> Unit, duration: Int = Snackbar.LENGTH_INDEFINITE) {
         // Dismisses the previous snackbar so repeated calls never stack messages.
         snackbar?.dismiss()
         snackbar = fragment.showSnackbar(R.string.error_network_offline, duration, retryAction)
 
-        // Every show() adds one more observer; each hides the current snackbar on ON_STOP.
-        fragment.lifecycle.addObserver(object : LifecycleObserver {
-            @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-            fun onStop() {
-                hide()
-            }
-        })
+        // The same observer is added at most once; it hides the current snackbar on ON_STOP.
+        fragment.lifecycle.addObserver(stopObserver)
     }
 
     fun hide() {
