@@ -110,6 +110,7 @@ object ServiceAdapterWrapper {
             // Runs once, on the first logged request. The last EeroRequestMetricsLogger in the
             // Timber forest wins. If none is planted, the first logging interceptor found on the
             // builder is removed.
+            @Synchronized
             private fun setup() {
                 Timber.forest().forEach {
                     if (it is EeroRequestMetricsLogger) {
@@ -224,6 +225,7 @@ object ServiceAdapterWrapper {
         httpClient.addInterceptor(requestInterceptor)
 
         // Use our client through retrofit
+        httpClient.cookieJar(cookieJar)
         val client = httpClient.build()
         // Registered with the mediator before Retrofit uses it.
         mediator.addClient(client)
