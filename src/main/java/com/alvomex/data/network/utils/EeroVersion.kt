@@ -59,7 +59,7 @@ class EeroVersion(
     }
 
     override fun hashCode(): Int {
-        return rawValue?.hashCode() ?: 0
+        return cleanedFirmwareVersion.hashCode()
     }
 
     override fun toString(): String {
