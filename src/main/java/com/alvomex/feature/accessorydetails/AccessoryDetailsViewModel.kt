@@ -123,9 +123,7 @@ class AccessoryDetailsViewModel(
         }
         .catch { e ->
             Logger.EERO_DEVICE.warning(e, "get accessory with serial failed.")
-            flow {
-                emit(null)
-            }
+            emit(null)
         }
         .stateIn(
             scope = viewModelScope,
@@ -159,7 +157,12 @@ class AccessoryDetailsViewModel(
             } else {
                 // emitAll collects the repository flow to completion before delay runs, so the
                 // next poll only starts once that flow finishes.
-                emitAll(networkRepository.getAccessory(network.id, dsn))
+                emitAll(
+                    networkRepository.getAccessory(network.id, dsn).catch<Accessory?> { e ->
+                        Logger.EERO_DEVICE.warning(e, "get accessory with serial failed.")
+                        emit(null)
+                    }
+                )
             }
             delay(DELAY_TIME)
         }
