@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
@@ -339,6 +340,9 @@ class NetworkClientDeviceViewModel(
 
     override fun handleError(throwable: Throwable, retry: (() -> Unit)?) {
         _error.postValue(throwable)
+        viewModelScope.launchSafe {
+            _route.send(ClientDeviceDetailRoutes.Error(retryAction = retry))
+        }
     }
 
     private fun loadNewDeviceNotification() {
@@ -352,15 +356,15 @@ class NetworkClientDeviceViewModel(
     }
 
     /**
-     * The cast throws if the response data is not NetworkNotifications. first() on a StateFlow
-     * returns the current value at once, so the device may still be null here.
+     * The cast throws if the response data is not NetworkNotifications. The decision waits until
+     * a device has been emitted.
      */
     private fun showEnableNotificationsPromptIfNeeded(notifications: NetworkNotifications) {
         viewModelScope.launchSafe {
             // The platform check runs first, so the service is asked only when notifications are
             // supported.
             if (shouldShowNotificationPrompt && deviceDetailsService.shouldShowNotificationPrompt(
-                    notifications, device.first()
+                    notifications, device.filterNotNull().first()
                 )
             ) {
                 _showNewDeviceNotification.call()
