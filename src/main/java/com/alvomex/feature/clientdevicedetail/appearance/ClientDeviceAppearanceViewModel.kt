@@ -207,8 +207,8 @@ class ClientDeviceAppearanceViewModel(
                         { viewModelScope.launchSafe { _isDeviceSave.send(true) } },
                         { handleError(it as Throwable) }
                     )
-                }
-            }
+                } ?: handleError(IllegalStateException("No current network"))
+            } ?: viewModelScope.launchSafe { _isDeviceSave.send(true) }
         } else {
             viewModelScope.launchSafe { _isDeviceSave.send(true) }
         }
