@@ -118,13 +118,13 @@ fun DevicesScreen(
                     onAddDeviceClick = onAddDeviceClick
                 )
             } else {
-                // The bottom padding is the banner height plus 8.dp, so the last rows can scroll
-                // clear of the banner, which overlaps the bottom of the Box.
+                // While the banner is shown, the bottom padding is the banner height plus 8.dp, so
+                // the last rows can scroll clear of the banner, which overlaps the bottom of the Box.
                 Column(
                     modifier = Modifier
                         .padding(top = 8.dp)
                         // Leaves room for the local mode banner measured below.
-                        .padding(bottom = contentHeight + 8.dp)
+                        .padding(bottom = if (isLocalModeBannerVisible) contentHeight + 8.dp else 8.dp)
                         .verticalScroll(scrollState),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
