@@ -7,6 +7,7 @@ import com.alvomex.android.core.sharedresult.StringIdResult
 import com.alvomex.android.feature.dnsfilter.R
 import com.alvomex.feature.dnsfilter.blockandallowsites.addcnames.usecase.AllowCnamesForNetworkUseCase
 import com.alvomex.feature.dnsfilter.blockandallowsites.addcnames.usecase.AllowCnamesForProfilesUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AddCnamesViewModel(
   sharedResultService: SharedResultService,
@@ -53,10 +55,12 @@ class AddCnamesViewModel(
       try {
         // Non-null profiles limit the allowance to those profiles; otherwise it applies to the
         // whole network.
-        if (profiles != null) {
-          allowCnamesForProfiles(cnames, profiles)
-        } else {
-          allowCnamesForNetwork(cnames)
+        withContext(Dispatchers.IO) {
+          if (profiles != null) {
+            allowCnamesForProfiles(cnames, profiles).blockingAwait()
+          } else {
+            allowCnamesForNetwork(cnames).blockingAwait()
+          }
         }
         _route.emit(AddCnamesRoutes.Back)
       } catch (error: Throwable) {
