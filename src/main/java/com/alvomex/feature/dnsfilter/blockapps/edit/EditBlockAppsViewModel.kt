@@ -46,7 +46,7 @@ class EditBlockAppsViewModel(
 ) : DisposableViewModel() {
     /**
      * Stays null until a fetch succeeds. Until then it never equals a selected list, even an empty
-     * one, so isSaveEnabled is true and Back reports pending changes.
+     * one, so Back reports pending changes, while Save stays disabled.
      */
     private var initialBlockedApps: List<String>? = null
 
@@ -105,7 +105,7 @@ class EditBlockAppsViewModel(
             searchValue = searchValue,
             chips = chipsContent,
             noAppState = noAppsContent,
-            saveEnabled = initialBlockedApps != getSelectedApps(allApps),
+            saveEnabled = initialBlockedApps != null && initialBlockedApps != getSelectedApps(allApps),
             blockAppsDescription = StringResTextContent(blockAppsDescriptionRes),
             selectedChip = selectedChip
         )
@@ -197,6 +197,10 @@ class EditBlockAppsViewModel(
                 },
                 { error ->
                     Logger.BLOCK_APPS.error(error, "fetchApplications: Error occurred")
+                    viewModelScope.launchSafe {
+                        _errorMessage.send(null)
+                        _errorMessage.send(EditBlockAppsSnackbarEvent.NetworkError())
+                    }
                 }
             )
     }
