@@ -68,9 +68,9 @@ class ContentFiltersDetailViewModel(
             Logger.CONTENT_FILTERS.debug("Waiting for filter level response in profile filter view")
             return@combine ContentFiltersDetailContent.Initial
         }
-        // The catch below logs this error, and content keeps its last value.
+        // Content stays Initial until an applied type is loaded.
         if (appliedType == null) {
-            error("Applied type is null")
+            return@combine ContentFiltersDetailContent.Initial
         }
 
         val editLevelContent = if (isEditLevelVisible) {
