@@ -14,8 +14,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.seconds
 
@@ -29,6 +31,8 @@ class ContentFilterLevelViewModel(
     private val _route = Channel<ContentFilterLevelRoute>()
 
     val route: Flow<ContentFilterLevelRoute> = _route.receiveAsFlow()
+
+    private val retryClicks = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     init {
         // The result reaches the content flow through getFilterLevelResponse, not through this
@@ -56,9 +60,11 @@ class ContentFilterLevelViewModel(
                         )
                     },
             )
-        }.catch { e ->
+        }.retryWhen { e, _ ->
             Logger.CONTENT_FILTERS.error(e, "Failed to get Filter Level")
             emit(ContentFilterLevelContent.Error())
+            retryClicks.first()
+            true
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds),
@@ -80,6 +86,7 @@ class ContentFilterLevelViewModel(
     fun onRetryClick() {
         viewModelScope.launchSafe {
             contentFilterService.retrieveFilterLevel()
+            retryClicks.tryEmit(Unit)
         }
     }
 
