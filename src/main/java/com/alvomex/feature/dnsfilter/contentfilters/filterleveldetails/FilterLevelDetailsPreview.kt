@@ -66,10 +66,10 @@ fun FilterLevelDetailsPreview(options: PreviewInThemeOptions) {
         isLoading = false
     )
 
-    // The preview only renders, so both callbacks are no-ops. Picking a level or tapping an action
+    // The preview only renders, so both callbacks are no-ops. Closing or applying
     // changes nothing.
     FilterLevelDetailsScreen(
         content = sampleFilterLevel,
-        onFilterLevelChange = { },
-        onAction = { })
+        onCloseClick = { },
+        onApplyClick = { })
 }
