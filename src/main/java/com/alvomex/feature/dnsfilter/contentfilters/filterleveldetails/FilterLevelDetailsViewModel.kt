@@ -94,7 +94,7 @@ class FilterLevelDetailsViewModel(private val contentFilterService: ContentFilte
         viewModelScope.launchSafe {
             _isLoading.emit(true)
             contentFilterService.updatePolicies(filtersValues)
-            _isLoading.emit(true)
+            _isLoading.emit(false)
             // Navigation only happens after updatePolicies returns.
             _route.send(FilterLevelDetailsRoutes.ProfileContentFilters)
         }
