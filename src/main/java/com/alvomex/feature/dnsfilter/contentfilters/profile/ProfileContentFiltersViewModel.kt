@@ -195,6 +195,7 @@ class ProfileContentFiltersViewModel(
             // isLoading brackets the update.
             _isEditLevelVisible.emit(false)
             _isLoading.emit(true)
+            try {
             // The profile is read once at save time, so a later profile change does not redirect
             // this save.
             val currentProfile = (contentFilterService.contentFilterAppliedTypeFlow.value as? ContentFilterAppliedType.ProfileForContentFilter)?.profile
@@ -205,7 +206,9 @@ class ProfileContentFiltersViewModel(
                 // Without a profile, the policies are saved on the subnet
                 contentFilterService.updatePolicies(policies)
             }
-            _isLoading.emit(false)
+            } finally {
+                _isLoading.emit(false)
+            }
         }
     }
 }
