@@ -10,6 +10,6 @@ internal suspend fun FlowCollector<AccessorySectionContent?>.accessorySectionCon
 ) {
     // Logs the failure as a warning instead of rethrowing it.
     Logger.EERO_DEVICE.warning(e, "get accessory with serial failed.")
-    // The flow built here is never collected, so nothing is emitted.
-    flow { emit(null) }
+    // Emits null so the collector receives a fallback value.
+    emit(null)
 }
