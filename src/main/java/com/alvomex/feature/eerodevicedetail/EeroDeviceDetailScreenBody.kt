@@ -53,6 +53,7 @@ internal fun EeroDeviceDetailScreenBody(
     Column(
         Modifier
             .fillMaxSize()
+            .padding(paddingValues)
             .verticalScroll(rememberScrollState()),
     ) {
         // Both conditions are needed. A visible alert with a null title is skipped, so the `!!`
