@@ -144,11 +144,11 @@ class EeroDeviceDetailViewModel(
     private var latestFoghornAccessory: Accessory? = null
 
     /**
-     * This flow has no replay and no buffer. An emission made while accessorySectionContent has no
-     * subscriber is dropped. combine emits nothing until both pollAccessoriesStateFlow and this
-     * trigger have emitted after subscription.
+     * This flow replays its latest emission, so one made while accessorySectionContent has no
+     * subscriber still reaches a later one. combine emits nothing until both
+     * pollAccessoriesStateFlow and this trigger have emitted.
      */
-    private val _triggerAccessoryContent = MutableSharedFlow<Unit>()
+    private val _triggerAccessoryContent = MutableSharedFlow<Unit>(replay = 1)
 
     /**
      * Each accessory state or trigger re-reads session.currentNetwork, so registration and the
@@ -272,7 +272,7 @@ class EeroDeviceDetailViewModel(
             .subscribe({ (eero, network) -> onDataFetched(eero, network) }, Timber::e)
 
         // getConnectionsFlowable reads eero.value now. If it has no connections URL yet, polling
-        // ends with the "No connections URL" error and is not retried here.
+        // ends with the "No connections URL" error and starts again on the next fetch.
         startConnectedDevicesContentPolling()
         if (featureAvailabilityManager.isPowerSavingEnabled()) {
             startPowerSavingPolling()
@@ -768,6 +768,9 @@ class EeroDeviceDetailViewModel(
         prefetchConnectionsResponse(eero.resources?.connectionsUrl)
         updateData(eero, network)
         viewModelScope.launchSafe {
+            if (!pollingDisposable.isRunning()) {
+                startConnectedDevicesContentPolling()
+            }
             _triggerAccessoryContent.emit(Unit)
         }
         updateFoghornState(eero, network)
