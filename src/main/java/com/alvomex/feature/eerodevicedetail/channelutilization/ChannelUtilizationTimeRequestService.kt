@@ -126,9 +126,9 @@ class ChannelUtilizationTimeRequestService(
 
         // timeDuration / 4 is integer division: 1 hour for the 6-hour span and 6 hours for the
         // 24-hour span.
-        repeat(3) {
+        repeat(3) { index ->
             fallbackTimeSeriesData.add(
-                ChannelTimeSeriesData(timestamp = currentRequestStartTime.plusHours(currentTimeSpan.timeDuration / 4).atZone(networkTimeZone).toInstant().toEpochMilli()))
+                ChannelTimeSeriesData(timestamp = currentRequestStartTime.plusHours(currentTimeSpan.timeDuration / 4 * (index + 1)).atZone(networkTimeZone).toInstant().toEpochMilli()))
         }
 
         fallbackTimeSeriesData.add(
