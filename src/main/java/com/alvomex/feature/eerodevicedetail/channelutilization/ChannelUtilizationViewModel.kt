@@ -115,7 +115,7 @@ class ChannelUtilizationViewModel(
         override fun getFormattedValue(value: Float): String {
             val rtlValue =
                 if (!isRtlLayout) {
-                    value
+                    value.toLong() + (resetData?.timestamp ?: 0L)
                 } else {
                     // In RTL the chart's x value is the last point's timestamp minus the point's
                     // timestamp, so this maps it back to epoch millis. With a last timestamp of
@@ -142,7 +142,7 @@ class ChannelUtilizationViewModel(
     fun setHighLightedInfo(valueX: Float) {
         val value =
             if (!isRtlLayout) {
-                valueX
+                valueX.toLong() + (resetData?.timestamp ?: 0L)
             } else {
                 // Undoes the RTL mirroring in the same way as dateValueFormatter, so the label
                 // shows the real time while valueX stays in chart coordinates.
@@ -301,7 +301,7 @@ class ChannelUtilizationViewModel(
                 val timeSeriesDataList = channelUtilizationData?.timeSeriesData
                 if (channelUtilizationData == null || timeSeriesDataList == null) {
                     Logger.CHANNEL_UTILIZATION.error("[ChannelUtilization] Time Series Data is null")
-                    return@map null
+                    return@map emptyList<UtilizationData>()
                 }
                 // This must be set before indexArray is built and before resetHighLightedInfo
                 // runs, because both read it.
@@ -314,7 +314,9 @@ class ChannelUtilizationViewModel(
 
                 indexArray = if (!isRtlLayout) {
                     ArrayList(
-                        timeSeriesDataList.map { it.timestamp?.toFloat() ?: 0f }
+                        timeSeriesDataList.map {
+                            it.timestamp?.let { timestamp -> (timestamp - (resetData?.timestamp ?: 0L)).toFloat() } ?: 0f
+                        }
                     )
                 } else {
                     // resetData must already hold the last point here. Every timestamp is mirrored
@@ -363,7 +365,7 @@ class ChannelUtilizationViewModel(
                     maxUtilization = channelUtilizationData.getMaxUtilizationString(),
                     eeroName = eero.location,
                 )
-                if (!isRtlLayout) {
+                listOf(if (!isRtlLayout) {
                     UtilizationData(
                         busyDataset = entriesForBusyChart,
                         rxTx = entriesForRxTxChart,
@@ -383,7 +385,7 @@ class ChannelUtilizationViewModel(
                         channelChange = channelUtilizationChanges,
                         channelUtilizationInfoContent = channelUtilizationInfoContent,
                     )
-                }
+                })
             }
             .doOnSubscribe {
                 // Loading is raised on subscribe and cleared on success or error, so it stays true
@@ -399,7 +401,8 @@ class ChannelUtilizationViewModel(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+            .subscribe({ utilizationList ->
+                val it = utilizationList.firstOrNull()
                 viewModelScope.launchSafe(ioDispatcher) {
                     // A null result leaves the previous info content in place. The chart datasets
                     // are still replaced, with null entries.
@@ -419,7 +422,7 @@ class ChannelUtilizationViewModel(
                     val channelUtilizationChanges = it?.channelChange?.map { channelChange ->
                         val newTimeStamp =
                             if (!isRtlLayout) {
-                                channelChange.timestamp
+                                channelChange.timestamp - (resetData?.timestamp ?: 0L)
                             } else {
                                 val difference = resetData?.timestamp ?: 0L
                                 // Channel change markers use the same mirroring as the data
