@@ -4,11 +4,13 @@ import com.alvomex.analytic.api.mixpanel.telephoneadapter.ITelephoneAdapterAnaly
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.accessories.Accessory
 import com.alvomex.android.core.repositories.NetworkRepository
+import dagger.Module
 import dagger.Provides
 
 /**
  * Needed hard-coded values to inject into view model.
  */
+@Module
 class FoghornDetailsModule(
     private val dsn: String,
     private val eeroId: String,
