@@ -6,9 +6,11 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.feature.help.HelpCardsUseCase
 import com.alvomex.feature.help.HelpContactOptionsUseCase
 import com.alvomex.feature.help.HelpTabViewModel
+import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 
+@Module
 class HelpTabModule {
 
     /**
