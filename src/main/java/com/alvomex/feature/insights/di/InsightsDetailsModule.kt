@@ -17,6 +17,7 @@ import com.alvomex.feature.insights.services.insightsdetails.InsightsDetailsGrap
 import com.alvomex.feature.insights.services.insightsdetails.InsightsDetailsService
 import com.alvomex.feature.insights.services.insightsoverview.InsightsOverviewType
 
+import dagger.Module
 import dagger.Provides
 
 /**
@@ -24,6 +25,7 @@ import dagger.Provides
  * getters, while insightsUrl and insightsOverviewType reach the graph solely through the objects
  * built below.
  */
+@Module
 class InsightsDetailsModule(
     @get:Provides val insightGroup: InsightsGroup,
     private val insightsUrl: String,
