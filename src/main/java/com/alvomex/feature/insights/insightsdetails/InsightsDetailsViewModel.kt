@@ -206,6 +206,7 @@ class InsightsDetailsViewModel(
 
         // Each load replaces the previous subscription through the delegate. Loading goes true on
         // subscribe and back to false in doFinally, after success, error or disposal.
+        dataDisposable = null
         dataDisposable = service.getData()
             .doOnSubscribe { _loading.postValue(true) }
             .doFinally { _loading.postValue(false) }
