@@ -177,12 +177,13 @@ fun ActivityHomeSkeleton(
 
      ){
 
-         // The two cards have equal 0.5 weights, so they split evenly whatever width the
+         // The two card boxes have equal 0.5 weights, so they split evenly whatever width the
          // unweighted children leave.
+         Box(modifier = Modifier.weight(0.5f)) {
          SkeletonCard(
              modifier = Modifier
                  .height(120.dp)
-                 .weight(0.5f),
+                 .fillMaxWidth(),
                  )
 
          Row(
@@ -216,12 +217,14 @@ fun ActivityHomeSkeleton(
                      .width(32.dp),
              )
          }
+         }
 
          Spacer(modifier = Modifier.width(8.dp))
+         Box(modifier = Modifier.weight(0.5f)) {
          SkeletonCard(
              modifier = Modifier
                  .height(120.dp)
-                 .weight(0.5f),
+                 .fillMaxWidth(),
          )
          Row(
              modifier = Modifier
@@ -253,6 +256,7 @@ fun ActivityHomeSkeleton(
                      .height(24.dp)
                      .width(32.dp),
              )
+         }
          }
      }
 
