@@ -17,6 +17,8 @@ import com.alvomex.util.coroutine.launchSafe
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -40,8 +42,7 @@ class LiveDataUsageViewModel(
      * active for 5 seconds after the last collector leaves, so a quick resubscription does not
      * restart it.
      */
-    val content = liveDataUsageService
-        .getNetworkDeviceFlow()
+    val content = flow { emitAll(liveDataUsageService.getNetworkDeviceFlow()) }
         .mapLatest { networkDeviceList ->
             val parentTotal = getTotalUsage(networkDeviceList)
             // Devices with null usage have a null totalMbps and sort last.
