@@ -82,7 +82,7 @@ class InsightsOverviewService(
         // stream error.
         return networkService.updateNetworkDnsPolicySettings(network, getDnsPolicyBody(insightGroup))
             .doOnSuccess { response ->
-                dataManager.saveNetworkDnsPolicySettings(session.currentNetwork, response.data)
+                dataManager.saveNetworkDnsPolicySettings(network, response.data)
             }
             .ignoreElement()
     }
