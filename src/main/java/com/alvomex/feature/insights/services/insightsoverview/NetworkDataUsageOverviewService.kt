@@ -268,7 +268,7 @@ class NetworkDataUsageOverviewService(
             true,
             name = insight.profileName,
             insightsPath = insight.profileId?.toString(),
-            profileImage = insight.profileName?.first()?.uppercaseChar()?.toString(),
+            profileImage = insight.profileName?.firstOrNull()?.uppercaseChar()?.toString(),
             subtext = DataUsageUtils.getDownloadUploadFormattedText(
                 downloadTotal,
                 insight.upload ?: 0
