@@ -173,8 +173,9 @@ class InternetDetailsViewModel(
         if (!hasRegisteredCellularBackup) return flowOf(null)
 
         return getAccessoryStateUseCase.pollAccessoryState(currentNetwork, dsn)
-            .catch {
+            .catch<AccessoryState?> {
                 Logger.INTERNET_DETAILS.error("Failed to fetch backup internet status: ${it.message}")
+                emit(null)
             }
     }
 
@@ -220,6 +221,7 @@ class InternetDetailsViewModel(
         networkPollingJob = null
         speedTestJob?.cancel()
         speedTestJob = null
+        isTestRunning = false
         filteredDevicesJob?.cancel()
         filteredDevicesJob = null
     }
