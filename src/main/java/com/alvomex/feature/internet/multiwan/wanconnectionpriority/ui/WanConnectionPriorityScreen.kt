@@ -34,7 +34,7 @@ fun WanConnectionPriorityScreen(
         toolbar = {
             EeroToolbar(
                 actions = {
-                    TertiaryButton(onClick = onDoneClick) {
+                    TertiaryButton(onClick = onDoneClick, enabled = isDoneButtonEnabled) {
                         Text(stringResource(R.string.done))
                     }
                 },
