@@ -70,6 +70,7 @@ class SpeedTestsViewModel(
 
                 // Reset to current month
                 currentTimeSpan = Month()
+                _hasMore.value = true
                 // Sections are cleared before fetching so the merge starts from the current month
                 // alone rather than mixing with previously loaded history.
                 _sections.value = emptyList()
@@ -118,8 +119,9 @@ class SpeedTestsViewModel(
                 try {
                     while (!foundData && attempts < maxAttempts) {
                         // Move to the previous time span and load it
-                        currentTimeSpan = currentTimeSpan.previous()
-                        val speedTests = speedTestRepository.getSpeedTests(currentTimeSpan)
+                        val previousTimeSpan = currentTimeSpan.previous()
+                        val speedTests = speedTestRepository.getSpeedTests(previousTimeSpan)
+                        currentTimeSpan = previousTimeSpan
 
                         if (speedTests.isNotEmpty()) {
                             appendSpeedTests(speedTests)
