@@ -56,8 +56,8 @@ object ComposableSingletonsSpeedTestListKt {
                 SpeedTestList(
                     groups = listOf(
                         SpeedTestSection(
-                            groupHeader = "Thursday, Dec 11",
-                            items = listOf(
+                            dateHeader = "Thursday, Dec 11",
+                            speedTests = listOf(
                                 SpeedTestItem(
                                     Date(System.currentTimeMillis() - 1000),
                                     123.0,
