@@ -45,8 +45,8 @@ object ComposableSingletonsSpeedTestsScreenKt {
                 SpeedTestList(
                     groups = listOf(
                         SpeedTestSection(
-                            groupHeader = "Thursday, Dec 11",
-                            items = listOf(
+                            dateHeader = "Thursday, Dec 11",
+                            speedTests = listOf(
                                 SpeedTestItem(
                                     Date(),
                                     123.0,
