@@ -80,7 +80,7 @@ fun InternetDetailsList(
                     // A null onConnectionClick leaves every connection row with no click handler
                     // and no chevron. Each row captures its own connection, so a click reports the
                     // tapped entry.
-                    forEach { connection ->
+                    forEachIndexed { index, connection ->
                         EeroRowItem(
                             onClick = onConnectionClick?.run { { this.invoke(connection) } },
                             showChevron = onConnectionClick != null,
@@ -99,13 +99,15 @@ fun InternetDetailsList(
                                 )
                             }
                         )
-                        // A divider follows every connection row, including the last one.
-                        RowDivider()
+                        // A divider follows every connection row. After the last one it is left
+                        // out when a cellular or backup row follows, since that row draws its own.
+                        if (index != lastIndex || (cellularConnectionContent == null && backupConnectionContent?.shouldShowBackupInternetRow != true)) {
+                            RowDivider()
+                        }
                     }
 
                     cellularConnectionContent?.also {
-                        // This divider is drawn in addition to the one after the last connection
-                        // row.
+                        // This divider separates the cellular row from the rows above it.
                         RowDivider()
                         // The row's leading content depends on both the cellular state and the
                         // fallback icon. The subtitle color below likewise depends on the state
