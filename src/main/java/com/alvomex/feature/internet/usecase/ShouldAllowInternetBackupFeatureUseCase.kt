@@ -23,7 +23,7 @@ class ShouldAllowInternetBackupFeatureUseCase @Inject constructor(
             // status gives false here.
             isUserAllowedToBackupInternet(
                 status.isInUnknownState(networkConnectionStatus == NetworkConnectionStatus.ONLINE),
-                false,
+                isDed != null,
                 status
             )
         } ?: false
