@@ -491,7 +491,7 @@ class ScheduleDetailsViewModel(
     }
 
     fun handleSaveAction() {
-        legacySchedulePause.value?.let { scheduledPause ->
+        legacySchedulePause.value?.copy(days = daysOfTheWeek.toDays())?.let { scheduledPause ->
             updateDays()
             val validName = checkNameIsValidLegacy(scheduledPause)
 
