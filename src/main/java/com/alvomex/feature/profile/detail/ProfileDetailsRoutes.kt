@@ -26,11 +26,10 @@ sealed class ProfileDetailsRoutes {
     ) : ProfileDetailsRoutes()
 
     /**
-     * profile is private, so code outside this class cannot read it from the route, yet it still
-     * counts in equals, hashCode and toString.
+     * profile is readable from the route and counts in equals, hashCode and toString.
      */
     data class AddScheduledPause(
-        private val profile: Profile,
+        val profile: Profile,
     ) : ProfileDetailsRoutes()
 
     data class EditScheduledPause(
