@@ -154,6 +154,7 @@ class ManageProfileViewModel(
                     },
                     { e ->
                         Logger.PROFILE_DETAILS.error(e, "Failed to fetch profiles or device list")
+                        _loading.update { false }
                     }
                 )
         }
