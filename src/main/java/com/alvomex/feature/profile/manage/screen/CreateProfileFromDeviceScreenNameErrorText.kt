@@ -19,7 +19,7 @@ internal fun CreateProfileFromDeviceScreenNameErrorText(errorText: TextContent) 
     // The horizontal 16.dp inset matches the 16.dp horizontal padding used by the other text on
     // these screens.
     EeroTextFieldErrorLayout(
-        errorMessage = StringResTextContent(R.string.add_edit_profile_name_error),
+        errorMessage = errorText,
         textStyle = Theme.textStyles.body,
         modifier = Modifier.padding(horizontal = 16.dp),
     )
