@@ -18,7 +18,7 @@ import com.alvomex.android.theme.compose.Theme
 internal fun CreateProfileManageProfileScreenNameErrorText(errorText: TextContent) {
     // Renders the profile-name error string in body style, inset 16.dp on each side.
     EeroTextFieldErrorLayout(
-        errorMessage = StringResTextContent(R.string.add_edit_profile_name_error),
+        errorMessage = errorText,
         textStyle = Theme.textStyles.body,
         modifier = Modifier.padding(horizontal = 16.dp),
     )
