@@ -21,6 +21,7 @@ import com.alvomex.android.feature.profile.R
 @Composable
 internal fun GuestInfoScreenContent(it: PaddingValues) {
     Column(
+        modifier = Modifier.padding(it),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
