@@ -29,8 +29,8 @@ private fun ManageProfileScreenPreview() {
                         ProfileDeviceRowContent(
                             url = "",
                             icon = R.drawable.ic_glyph_device_laptop_computer,
-                            label = StringTextContent("Device in Unassigned Profile"),
-                            secondaryLabel = null,
+                            displayName = StringTextContent("Device in Unassigned Profile"),
+                            detail = null,
                             isSelectable = true,
                             isSelected = false,
                             onSelectionChange = {},
@@ -39,8 +39,8 @@ private fun ManageProfileScreenPreview() {
                         ProfileDeviceRowContent(
                             url = "",
                             icon = R.drawable.ic_glyph_device_laptop_computer,
-                            label = StringTextContent("Device with Manufacturer"),
-                            secondaryLabel = StringTextContent("Apple Inc."),
+                            displayName = StringTextContent("Device with Manufacturer"),
+                            detail = StringTextContent("Apple Inc."),
                             tagType = TagType.New,
                             isSelectable = true,
                             isSelected = true,
