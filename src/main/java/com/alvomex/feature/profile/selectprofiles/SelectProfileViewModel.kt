@@ -108,6 +108,7 @@ class SelectProfileViewModel(
                 removeButton = if (showRemoveBtn) removeButton else null
             )
         }.catch { e ->
+            _isLoading.value = false
             handleError(
                 e = e,
                 event = SelectProfileSnackbarEvent.NetworkError()
