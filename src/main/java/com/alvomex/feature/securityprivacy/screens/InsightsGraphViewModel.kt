@@ -11,6 +11,8 @@ import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.feature.securityprivacy.data.SecurityPrivacyActivityRepository
 import com.alvomex.feature.securityprivacy.usecase.GetOtherProfilesInsightsUseCase
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -54,6 +56,9 @@ abstract class InsightsGraphViewModel(
 
     private val _route = Channel<Any>()
     val route: Flow<Any> = _route.receiveAsFlow()
+
+    private var loadJob: Job? = null
+    private var loadGeneration = 0
 
     /**
      * Builds the API request for the current state.
@@ -134,7 +139,9 @@ abstract class InsightsGraphViewModel(
     }
 
     fun loadData() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        val generation = ++loadGeneration
+        loadJob = viewModelScope.launch {
             try {
                 // The full-screen Loading state is used only until the first load settles; after
                 // that the current content stays visible and just the graph spinner is shown.
@@ -179,6 +186,7 @@ abstract class InsightsGraphViewModel(
 
                     _uiState.value = SecurityPrivacyUiState.Success(content = content)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     onLoadError(e)
                     // A failure during navigation replaces any content already shown. A null
                     // exception message falls back to a fixed text.
@@ -188,8 +196,8 @@ abstract class InsightsGraphViewModel(
                 }
             } finally {
                 // Runs on success, error and cancellation, so the graph spinner is always cleared,
-                // including on a first load that never set it.
-                _isGraphLoading.value = false
+                // including on a first load that never set it. A superseded load leaves it to the newer one.
+                if (generation == loadGeneration) _isGraphLoading.value = false
             }
         }
     }
