@@ -11,6 +11,8 @@ import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.ui.graph.helpers.GraphHelper
 import com.alvomex.feature.securityprivacy.data.SecurityPrivacyActivityRepository
 import com.alvomex.logger.Logger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,6 +56,9 @@ abstract class DeviceInsightsViewModel(
 
     private val _isGraphLoading = MutableStateFlow(false)
     val isGraphLoading = _isGraphLoading.asStateFlow()
+
+    private var loadJob: Job? = null
+    private var loadGeneration = 0
 
     /**
      * The default Channel is unbuffered, so each route goes to a single collector exactly once,
@@ -141,7 +146,9 @@ abstract class DeviceInsightsViewModel(
             return
         }
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        val generation = ++loadGeneration
+        loadJob = viewModelScope.launch {
             // The full-screen Loading state shows only until the first result; after that,
             // including after an Error, reloads keep the current state and raise the graph spinner
             // instead.
@@ -212,6 +219,7 @@ abstract class DeviceInsightsViewModel(
                     )
 
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Logger.INSIGHTS.error("Failed to fetch insights graph data: ${e.message}")
                     // Called before the Error state is set, so the subclass sees the exception
                     // first.
@@ -220,9 +228,11 @@ abstract class DeviceInsightsViewModel(
                 }
 
             } finally {
-                // Runs on success, failure and cancellation, so the graph spinner is always
-                // cleared when the coroutine ends.
-                _isGraphLoading.value = false
+                // Runs on success, failure and cancellation; the graph spinner is cleared only
+                // when this is the most recent load.
+                if (generation == loadGeneration) {
+                    _isGraphLoading.value = false
+                }
             }
         }
     }
