@@ -10,7 +10,10 @@ import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.ui.graph.helpers.GraphHelper
 import com.alvomex.feature.securityprivacy.data.SecurityPrivacyActivityRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.channels.Channel
@@ -41,6 +44,8 @@ abstract class ProfileInsightsViewModel(
 
     private val _uiState = MutableStateFlow<ProfileInsightsUiState>(ProfileInsightsUiState.Loading)
     val uiState: StateFlow<ProfileInsightsUiState> = _uiState.asStateFlow()
+
+    private var loadJob: Job? = null
 
     private val _isGraphLoading = MutableStateFlow(false)
     val isGraphLoading: StateFlow<Boolean> = _isGraphLoading.asStateFlow()
@@ -103,7 +108,8 @@ abstract class ProfileInsightsViewModel(
     }
 
     fun loadData() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Only the first load shows the full Loading state. Later loads keep the current
             // content and raise isGraphLoading instead.
             if (_uiState.value is ProfileInsightsUiState.Loading) {
@@ -166,12 +172,14 @@ abstract class ProfileInsightsViewModel(
                     )
 
                 _uiState.value = ProfileInsightsUiState.Success(content)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // The subclass hook runs before the Error state is published.
                 onLoadError(e)
                 _uiState.value = ProfileInsightsUiState.Error(e.message ?: "Unknown error")
             } finally {
-                _isGraphLoading.value = false
+                if (isActive) _isGraphLoading.value = false
             }
         }
     }
