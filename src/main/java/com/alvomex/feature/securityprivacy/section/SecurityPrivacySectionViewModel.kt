@@ -7,6 +7,7 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.feature.securityprivacy.SecurityPrivacyRepository
 import com.alvomex.feature.securityprivacy.SecurityPrivacyScope
 import com.alvomex.logger.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -97,6 +98,8 @@ class SecurityPrivacySectionViewModel(
                         isEnabled = InsightsType.FILTERED in enabledTypes,
                     ),
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.INSIGHTS.error(e, "SecurityPrivacySectionViewModel: Failed to load data")
                 // A null exception message becomes an empty string.
