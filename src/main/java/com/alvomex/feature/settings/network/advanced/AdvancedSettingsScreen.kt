@@ -436,6 +436,7 @@ internal fun WirelessSection(
                         WirelessItem3(wirelessContent)
                     }
                 )
+                RowDivider()
             }
             if (wirelessContent?.isThreadVisible == true && visibilityManager.isThreadVisible) {
                 EeroRowItem(
