@@ -169,7 +169,7 @@ private fun AdvancedSettingsScreenPreview(
             ),
             advisorToolsShown = true,
             bridgeModeWarning = BridgeModeWarningContent(
-                showWasp = false,
+                isVisible = false,
                 message = StringTextContent("")
             )
         ),
