@@ -410,9 +410,9 @@ class DhcpViewModel(
         if (_content.value?.selectedOption == DhcpType.MANUAL) {
             Logger.DHCP.info("Validating data for manual option")
 
-            // This copy only adds error fields and collapse state. The result below is computed
-            // from the same lease ranges, so it does not depend on when the posted value lands.
-            _content.updateAsync {
+            // This copy only adds error fields and collapse state. It is set at once, so the
+            // dialog update that follows builds on it instead of on the previous content.
+            _content.updateSync {
                 val leaseRanges = _content.value?.leaseRanges?.map { leaseRange ->
                     val isValidIp = validator.isValid(leaseRange.ip) && leaseRange.ip.isNotEmpty()
                     val isValidMask = validator.isValid(leaseRange.mask) && leaseRange.mask.isNotEmpty()
