@@ -124,6 +124,7 @@ fun ReservationFirewallRulesScreen(
                         content = ReservationFirewallRulesContent.Loaded(
                             reservations = emptyList(),
                             pinholes = emptyList(),
+                            isPortForwardingCapable = isPortForwardingCapable,
                         ),
                         onAddReservationClick = onAddReservationClick,
                         onAddPinholeClick = onAddPinholeClick,
