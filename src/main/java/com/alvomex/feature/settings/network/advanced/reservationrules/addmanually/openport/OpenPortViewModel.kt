@@ -291,7 +291,7 @@ class OpenPortViewModel(
     }
 
     private fun validatePort(port: String): TextContent? {
-        if (port.isEmpty()) return null
+        if (port.isEmpty()) return StringResTextContent(R.string.internal_port_range_invalid_error)
 
         val isInvalid = if (port.contains('-')) {
             // Validate as port range
