@@ -127,7 +127,14 @@ class Wpa3PerBandViewModel(
                     band5Ghz = band5
                 )
 
-                val networkId = session.currentNetwork?.id ?: return@launchSafe
+                val networkId = session.currentNetwork?.id ?: run {
+                    _content.update {
+                        if (it is Wpa3PerBandContent.Loaded) {
+                            it.copy(isSaving = false)
+                        } else it
+                    }
+                    return@launchSafe
+                }
                 val response = networkRepository.updateWpa3PerBand(networkId, request)
 
                 // A fresh Loaded resets isSaving and alert to their constructor defaults; a band
