@@ -142,6 +142,7 @@ class GuestAccessViewModel(
         userDataDisposable = dataManager.user
             .toUnboundObservable()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ user = it }, { Timber.e(it) })
     }
 
