@@ -4,9 +4,11 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
@@ -44,12 +46,14 @@ internal fun GuestAccessContent(
 ) {
     // The test tags are how UI tests find these nodes, so renaming one breaks any test that looks
     // it up.
+    BoxWithConstraints(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
     Column(
         modifier =
         Modifier
             .fillMaxWidth()
             .fillMaxHeight()
             .verticalScroll(rememberScrollState())
+            .heightIn(min = maxHeight)
             .testTag("guest_access_screen_id_content"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -120,5 +124,6 @@ internal fun GuestAccessContent(
                 Text(text = "Share Wi-Fi Details")
             }
         }
+    }
     }
 }
