@@ -41,9 +41,9 @@ internal fun GuestAccessTextField(
 ) {
     // Focus drives both the placeholder swap and the clear button.
     var focused by remember { mutableStateOf(false) }
-    // Seeded from value only on first composition; later changes to value from the caller are not
-    // picked up, so this copy is what the field shows.
-    var text by remember { mutableStateOf(value) }
+    // Re-seeded whenever the caller passes a new value; between such changes this copy is what the
+    // field shows.
+    var text by remember(value) { mutableStateOf(value) }
 
     // Disabled fields dim the label and text to half opacity; the cursor colour is not dimmed.
     val alpha = if (enabled) 1f else .5f
