@@ -76,17 +76,17 @@ class IspSettingsViewModel(
     private fun handleVlanFieldChanged(oldValue: String, newValue: String) {
         _hasVlanError.postValue(false)
         if (oldValue != newValue) {
-            // This compares against the last loaded tag, so typing the original value back clears
+            // This compares against the last loaded tag and on/off state, so restoring both clears
             // the unsaved flag.
-            hasUnsavedChanges.set(currentNetwork?.vlanTag != newValue)
+            hasUnsavedChanges.set(hasVlanChanges(_vlanEnabled.value == true, newValue))
         }
     }
 
     fun onUpdateVlanEnabled(value: Boolean) {
         _hasVlanError.postValue(false)
         _vlanEnabled.postValue(value)
-        // Switching back to the loaded on/off state clears the flag.
-        hasUnsavedChanges.set(doesCurrentNetworkHaveVlanConfig() != value)
+        // Switching back to the loaded on/off state clears the flag if the tag also matches.
+        hasUnsavedChanges.set(hasVlanChanges(value, vlanTag))
     }
 
     fun onLearnMorePressed() {
@@ -160,6 +160,7 @@ class IspSettingsViewModel(
         analytics.trackSaveSettings()
         // A disabled VLAN is saved as an empty tag. A blank tag later reads back as "no VLAN
         // config".
+        val previousVlanTag = currentNetwork.vlanTag
         currentNetwork.vlanTag = if (_vlanEnabled.value == true) vlanTag else ""
 
         updateNetworkDisposable =
@@ -170,7 +171,14 @@ class IspSettingsViewModel(
                 .doFinally {
                     _loading.postValue(Loading.Dismissed)
                 }
-                .subscribe({ handleSuccess() }, { _hasVlanError.postValue(true) })
+                .subscribe({
+                    hasUnsavedChanges.set(false)
+                    handleSuccess()
+                }, {
+                    Timber.e(it)
+                    currentNetwork.vlanTag = previousVlanTag
+                    _hasVlanError.postValue(true)
+                })
     }
 
     fun loadNetwork() {
@@ -180,12 +188,18 @@ class IspSettingsViewModel(
 
     /**
      * Re-clones from the session so later edits and unsaved-change checks compare against what the
-     * session now holds.
+     * session now holds. Unsaved edits are kept; otherwise the form takes the stored VLAN settings.
      */
     private fun handleSuccess() {
         currentNetwork = ObjectUtils.deepClone(session.currentNetwork, Network::class.java)
         _wanType.postValue(getNetworkWanType())
-        hasUnsavedChanges.set(false)
+        if (hasUnsavedChanges.get()) {
+            hasUnsavedChanges.set(hasVlanChanges(_vlanEnabled.value == true, vlanTag))
+        } else {
+            vlanTag = currentNetwork?.vlanTag ?: ""
+            _vlanEnabled.postValue(doesCurrentNetworkHaveVlanConfig())
+            hasUnsavedChanges.set(false)
+        }
     }
 
     @StringRes
@@ -204,5 +218,9 @@ class IspSettingsViewModel(
 
     private fun doesCurrentNetworkHaveVlanConfig(): Boolean {
         return !currentNetwork?.vlanTag.isNullOrBlank()
+    }
+
+    private fun hasVlanChanges(enabled: Boolean, tag: String): Boolean {
+        return doesCurrentNetworkHaveVlanConfig() != enabled || (currentNetwork?.vlanTag ?: "") != tag
     }
 }
