@@ -76,7 +76,7 @@ fun ShareWifiScreen(
     // The toolbar title follows the selected tab, so after a swipe it changes only when the pager
     // settles. testTagsAsResourceId exposes the testTag values below as resource ids for UI tests.
     EeroBottomSheetSurfaceThemed(
-        toolbar = { ScreenToolbar(content.shareWifiContentList[selectedTabIndex.intValue].tabTitle, onCloseClick) },
+        toolbar = { ScreenToolbar(content.shareWifiContentList[selectedTabIndex.intValue.coerceAtMost(content.shareWifiContentList.lastIndex)].tabTitle, onCloseClick) },
         modifier = Modifier.semantics { testTagsAsResourceId = true },
     ) { contentPadding ->
         Column(Modifier) {
@@ -124,8 +124,8 @@ fun ShareWifiScreen(
                 state = pagerState,
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.Top
-            ) {
-                val selectedShareWifiContent = content.shareWifiContentList[pagerState.currentPage]
+            ) { page ->
+                val selectedShareWifiContent = content.shareWifiContentList[page]
                 Column(Modifier) {
                     ShareWifiTab(
                         shareWifiContent = selectedShareWifiContent,
