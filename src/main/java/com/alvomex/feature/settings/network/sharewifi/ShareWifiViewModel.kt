@@ -47,6 +47,9 @@ class ShareWifiViewModel(
     // Setting a new value disposes the previous subscription
     private var networkDataDisposable by DisposeOnSetDelegate()
 
+    // Setting a new value disposes the previous guest network update
+    private var guestNetworkUpdateDisposable by DisposeOnSetDelegate()
+
     /**
      * Calling this again replaces the previous poll; errors are only logged and leave the content
      * as it was.
@@ -120,10 +123,10 @@ class ShareWifiViewModel(
 
     fun enableGuestWifi(toValue: Boolean, password: String?) {
         analytics.trackEnableGuestNetworkSwitchTap()
-        // With no current network, nothing is sent, but the tap is still tracked. Assigning this
-        // disposable stops the polling started by loadData.
+        // With no current network, nothing is sent, but the tap is still tracked. The polling
+        // started by loadData keeps running.
         session.currentNetwork?.let { network ->
-            networkDataDisposable = ServiceUtils.defaults(
+            guestNetworkUpdateDisposable = ServiceUtils.defaults(
                 userService,
                 networkService.updateGuestNetwork(network, password, toValue)
                     .flatMap {
