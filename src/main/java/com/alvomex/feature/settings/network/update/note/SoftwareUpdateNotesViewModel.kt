@@ -98,9 +98,7 @@ public class SoftwareUpdateNotesViewModel(
      */
     public val content: StateFlow<SoftwareUpdateNotesContent> =
         combine(
-            networkRepository.currentNetwork.filterNotNull().distinctUntilChanged(areEquivalent = { old, new ->
-                old.updates.preferredUpdateHour  == new.updates.preferredUpdateHour
-            } ),
+            networkRepository.currentNetwork.filterNotNull().distinctUntilChanged(),
             _eero,
             notesService.getReleaseNotesByUrlFlow(releaseNotesManifestUrl),
         ) { network, eeroFromArg, manifest ->
