@@ -66,8 +66,11 @@ class LegacyNetworkViewModel(
     fun onLegacyNetworkSwitchClick(enable: Boolean) {
         viewModelScope.launchSafe {
             _isLoading.emit(true)
-            deviceWontConnectService.updateLegacyNetwork(enable)
-            _isLoading.emit(false)
+            try {
+                deviceWontConnectService.updateLegacyNetwork(enable)
+            } finally {
+                _isLoading.emit(false)
+            }
         }
     }
 
