@@ -87,7 +87,8 @@ class DeviceWontConnectService(
         val numSeconds = DateUtils.getNumSecondsBetweenDates(fromDate)
         var totalMilliSeconds = if (numSeconds > 0) TimeUnit.SECONDS.toMillis(numSeconds) else 0L
         // Counts down in whole seconds. For 90 seconds left, the flow emits "01:30" after one
-        // second, then one value each second down to "00:01", and never "00:00".
+        // second, then one value each second down to "00:01", then "00:00" once the pause
+        // has expired.
         while (totalMilliSeconds > 0) {
             val seconds = (totalMilliSeconds / 1000) % 60
             // Minutes are not wrapped at 60, so 125 minutes left shows as "125:00".
@@ -102,5 +103,7 @@ class DeviceWontConnectService(
             totalMilliSeconds -= 1000L
             emit(timeString)
         }
+        emit("00:00")
+        is5GHzPausedFlow.emit(false)
     }
 }
