@@ -3,6 +3,7 @@ package com.alvomex.feature.usage.di
 import com.alvomex.android.core.date.DateUseCase
 import com.alvomex.feature.usage.ui.screen.device.DeviceDataUsageViewModel
 import com.alvomex.feature.usage.usecase.GetDeviceDataUsageUseCase
+import dagger.Module
 import dagger.Provides
 
 /**
@@ -14,6 +15,7 @@ import dagger.Provides
  * @param deviceName The display name of the device.
  * @param deviceUrl The URL of the device.
  */
+@Module
 class DeviceDataUsageModule(
     private val deviceMac: String,
     private val deviceName: String,
