@@ -17,6 +17,8 @@ import com.alvomex.feature.usage.usecase.GetUnprofiledDataUsageUseCase
 import com.alvomex.logger.Logger
 import com.alvomex.math.DataUsageUtils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,6 +41,7 @@ class DataUsageSectionViewModel
 
     private var currentScope: UsageScope = UsageScope.Network
     private var currentTimeSpan: InsightsTimeSpan = Week()
+    private var loadJob: Job? = null
 
     /**
      * Load usage data series content into UI given a [scope] & [timeSpan] (Week() by default)
@@ -51,7 +54,8 @@ class DataUsageSectionViewModel
       // field.
       currentScope = scope
       currentTimeSpan = timeSpan
-      viewModelScope.launch {
+      loadJob?.cancel()
+      loadJob = viewModelScope.launch {
         try {
           // Each call resets to Loading, so an earlier Success or Error is not shown while the new
           // request runs.
@@ -72,6 +76,8 @@ class DataUsageSectionViewModel
 
           val graphContent = createUsageGraphContent(downloadSeries, uploadSeries)
           _uiState.value = UsageSectionUiState.Success(graphContent)
+        } catch (e: CancellationException) {
+          throw e
         } catch (e: Exception) {
           Logger.DEVICE_USAGE.error(e, "Failed to load usage data for scope=$currentScope")
           _uiState.value = UsageSectionUiState.Error(e.message ?: "Unknown error")
