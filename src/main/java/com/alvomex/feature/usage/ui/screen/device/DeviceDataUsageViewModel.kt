@@ -12,6 +12,7 @@ import com.alvomex.android.ui.graph.helpers.GraphHelper
 import com.alvomex.feature.usage.usecase.GetDeviceDataUsageUseCase
 import com.alvomex.logger.Logger
 import com.alvomex.math.DataUsageUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,6 +55,7 @@ class DeviceDataUsageViewModel(
      */
     private var currentTimeSpan: InsightsTimeSpan = Week()
     private var selectedTimeSpanTab = TAB_WEEK
+    private var loadGeneration = 0
 
     init {
         if (deviceMac != null && deviceName != null && deviceUrl != null) {
@@ -64,6 +66,9 @@ class DeviceDataUsageViewModel(
     }
 
     private fun loadData() {
+        val generation = ++loadGeneration
+        val timeSpan = currentTimeSpan
+        val timeSpanTab = selectedTimeSpanTab
         viewModelScope.launch {
             // The first load keeps the full-screen Loading state. Later reloads keep the shown
             // content and only flag the graph as loading.
@@ -74,11 +79,11 @@ class DeviceDataUsageViewModel(
             }
 
             try {
-                // A failed fetch is logged and replaced by an empty overview, so the screen shows
-                // zero usage instead of Error. The outer catch handles failures after the fetch.
+                // A failed fetch is logged and rethrown, so the outer catch shows Error. The outer
+                // catch also handles failures after the fetch.
                 val seriesOverview = try {
                     val insightsGraphRequest =
-                        currentTimeSpan.createGraphRequest(InsightsType.DATA_USAGE)
+                        timeSpan.createGraphRequest(InsightsType.DATA_USAGE)
 
                     getDeviceDataUsageUseCase(
                         deviceMac = deviceMac!!,
@@ -86,7 +91,7 @@ class DeviceDataUsageViewModel(
                     ).await()
                 } catch (ex: Exception) {
                     Logger.DATA_USAGE.error("Failed to fetch device data usage with error: ${ex.message}")
-                    InsightsSeriesOverview()
+                    throw ex
                 }
 
                 val downloadSeries = seriesOverview.seriesByType(DataUsageType.DOWNLOAD)
@@ -100,7 +105,7 @@ class DeviceDataUsageViewModel(
                 val graphBars = GraphHelper.createGraphBars(
                     mainSeries = downloadSeries,
                     stackedSeries = uploadSeries,
-                    timeSpan = currentTimeSpan
+                    timeSpan = timeSpan
                 )
 
                 val maxY = GraphHelper.getMaxY(
@@ -116,29 +121,37 @@ class DeviceDataUsageViewModel(
                     } else {
                         ""
                     },
-                    graphSubtitle = dateUseCase.formatInsightsTimeSpanSubtitle(currentTimeSpan),
+                    graphSubtitle = dateUseCase.formatInsightsTimeSpanSubtitle(timeSpan),
                     maxYLabel = if (maxY > 0) {
                         DataUsageUtils.convertBytesToReadableFormatWithUnits(maxY)
                     } else {
                         ""
                     },
-                    selectedTimeSpanTab = selectedTimeSpanTab,
-                    canMoveBackward = currentTimeSpan.canGoBack,
-                    canMoveForward = !currentTimeSpan.isCurrent,
+                    selectedTimeSpanTab = timeSpanTab,
+                    canMoveBackward = timeSpan.canGoBack,
+                    canMoveForward = !timeSpan.isCurrent,
                     downloadBytes = down,
                     uploadBytes = up
                 )
 
-                _uiState.value = DeviceDataUsageUiState.Success(content)
+                if (generation == loadGeneration) {
+                    _uiState.value = DeviceDataUsageUiState.Success(content)
+                }
 
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Logger.DATA_USAGE.error("Failed to fetch device data usage with error: ${ex.message}")
-                _uiState.value = DeviceDataUsageUiState.Error(
-                    ex.message ?: "Unknown error",
-                )
+                if (generation == loadGeneration) {
+                    _uiState.value = DeviceDataUsageUiState.Error(
+                        ex.message ?: "Unknown error",
+                    )
+                }
             } finally {
                 // This runs on success and on error, so the graph spinner never stays on.
-                _isGraphLoading.value = false
+                if (generation == loadGeneration) {
+                    _isGraphLoading.value = false
+                }
             }
         }
     }
