@@ -64,8 +64,10 @@ class NetworkDataUsageViewModel @Inject constructor(
     private var currentTimeSpan: InsightsTimeSpan = Week()
     private var selectedTimeSpanTab = TAB_WEEK
     private var selectedProfileDeviceTab = TAB_PROFILES
+    private var loadGeneration = 0
 
     private fun loadData() {
+        val generation = ++loadGeneration
         viewModelScope.launchSafe {
             try {
                 // Only the first load, while the state is still Loading, shows the full-screen
@@ -109,15 +111,21 @@ class NetworkDataUsageViewModel @Inject constructor(
                     )
 
                     Logger.DATA_USAGE.info("dataUsage is shown")
-                    _uiState.value = NetworkDataUsageScreenUiState.Success(networkDataUsageUiModel)
+                    if (generation == loadGeneration) {
+                        _uiState.value = NetworkDataUsageScreenUiState.Success(networkDataUsageUiModel)
+                    }
                 } catch (e: Exception) {
                     Logger.DATA_USAGE.error("Failed to fetch data usage with error: ${e.message}")
-                    _uiState.value = NetworkDataUsageScreenUiState.Error(e.message ?: "Unknown error")
+                    if (generation == loadGeneration) {
+                        _uiState.value = NetworkDataUsageScreenUiState.Error(e.message ?: "Unknown error")
+                    }
                 }
             } finally {
-               // Runs on success and on failure, so the graph spinner never stays on after a load
-               // ends.
-               _isGraphLoading.value = false
+               // Runs on success and on failure, so the graph spinner never stays on after the
+               // latest load ends.
+               if (generation == loadGeneration) {
+                   _isGraphLoading.value = false
+               }
             }
         }
     }
