@@ -19,7 +19,10 @@ import com.alvomex.feature.usage.usecase.GetUnprofiledDevicesDataUsageUseCase
 import com.alvomex.logger.Logger
 import com.alvomex.math.DataUsageUtils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,6 +68,8 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
     private var currentTimeSpan: InsightsTimeSpan = Week()
     private var selectedTimeSpanTab: Int = TAB_WEEK
 
+    private var loadJob: Job? = null
+
     init {
         loadData()
     }
@@ -80,7 +85,8 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The first load keeps the full-screen Loading state. Later reloads leave the current
             // content in place and only raise the graph spinner.
             if (_uiState.value is ProfileDataUsageScreenUiState.Loading) {
@@ -217,12 +223,17 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
                 _uiState.value = ProfileDataUsageScreenUiState.Success(content)
 
                 Logger.DATA_USAGE.info("dataUsage is shown")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.DATA_USAGE.error("Failed to fetch profile data usage with error: ${e.message}")
                 _uiState.value = ProfileDataUsageScreenUiState.Error(e.message ?: "Unknown error")
             } finally {
                 // Runs on success, error and early return, so the spinner never stays on.
-                _isGraphLoading.value = false
+                // A load replaced by a newer one leaves the spinner to that newer load.
+                if (isActive) {
+                    _isGraphLoading.value = false
+                }
             }
         }
     }
