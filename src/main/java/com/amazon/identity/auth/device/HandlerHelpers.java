@@ -31,9 +31,19 @@ public abstract class HandlerHelpers {
             // cannot run while that thread waits.
             latch.await();
         } catch (InterruptedException e) {
-            // After an interrupt this returns at once, and the runnable may still be queued or
-            // running.
+            // After an interrupt this keeps waiting until the runnable has finished, then restores
+            // the interrupt flag.
             Logger2.error("HandlerHelpers", "Latch was interrupted.", e);
+            boolean done = false;
+            while (!done) {
+                try {
+                    latch.await();
+                    done = true;
+                } catch (InterruptedException ignored) {
+                    // Keep waiting; the interrupt is restored below.
+                }
+            }
+            Thread.currentThread().interrupt();
         }
     }
 }
