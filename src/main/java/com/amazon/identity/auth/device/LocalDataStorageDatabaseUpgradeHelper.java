@@ -99,10 +99,14 @@ public final class LocalDataStorageDatabaseUpgradeHelper {
         final Cursor cursor = db.query(LDS_ACCOUNT_TABLE, new String[]{ATTR_REQUIRED_ID_COLUMN, ATTR_ACCOUNT_DISPLAY_NAME}, null, null, null, null, null, null /* limit*/);
         // updateRows reads the current row before advancing, so the cursor must already be on the
         // first row; moveToFirst both positions it and routes empty tables to the else branch.
-        if (cursor != null && cursor.moveToFirst()) {
-            updateRows(LDS_ACCOUNT_TABLE, cursor, encryptor, db, recorder, ATTR_ACCOUNT_DISPLAY_NAME);
-        } else {
-            recorder.record("AccountsTableEmpty", 1.0);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                updateRows(LDS_ACCOUNT_TABLE, cursor, encryptor, db, recorder, ATTR_ACCOUNT_DISPLAY_NAME);
+            } else {
+                recorder.record("AccountsTableEmpty", 1.0);
+            }
+        } finally {
+            closeCursor(cursor);
         }
     }
 
@@ -110,10 +114,14 @@ public final class LocalDataStorageDatabaseUpgradeHelper {
         Logger2.info(TAG, "updateDeviceDataTable");
 
         final Cursor cursor = db.query(LDS_DEVICE_DATA_TABLE, new String[]{ATTR_REQUIRED_ID_COLUMN, ATTR_DEVICE_DATA_DATA_VALUE}, null, null, null, null, null, null /* limit*/);
-        if (cursor != null && cursor.moveToFirst()) {
-            updateRows(LDS_DEVICE_DATA_TABLE, cursor, encryptor, db, recorder, ATTR_DEVICE_DATA_DATA_VALUE);
-        } else {
-            recorder.record("DeviceDataTableEmpty", 1.0);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                updateRows(LDS_DEVICE_DATA_TABLE, cursor, encryptor, db, recorder, ATTR_DEVICE_DATA_DATA_VALUE);
+            } else {
+                recorder.record("DeviceDataTableEmpty", 1.0);
+            }
+        } finally {
+            closeCursor(cursor);
         }
     }
 
@@ -121,10 +129,14 @@ public final class LocalDataStorageDatabaseUpgradeHelper {
         Logger2.info(TAG, "updateUserDataTable");
 
         final Cursor cursor = db.query(LDS_USER_DATA_TABLE, new String[]{ATTR_REQUIRED_ID_COLUMN, ATTR_USER_DATA_DATA_VALUE}, null, null, null, null, null, null /* limit*/);
-        if (cursor != null && cursor.moveToFirst()) {
-            updateRows(LDS_USER_DATA_TABLE, cursor, encryptor, db, recorder, ATTR_USER_DATA_DATA_VALUE);
-        } else {
-            recorder.record("UserDataTableEmpty", 1.0);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                updateRows(LDS_USER_DATA_TABLE, cursor, encryptor, db, recorder, ATTR_USER_DATA_DATA_VALUE);
+            } else {
+                recorder.record("UserDataTableEmpty", 1.0);
+            }
+        } finally {
+            closeCursor(cursor);
         }
     }
 
@@ -132,10 +144,14 @@ public final class LocalDataStorageDatabaseUpgradeHelper {
         Logger2.info(TAG, "updateTokensTable");
 
         final Cursor cursor = db.query(LDS_FRC_TOKEN_TABLE, new String[]{ATTR_REQUIRED_ID_COLUMN, ATTR_TOKENS_VALUE}, null, null, null, null, null, null /* limit*/);
-        if (cursor != null && cursor.moveToFirst()) {
-            updateRows(LDS_FRC_TOKEN_TABLE, cursor, encryptor, db, recorder, ATTR_TOKENS_VALUE);
-        } else {
-            recorder.record("TokensTableEmpty", 1.0);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                updateRows(LDS_FRC_TOKEN_TABLE, cursor, encryptor, db, recorder, ATTR_TOKENS_VALUE);
+            } else {
+                recorder.record("TokensTableEmpty", 1.0);
+            }
+        } finally {
+            closeCursor(cursor);
         }
     }
 
@@ -175,10 +191,14 @@ public final class LocalDataStorageDatabaseUpgradeHelper {
         Logger2.info(TAG, "downgradeAccountsTable");
 
         final Cursor cursor = db.query(LDS_ACCOUNT_TABLE, new String[]{ATTR_REQUIRED_ID_COLUMN, ATTR_ACCOUNT_DISPLAY_NAME}, null, null, null, null, null, null /* limit*/);
-        if (cursor != null && cursor.moveToFirst()) {
-            downgradeRows(LDS_ACCOUNT_TABLE, cursor, encryptor, db, recorder, ATTR_ACCOUNT_DISPLAY_NAME);
-        } else {
-            recorder.record("AccountsTableEmpty", 1.0);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                downgradeRows(LDS_ACCOUNT_TABLE, cursor, encryptor, db, recorder, ATTR_ACCOUNT_DISPLAY_NAME);
+            } else {
+                recorder.record("AccountsTableEmpty", 1.0);
+            }
+        } finally {
+            closeCursor(cursor);
         }
     }
 
@@ -186,10 +206,14 @@ public final class LocalDataStorageDatabaseUpgradeHelper {
         Logger2.info(TAG, "downgradeDeviceDataTable");
 
         final Cursor cursor = db.query(LDS_DEVICE_DATA_TABLE, new String[]{ATTR_REQUIRED_ID_COLUMN, ATTR_DEVICE_DATA_DATA_VALUE}, null, null, null, null, null, null /* limit*/);
-        if (cursor != null && cursor.moveToFirst()) {
-            downgradeRows(LDS_DEVICE_DATA_TABLE, cursor, encryptor, db, recorder, ATTR_DEVICE_DATA_DATA_VALUE);
-        } else {
-            recorder.record("DeviceDataTableEmpty", 1.0);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                downgradeRows(LDS_DEVICE_DATA_TABLE, cursor, encryptor, db, recorder, ATTR_DEVICE_DATA_DATA_VALUE);
+            } else {
+                recorder.record("DeviceDataTableEmpty", 1.0);
+            }
+        } finally {
+            closeCursor(cursor);
         }
     }
 
@@ -197,10 +221,14 @@ public final class LocalDataStorageDatabaseUpgradeHelper {
         Logger2.info(TAG, "downgradeUserDataTable");
 
         final Cursor cursor = db.query(LDS_USER_DATA_TABLE, new String[]{ATTR_REQUIRED_ID_COLUMN, ATTR_USER_DATA_DATA_VALUE}, null, null, null, null, null, null /* limit*/);
-        if (cursor != null && cursor.moveToFirst()) {
-            downgradeRows(LDS_USER_DATA_TABLE, cursor, encryptor, db, recorder, ATTR_USER_DATA_DATA_VALUE);
-        } else {
-            recorder.record("UserDataTableEmpty", 1.0);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                downgradeRows(LDS_USER_DATA_TABLE, cursor, encryptor, db, recorder, ATTR_USER_DATA_DATA_VALUE);
+            } else {
+                recorder.record("UserDataTableEmpty", 1.0);
+            }
+        } finally {
+            closeCursor(cursor);
         }
     }
 
@@ -208,10 +236,20 @@ public final class LocalDataStorageDatabaseUpgradeHelper {
         Logger2.info(TAG, "downgradeTokensTable");
 
         final Cursor cursor = db.query(LDS_FRC_TOKEN_TABLE, new String[]{ATTR_REQUIRED_ID_COLUMN, ATTR_TOKENS_VALUE}, null, null, null, null, null, null /* limit*/);
-        if (cursor != null && cursor.moveToFirst()) {
-            downgradeRows(LDS_FRC_TOKEN_TABLE, cursor, encryptor, db, recorder, ATTR_TOKENS_VALUE);
-        } else {
-            recorder.record("TokensTableEmpty", 1.0);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                downgradeRows(LDS_FRC_TOKEN_TABLE, cursor, encryptor, db, recorder, ATTR_TOKENS_VALUE);
+            } else {
+                recorder.record("TokensTableEmpty", 1.0);
+            }
+        } finally {
+            closeCursor(cursor);
+        }
+    }
+
+    private static void closeCursor(final Cursor cursor) {
+        if (cursor != null) {
+            cursor.close();
         }
     }
 
