@@ -47,6 +47,7 @@ public final class PlatformMetricsTimer extends Measurement {
 
     public void start() {
         startTime = clock.currentTimeMillis();
+        endTime = -1;
     }
 
     // Stops the timer and records the metric once.
