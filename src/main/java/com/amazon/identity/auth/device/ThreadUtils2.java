@@ -1,6 +1,7 @@
 package com.amazon.identity.auth.device;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 public abstract class ThreadUtils2 {
@@ -45,15 +46,10 @@ public abstract class ThreadUtils2 {
         synchronized (lock) {
             Handler handler = backgroundHandler;
             if (handler == null) {
-                // Starts a looper thread; the handler is set once that thread runs
-                new Thread() {
-                    @Override
-                    public final void run() {
-                        Looper.prepare();
-                        backgroundHandler = new Handler();
-                        Looper.loop();
-                    }
-                }.start();
+                // Starts a looper thread and waits for its looper before the handler is set
+                HandlerThread thread = new HandlerThread("MAPBackgroundHandlerThread");
+                thread.start();
+                backgroundHandler = new Handler(thread.getLooper());
                 return backgroundHandler;
             }
             return handler;
