@@ -29,6 +29,7 @@ final class PasskeyPrepareCallback
     @Override
     public void onError(GetCredentialException e){
         Logger2.error("CredentialManagerWrapper", "PrepareGetCredentialResponse GetCredentialException", e);
+        callback.createCallback(new HashMap<String, Boolean>()).onError(e);
     }
 
     @Override
