@@ -152,7 +152,8 @@ class MeshCop implements MeshCopIfc {
             // If interrupted, waiting stops and the method returns result[0] as it stands: false
             // unless the task has already run.
             countDownLatch.await();
-        } catch (InterruptedException ignored) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return result[0];
     }
