@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.SparseArray;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
@@ -153,7 +154,7 @@ public class MeshCopFactory {
         }
 
         @Override
-        public void onDiagGetReceived(byte[] params) {
+        public synchronized void onDiagGetReceived(byte[] params) {
             for (ACallbackBase callbackBase : calllbacks) {
                 callbackBase.onDiagGetReceived(params);
             }
@@ -202,11 +203,29 @@ public class MeshCopFactory {
         public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
             Object result = null;
             MeshCopIfc meshCopIfc = rmInterface;
-            // After release, calls reach nothing and return null.
+            // After release, calls reach nothing and return null, or zero or false for primitive results.
             if (meshCopIfc != null) {
-                result = method.invoke(meshCopIfc, objects);
+                try {
+                    result = method.invoke(meshCopIfc, objects);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            } else {
+                result = defaultValue(method.getReturnType());
             }
             return result;
+        }
+
+        private static Object defaultValue(Class<?> type) {
+            if (type == boolean.class) return false;
+            if (type == char.class) return '\0';
+            if (type == byte.class) return (byte) 0;
+            if (type == short.class) return (short) 0;
+            if (type == int.class) return 0;
+            if (type == long.class) return 0L;
+            if (type == float.class) return 0f;
+            if (type == double.class) return 0d;
+            return null;
         }
     }
 
