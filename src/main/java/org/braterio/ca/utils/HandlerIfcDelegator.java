@@ -1,6 +1,7 @@
 package org.braterio.ca.utils;
 
 import android.os.Handler;
+import android.util.Log;
 
 import java.lang.reflect.Method;
 
@@ -30,7 +31,8 @@ public class HandlerIfcDelegator<Ifc> extends IfcDelegator<Ifc> {
         try {
           method.invoke(delegate, args);
         } catch (Exception e) {
-          // Invocation errors are ignored.
+          // Invocation errors are logged.
+          Log.e("HandlerIfcDelegator", "Delegated call to " + method.getName() + " failed", e);
         }
       }
     };
