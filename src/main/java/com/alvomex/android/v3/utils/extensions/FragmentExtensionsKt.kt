@@ -107,9 +107,9 @@ fun Fragment.showEeroPlusUpsell(
         }
     } else {
         when {
-            // Both flags must hold; this branch passes neither entryPoint nor onDismissListener.
+            // Both flags must hold; this branch passes no entryPoint.
             featureAvailabilityManager.isRetrogradeUpsellEnabled() && featureAvailabilityManager.canUpsellCellularBackup -> {
-                getNavigation().show(RetrogradeUpsellFragment.newInstance())
+                getNavigation().show(RetrogradeUpsellFragment.newInstance(), onDismissListener)
             }
 
             else -> {
