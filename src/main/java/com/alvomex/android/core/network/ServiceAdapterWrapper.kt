@@ -111,6 +111,7 @@ object ServiceAdapterWrapper {
             }
 
             // Picks a metrics logger from the planted Timber trees, or drops this interceptor if none exists
+            @Synchronized
             private fun setup() {
                 for (tree in Timber.forest()) {
                     // If several trees qualify, the last one in the forest wins.
