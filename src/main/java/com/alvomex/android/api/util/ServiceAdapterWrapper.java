@@ -112,7 +112,7 @@ public final class ServiceAdapterWrapper {
                                 }
                             }
 
-                            private void setup() {
+                            private synchronized void setup() {
                                 // There is no break here, so if several metrics trees are planted,
                                 // the last one wins.
                                 for (Timber.Tree t : Timber.forest()) {
