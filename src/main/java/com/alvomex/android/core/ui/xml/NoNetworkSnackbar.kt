@@ -10,6 +10,13 @@ import com.google.android.material.snackbar.Snackbar
 
 class NoNetworkSnackbar(private val fragment: Fragment) {
     private var snackbar: Snackbar? = null
+    private val stopObserver = object : LifecycleObserver {
+        @Suppress("unused")
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        fun onStop() {
+            hide()
+        }
+    }
 
     /**
      * By default the snackbar stays until retry, hide() or the fragment stopping.
@@ -22,14 +29,9 @@ class NoNetworkSnackbar(private val fragment: Fragment) {
             duration,
             onRetry = retryAction
         )
-        // Hides the snackbar when the fragment stops, so it does not outlive the screen.
-        fragment.lifecycle.addObserver(object : LifecycleObserver {
-            @Suppress("unused")
-            @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-            fun onStop() {
-                hide()
-            }
-        })
+        // Hides the snackbar when the fragment stops, so it does not outlive the screen. The same
+        // observer is added at most once.
+        fragment.lifecycle.addObserver(stopObserver)
     }
 
     fun hide() {
