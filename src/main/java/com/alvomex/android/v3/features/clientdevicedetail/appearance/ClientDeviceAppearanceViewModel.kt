@@ -156,8 +156,8 @@ class ClientDeviceAppearanceViewModel(
                         { _isDeviceSave.postValue(true) },
                         { handleError(it as Throwable) }
                     ).also { setDeviceTypeDisposable = it }
-                }
-            }
+                } ?: handleError(IllegalStateException("No current network"))
+            } ?: _isDeviceSave.postValue(true)
         } else {
             _isDeviceSave.postValue(true)
         }
