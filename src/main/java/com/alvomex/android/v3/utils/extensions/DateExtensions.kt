@@ -122,6 +122,7 @@ fun Resources.getExactDateTimeFormatterInDisplayLanguage(
 }
 
 fun Date?.getYearFormat(context: Context?) : String {
+    if (this == null) return ""
     val calendar = Calendar.getInstance().also { it.time = this }
     return DateUtils.formatDateTime(context, calendar.timeInMillis, DateUtils.FORMAT_SHOW_YEAR)
 }
