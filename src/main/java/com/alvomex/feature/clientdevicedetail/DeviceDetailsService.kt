@@ -348,7 +348,7 @@ class DeviceDetailsService(
                     listOf(
                         deviceLocation,
                         StringResAsParam(
-                            model.connectionType?.getLocalizedRes() ?: 0,
+                            model.connectionType?.getLocalizedRes() ?: R.string.unknown_connection,
                         ),
                     ),
                 )
