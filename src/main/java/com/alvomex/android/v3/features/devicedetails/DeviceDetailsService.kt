@@ -371,7 +371,7 @@ class DeviceDetailsService(
         return if (connectionType == ConnectionType.WIRELESS) {
             getConnectionFrequencySubtitle(networkDevice.frequencyData, location)
         } else {
-            StringResTextContent(R.string.connected_to_other_format, listOf(location, StringResAsParam(connectionType?.localizedRes ?: 0)))
+            StringResTextContent(R.string.connected_to_other_format, listOf(location, StringResAsParam(connectionType?.localizedRes ?: R.string.unknown_connection)))
         }
     }
 
