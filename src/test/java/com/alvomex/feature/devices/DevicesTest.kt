@@ -8,6 +8,7 @@ import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
+import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailRoutes
 import com.alvomex.feature.clientdevicedetail.actionsheet.ClientDeviceActionSheetRoutes
 import com.alvomex.feature.clientdevicedetail.di.module.ClientDeviceDetailModule
 import org.junit.After
@@ -79,6 +80,21 @@ class DevicesTest {
 
         awaitValue { (viewModel.content.value as ClientDeviceDetailContent?)?.takeIf { it.deviceSettingsSectionContent.isDevicePaused } }
         assertEquals(true, stored(tvUrl).isPaused)
+    }
+
+    @Test
+    fun aDevicePageWhoseDeviceCannotBeReadShowsTheError() {
+        val component = SignedInApp.start(server)
+        val viewModel = component.clientDeviceDetailSubcomponent
+            .requestModule(ClientDeviceDetailModule(false, null, "/2.2/networks/1001/devices/000000000000", null, null))
+            .build().clientDeviceDetailViewModel
+        val routes = mutableListOf<ClientDeviceDetailRoutes>()
+        val job = MainScope().launch { viewModel.route.collect { routes += it } }
+
+        viewModel.init()
+
+        assertEquals(ClientDeviceDetailRoutes.Error(), awaitValue { routes.firstOrNull() })
+        job.cancel()
     }
 
     /**
