@@ -196,9 +196,11 @@ class ContentFiltersDetailViewModel(
             // isLoading stays true while updatePolicies suspends.
             _isLoading.emit(true)
 
-            contentFilterService.updatePolicies(newPolicies)
-
-            _isLoading.emit(false)
+            try {
+                contentFilterService.updatePolicies(newPolicies)
+            } finally {
+                _isLoading.emit(false)
+            }
         }
     }
 }
