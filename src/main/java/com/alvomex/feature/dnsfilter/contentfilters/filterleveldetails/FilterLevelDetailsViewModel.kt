@@ -93,8 +93,11 @@ class FilterLevelDetailsViewModel(private val contentFilterService: ContentFilte
         }
         viewModelScope.launchSafe {
             _isLoading.emit(true)
-            contentFilterService.updatePolicies(filtersValues)
-            _isLoading.emit(false)
+            try {
+                contentFilterService.updatePolicies(filtersValues)
+            } finally {
+                _isLoading.emit(false)
+            }
             // Navigation only happens after updatePolicies returns.
             _route.send(FilterLevelDetailsRoutes.ProfileContentFilters)
         }
