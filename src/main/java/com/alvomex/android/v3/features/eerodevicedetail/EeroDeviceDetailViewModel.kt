@@ -301,6 +301,7 @@ class EeroDeviceDetailViewModel(
     private fun onDataFetched(eero: Eero, network: Network?) {
         prefetchConnectionsResponse(eero.resources.connectionsUrl)
         updateData(eero, network)
+        if (!pollingDisposable.isRunning()) startConnectedDevicesContentPolling()
     }
 
     private fun updateData(eero: Eero, network: Network?) {
