@@ -148,7 +148,7 @@ class ChannelUtilizationViewModel @Inject constructor(
      */
     fun setHighLightedInfo(timestamp: Float) {
         // In RTL the x axis holds the negated offset from the latest sample
-        val adjustedTimestamp = if (!isRtlLayout) timestamp.toLong() else 0 - (timestamp - (resetData?.timestamp ?: 0)).toLong()
+        val adjustedTimestamp = if (!isRtlLayout) timestamp.toLong() + (resetData?.timestamp ?: 0L) else 0 - (timestamp - (resetData?.timestamp ?: 0)).toLong()
         _highLightedTime.postValue(
             StringResTextContent(
                 stringResId = R.string.channel_utilization_time_selected,
@@ -287,7 +287,7 @@ class ChannelUtilizationViewModel @Inject constructor(
                     it.utilization?.firstOrNull { it.eeroId == eeroID && it.band == selectedBand }
                 utilizationData?.timeSeriesData ?: run {
                     Logger.CHANNEL_UTILIZATION.error("[ChannelUtilization] Time Series Data is null")
-                    return@map null
+                    return@map emptyList<UtilizationData>()
                 }
                 // The last sample is the reference point for RTL offsets and for the default
                 // readout. It must be set before indexArray is built and before
@@ -301,7 +301,7 @@ class ChannelUtilizationViewModel @Inject constructor(
                 // newest point sits at 0 and older points grow to the right.
                 indexArray = if (!isRtlLayout)
                     ArrayList(utilizationData.timeSeriesData?.map {
-                        (it.timestamp ?: 0).toFloat()
+                        it.timestamp?.let { timestamp -> (timestamp - (resetData?.timestamp ?: 0L)).toFloat() } ?: 0f
                     }.orEmpty())
                 else
                     ArrayList(utilizationData.timeSeriesData?.map {
@@ -356,7 +356,7 @@ class ChannelUtilizationViewModel @Inject constructor(
 
                 // RTL x values fall as the samples get newer. Reversing the lists puts the entries
                 // back in ascending x order for the chart.
-                if (isRtlLayout) {
+                listOf(if (isRtlLayout) {
                     UtilizationData(
                         busyEntries.asReversed(),
                         rxTxEntries.asReversed(),
@@ -392,7 +392,7 @@ class ChannelUtilizationViewModel @Inject constructor(
                             eeroName = eero.location
                         )
                     )
-                }
+                })
             }.doOnSubscribe {
                 _loading.postValue(true)
             }.doOnSuccessOrError {
@@ -400,7 +400,8 @@ class ChannelUtilizationViewModel @Inject constructor(
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    {
+                    { utilizationList ->
+                        val it = utilizationList.firstOrNull()
                         // Content is only posted when the result carries it, so the previous
                         // content stays otherwise.
                         it?.channelUtilizationInfoContent?.let {
@@ -423,7 +424,7 @@ class ChannelUtilizationViewModel @Inject constructor(
                         _channelChangeList.postValue(it?.channelChange?.map {
                             it.copy(
                                 timestamp = if (!isRtlLayout) {
-                                    it.timestamp
+                                    it.timestamp - (resetData?.timestamp ?: 0L)
                                 } else 0 - (it.timestamp - (resetData?.timestamp
                                     ?: 0))
                             )
@@ -507,7 +508,7 @@ class ChannelUtilizationViewModel @Inject constructor(
         override fun getFormattedValue(value: Float): String {
             // In RTL the x axis holds the negated offset from the latest sample
             val adjustTimestamp =
-                if (!isRtlLayout) value.toLong() else 0 - (value - (resetData?.timestamp
+                if (!isRtlLayout) value.toLong() + (resetData?.timestamp ?: 0L) else 0 - (value - (resetData?.timestamp
                     ?: 0)).toLong()
             // Axis labels show only the hour.
             return getFormattedTime(adjustTimestamp, "h a")
