@@ -23,6 +23,7 @@ import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.AddBlockOrAllowSiteModule
+import com.alvomex.android.v3.di.modules.AddCnamesModule
 import com.alvomex.android.v3.di.modules.BlockAndAllowSiteLandingModule
 import com.alvomex.android.v3.di.modules.EditBlockOrAllowSiteModule
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
@@ -160,6 +161,19 @@ class FilteringTest {
         val rows = awaitValue { activity.findViewById<ViewGroup>(android.R.id.content).findAll<RecyclerView>().single().takeIf { it.childCount == 2 } }
         assertEquals(listOf("Roblox", "TikTok"), (0 until 2).map { row -> (rows.getChildAt(row) as ViewGroup).findAll<TextView>().single { it.text.length > 1 }.text.toString() })
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content).findAll<TextView>().any { it.isShown && it.text.toString() == "Block apps" })
+    }
+
+    /** Adding a site's aliases from the compose screen allows them for the whole network. */
+    @Test
+    fun addingASitesAliasesAllowsThemForTheNetwork() {
+        server = ApiStandIn(HomeData.with("../stubs/data/block-and-allow-sites.json"))
+        val component = SignedInApp.start(server)
+        val viewModel = component.cnamesSubcomponent.requestModule(AddCnamesModule("example.org", listOf("cdn.example.org"), null)).build().cnamesViewModel
+        viewModel.viewModelScope.launch { viewModel.loading.collect {} }
+        viewModel.onAddAliasClicked()
+
+        assertEquals(listOf("cdn.example.org"), awaitValue { server.get("/2.2/networks/1001/dns_policies/network/allowed/cnames") }
+            .asJsonObject.getAsJsonArray("domains").map { it.asString })
     }
 
     /** J41: a profile's content filters list their allow sites row, holding its title and description, in an item that wraps it, and the Block apps row. */
