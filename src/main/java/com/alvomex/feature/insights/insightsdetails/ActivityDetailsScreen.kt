@@ -264,7 +264,7 @@ private fun ListOfDevices(
                             )
                         },
                         subtitle = {
-                            if (!device.hasInsightTypeOrName) {
+                            if (device.hasInsightTypeOrName) {
                                 Text(
                                     text = (device.sum ?: 0L).formatNumberWithCommas(),
                                     style = EeroTheme.textStyles.body,
