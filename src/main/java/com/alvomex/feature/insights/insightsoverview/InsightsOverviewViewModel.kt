@@ -124,6 +124,7 @@ class InsightsOverviewViewModel(
         // The graph spinner stops as soon as the graph request finishes or fails, before the
         // breakdown request starts. The content spinner stops only when the whole chain ends, so
         // the two can clear at different times.
+        loadDataDisposable = null
         loadDataDisposable = service.loadGraphData()
             .map { mapDiscoverability(it) }
             .doOnSuccess { _content.postValue(it) }
