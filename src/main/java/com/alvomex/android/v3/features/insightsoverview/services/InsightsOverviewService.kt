@@ -119,16 +119,16 @@ class InsightsOverviewService(
      */
     override fun enableDnsPolicySetting(): Completable {
         // With no current network, this completes without sending a request.
-        session.currentNetwork?.let {
+        session.currentNetwork?.let { network ->
             return networkService.updateNetworkDnsPolicySettings(
-                it,
+                network,
                 getDnsPolicyBody(insightGroup)
             )
                 .doOnSuccess {
                     // Saves the returned settings to the cache so later reads see the enabled
                     // policy.
                     dataManager.saveNetworkDnsPolicySettings(
-                        session.currentNetwork,
+                        network,
                         it.data
                     )
                 }.ignoreElement()
