@@ -226,7 +226,8 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
         val params: MutableMap<String, Boolean> = HashMap()
         params[slug.toString()] = true
         // The Single is built once here and handed back from getSingle().
-        val policyObservable = networkService.updateNetworkDnsPolicySettings(session.currentNetwork!!, params)
+        val network = session.currentNetwork!!
+        val policyObservable = networkService.updateNetworkDnsPolicySettings(network, params)
         performRequest(progressDialogId,
                 ProgressPopup.Config(progressResId, true),
                 object : ApiRequest<DataResponse<DnsPolicySettings>>() {
@@ -237,7 +238,7 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
                         val dnsSettings = response.data
                         // The cache is updated before navigating away, so the stored policy
                         // matches the server's reply.
-                        dataManager.saveNetworkDnsPolicySettings(session.currentNetwork, dnsSettings)
+                        dataManager.saveNetworkDnsPolicySettings(network, dnsSettings)
                         Flow.get(view).replaceTop(InsightsOverviewGraphScreen(insightGroup,
                                 Week().createGraphRequest(insightGroup.insightType),
                                 screenName))
