@@ -212,7 +212,7 @@ class InsightsOverviewService(
             insightsOverviewType = InsightsOverviewType.Profile,
             totalFormatted = (insights.sum ?: 0L).formatNumberWithCommas(),
             insightsPath = insights.insightsUrl,
-            profileImage = insights.profileName?.first()?.uppercaseChar()?.toString(),
+            profileImage = insights.profileName?.firstOrNull()?.uppercaseChar()?.toString(),
             numDevices = insights.numDevices
         )
 
