@@ -241,7 +241,7 @@ class NetworkDataUsageOverviewService(
                 downloadedBytes = insight.download ?: 0L,
                 uploadedBytes = insight.upload ?: 0L
             ),
-            profileImage = insight.profileName?.first()?.uppercaseChar()?.toString(),
+            profileImage = insight.profileName?.firstOrNull()?.uppercaseChar()?.toString(),
             totalFormatted = DataUsageUtils.getDataUsagePercentage(
                 totalForProfile,
                 totalNetworkUpload + totalNetworkDownload
