@@ -235,7 +235,7 @@ class InsightsOverviewService(
             name = insight.profileName,
             totalFormatted = (insight.sum ?: 0).formatNumberWithCommas(),
             insightsPath = insight.insightsUrl,
-            profileImage = insight.profileName?.first()?.uppercaseChar()
+            profileImage = insight.profileName?.firstOrNull()?.uppercaseChar()
                 ?.toString(),
             numDevices = insight.numDevices
         )
