@@ -148,7 +148,7 @@ class InsightsOverviewGraphView(context: Context, attrs: AttributeSet) : CustomS
             item.deviceImage.visibility = GONE
             item.profileImage.visibility = VISIBLE
             item.name.text = profileInsights.profileName
-            item.profileImage.text = profileInsights.profileName?.first()?.uppercaseChar()?.toString() ?: ""
+            item.profileImage.text = profileInsights.profileName?.firstOrNull()?.uppercaseChar()?.toString() ?: ""
             item.subtext.text = resources.getQuantityString(R.plurals.x_devices, profileInsights.numDevices, profileInsights.numDevices)
             item.total.text = NumberUtils.formatNumberWithCommas(profileInsights.sum ?: 0)
             item.onClicked { presenter.handleRowClicked(profileInsights.insightsUrl!!) }
