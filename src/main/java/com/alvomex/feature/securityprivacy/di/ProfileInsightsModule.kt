@@ -5,8 +5,10 @@ import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.feature.securityprivacy.data.SecurityPrivacyActivityRepository
 import com.alvomex.feature.securityprivacy.screens.profile.ProfileInsightsGraphViewModel
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class ProfileInsightsModule(
     private val insightsUrl: String,
     private val profileUrl: String,
