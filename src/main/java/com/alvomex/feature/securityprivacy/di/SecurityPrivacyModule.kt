@@ -10,8 +10,10 @@ import com.alvomex.feature.securityprivacy.data.EnabledInsightsRepository
 import com.alvomex.feature.securityprivacy.data.SecurityPrivacyActivityRepository
 import com.alvomex.feature.securityprivacy.section.SecurityPrivacySectionViewModel
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 internal class SecurityPrivacyModule {
 
     /**
