@@ -5,12 +5,14 @@ import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.feature.securityprivacy.data.SecurityPrivacyActivityRepository
 import com.alvomex.feature.securityprivacy.screens.devices.DeviceInsightsGraphViewModel
 
+import dagger.Module
 import dagger.Provides
 
 /**
  * Carries per-screen values, so Dagger cannot create it; callers pass an instance through the
  * subcomponent builder.
  */
+@Module
 class DeviceInsightsModule(
     private val deviceInsightsUrl: String,
     private val insightsType: InsightsType,
