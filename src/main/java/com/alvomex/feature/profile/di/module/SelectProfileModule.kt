@@ -10,12 +10,14 @@ import com.alvomex.feature.profile.selectprofiles.SelectProfileViewModel
 import com.alvomex.feature.profile.selectprofiles.service.NetworkDeviceSelectProfileService
 import com.alvomex.feature.profile.selectprofiles.service.ProxiedNodeDeviceSelectProfileService
 import com.alvomex.feature.profile.selectprofiles.service.SelectProfileService
+import dagger.Module
 import dagger.Provides
 
 /**
  * Both values are fixed when the module is built. They choose the service implementation and the
  * device URL it targets.
  */
+@Module
 class SelectProfileModule(private val isProxiedNode: Boolean, private val deviceUrl: String) {
 
     @Provides
