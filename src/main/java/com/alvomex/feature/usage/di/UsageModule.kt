@@ -5,8 +5,10 @@ import com.alvomex.feature.usage.data.DataUsageRepository
 import com.alvomex.feature.usage.ui.screen.network.NetworkDataUsageViewModel
 import com.alvomex.feature.usage.usecase.GetCombinedBreakdownUseCase
 import com.alvomex.feature.usage.usecase.GetNetworkDataUsageUseCase
+import dagger.Module
 import dagger.Provides
 
+@Module
 class UsageModule {
     /**
      * This method is unscoped, so Dagger builds a new GetCombinedBreakdownUseCase over the given
