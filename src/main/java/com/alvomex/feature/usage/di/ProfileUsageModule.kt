@@ -8,6 +8,7 @@ import com.alvomex.feature.usage.usecase.GetProfileDataUsageUseCase
 import com.alvomex.feature.usage.usecase.GetProfileDevicesDataUsageUseCase
 import com.alvomex.feature.usage.usecase.GetUnprofiledDataUsageUseCase
 import com.alvomex.feature.usage.usecase.GetUnprofiledDevicesDataUsageUseCase
+import dagger.Module
 import dagger.Provides
 
 /**
@@ -18,6 +19,7 @@ import dagger.Provides
  * @param profileId The ID of the profile.
  * @param isUnassigned Whether showing unassigned devices rather than a profile.
  */
+@Module
 class ProfileUsageModule(
     private val profileId: String,
     private val isUnassigned: Boolean,
