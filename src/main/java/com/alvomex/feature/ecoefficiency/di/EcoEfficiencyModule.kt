@@ -7,12 +7,14 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.feature.ecoefficiency.EcoEfficiencyViewModel
 import com.alvomex.feature.ecoefficiency.scheduledetails.PowerSavingScheduleDetailsViewModel
 import com.alvomex.feature.settings.network.timezone.TimezoneUseCase
+import dagger.Module
 import dagger.Provides
 
 /**
  * Constructor values reach only PowerSavingScheduleDetailsViewModel. With no arguments, the
  * details view model gets isCreateMode false, no initial schedule and no id to load.
  */
+@Module
 class EcoEfficiencyModule(
     private val isCreateMode: Boolean = false,
     private val initialSchedule: PowerSavingSchedule? = null,
