@@ -17,6 +17,7 @@ import com.alvomex.feature.clientdevicedetail.ProxiedNodeClientDeviceViewModel
 import com.alvomex.feature.clientdevicedetail.analytic.DeviceDetailsAnalytics
 import com.alvomex.feature.clientdevicedetail.proxiednode.GetProxiedNodeDetailsUseCase
 import com.alvomex.feature.clientdevicedetail.proxiednode.UpdateProxiedNodeDetailsUseCase
+import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Holds the screen's arguments; isProxiedNode picks which view model provideViewModel builds, and
  * only that branch's device and URL pair is passed on.
  */
+@Module
 class ClientDeviceDetailModule(
     private val isProxiedNode: Boolean,
     private val clientDevice: NetworkDevice?,
