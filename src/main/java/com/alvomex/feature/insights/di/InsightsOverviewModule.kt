@@ -23,12 +23,14 @@ import com.alvomex.feature.insights.services.insightsoverview.UnprofiledDevicesS
 import com.alvomex.feature.insights.usecase.insightsoverview.FetchFiltersInfoUseCase
 import com.alvomex.feature.profile.IAddProfileRouteManager
 
+import dagger.Module
 import dagger.Provides
 
 /**
  * profileOverviewType may be null. In that case provideService and provideScreen pick their
  * non-profile variants.
  */
+@Module
 class InsightsOverviewModule(
     @get:Provides val insightGroup: InsightsGroup,
     @get:Provides val profileOverviewType: ProfileOverviewType?,
