@@ -52,6 +52,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +134,19 @@ class ActivityTest {
         val names = (viewModel.content.value as LiveDataUsageContent.LiveDataUsage).devices
             .map { (it.deviceName as StringTextContent).value }
         assertEquals(setOf("Alex's Phone", "Kids Tablet", "living-room-tv"), names.toSet())
+        scope.cancel()
+    }
+
+    /** J54: live usage opened while the session has no current network stays empty instead of failing. */
+    @Test
+    fun liveUsageWithoutACurrentNetworkStaysEmpty() {
+        component.session!!.currentNetwork = null
+        val viewModel = component.activitySubcomponent.build().getLiveDataUsageViewModel()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.content.collect {} }
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LiveDataUsageContent.Initial, viewModel.content.value)
         scope.cancel()
     }
 
