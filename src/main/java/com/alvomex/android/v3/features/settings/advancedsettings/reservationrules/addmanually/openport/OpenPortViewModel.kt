@@ -318,11 +318,6 @@ class OpenPortViewModel(
     }
 
     private fun validatePort(port: String, isPortRangeCapable: Boolean): TextContent? {
-        // An empty port is not reported by this check.
-        if (port.isEmpty()) {
-            return null
-        }
-
         // Without range capability, input containing a dash is checked as a single port.
         val isValid = if (isPortRangeCapable && port.contains('-')) {
             // Port range validation
