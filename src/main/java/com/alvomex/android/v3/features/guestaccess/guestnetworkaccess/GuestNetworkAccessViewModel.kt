@@ -17,6 +17,7 @@ import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessAnalytics
 import com.hadilq.liveevent.LiveEvent
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -105,9 +106,9 @@ class GuestNetworkAccessViewModel(
         userDataDisposable = dataManager.user
             .toUnboundObservable()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Written from the io scheduler; until the first emission the share route carries
-                // a null user.
+                // Until the first emission the share route carries a null user.
                 user = it
             }
     }
