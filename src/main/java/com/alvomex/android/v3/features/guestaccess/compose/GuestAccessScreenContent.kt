@@ -3,10 +3,12 @@ package com.alvomex.android.v3.features.guestaccess.compose
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -44,11 +46,13 @@ fun GuestAccessContent(
 ) {
     // The test tags here and below are the handles for finding these nodes by testTag, so renaming
     // one changes every lookup that uses it.
+    BoxWithConstraints(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight()
             .verticalScroll(rememberScrollState())
+            .heightIn(min = maxHeight)
             .testTag("guest_access_screen_id_content"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -118,6 +122,7 @@ fun GuestAccessContent(
                     .testTag("guest_access_screen_id_share_wifi_details_button")
             ) { Text(text = stringResource(R.string.share_wifi_details)) }
         }
+    }
     }
 }
 
