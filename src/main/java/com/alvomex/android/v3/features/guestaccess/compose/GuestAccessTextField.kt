@@ -51,9 +51,9 @@ fun GuestAccessTextField(
     var isFocused by remember {
         mutableStateOf(false)
     }
-    // Seeded from value only on the first composition. remember has no key, so a later value from
-    // the caller does not replace what the user typed or cleared.
-    var text by remember {
+    // Re-seeded whenever the caller passes a new value; between such changes this copy is what the
+    // field shows.
+    var text by remember(value) {
         mutableStateOf(value)
     }
     // Label and field text share this alpha: 0.5 when disabled, 1.0 when enabled. The cursor and
