@@ -73,18 +73,18 @@ class IspSettingsViewModel(
             field = value
             _inputError.postValue(0)
             _showVlanInput.postValue(value)
-            // This is true only when the toggle disagrees with whether a tag is stored. For
-            // example, with stored tag "10", turning VLAN off sets it true, and turning it back on
-            // sets it false again.
-            valuesChanged = !vlanTag.isNullOrEmpty() != value
+            // This is true when the toggle disagrees with whether a tag is stored, or the input
+            // differs from the stored tag. For example, with stored tag "10" and input "10",
+            // turning VLAN off sets it true, and turning it back on sets it false again.
+            valuesChanged = !vlanTag.isNullOrEmpty() != value || vlanTag != vlanInput
         }
 
     var vlanInput by asObservable(vlanTag ?: "") { old, new ->
         _inputError.postValue(0)
         if (old != new) {
             // The input is compared with the stored tag, so typing the saved value back clears the
-            // flag.
-            valuesChanged = vlanTag != new
+            // flag unless the toggle was changed too.
+            valuesChanged = !vlanTag.isNullOrEmpty() != vlanEnabled || vlanTag != new
         }
     }
 
