@@ -568,6 +568,14 @@ class NetworkSettingsTest {
 
         waitFor("VLAN tag saved") { network().get("vlan_tag")?.asString == "201" }
 
+        // A saved tag edited, then VLAN turned off and on again, is still an unsaved change.
+        waitFor("save done") { !viewModel.hasUnsavedChanges.get() }
+        val edited = component.advancedSettingsSubcomponent.build().ispSettingsViewModel
+        edited.vlanTag = "202"
+        edited.onUpdateVlanEnabled(false)
+        edited.onUpdateVlanEnabled(true)
+        assertTrue("edited tag unsaved", edited.hasUnsavedChanges.get())
+
         val connection = component.advancedSettingsSubcomponent.build().internetConnectionViewModel
         connection.pppoeUsername = "alex@isp.example"
         connection.pppoePassword = "isp-pass"
