@@ -107,9 +107,9 @@ fun Fragment.showEeroPlusUpsell(
         }
     } else {
         when {
-            // Both flags must hold; this branch passes neither entryPoint nor onDismissListener.
+            // Both flags must hold; this branch passes no entryPoint.
             featureAvailabilityManager.isRetrogradeUpsellEnabled() && featureAvailabilityManager.canUpsellCellularBackup -> {
-                getNavigation().show(RetrogradeUpsellFragment.newInstance())
+                getNavigation().show(RetrogradeUpsellFragment.newInstance(), onDismissListener)
             }
 
             else -> {
@@ -321,7 +321,7 @@ fun Fragment.sendEmail(emailAddress: Int, subject: Int, body: Int? = null) {
     body?.let {
         emailIntent.putExtra(
             Intent.EXTRA_HTML_TEXT,
-            HtmlCompat.toHtml(getText(it) as SpannedString, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+            HtmlCompat.toHtml(SpannedString(getText(it)), HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
         )
         // Plain text is sent too, for clients that ignore EXTRA_HTML_TEXT.
         emailIntent.putExtra(

@@ -68,9 +68,9 @@ class ContentFiltersDetailViewModel(
             Logger.CONTENT_FILTERS.debug("Waiting for filter level response in profile filter view")
             return@combine ContentFiltersDetailContent.Initial
         }
-        // The catch below logs this error, and content keeps its last value.
+        // Content stays Initial until an applied type is loaded.
         if (appliedType == null) {
-            error("Applied type is null")
+            return@combine ContentFiltersDetailContent.Initial
         }
 
         val editLevelContent = if (isEditLevelVisible) {
@@ -196,9 +196,11 @@ class ContentFiltersDetailViewModel(
             // isLoading stays true while updatePolicies suspends.
             _isLoading.emit(true)
 
-            contentFilterService.updatePolicies(newPolicies)
-
-            _isLoading.emit(false)
+            try {
+                contentFilterService.updatePolicies(newPolicies)
+            } finally {
+                _isLoading.emit(false)
+            }
         }
     }
 }

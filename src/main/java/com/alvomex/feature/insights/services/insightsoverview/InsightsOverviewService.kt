@@ -82,7 +82,7 @@ class InsightsOverviewService(
         // stream error.
         return networkService.updateNetworkDnsPolicySettings(network, getDnsPolicyBody(insightGroup))
             .doOnSuccess { response ->
-                dataManager.saveNetworkDnsPolicySettings(session.currentNetwork, response.data)
+                dataManager.saveNetworkDnsPolicySettings(network, response.data)
             }
             .ignoreElement()
     }
@@ -212,7 +212,7 @@ class InsightsOverviewService(
             insightsOverviewType = InsightsOverviewType.Profile,
             totalFormatted = (insights.sum ?: 0L).formatNumberWithCommas(),
             insightsPath = insights.insightsUrl,
-            profileImage = insights.profileName?.first()?.uppercaseChar()?.toString(),
+            profileImage = insights.profileName?.firstOrNull()?.uppercaseChar()?.toString(),
             numDevices = insights.numDevices
         )
 
