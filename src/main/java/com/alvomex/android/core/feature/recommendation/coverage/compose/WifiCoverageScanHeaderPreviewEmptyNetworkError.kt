@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanResult
 
-internal object WifiCoverageScanHeaderLambda1192852796 {
+internal object WifiCoverageScanHeaderPreviewEmptyNetworkError {
   @Composable
   operator fun invoke(options: PreviewInThemeOptions) {
     // Previews the header in the EmptyNetworkError scan result state.

@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composable
 
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
-internal object WifiCoverageScanHeaderLambda1377466328 {
+internal object WifiCoverageScanHeaderPreviewDefault {
   @Composable
   operator fun invoke(options: PreviewInThemeOptions) {
-    // Passes null explicitly, so the null state shows whatever the default is.
-    WifiCoverageScanHeaderForPreview(null)
+    WifiCoverageScanHeaderForPreview()
   }
 }

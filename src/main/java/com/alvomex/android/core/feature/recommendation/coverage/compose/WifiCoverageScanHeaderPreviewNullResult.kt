@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composable
 
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
-internal object WifiCoverageScanHeaderLambda1904076036 {
+internal object WifiCoverageScanHeaderPreviewNullResult {
   @Composable
   operator fun invoke(options: PreviewInThemeOptions) {
-    WifiCoverageScanHeaderForPreview()
+    // Passes null explicitly, so the null state shows whatever the default is.
+    WifiCoverageScanHeaderForPreview(null)
   }
 }

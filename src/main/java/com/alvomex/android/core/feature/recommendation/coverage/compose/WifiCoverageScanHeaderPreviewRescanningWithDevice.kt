@@ -6,7 +6,7 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanResult
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 
-internal object WifiCoverageScanHeaderLambda476401280 {
+internal object WifiCoverageScanHeaderPreviewRescanningWithDevice {
   @Composable
   operator fun invoke(options: PreviewInThemeOptions) {
     // Rescanning wraps a report with one default NetworkDevice and an empty second list, so the
