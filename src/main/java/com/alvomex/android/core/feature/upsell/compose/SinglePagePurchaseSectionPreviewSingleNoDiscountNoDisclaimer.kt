@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun SinglePagePurchaseSectionPreview695081234(
+fun SinglePagePurchaseSectionPreviewSingleNoDiscountNoDisclaimer(
     options: PreviewInThemeOptions
 ) {
     // Both discount and disclaimer are null, the sparsest single-option case here.

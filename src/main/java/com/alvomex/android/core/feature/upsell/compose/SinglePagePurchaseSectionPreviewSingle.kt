@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun SinglePagePurchaseSectionPreview1570321977(
+fun SinglePagePurchaseSectionPreviewSingle(
     options: PreviewInThemeOptions
 ) {
-    // Multiple-option fixture, every argument left at its default value.
-    SinglePagePurchaseSectionForPreview(multipleOptionPurchaseSheetContentForPreview())
+    // Single-option fixture, every argument left at its default value.
+    SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview())
 }

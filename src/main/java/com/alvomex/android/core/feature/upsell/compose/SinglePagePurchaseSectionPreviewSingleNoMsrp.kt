@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun SinglePagePurchaseSectionPreview1104457419(
+fun SinglePagePurchaseSectionPreviewSingleNoMsrp(
     options: PreviewInThemeOptions
 ) {
     // Single-option content with discount null; disclaimer keeps its default.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun SinglePagePurchaseSectionPreview1603955880(
+fun SinglePagePurchaseSectionPreviewMultiNoTitle(
     options: PreviewInThemeOptions
 ) {
     // The null binds to the fixture's first positional parameter, whatever that is.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun SinglePagePurchaseSectionPreview200681029(
+fun SinglePagePurchaseSectionPreviewSingleNoDisclaimer(
     options: PreviewInThemeOptions
 ) {
     // Single-option content with disclaimer null; discount keeps its default.

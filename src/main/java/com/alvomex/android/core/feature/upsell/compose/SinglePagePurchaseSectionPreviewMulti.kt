@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun SinglePagePurchaseSectionPreview28319248(
+fun SinglePagePurchaseSectionPreviewMulti(
     options: PreviewInThemeOptions
 ) {
-    // Single-option fixture, every argument left at its default value.
-    SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview())
+    // Multiple-option fixture, every argument left at its default value.
+    SinglePagePurchaseSectionForPreview(multipleOptionPurchaseSheetContentForPreview())
 }
