@@ -3,6 +3,6 @@ package com.alvomex.android.compose.ui.component
 /**
  * Drops the checked value, so a toggle sent here changes no state.
  */
-internal object SwitchToggleLambda1 : (Boolean) -> Unit {
+internal object NoOpSwitchToggle1 : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {}
 }

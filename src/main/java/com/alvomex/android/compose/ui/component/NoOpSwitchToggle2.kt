@@ -1,6 +1,6 @@
 package com.alvomex.android.compose.ui.component
 
-internal object SwitchToggleLambda2 : (Boolean) -> Unit {
+internal object NoOpSwitchToggle2 : (Boolean) -> Unit {
     /**
      * Ignores the new checked value; no state is updated on toggle.
      */

@@ -1,6 +1,6 @@
 package com.alvomex.android.compose.ui.component
 
-internal object SwitchToggleLambda3 : (Boolean) -> Unit {
+internal object NoOpSwitchToggle3 : (Boolean) -> Unit {
     /**
      * Discards the checked flag, so toggling has no effect here.
      */
