@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 /**
- * This is the savings variant; the PreviewInThemeOptions argument goes unused.
+ * This is the error variant; the PreviewInThemeOptions argument is never read.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val `lambda$_1259576714`: @Composable (PreviewInThemeOptions) -> Unit = {
+internal val wifiCoveragePurchaseRowErrorPreview: @Composable (PreviewInThemeOptions) -> Unit = {
     WifiCoveragePurchaseRowForPreview(
-        showSavings = true
+        showError = true
     )
 }

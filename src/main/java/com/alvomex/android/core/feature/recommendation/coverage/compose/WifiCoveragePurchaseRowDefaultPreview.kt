@@ -7,6 +7,6 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
  * This is the default row with no flags set; the options argument goes unused.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val `lambda$_2036356124`: @Composable (PreviewInThemeOptions) -> Unit = {
+internal val wifiCoveragePurchaseRowDefaultPreview: @Composable (PreviewInThemeOptions) -> Unit = {
     WifiCoveragePurchaseRowForPreview()
 }

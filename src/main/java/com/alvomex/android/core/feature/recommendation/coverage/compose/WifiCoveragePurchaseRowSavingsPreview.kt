@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 /**
- * This is the error variant; the PreviewInThemeOptions argument is never read.
+ * This is the savings variant; the PreviewInThemeOptions argument goes unused.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val `lambda$123040225`: @Composable (PreviewInThemeOptions) -> Unit = {
+internal val wifiCoveragePurchaseRowSavingsPreview: @Composable (PreviewInThemeOptions) -> Unit = {
     WifiCoveragePurchaseRowForPreview(
-        showError = true
+        showSavings = true
     )
 }
