@@ -182,8 +182,8 @@ class NavigationManager {
         // each.
         for (i in fragmentCount - 1 downTo 0) {
             val backEntry = fragmentManager.getBackStackEntryAt(i)
-            val str = backEntry.id
-            if (str < 0) {
+            val backEntryId = backEntry.id
+            if (backEntryId < 0) {
                 Timber.w("clearBackstack: Invalid fragment id: ${backEntry.id}")
             } else {
                 fragmentManager.popBackStackImmediate(backEntry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
