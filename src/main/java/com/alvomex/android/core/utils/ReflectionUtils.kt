@@ -142,12 +142,12 @@ fun getRemotePermissionUpdatedWithMock(
                     val isListType =
                         kProperty.javaField?.type == java.util.List::class.java
                     if (isListType) {
-                        val elist = readInstanceProperty<List<EeroPermission>>(
+                        val eeroPermissions = readInstanceProperty<List<EeroPermission>>(
                             permissions,
                             kProperty.name
                         ) ?: listOf<EeroPermission>()
                         //list fields are read as eero permissions, keyed by eero id
-                        elist.forEach { eeroElement ->
+                        eeroPermissions.forEach { eeroElement ->
                             permissionsMap["eero/${eeroElement.id}"] = eeroElement.eero
                         }
                     }
