@@ -82,8 +82,7 @@ class HttpMemoryCacheInterceptor(private val networkConnectivityService: Network
                 val temp = CachedResponse(networkResponse)
                 cache.put(key, temp)
                 Timber.d("Cache response of size ${temp.memorySize}")
-                val res = temp.cacheWritingResponse(networkResponse)
-                return res
+                return temp.cacheWritingResponse(networkResponse)
             }
         } else {
             Timber.d("Invalidated cache for $method and ${request.cacheControl}")
