@@ -79,10 +79,10 @@ class HttpMemoryCacheInterceptor(private val networkConnectivityService: Network
             if (method == "GET") {
                 // The entry is stored before its body is read; the returned response fills it as
                 // the caller consumes the body.
-                val temp = CachedResponse(networkResponse)
-                cache.put(key, temp)
-                Timber.d("Cache response of size ${temp.memorySize}")
-                return temp.cacheWritingResponse(networkResponse)
+                val cachedResponse = CachedResponse(networkResponse)
+                cache.put(key, cachedResponse)
+                Timber.d("Cache response of size ${cachedResponse.memorySize}")
+                return cachedResponse.cacheWritingResponse(networkResponse)
             }
         } else {
             Timber.d("Invalidated cache for $method and ${request.cacheControl}")
