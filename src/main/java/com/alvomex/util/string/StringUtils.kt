@@ -7,18 +7,18 @@ import com.alvomex.android.util.string.R
 import com.alvomex.logger.Logger
 
 // Looks up a string resource id by its name; returns defaultId when it can't be found.
-fun getStringResourceIdByName(context: Context, str: String, defaultId: Int): Int {
+fun getStringResourceIdByName(context: Context, name: String, defaultId: Int): Int {
     val packageName = context.packageName
     try {
-        val result = context.resources.getIdentifier(str, "string", packageName)
+        val result = context.resources.getIdentifier(name, "string", packageName)
         // getIdentifier signals an unknown name by returning 0 rather than throwing.
         if (result == 0) {
-            Logger.STRING_UTILS.error("Error getting string resource id for $str")
+            Logger.STRING_UTILS.error("Error getting string resource id for $name")
             return defaultId
         }
         return result
     } catch (e: Exception) {
-        Logger.STRING_UTILS.error(e, "Error getting string resource id for $str")
+        Logger.STRING_UTILS.error(e, "Error getting string resource id for $name")
     }
     // Reached only when the lookup threw.
     return defaultId
