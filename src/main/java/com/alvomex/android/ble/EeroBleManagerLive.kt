@@ -531,7 +531,7 @@ open class EeroBleManagerLive(context: Context) : EeroBleManager {
         private fun deviceFound(device: BluetoothDevice, rssi: Int, record: ScanRecord) {
             when {
                 // 127 marks an unavailable RSSI; anything below -80 is too weak
-                (rssi == 127 || rssi < -80) -> {
+                (rssi == RSSI_ERROR || rssi < RSSI_WEAK) -> {
                     Timber.w("Device RSSI is too weak to process: $rssi for device ${record.deviceName} at address ${device.address}")
                 }
                 else -> {
