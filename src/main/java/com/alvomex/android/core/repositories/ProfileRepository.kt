@@ -138,11 +138,11 @@ class ProfileRepository(
                 .retryWhen(
                     RetryWithDelay(
                         userService,
-                        1000,
-                        TimeUnit.SECONDS.toMillis(30)
+                        POLL_MAX_RETRIES,
+                        TimeUnit.SECONDS.toMillis(REFRESH_INTERVAL_SECONDS)
                     )
                 )
-                .repeatWhen { it.delay(30, TimeUnit.SECONDS) }
+                .repeatWhen { it.delay(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS) }
                 .toObservable()
                 .startWith(
                     loadProfilesFromCache(profilesResource).toObservable()
@@ -256,11 +256,11 @@ class ProfileRepository(
             .retryWhen(
                 RetryWithDelay(
                     userService,
-                    1000,
-                    TimeUnit.SECONDS.toMillis(30)
+                    POLL_MAX_RETRIES,
+                    TimeUnit.SECONDS.toMillis(REFRESH_INTERVAL_SECONDS)
                 )
             )
-            .repeatWhen { it.delay(30, TimeUnit.SECONDS) }
+            .repeatWhen { it.delay(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS) }
             .toObservable()
             .startWith(
                 loadProfileFromCache(profileUrl).toObservable()
@@ -502,7 +502,7 @@ class ProfileRepository(
         // distinctUntilChanged drops polls that return an identical list.
         return fetchAndCacheBlockedDevices(blockedDevicesUrl)
             .onErrorReturn { lastValidBlockedDevices }
-            .repeatWhen { it.delay(30, TimeUnit.SECONDS) }
+            .repeatWhen { it.delay(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS) }
             .toObservable()
             .startWith(loadBlockedDevicesFromCache(blockedDevicesUrl).toObservable())
             .distinctUntilChanged()
