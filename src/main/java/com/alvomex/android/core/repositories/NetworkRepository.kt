@@ -468,7 +468,7 @@ class NetworkRepository constructor(
                     saveToCache(devicesUrl, it.data)
                 }
             }
-            .repeatWhen { it.delay(10, TimeUnit.SECONDS) }
+            .repeatWhen { it.delay(LOAD_DEVICES_POLL_DURATION_SECONDS, TimeUnit.SECONDS) }
             .map { it.data }
             .toObservable()
     }
@@ -646,7 +646,7 @@ class NetworkRepository constructor(
                         )
                     )
                 }
-                .delay(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .delay(FILE_UPLOAD_BEFORE_POLLING_DELAY, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .flatMapCompletable { Completable.complete() }
         }
 
