@@ -211,7 +211,7 @@ class Eero(serialNumber: String = "") : Comparable<Eero> {
 
         // False when joined is null. Otherwise true while less than 120000 ms (two minutes) have
         // passed, so a joined date in the future also counts as inside the window.
-        return joined != null && System.currentTimeMillis() - (joined?.time ?: 0) < TimeUnit.MINUTES.toMillis(2)
+        return joined != null && System.currentTimeMillis() - (joined?.time ?: 0) < TimeUnit.MINUTES.toMillis(FAKE_ONLINE_STATUS_AFTER_SETUP_DURATION_MIN)
     }
 
     //Formats a string as XXXX-XXXX-XXXX
