@@ -220,11 +220,11 @@ class Eero(serialNumber: String = "") : Comparable<Eero> {
             // Expects a serial of at least four characters whose length is a multiple of four,
             // e.g. "ABCD1234EFGH" gives "ABCD-1234-EFGH". The default empty serial does not meet
             // this.
-            var serialFormat = serial.substring(0, 4)
-            var i = 4
+            var serialFormat = serial.substring(0, SERIAL_SUBSTRING_LENGTH)
+            var i = SERIAL_SUBSTRING_LENGTH
             while (i < serial.length) {
-                serialFormat += "-" + serial.substring(i, i + 4)
-                i += 4
+                serialFormat += "-" + serial.substring(i, i + SERIAL_SUBSTRING_LENGTH)
+                i += SERIAL_SUBSTRING_LENGTH
             }
             return serialFormat
         }
