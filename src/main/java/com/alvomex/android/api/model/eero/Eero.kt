@@ -359,12 +359,12 @@ class Eero(serialNumber: String = "") : Comparable<Eero> {
      */
     override fun hashCode(): Int {
         var result = url.hashCode()
-        result = 31 * result + isGateway.hashCode()
-        result = 31 * result + isUpdateAvailable.hashCode()
-        result = 31 * result + isUsingWAN.hashCode()
-        result = 31 * result + (joined?.hashCode() ?: 0)
-        result = 31 * result + status.hashCode()
-        result = 31 * result + location.hashCode()
+        result = HASH_CODE_CONSTANT * result + isGateway.hashCode()
+        result = HASH_CODE_CONSTANT * result + isUpdateAvailable.hashCode()
+        result = HASH_CODE_CONSTANT * result + isUsingWAN.hashCode()
+        result = HASH_CODE_CONSTANT * result + (joined?.hashCode() ?: 0)
+        result = HASH_CODE_CONSTANT * result + status.hashCode()
+        result = HASH_CODE_CONSTANT * result + location.hashCode()
         return result
     }
 
