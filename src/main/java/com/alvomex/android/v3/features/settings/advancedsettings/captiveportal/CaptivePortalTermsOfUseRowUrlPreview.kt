@@ -9,7 +9,7 @@ import com.alvomex.android.core.ui.models.StringResTextContent
 @LightAndDarkPreview
 @Composable
 fun CaptivePortalTermsOfUseRowUrlPreview() = PreviewInTheme {
-    // This differs from Preview4 only in platformTermsOfUseUrl being a non-null string;
+    // This differs from the default preview only in platformTermsOfUseUrl being a non-null string;
     // customTermsOfUseVisible and sendEmailAllowed both stay false.
     val captivePortalContent = CaptivePortalContent()
 

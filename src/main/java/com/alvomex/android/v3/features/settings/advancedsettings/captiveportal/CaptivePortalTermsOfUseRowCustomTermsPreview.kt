@@ -8,9 +8,9 @@ import com.alvomex.android.core.ui.models.StringResTextContent
 
 @LightAndDarkPreview
 @Composable
-fun CaptivePortalTermsOfUseRowPreview1() = PreviewInTheme {
+fun CaptivePortalTermsOfUseRowCustomTermsPreview() = PreviewInTheme {
     // Only customTermsOfUseVisible is switched on here; sendEmailAllowed is false and
-    // platformTermsOfUseUrl is null, so this is the one case that varies from Preview4.
+    // platformTermsOfUseUrl is null, so this is the one case that varies from the default preview.
     val captivePortalContent = CaptivePortalContent()
 
     // The trailing lambda is empty, so the row invoking it has no effect here.

@@ -8,8 +8,8 @@ import com.alvomex.android.core.ui.models.StringResTextContent
 
 @LightAndDarkPreview
 @Composable
-fun CaptivePortalTermsOfUseRowPreview2() = PreviewInTheme {
-    // This differs from Preview4 only in sendEmailAllowed being true; customTermsOfUseVisible
+fun CaptivePortalTermsOfUseRowSendEmailPreview() = PreviewInTheme {
+    // This differs from the default preview only in sendEmailAllowed being true; customTermsOfUseVisible
     // stays false and platformTermsOfUseUrl stays null.
     val captivePortalContent = CaptivePortalContent()
 

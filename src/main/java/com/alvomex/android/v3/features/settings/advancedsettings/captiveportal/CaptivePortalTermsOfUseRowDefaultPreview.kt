@@ -8,7 +8,7 @@ import com.alvomex.android.core.ui.models.StringResTextContent
 
 @LightAndDarkPreview
 @Composable
-fun CaptivePortalTermsOfUseRowPreview4() = PreviewInTheme {
+fun CaptivePortalTermsOfUseRowDefaultPreview() = PreviewInTheme {
     // This is the baseline with customTermsOfUseVisible false, sendEmailAllowed false and
     // platformTermsOfUseUrl null. Each other preview changes exactly one of these.
     val captivePortalContent = CaptivePortalContent()
