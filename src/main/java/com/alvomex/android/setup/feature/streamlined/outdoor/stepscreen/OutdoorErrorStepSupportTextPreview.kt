@@ -17,7 +17,7 @@ import com.alvomex.android.setup.feature.streamlined.outdoor.content.OutdoorErro
  * instead of outdoorEeroSetupInstructionLink, so each of those optional fields is previewed on its
  * own. The actions have empty handlers.
  */
-internal val outdoorErrorStepPreview3 = @Composable { _: PaddingValues ->
+internal val outdoorErrorStepSupportTextPreview = @Composable { _: PaddingValues ->
     OutdoorErrorStepScreen(
         modifier = Modifier,
         stepContent = OutdoorErrorStepContent(

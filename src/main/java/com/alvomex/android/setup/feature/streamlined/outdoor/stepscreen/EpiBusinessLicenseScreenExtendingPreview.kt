@@ -15,7 +15,7 @@ import com.alvomex.android.setup.feature.streamlined.outdoor.content.OutdoorStre
  * a network name and two date strings. largerTextSize is false here, and the actions are a default
  * BottomActions().
  */
-internal val epiBusinessLicenseScreenPreview1 = @Composable { _: PaddingValues ->
+internal val epiBusinessLicenseScreenExtendingPreview = @Composable { _: PaddingValues ->
     EpiBusinessLicenseScreen(
         modifier = Modifier,
         stepContent = OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent(

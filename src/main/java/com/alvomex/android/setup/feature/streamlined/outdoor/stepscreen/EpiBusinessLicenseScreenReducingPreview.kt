@@ -16,7 +16,7 @@ import com.alvomex.android.setup.feature.streamlined.outdoor.content.OutdoorStre
  * The explicit type argument makes this a List<TextContent> rather than a List<StringTextContent>.
  * Other TextContent kinds can then be added without changing the declaration.
  */
-internal val epiBusinessLicenseScreenPreview2 = @Composable { _: PaddingValues ->
+internal val epiBusinessLicenseScreenReducingPreview = @Composable { _: PaddingValues ->
     val existingOutdoorDevices = listOf<TextContent>(
         StringTextContent("Living room Hornbill"),
         StringTextContent("Living room Gateway eero 6+"),

@@ -8,24 +8,21 @@ import com.alvomex.android.core.compose.ui.component.streamlined.BottomActions
 import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedActionContent
 import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedActionData
 import com.alvomex.android.setup.R
-import com.alvomex.android.setup.feature.addanothereero.noconnectivitynotice.NoMobileConnectionContent
 import com.alvomex.android.setup.feature.streamlined.content.OutdoorErrorInfoContent
 import com.alvomex.android.setup.feature.streamlined.outdoor.content.OutdoorErrorStepContent
 
 /**
- * This preview uses the StepGuide variant, built from the GATEWAY guideArray. It also sets
- * outdoorEeroSetupInstructionLink, which the third error preview leaves unset. Its title,
- * description and actions match the other error previews, so only the error info and the link
- * differ.
+ * This preview uses the Image variant of OutdoorErrorInfoContent with a drawable resource. The
+ * other two error previews use the StepGuide variant. Neither a setup link nor a troubleshoot text
+ * is set, and both actions have empty handlers.
  */
-internal val outdoorErrorStepPreview2 = @Composable { _: PaddingValues ->
+internal val outdoorErrorStepImagePreview = @Composable { _: PaddingValues ->
     OutdoorErrorStepScreen(
         modifier = Modifier,
         stepContent = OutdoorErrorStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-            errorInfoContent = OutdoorErrorInfoContent.StepGuide(guideArray = NoMobileConnectionContent.GATEWAY.guideArray),
-            seeMoreTextContext = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
+            errorInfoContent = OutdoorErrorInfoContent.Image(R.drawable.il_setup_requirement_location_dark),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
