@@ -8,6 +8,6 @@ object ComposableSingletonsCellularConsentBottomSheetScreenKt {
     /**
      * Refers to the same preview lambda instance as the object above.
      */
-    internal val lambda1757052685: @Composable (PreviewInThemeOptions) -> Unit =
-        ComposableSingletonsCellularConsentBottomSheetScreenKtLambda1757052685_1.content
+    internal val cellularConsentBottomSheetScreenPreview: @Composable (PreviewInThemeOptions) -> Unit =
+        CellularConsentBottomSheetScreenPreviewLambda.content
 }

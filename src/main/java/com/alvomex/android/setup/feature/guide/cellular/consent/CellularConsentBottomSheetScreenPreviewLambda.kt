@@ -7,7 +7,7 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 /**
  * The preview lambda is created once here and shared through the singletons object.
  */
-internal object ComposableSingletonsCellularConsentBottomSheetScreenKtLambda1757052685_1 {
+internal object CellularConsentBottomSheetScreenPreviewLambda {
     // Preview content: the initial consent screen with no-op click handlers.
     val content: @Composable (PreviewInThemeOptions) -> Unit = {
         CellularConsentBottomSheetScreen(
