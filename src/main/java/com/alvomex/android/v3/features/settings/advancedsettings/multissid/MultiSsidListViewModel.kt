@@ -152,7 +152,7 @@ class MultiSsidListViewModel(
     fun onMultiSsidClick(config: SubnetConfig) {
         val guest = config.subnetKind == SubnetKind.Guest
         val isPasspoint = config.subnetKind == SubnetKind.Passpoint
-        var ungargantuanRelease: Boolean =
+        var isUnifiedSsidPasswordSettingEnabled: Boolean =
             featureAvailabilityManager.isUnifiedSsidPasswordSettingEnabled()
 
         // A guest subnet on a business network opens the generic detail screen whatever the
@@ -162,7 +162,7 @@ class MultiSsidListViewModel(
             if (isBusinessNetwork()) {
                 MultiSsidListRoute.SubnetConfigDetail(config)
             }
-            else if (ungargantuanRelease) {
+            else if (isUnifiedSsidPasswordSettingEnabled) {
                 MultiSsidListRoute.GuestAccess
             } else {
                 MultiSsidListRoute.GuestAccessLegacy
