@@ -325,11 +325,10 @@ class MultiSsidListViewModel(
         // picks A.
         val value = content.value
         val usedSubnetA = value?.subnetConfigs?.find { it.subnetType == SubnetType.A }
-        val type = when (usedSubnetA) {
+        return when (usedSubnetA) {
             null -> SubnetType.A
             else -> SubnetType.B
         }
-        return type
     }
 
     private fun addGuestSubnetDescription(infoList: MutableList<InfoItemTextContentRes>) {
