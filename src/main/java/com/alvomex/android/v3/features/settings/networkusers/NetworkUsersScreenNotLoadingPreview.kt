@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun NetworkUsersScreenPreview7(
+fun NetworkUsersScreenNotLoadingPreview(
     it: PreviewInThemeOptions,
 ) {
-    // Only devices differs from previewContent, emptied so the screen renders with an empty device
-    // list.
+    // Forces isLoading to false whatever previewContent holds; every other field carries over from
+    // previewContent unchanged.
     NetworkUsersScreen(
         false,
         previewContent.copy(
-            devices = emptyList()
+            isLoading = false
         ),
         null,
         {},

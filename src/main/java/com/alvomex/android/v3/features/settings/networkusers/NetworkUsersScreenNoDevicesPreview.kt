@@ -4,13 +4,16 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun NetworkUsersScreenPreview5(
+fun NetworkUsersScreenNoDevicesPreview(
     it: PreviewInThemeOptions,
 ) {
-    // Only users differs from previewContent, emptied; all eight callbacks are no-ops.
+    // Only devices differs from previewContent, emptied so the screen renders with an empty device
+    // list.
     NetworkUsersScreen(
         false,
-        previewContent.copy(users = emptyList()),
+        previewContent.copy(
+            devices = emptyList()
+        ),
         null,
         {},
         {},
@@ -21,4 +24,5 @@ fun NetworkUsersScreenPreview5(
         {},
         {},
     )
+
 }

@@ -6,12 +6,15 @@ import com.alvomex.android.core.compose.helper.PreviewInTheme
 
 @Preview
 @Composable
-private fun NetworkUsersScreenPreview1() {
+private fun NetworkUsersScreenNoParentUnboundPreview() {
     PreviewInTheme {
-        // No content argument is passed, so this preview renders whatever default
-        // NetworkUsersScreen declares for that parameter.
+        // Copies the shared previewContent and nulls only parentUnbound, so every other field
+        // matches the sample the other previews use.
+        val content = previewContent.copy(parentUnbound = null)
+
         NetworkUsersScreen(
             isLoading = false,
+            content = content,
             onClickBackBtn = {},
             onRefresh = {},
             onAddPersonClick = {},

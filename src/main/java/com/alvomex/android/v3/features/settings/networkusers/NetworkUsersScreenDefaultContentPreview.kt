@@ -6,15 +6,12 @@ import com.alvomex.android.core.compose.helper.PreviewInTheme
 
 @Preview
 @Composable
-private fun NetworkUsersScreenPreview3() {
+private fun NetworkUsersScreenDefaultContentPreview() {
     PreviewInTheme {
-        // Same shared sample with only showEero turned off, so this preview shows the showEero =
-        // false rendering against otherwise identical data.
-        val content = previewContent.copy(showEero = false)
-
+        // No content argument is passed, so this preview renders whatever default
+        // NetworkUsersScreen declares for that parameter.
         NetworkUsersScreen(
             isLoading = false,
-            content = content,
             onClickBackBtn = {},
             onRefresh = {},
             onAddPersonClick = {},

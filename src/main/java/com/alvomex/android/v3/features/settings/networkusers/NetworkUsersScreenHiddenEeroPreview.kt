@@ -6,11 +6,11 @@ import com.alvomex.android.core.compose.helper.PreviewInTheme
 
 @Preview
 @Composable
-private fun NetworkUsersScreenPreview4() {
+private fun NetworkUsersScreenHiddenEeroPreview() {
     PreviewInTheme {
-        // Nulls parentUnbound and unboundDevices and empties persons, so none of the three is
-        // populated; every other field keeps the sample values.
-        val content = previewContent.copy(parentUnbound = null, unboundDevices = null, persons = emptyList())
+        // Same shared sample with only showEero turned off, so this preview shows the showEero =
+        // false rendering against otherwise identical data.
+        val content = previewContent.copy(showEero = false)
 
         NetworkUsersScreen(
             isLoading = false,

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun NetworkUsersScreenPreview8(
+fun NetworkUsersScreenNoSelectedUserPreview(
     it: PreviewInThemeOptions,
 ) {
-    // Forces isLoading to false whatever previewContent holds; every other field carries over from
-    // previewContent unchanged.
+    // Only selectedUser differs from previewContent; setting it to null renders the screen with no
+    // user selected.
     NetworkUsersScreen(
         false,
         previewContent.copy(
-            isLoading = false
+            selectedUser = null
         ),
         null,
         {},

@@ -6,11 +6,11 @@ import com.alvomex.android.core.compose.helper.PreviewInTheme
 
 @Preview
 @Composable
-private fun NetworkUsersScreenPreview2() {
+private fun NetworkUsersScreenNoPersonsOrUnboundPreview() {
     PreviewInTheme {
-        // Copies the shared previewContent and nulls only parentUnbound, so every other field
-        // matches the sample the other previews use.
-        val content = previewContent.copy(parentUnbound = null)
+        // Nulls parentUnbound and unboundDevices and empties persons, so none of the three is
+        // populated; every other field keeps the sample values.
+        val content = previewContent.copy(parentUnbound = null, unboundDevices = null, persons = emptyList())
 
         NetworkUsersScreen(
             isLoading = false,

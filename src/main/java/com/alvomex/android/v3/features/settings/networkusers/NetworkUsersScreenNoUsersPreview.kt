@@ -4,16 +4,13 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 @Composable
-fun NetworkUsersScreenPreview6(
+fun NetworkUsersScreenNoUsersPreview(
     it: PreviewInThemeOptions,
 ) {
-    // Only selectedUser differs from previewContent; setting it to null renders the screen with no
-    // user selected.
+    // Only users differs from previewContent, emptied; all eight callbacks are no-ops.
     NetworkUsersScreen(
         false,
-        previewContent.copy(
-            selectedUser = null
-        ),
+        previewContent.copy(users = emptyList()),
         null,
         {},
         {},
@@ -24,5 +21,4 @@ fun NetworkUsersScreenPreview6(
         {},
         {},
     )
-
 }
