@@ -5,9 +5,8 @@ import timber.log.Timber
 /**
  * Only logs the error; nothing is rethrown or shown.
  */
-private object NodeSwapViewModelFetchNetworkSupportInfo2 : (Throwable) -> Unit {
-    override fun invoke(ex: Throwable) {
-        Timber.e(ex)
-
+private object NodeSwapViewModelLoadNetworkOnError : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        Timber.e(it)
     }
 }

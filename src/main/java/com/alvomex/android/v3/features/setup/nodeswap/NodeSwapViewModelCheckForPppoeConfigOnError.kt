@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Only logs the error; nothing is rethrown to the caller.
  */
-private object NodeSwapViewModelCheckForPppoeConfig3 : (Throwable) -> Unit {
+private object NodeSwapViewModelCheckForPppoeConfigOnError : (Throwable) -> Unit {
     override fun invoke(ex: Throwable) {
         Timber.e("there was an error retrieving the preConfigs (%s) for this eero, skipping the apply PPPoE Config step", ex)
     }

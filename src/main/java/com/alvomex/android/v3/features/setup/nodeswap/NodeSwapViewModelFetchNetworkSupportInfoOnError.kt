@@ -5,8 +5,9 @@ import timber.log.Timber
 /**
  * Only logs the error; nothing is rethrown or shown.
  */
-private object NodeSwapViewModelLoadNetwork24 : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
-        Timber.e(it)
+private object NodeSwapViewModelFetchNetworkSupportInfoOnError : (Throwable) -> Unit {
+    override fun invoke(ex: Throwable) {
+        Timber.e(ex)
+
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Only logs on subscribe; the disposable is neither kept nor disposed.
  */
-private object NodeSwapViewModelCheckForPppoeConfig1 : (Disposable) -> Unit {
+private object NodeSwapViewModelCheckForPppoeConfigOnSubscribe : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
         Timber.i("PPPoE is enabled on this network, fetching credentials to apply")
 

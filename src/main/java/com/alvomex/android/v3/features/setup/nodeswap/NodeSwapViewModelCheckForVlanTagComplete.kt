@@ -5,7 +5,7 @@ import io.reactivex.CompletableEmitter
 /**
  * After the first completion, RxJava ignores any further terminal calls on the emitter.
  */
-private class NodeSwapViewModelCheckForVlanTag11(private val emitter: CompletableEmitter) : () -> Unit {
+private class NodeSwapViewModelCheckForVlanTagComplete(private val emitter: CompletableEmitter) : () -> Unit {
     override fun invoke() {
         emitter.onComplete()
     }
