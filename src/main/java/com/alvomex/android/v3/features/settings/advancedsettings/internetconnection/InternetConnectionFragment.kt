@@ -109,10 +109,8 @@ class InternetConnectionFragment : BaseTabBarFragment(), ScreenViewFragment {
             navigation.navigateBack()
         }
         val negTapCb: DialogInterface.OnClickListener = DialogInterface.OnClickListener { _, _ -> }
-        val string = getString(R.string.save_alert_dialog_title)
-        val string1 = getString(R.string.save_alert_dialog_message)
         showPromptDialog(posTapCb, negTapCb,
-            string, string1,
+            getString(R.string.save_alert_dialog_title), getString(R.string.save_alert_dialog_message),
             R.string.save_alert_dialog_positive, R.string.cancel
         )
     }
