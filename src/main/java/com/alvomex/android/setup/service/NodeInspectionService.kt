@@ -284,11 +284,11 @@ open class NodeInspectionService(
         }
 
       is Source.Bluetooth -> {
-        val network0 = this.network
-        if (network0 != null) {
+        val network = this.network
+        if (network != null) {
           // uppercase() without a locale is locale-invariant in Kotlin. A null serial is passed on
           // as null.
-          val ouiResult = networkService.checkOui(network0, device.serial?.uppercase(), source.btdevice.firmwareVersion)
+          val ouiResult = networkService.checkOui(network, device.serial?.uppercase(), source.btdevice.firmwareVersion)
           ouiResult.map { response: DataResponse<OuiState> -> response.data }
         } else             //if network cannot exist error
           Single.error(IllegalStateException("Network cannot be null for OUI check"))
