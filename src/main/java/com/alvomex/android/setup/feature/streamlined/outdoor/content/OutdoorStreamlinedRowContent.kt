@@ -68,10 +68,9 @@ sealed class OutdoorStreamlinedRowContent(
             isExpanded: Boolean?,
         ): StreamlinedRowContent {
             // A null rowState keeps the row's present state rather than resetting it to Blank.
-            val rowUIState1 = rowState ?: this.rowUIState
             return this.copy(
                 stepContent = stepContent ?: this.stepContent,
-                rowUIState = rowUIState1,
+                rowUIState = rowState ?: this.rowUIState,
                 subtitle = subtitle ?: this.subtitle,
                 isRowEnabled = isRowEnabled ?: this.isRowEnabled,
                 hasDone = hasDone ?: this.hasDone,
@@ -111,10 +110,9 @@ sealed class OutdoorStreamlinedRowContent(
             hasDone: Boolean?,
             isExpanded: Boolean?,
         ): StreamlinedRowContent {
-            val rowUIState1 = rowState ?: this.rowUIState
             return this.copy(
                 stepContent = stepContent ?: this.stepContent,
-                rowUIState = rowUIState1,
+                rowUIState = rowState ?: this.rowUIState,
                 subtitle = subtitle ?: this.subtitle,
                 isRowEnabled = isRowEnabled ?: this.isRowEnabled,
                 hasDone = hasDone ?: this.hasDone,
@@ -157,10 +155,9 @@ sealed class OutdoorStreamlinedRowContent(
             hasDone: Boolean?,
             isExpanded: Boolean?,
         ): StreamlinedRowContent {
-            val rowUIState1 = rowState ?: this.rowUIState
             return this.copy(
                 stepContent = stepContent ?: this.stepContent,
-                rowUIState = rowUIState1,
+                rowUIState = rowState ?: this.rowUIState,
                 subtitle = subtitle ?: this.subtitle,
                 isRowEnabled = isRowEnabled ?: this.isRowEnabled,
                 hasDone = hasDone ?: this.hasDone,
@@ -200,10 +197,9 @@ sealed class OutdoorStreamlinedRowContent(
             hasDone: Boolean?,
             isExpanded: Boolean?,
         ): StreamlinedRowContent {
-            val rowUIState1 = rowState ?: this.rowUIState
             return this.copy(
                 stepContent = stepContent ?: this.stepContent,
-                rowUIState = rowUIState1,
+                rowUIState = rowState ?: this.rowUIState,
                 subtitle = subtitle ?: this.subtitle,
                 isRowEnabled = isRowEnabled ?: this.isRowEnabled,
                 hasDone = hasDone ?: this.hasDone,
@@ -244,10 +240,9 @@ sealed class OutdoorStreamlinedRowContent(
             hasDone: Boolean?,
             isExpanded: Boolean?,
         ): StreamlinedRowContent {
-            val rowUIState1 = rowState ?: this.rowUIState
             return this.copy(
                 stepContent = stepContent ?: this.stepContent,
-                rowUIState = rowUIState1,
+                rowUIState = rowState ?: this.rowUIState,
                 subtitle = subtitle ?: this.subtitle,
                 isRowEnabled = isRowEnabled ?: this.isRowEnabled,
                 hasDone = hasDone ?: this.hasDone,
