@@ -106,7 +106,7 @@ class EditNetworkFieldViewModel(
           _isGuestNetworkDataLoadSuccessful.postValue(guestNetwork?.resources != null)
         },
         { throwable ->
-          _error.postValue(throwable as Throwable)
+          _error.postValue(throwable)
           _isGuestNetworkDataLoadSuccessful.postValue(false)
         })
     } ?: _error.postValue(Throwable("Current network is null"))
@@ -215,7 +215,7 @@ class EditNetworkFieldViewModel(
           _route.postValue(EditNetworkFieldRoute.Back)
         },
         { error ->
-          _error.postValue(error as Throwable)
+          _error.postValue(error)
         })
     }
   }
@@ -238,7 +238,7 @@ class EditNetworkFieldViewModel(
           _route.postValue(EditNetworkFieldRoute.Back)
         },
         {
-          Timber.w(it as Throwable)
+          Timber.w(it)
           _error.postValue(it)
         })
     }
@@ -260,7 +260,7 @@ class EditNetworkFieldViewModel(
             dataManager.saveGuestNetwork(currentNetwork, (it as DataResponse<*>).data as GuestNetwork?)
             _route.postValue(EditNetworkFieldRoute.Back)
           },
-          { throwable -> _error.postValue(throwable as Throwable) })
+          { throwable -> _error.postValue(throwable) })
     }
   }
 
@@ -275,7 +275,7 @@ class EditNetworkFieldViewModel(
             dataManager.saveGuestNetwork(currentNetwork, (it as DataResponse<*>).data as GuestNetwork?)
             _route.postValue(EditNetworkFieldRoute.Back)
           },
-          { throwable -> _error.postValue(throwable as Throwable) })
+          { throwable -> _error.postValue(throwable) })
     }
   }
 
@@ -291,7 +291,7 @@ class EditNetworkFieldViewModel(
             session.setCurrentNetworkAndPersist((it as DataResponse<*>).data as Network)
             _route.postValue(EditNetworkFieldRoute.Back)
           },
-          { _error.postValue(it as Throwable) })
+          { _error.postValue(it) })
 
     }
   }

@@ -150,7 +150,7 @@ class SwitchNetworksViewModel(
                 Timber.i("Network switched")
             },
             {
-                Timber.e(it as Throwable, "Network switch failed")
+                Timber.e(it, "Network switch failed")
                 _error.postValue(it)
             }
         )
