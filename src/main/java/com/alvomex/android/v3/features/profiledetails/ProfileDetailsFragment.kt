@@ -160,7 +160,7 @@ class ProfileDetailsFragment : BaseTabBarFragment(), InAppFeedbackHandler, Scree
             }
         } else {
             ProfileDetailScreen(
-                content = content.value as ProfileContent?,
+                content = content.value,
                 loading = blockingLoading.value,
                 onNavigationBackClicked = { navigation.navigateBack() },
                 onAddScheduledPauseClicked = viewModel::handleAddScheduledPauseClick,

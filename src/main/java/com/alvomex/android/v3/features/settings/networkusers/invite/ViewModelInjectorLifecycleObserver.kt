@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 import com.alvomex.android.v3.features.settings.networkusers.NetworkUsersViewModel
 
@@ -14,7 +13,7 @@ class ViewModelInjectorLifecycleObserver(private val fragment: Fragment) : Lifec
         val viewModelStoreManager = fragment.viewModelStoreManager
         val viewModelStoreCounter = viewModelStoreManager
             .individualModelStores
-            .get(NetworkUsersViewModel::class) as ViewModelStoreCounter?
+            .get(NetworkUsersViewModel::class)
 
         viewModelStoreCounter?.let {
             // The count is read before the decrement, so a value of 1 means this was the last

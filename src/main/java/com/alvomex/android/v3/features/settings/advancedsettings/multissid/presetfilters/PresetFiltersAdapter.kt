@@ -52,7 +52,7 @@ class PresetFiltersAdapter(
             ViewUtils.getIconImage(
                 item.imageAssets,
                 remoteAssets,
-                { drawable -> setDrawableTint(drawable as Drawable?, holder.binding.leftIcon) },
+                { drawable -> setDrawableTint(drawable, holder.binding.leftIcon) },
                 {},
             ).also { pendingImageLoads[holder.binding.leftIcon] = it }
         )
