@@ -16,12 +16,12 @@ import com.alvomex.android.setup.R
  */
 object ComposableSingletonsSetupIspSettingsScreenKt {
     // Row content showing the uplink VLAN label
-    internal val `lambda$1088362623`: @Composable RowScope.() -> Unit = {
+    internal val uplinkVlanRowContent: @Composable RowScope.() -> Unit = {
         EeroRowItemMiddleContainer(AnnotatedString(stringResource(R.string.streamlined_gateway_uplink_vlan)))
     }
 
     // Preview content with a DHCP WAN type and a visible VLAN setting
-    internal val `lambda$521220900`: @Composable (PreviewInThemeOptions) -> Unit = {
+    internal val setupIspSettingsScreenPreview: @Composable (PreviewInThemeOptions) -> Unit = {
         SetupIspSettingsScreen(
             IspSettingContent(
                 WanType.DHCP,
