@@ -466,11 +466,11 @@ class ProxiedNodeDetailsViewModel constructor(
             .retryWhen(
                 RetryWithDelay(
                     userService,
-                    100,
-                    TimeUnit.SECONDS.toMillis(3)
+                    POLL_MAX_RETRIES,
+                    TimeUnit.SECONDS.toMillis(REFRESH_INTERVAL_SECONDS)
                 )
             )
-            .repeatWhen { it.delay(3, TimeUnit.SECONDS) }
+            .repeatWhen { it.delay(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS) }
 
     fun buildAndPostContent(device: ProxiedNodeDevice) {
         // The device is stored first, so click handlers and the proxiedNodeDevice reads below all
