@@ -259,7 +259,7 @@ class LegacyOpenPortViewModel(
     }
 
     fun isPortNameValid(): Boolean {
-        if (portName.isEmpty() || portName.length > 32) {
+        if (portName.isEmpty() || portName.length > PORT_NAME_MAX_LENGTH) {
             portNameError.set(R.string.port_name_invalid_error)
             return false
         }
@@ -301,7 +301,7 @@ class LegacyOpenPortViewModel(
 
     private fun isInvalidPort(port: String?): Boolean {
         val parsedPort = port?.toIntOrNull() ?: return true
-        return parsedPort < 1 || parsedPort > 65535
+        return parsedPort < PORT_MIN_VALUE || parsedPort > PORT_MAX_VALUE
     }
 
     private fun portRangeSize(portRange: String?): Int {

@@ -312,7 +312,7 @@ class OpenPortViewModel(
     private fun validatePortName(name: String): TextContent? {
         return when {
             name.isEmpty() -> StringResTextContent(R.string.port_name_invalid_error)
-            name.length > 32 -> StringResTextContent(R.string.port_name_invalid_error)
+            name.length > PORT_NAME_MAX_LENGTH -> StringResTextContent(R.string.port_name_invalid_error)
             else -> null
         }
     }
