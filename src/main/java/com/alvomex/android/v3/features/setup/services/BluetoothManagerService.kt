@@ -342,7 +342,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
 
         // Reposts itself, so the write is queued again every 5 seconds (5 * 1000 ms) until stopLED
         // clears the handler. Nothing else ends the loop, even a disconnect of the device.
-        handler.postDelayed(this, TimeUnit.SECONDS.toMillis(5L))
+        handler.postDelayed(this, TimeUnit.SECONDS.toMillis(THREAD_LOOP_INTERVAL_S))
       }
     }
 
@@ -649,7 +649,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
       when {
         // Results reporting 127, or anything weaker than -80 dBm, are ignored. For example, -80 is
         // kept and -81 is dropped.
-        signalStrengthDb == 127 || signalStrengthDb < -80 -> {
+        signalStrengthDb == RSSI_ERROR || signalStrengthDb < RSSI_WEAK -> {
           Timber.w("Device RSSI is too weak to process: $signalStrengthDb for device ${scanRecord.deviceName} at " + "address ${device.address}")
         }
         else -> {
