@@ -393,7 +393,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
                 // The runnable re-posts itself, so the same write is queued again every 5 seconds
                 // until stopLED clears the handler. Each pass resends the full message, duration
                 // included.
-                handler.postDelayed(this, TimeUnit.SECONDS.toMillis(5)) // next light call in 5 seconds
+                handler.postDelayed(this, TimeUnit.SECONDS.toMillis(THREAD_LOOP_INTERVAL_S)) // next light call in 5 seconds
             }
         })
     }
@@ -551,7 +551,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
         private fun deviceFound(device: BluetoothDevice, rssi: Int, record: ScanRecord) {
             // Readings of exactly 127, and anything below -80, are dropped. For example -75 is
             // kept, while -85 is only logged as too weak.
-            if (rssi != 127 && rssi >= -80) {
+            if (rssi != RSSI_ERROR && rssi >= RSSI_WEAK) {
                 var eeroDevice: EeroBleDevice? = null
                 try {
                     eeroDevice = EeroBleDevice.fromBleScanData(device, rssi, record)
