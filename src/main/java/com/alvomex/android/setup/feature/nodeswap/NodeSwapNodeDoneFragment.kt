@@ -379,7 +379,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
                             check.visible()
                             check.animate()
                                 .alpha(1f)
-                                .setDuration(500L)
+                                .setDuration(CHECKMARK_APPEAR_DURATION_MS)
                         }
                         SwapStatus.SWAPPED -> {
                             swapRow.hasChevron = false
