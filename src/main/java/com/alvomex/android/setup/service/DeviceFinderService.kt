@@ -191,7 +191,7 @@ class DeviceFinderService(
                 Timber.i("disconnect all")
                 bluetoothService.startBleScan()
                 // Let the scan run for 8 seconds, then stop it and judge what was seen.
-                handler.postDelayed(checkScanSoFar, TimeUnit.SECONDS.toMillis(8L))
+                handler.postDelayed(checkScanSoFar, TimeUnit.SECONDS.toMillis(SCAN_CHECK_DELAY_SECONDS))
             }
         }
 
