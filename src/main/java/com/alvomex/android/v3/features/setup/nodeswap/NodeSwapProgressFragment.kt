@@ -145,7 +145,7 @@ class NodeSwapProgressFragment : Fragment() {
                     binding.subtitleText.setText(getString(R.string.v3_setup_eero_device_looking_subtitle))
                     viewModel.onScreenViewed(Screens.NODE_SWAP_STILL_LOOKING_FOR_EERO)
                 }
-            }, TimeUnit.SECONDS.toMillis(10))
+            }, TimeUnit.SECONDS.toMillis(DELAY_ALTERNATIVE_TEXT_LOOKING_S))
             else -> {
             }
         }
