@@ -335,12 +335,12 @@ class NodeSwapViewModel(
         }
 
         // With no current network this returns silently, and onComplete is never invoked.
-        val n = session.currentNetwork ?: return
+        val currentNetwork = session.currentNetwork ?: return
 
         loadNetworkDisposable?.dispose()
         // Snapshot of the session's eeros before the fetch. The callback receives true when the
         // fetched list equals this snapshot under equals.
-        val oldEeros = n.eeros
+        val oldEeros = currentNetwork.eeros
 
         val single = nodeSwapService.fetchNetwork()
             .doOnSubscribe {
