@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment
 fun Fragment.setupComponent(): SetupComponent {
     // Throws NullPointerException when the fragment is detached or the application lacks
     // SetupComponentAware.
-    val component = (context?.applicationContext as? SetupComponentAware)?.setupComponent!!
-    return component
+    return (context?.applicationContext as? SetupComponentAware)?.setupComponent!!
 }
 
 @JvmName("setupComponentOf")
