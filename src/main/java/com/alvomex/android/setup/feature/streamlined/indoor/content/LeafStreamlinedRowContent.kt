@@ -27,12 +27,10 @@ sealed class LeafStreamlinedRowContent(
     override fun shouldShowRowContent(): Boolean {
         // The emptiness check must come first. && short-circuits, so stepContent[0] is never read
         // on an empty list, where it would throw IndexOutOfBoundsException.
-        val shouldIt = stepContent.isNotEmpty()
+        return stepContent.isNotEmpty()
                 && isExpanded
                 && stepContent[0] !is LeafStreamlinedStepContent.FinishStepContent
                 && stepContent[0] !is LeafStreamlinedStepContent.StartStepContent
-
-        return shouldIt
     }
     /**
      * Row for connecting the eero to the network. It starts expanded with no steps, and its
