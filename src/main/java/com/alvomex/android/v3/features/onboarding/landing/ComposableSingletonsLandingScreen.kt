@@ -12,7 +12,7 @@ import com.alvomex.android.theme.compose.Theme
  */
 object `ComposableSingletons$LandingScreenKt` {
   // Top bar lambdas
-  internal val `lambda$-1121675021`: @Composable (PreviewInThemeOptions) -> Unit = { it: PreviewInThemeOptions ->
+  internal val topBarPreview: @Composable (PreviewInThemeOptions) -> Unit = { it: PreviewInThemeOptions ->
 
     val testTitle = StringResTextContent(R.string.log_out).asString
     val testHelpIcon = R.drawable.ic_navigation_help
@@ -25,7 +25,7 @@ object `ComposableSingletons$LandingScreenKt` {
   }
 
   // Full landing screen previews
-  internal val `lambda$1488200416`: @Composable (PreviewInThemeOptions) -> Unit = { it: PreviewInThemeOptions ->
+  internal val landingScreenPreview: @Composable (PreviewInThemeOptions) -> Unit = { it: PreviewInThemeOptions ->
 
     val content = LandingScreenContent(
       title = StringResTextContent(R.string.log_out),
@@ -51,7 +51,7 @@ object `ComposableSingletons$LandingScreenKt` {
    * error and loading states render together. The full-screen previews pass roleTag as null, so no
    * role tag appears in them.
    */
-  internal val `lambda$30850793`: @Composable (PreviewInThemeOptions) -> Unit = { it: PreviewInThemeOptions ->
+  internal val landingScreenErrorLoadingPreview: @Composable (PreviewInThemeOptions) -> Unit = { it: PreviewInThemeOptions ->
 
     val content = LandingScreenContent(
       title = StringResTextContent(R.string.log_out),
@@ -80,7 +80,7 @@ object `ComposableSingletons$LandingScreenKt` {
    * colours are passed as lambdas that read Theme.colors, so they resolve against the theme active
    * when they are invoked.
    */
-  internal val `lambda$685909591`: @Composable (PreviewInThemeOptions) -> Unit = { _: PreviewInThemeOptions ->
+  internal val userInfoSectionPreview: @Composable (PreviewInThemeOptions) -> Unit = { _: PreviewInThemeOptions ->
     UserInfoSection(
       loggedInMessage = "Logged in as Jane Doe",
       userEmail = "user@example.com",
