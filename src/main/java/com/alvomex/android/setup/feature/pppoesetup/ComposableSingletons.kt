@@ -11,13 +11,13 @@ object ComposableSingletons {
         /**
          * This shared row slot renders nothing.
          */
-        internal val `lambda$558481117`: @Composable() (RowScope.() -> Unit) = {
+        internal val emptyRowContent: @Composable() (RowScope.() -> Unit) = {
         }
 
         /**
          * This shared row slot shows only the skip label.
          */
-        internal val `lambda$1722744322`: @Composable() (RowScope.() -> Unit) = {
+        internal val skipLabelRowContent: @Composable() (RowScope.() -> Unit) = {
             Text(stringResource(id = R.string.skip))
         }
     }

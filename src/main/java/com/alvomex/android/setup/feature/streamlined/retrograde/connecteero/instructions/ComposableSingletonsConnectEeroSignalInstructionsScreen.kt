@@ -11,7 +11,7 @@ internal object `ComposableSingletons$ConnectEeroSignalInstructionsScreenKt` {
   /**
    * Every callback is empty, so taps and page changes do nothing.
    */
-  internal val `lambda$1486367700`: @Composable (PreviewInThemeOptions) -> Unit = {
+  internal val connectEeroSignalInstructionsScreenPreview: @Composable (PreviewInThemeOptions) -> Unit = {
       ConnectEeroSignalInstructionsScreen(
           content = getConnectEeroSignalInstructionsInternalContent(
               navigateToPlugInEero = { },
