@@ -168,7 +168,7 @@ class PlacementTestService(
                     pollPlacementResults(device)
                 }
             ) {
-                Timber.e(it as Throwable, "Placement test request failure")
+                Timber.e(it, "Placement test request failure")
                 failPlacement()
             }
         )
