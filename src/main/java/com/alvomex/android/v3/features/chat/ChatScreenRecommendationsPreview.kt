@@ -15,7 +15,7 @@ import com.alvomex.android.resource.drawable.icon.conversation.RecommendationSta
  * callbacks are passed by position and must follow ChatScreen's parameter order.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val `lambda-1568515972` =
+internal val chatScreenRecommendationsPreview =
     @Composable { it: PreviewInThemeOptions ->
         ChatScreen(
             {},

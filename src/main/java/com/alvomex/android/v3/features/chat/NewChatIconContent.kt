@@ -13,7 +13,7 @@ import com.alvomex.android.theme.compose.Theme
  * The explicit composable function type lets this value be passed as parameterless content.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val `lambda-1822947342`: @Composable () -> Unit =
+internal val newChatIconContent: @Composable () -> Unit =
     @Composable {
         // The tint uses Theme.colors.iconControl, so the icon follows the active theme. The
         // new-chat string labels it for screen readers.

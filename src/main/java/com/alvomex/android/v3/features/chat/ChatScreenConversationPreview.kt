@@ -10,7 +10,7 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
  * stay in ChatScreen's parameter order. The options argument is unused.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val `lambda-1253598982` =
+internal val chatScreenConversationPreview =
     @Composable { it: PreviewInThemeOptions ->
         ChatScreen(
             {},

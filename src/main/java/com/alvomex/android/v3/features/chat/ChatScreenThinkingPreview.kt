@@ -8,7 +8,7 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
  * callback is a no-op.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val `lambda-1841451137` =
+internal val chatScreenThinkingPreview =
     @Composable { it: PreviewInThemeOptions ->
         ChatScreen(
             {},
