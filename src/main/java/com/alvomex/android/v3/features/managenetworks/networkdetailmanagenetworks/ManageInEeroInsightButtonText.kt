@@ -13,7 +13,7 @@ import com.alvomex.android.theme.compose.Theme
  * colour.
  */
 @Composable
-internal fun RowScope.ManageNetworksLambda4() {
+internal fun RowScope.ManageInEeroInsightButtonText() {
     Text(
         text = stringResource(R.string.manage_in_eero_insight),
         color = Theme.colors.buttonPrimaryTextIconAll

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import com.alvomex.android.R
 
 @Composable
-internal fun RowScope.ManageNetworksLambda968868273() {
+internal fun RowScope.InternetGlobeIcon() {
     // With contentDescription null, accessibility services treat the globe icon as decorative and
     // skip it.
     Image(
