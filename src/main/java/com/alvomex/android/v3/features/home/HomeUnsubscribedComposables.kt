@@ -50,13 +50,13 @@ internal object HomeUnsubscribedComposables {
     }
 
     /**
-     * Wraps HomeUnsubscribedLambda1 through composableLambdaInstance under a fixed key, with
+     * Wraps HomeUnsubscribedEeroPlusTitle through composableLambdaInstance under a fixed key, with
      * tracking disabled.
      */
     @JvmField
     internal var lambda558320134: Function4<Any?, Any?, Composer, Int, Any?> = composableLambdaInstance(
         -558320134,
         false,
-        HomeUnsubscribedLambda1
+        HomeUnsubscribedEeroPlusTitle
     )
 }

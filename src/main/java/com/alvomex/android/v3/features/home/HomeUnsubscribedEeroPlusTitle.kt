@@ -11,7 +11,7 @@ import com.alvomex.android.core.compose.ui.theme.EeroTheme
 /**
  * Title of the eero Plus section, shown whether the section is expanded or collapsed.
  */
-internal val HomeUnsubscribedLambda1: @Composable RowScope.(Boolean) -> Unit = {
+internal val HomeUnsubscribedEeroPlusTitle: @Composable RowScope.(Boolean) -> Unit = {
     Text(
         text = stringResource(id = R.string.home_card_eero_plus_title),
         color = EeroTheme.colors.primaryTextColor,
