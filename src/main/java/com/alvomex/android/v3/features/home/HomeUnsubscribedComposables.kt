@@ -21,7 +21,7 @@ internal object HomeUnsubscribedComposables {
 
     // Content of the eero Plus call-to-action button: label followed by the eero Plus icon.
     @JvmField
-    internal var lambda767596014: @Composable RowScope.() -> Unit = {
+    internal var eeroPlusCtaContent: @Composable RowScope.() -> Unit = {
         Row(
             modifier = Modifier,
             horizontalArrangement = Arrangement.Start,
@@ -54,7 +54,7 @@ internal object HomeUnsubscribedComposables {
      * tracking disabled.
      */
     @JvmField
-    internal var lambda558320134: Function4<Any?, Any?, Composer, Int, Any?> = composableLambdaInstance(
+    internal var eeroPlusTitleContent: Function4<Any?, Any?, Composer, Int, Any?> = composableLambdaInstance(
         -558320134,
         false,
         HomeUnsubscribedEeroPlusTitle
