@@ -13,11 +13,11 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 import com.alvomex.android.core.compose.helper.StyledTextContent
 import com.alvomex.android.core.model.api.premium.plan.PaymentMethod
 
-internal object ComposableSingletonsEeroForBusinessWarningDeleteNetworkScreenLambda1904158240 {
+internal object EeroForBusinessWarningDeleteNetworkScreenPreviews {
     /**
      * The screen sits in a fixed 360×500 dp box, so the preview size doesn't depend on the host.
      */
-    val lambda1904158240: @Composable (PreviewInThemeOptions) -> Unit = { themeOptions: PreviewInThemeOptions -> 
+    val warningDeleteNetworkScreenPreview: @Composable (PreviewInThemeOptions) -> Unit = { themeOptions: PreviewInThemeOptions -> 
         Box(modifier = Modifier.width(360.dp).height(500.dp), contentAlignment = Alignment.TopStart) {
             // Fixed sample input: the one-subscription-per-network message, Google as payment
             // method and empty callbacks, so taps in the preview do nothing.
