@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.model.api.premium.plan.PaymentMethod
 
 @Composable
-private fun GooglePaymentButtonPreview() {
+private fun GooglePaymentButtonLearnMoreOnlyPreview() {
     // GOOGLE button with loading set to true, with empty callbacks.
     ManageSubscriptionButton(
         paymentMethod = PaymentMethod.GOOGLE,
