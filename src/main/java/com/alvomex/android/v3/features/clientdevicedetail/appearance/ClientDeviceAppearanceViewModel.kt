@@ -154,7 +154,7 @@ class ClientDeviceAppearanceViewModel(
                             DeviceTypeData(DeviceType.fromValue(deviceType.value))
                         ),
                         { _isDeviceSave.postValue(true) },
-                        { handleError(it as Throwable) }
+                        { handleError(it) }
                     ).also { setDeviceTypeDisposable = it }
                 } ?: handleError(IllegalStateException("No current network"))
             } ?: _isDeviceSave.postValue(true)

@@ -54,7 +54,7 @@ class DeviceTypeViewModel(
                 deviceTypeData
             ),
             { isDeviceTypeSet.postValue(true) },
-            { handleError(it as Throwable) }
+            { handleError(it) }
         )
     }
 
