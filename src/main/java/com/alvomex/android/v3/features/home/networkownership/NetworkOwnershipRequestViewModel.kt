@@ -164,7 +164,7 @@ class NetworkOwnershipRequestViewModel(
 
         // Refresh the user, then load the accepted network so it can become the current one
         val switchSingle = dataManager.user
-            .onNetworkError { Timber.e(it as Throwable, "Failed to fetch user for view network") }
+            .onNetworkError { Timber.e(it, "Failed to fetch user for view network") }
             .toSingleIgnoreCache()
             .flatMap { user ->
                 session.setUserAndPersist(user)
@@ -210,7 +210,7 @@ class NetworkOwnershipRequestViewModel(
                 }
             },
             { throwable ->
-                Timber.e(throwable as Throwable, "View network switch failed")
+                Timber.e(throwable, "View network switch failed")
                 viewModelScope.launch {
                     _route.send(NetworkOwnershipRequestRoute.ViewNetwork)
                 }
