@@ -27,7 +27,7 @@ class AboutConnectionFragment : FullScreenBottomSheet() {
     override fun onAttach(context: Context) {
         // Injection runs before anything else because onCreateView reads the lateinit themeType,
         // which would throw if it were still unset.
-        applicationComponent().inject(this as AboutConnectionFragment)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 
