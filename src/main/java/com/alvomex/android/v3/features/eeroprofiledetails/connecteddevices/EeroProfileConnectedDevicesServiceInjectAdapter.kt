@@ -17,9 +17,9 @@ class `EeroProfileConnectedDevicesService$$InjectAdapter` : Binding<EeroProfileC
         dataManager = linker?.requestBinding("com.alvomex.android.cache.DataManager", EeroProfileConnectedDevicesService::class.java, `EeroProfileConnectedDevicesService$$InjectAdapter`::class.java.classLoader) as Binding<DataManager>
     }
 
-    override fun getDependencies(set: MutableSet<Binding<*>>?, p1: MutableSet<Binding<*>>?) {
+    override fun getDependencies(getBindings: MutableSet<Binding<*>>?, injectMembersBindings: MutableSet<Binding<*>>?) {
         // Declares DataManager as a dependency so the linker can check the graph.
-        set?.add(dataManager)
+        getBindings?.add(dataManager)
     }
 
     override fun get(): EeroProfileConnectedDevicesService {
