@@ -453,8 +453,7 @@ open class ConnectionListRow(
     private fun isNetworkingUpdating(network: Network?, eero: Eero): Boolean {
         // An eero counts as updating only while the network update runs and its osVersion equals
         // the firmware being installed.
-        val updateStatus = network?.updates?.isUpdating() == true && eero.osVersion.equals(network?.updates?.updateToFirmware)
-        return updateStatus
+        return network?.updates?.isUpdating() == true && eero.osVersion.equals(network?.updates?.updateToFirmware)
     }
 
     private fun isNetworkHealthRestarting(network: Network?): Boolean {
