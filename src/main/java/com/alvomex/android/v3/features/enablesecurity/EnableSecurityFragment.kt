@@ -25,8 +25,7 @@ class EnableSecurityFragment : Fragment() {
         const val FRAGMENT_TAG = "EnableSecurityFragment"
 
         fun newInstance(): EnableSecurityFragment {
-            val fragment = EnableSecurityFragment()
-            return fragment
+            return EnableSecurityFragment()
         }
     }
 

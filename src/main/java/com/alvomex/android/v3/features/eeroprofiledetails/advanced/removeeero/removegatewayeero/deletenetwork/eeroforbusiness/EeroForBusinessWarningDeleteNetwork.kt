@@ -36,8 +36,7 @@ class EeroForBusinessWarningDeleteNetwork : BaseTabBarFragment() {
     companion object {
         const val FRAGMENT_TAG: String = "EeroForBusinessWarningDeleteNetwork"
         fun newInstance(): EeroForBusinessWarningDeleteNetwork {
-            val fragment = EeroForBusinessWarningDeleteNetwork()
-            return fragment
+            return EeroForBusinessWarningDeleteNetwork()
         }
     }
 
