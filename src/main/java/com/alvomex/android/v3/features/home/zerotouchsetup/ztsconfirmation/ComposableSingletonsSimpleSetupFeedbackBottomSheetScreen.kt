@@ -19,17 +19,17 @@ internal object ComposableSingletonsSimpleSetupFeedbackBottomSheetScreen {
      * content slot. As object vals, every composition reuses these same lambda instances instead
      * of creating new ones.
      */
-    val lambda711887119: @Composable RowScope.() -> Unit = {
+    val contactSupportButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.contact_support))
     }
 
     // Content of the "learn more" primary button.
-    val lambda1288706113: @Composable RowScope.() -> Unit = {
+    val learnMoreButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.learn_more))
     }
 
     // Tinted info icon.
-    val lambdaMinus1699946314: @Composable () -> Unit = {
+    val infoIconContent: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_info),
             contentDescription = null,
