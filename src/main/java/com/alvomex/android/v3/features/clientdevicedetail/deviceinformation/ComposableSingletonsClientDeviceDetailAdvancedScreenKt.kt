@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Exposes the info icon lambda under this object's name.
  */
 internal object ComposableSingletonsClientDeviceDetailAdvancedScreenKt {
-  val lambda1: @Composable () -> Unit = ComposableSingletonsClientDeviceDetailAdvancedScreenKt1.lambda1
+  val authenticationInfoIcon: @Composable () -> Unit = ComposableSingletonsClientDeviceDetailAdvancedScreenKt1.authenticationInfoIcon
 }

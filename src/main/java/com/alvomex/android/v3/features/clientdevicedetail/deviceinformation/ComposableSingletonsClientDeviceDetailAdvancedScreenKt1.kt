@@ -12,7 +12,7 @@ import com.alvomex.android.R
  */
 internal object ComposableSingletonsClientDeviceDetailAdvancedScreenKt1 {
   // Icon of the authentication info button
-  val lambda1: @Composable () -> Unit = {
+  val authenticationInfoIcon: @Composable () -> Unit = {
     Icon(
       contentDescription = "authentication info",
       painter = painterResource(id = R.drawable.ic_info),
