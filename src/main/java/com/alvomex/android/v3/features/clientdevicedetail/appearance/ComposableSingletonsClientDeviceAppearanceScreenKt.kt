@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * Exposes both lambdas under one object, so callers need not reference the numbered objects.
  */
 internal object ComposableSingletonsClientDeviceAppearanceScreenKt {
-  val lambda1: @Composable RowScope.() -> Unit = ComposableSingletonsClientDeviceAppearanceScreenKt1.lambda1
-  val lambda2: @Composable () -> Unit = ComposableSingletonsClientDeviceAppearanceScreenKt2.lambda2
+  val saveButtonLabel: @Composable RowScope.() -> Unit = ComposableSingletonsClientDeviceAppearanceScreenKt1.saveButtonLabel
+  val toolbarTitle: @Composable () -> Unit = ComposableSingletonsClientDeviceAppearanceScreenKt2.toolbarTitle
 }

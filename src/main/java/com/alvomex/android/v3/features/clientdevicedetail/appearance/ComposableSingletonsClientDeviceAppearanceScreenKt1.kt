@@ -13,7 +13,7 @@ import com.alvomex.android.R
  */
 internal object ComposableSingletonsClientDeviceAppearanceScreenKt1 {
   // Label of the save button
-  val lambda1: @Composable RowScope.() -> Unit = {
+  val saveButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(id = R.string.save),
     )

@@ -13,7 +13,7 @@ import com.alvomex.android.R
  */
 internal object ComposableSingletonsClientDeviceAppearanceScreenKt2 {
   // Toolbar title of the appearance screen
-  val lambda2: @Composable () -> Unit = {
+  val toolbarTitle: @Composable () -> Unit = {
     Text(
       text = stringResource(id = R.string.client_redesign_device_appearance),
       modifier = Modifier.testTag(tag = "client_device_detail_toolbar_title"),
