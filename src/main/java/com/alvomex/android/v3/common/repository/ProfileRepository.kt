@@ -104,8 +104,8 @@ class ProfileRepository(
         // ahead of the fetch if the cache is empty or expired.
         val profilesObservable =
             fetchAndCacheProfiles(network)
-                .retryWhen(RetryWithDelay(userService, 1000, TimeUnit.SECONDS.toMillis(30)))
-                .repeatWhen { it.delay(30, TimeUnit.SECONDS) }
+                .retryWhen(RetryWithDelay(userService, POLL_MAX_RETRIES, TimeUnit.SECONDS.toMillis(REFRESH_INTERVAL_SECONDS)))
+                .repeatWhen { it.delay(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS) }
                 .toObservable()
                 .startWith(loadProfilesFromCache(profilesResource).toObservable())
         val blockedDevicesObservable = pollBlockedDevices(network)
@@ -175,8 +175,8 @@ class ProfileRepository(
     fun pollProfile(network: Network?, profileUrl: String): Observable<Profile> {
         val profileObservable =
             fetchAndCacheProfile(profileUrl)
-                .retryWhen(RetryWithDelay(userService, 1000, TimeUnit.SECONDS.toMillis(30)))
-                .repeatWhen { it.delay(30, TimeUnit.SECONDS) }
+                .retryWhen(RetryWithDelay(userService, POLL_MAX_RETRIES, TimeUnit.SECONDS.toMillis(REFRESH_INTERVAL_SECONDS)))
+                .repeatWhen { it.delay(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS) }
                 .toObservable()
                 .startWith(loadProfileFromCache(profileUrl).toObservable())
         val blockedDevicesObservable = pollBlockedDevices(network)
@@ -331,7 +331,7 @@ class ProfileRepository(
         val url = network.url + BLOCKED_DEVICES
         return fetchAndCacheBlockedDevices(url)
             .onErrorReturn { lastValidBlockedDevices }
-            .repeatWhen { it.delay(30, TimeUnit.SECONDS) }
+            .repeatWhen { it.delay(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS) }
             .toObservable()
             .startWith(loadBlockedDevicesFromCache(url).toObservable())
             .distinctUntilChanged()
