@@ -123,7 +123,7 @@ class NetworkRepository
     fun pollCurrentNetwork(
         session: Session,
         startWithCachedNetwork: Boolean = true,
-        interval: Long = 30L
+        interval: Long = REFRESH_INTERVAL_SECONDS
     ): Observable<Network> {
         return pollCurrentNetworkWithDataSource(session, startWithCachedNetwork, interval)
             .map { it.first }
@@ -137,12 +137,12 @@ class NetworkRepository
     fun pollCurrentNetworkWithDataSource(
         session: Session,
         startWithCachedNetwork: Boolean = true,
-        interval: Long = 30L
+        interval: Long = REFRESH_INTERVAL_SECONDS
     ): Observable<Pair<Network, DataSourceType>> {
         val currentNetwork = session.currentNetwork
         return if (currentNetwork != null) {
             fetchAndCacheNetwork(currentNetwork.url, session)
-                .retryWhen(RetryWithDelay(userService, 1000, TimeUnit.SECONDS.toMillis(interval)))
+                .retryWhen(RetryWithDelay(userService, POLL_MAX_RETRIES, TimeUnit.SECONDS.toMillis(interval)))
                 .repeatWhen { it.delay(interval, TimeUnit.SECONDS) }
                 .toObservable()
                 .map { Pair(it, DataSourceType.REMOTE) }
@@ -349,7 +349,7 @@ class NetworkRepository
     }
 
     // Each new request starts `interval` seconds after the previous one completes.
-    fun pollNetworksManagedOverview(interval: Long = 30L): Observable<DataResponse<NetworksManagedOverview>> =
+    fun pollNetworksManagedOverview(interval: Long = REFRESH_INTERVAL_SECONDS): Observable<DataResponse<NetworksManagedOverview>> =
         remoteService.getNetworksManagedOverview()
             .repeatWhen { it.delay(interval, TimeUnit.SECONDS) }
             .toObservable()
@@ -357,7 +357,7 @@ class NetworkRepository
     // currentNetworkSet is created once per call and shared by every subscriber of the returned
     // Observable. Only the first successful response sets the session network and the most
     // recently used network, and a resubscription will not set them again. Later polls only emit.
-    fun pollNetworkManaged(networkId: String, interval: Long = 30L): Observable<DataResponse<Network>> {
+    fun pollNetworkManaged(networkId: String, interval: Long = REFRESH_INTERVAL_SECONDS): Observable<DataResponse<Network>> {
         var currentNetworkSet = false
         return remoteService.getNetworkManaged(networkId)
             .repeatWhen { it.delay(interval, TimeUnit.SECONDS) }
