@@ -259,7 +259,7 @@ class ProxiedNodeClientDeviceViewModel(
             // A missing score falls back to 5 bars, so a device with no connection data shows full
             // signal.
             NetworkUtils.getWirelessSignalDrawable(
-                device.connection?.numScoreBars ?: 5,
+                device.connection?.numScoreBars ?: WIRELESS_SIGNAL_FALLBACK,
                 false
             )
         }
@@ -513,8 +513,8 @@ class ProxiedNodeClientDeviceViewModel(
      */
     private fun pollDetails(): Flowable<ProxiedNodeDevice> {
         return getProxiedNodeDetailsUseCase(proxiedNodeDeviceURL)
-            .retryWhen(RetryWithDelay(userService, 100, TimeUnit.SECONDS.toMillis(3)))
-            .repeatWhen { it.delay(3, TimeUnit.SECONDS) }
+            .retryWhen(RetryWithDelay(userService, POLL_MAX_RETRIES, TimeUnit.SECONDS.toMillis(REFRESH_INTERVAL_SECONDS)))
+            .repeatWhen { it.delay(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS) }
     }
 
     private fun eeroBadging(): EeroBadging? {
