@@ -69,7 +69,7 @@ class DeviceDetailsService(
 
     fun getDeviceObservable(networkDeviceUrl: String): Observable<NetworkDevice> =
         dataManager.getDevice(networkDeviceUrl)
-            .poll(3)
+            .poll(DEFAULT_REPEAT_INTERVAL)
             .toUnboundObservable()
 
     /**
@@ -83,7 +83,7 @@ class DeviceDetailsService(
 
     fun getDeviceObservable(networkDevice: NetworkDevice): Observable<NetworkDevice> =
         dataManager.getDevice(networkDevice)
-            .poll(3)
+            .poll(DEFAULT_REPEAT_INTERVAL)
             .toUnboundObservable()
 
     /**
