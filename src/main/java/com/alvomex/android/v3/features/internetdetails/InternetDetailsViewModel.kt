@@ -254,7 +254,7 @@ class InternetDetailsViewModel(
         if (featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled()) {
             val networkObservable = networkRepository.pollCurrentNetwork(
                 session = session,
-                interval = 10L
+                interval = POLLING_INTERVAL
             )
             networkStatusDisposable = networkObservable.subscribe({
                 networkBehaviorSubject.onNext(it)
@@ -551,7 +551,7 @@ class InternetDetailsViewModel(
                         }
                     }
                 }
-                .delay(1, TimeUnit.SECONDS)
+                .delay(DELAY_TO_SHOW_IN_APP_REVIEW_IN_SECONDS, TimeUnit.SECONDS)
                 .subscribe(
                     { _checkInAppReview.postValue(true) },
                     { throwable ->
