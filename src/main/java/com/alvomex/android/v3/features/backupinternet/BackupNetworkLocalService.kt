@@ -98,7 +98,7 @@ class BackupNetworkLocalService(
         return getLatestBackups(networkId, grpcAddress)
             .map { savedBackups ->
                 // The device accepts at most 8 backup networks
-                if (savedBackups.size >= 8) {
+                if (savedBackups.size >= MAX_AP_LIMIT) {
                     // With 8 saved networks, adding one would make 9, so the call fails before
                     // anything is sent to the device.
                     throw BackupInternetOfflineModeException.MaxAPLimitReachedException()
