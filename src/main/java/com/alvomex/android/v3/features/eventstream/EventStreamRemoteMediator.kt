@@ -162,7 +162,7 @@ internal class EventStreamRemoteMediator(
     private suspend fun clearOldData() {
         // The cutoff is now minus 14 days in UTC epoch millis; rows for the current network older
         // than it are removed before the initial refresh runs.
-        val fourteenDaysAgoTimestamp = ZonedDateTime.now(ZoneOffset.UTC).minusDays(14).toInstant().toEpochMilli()
+        val fourteenDaysAgoTimestamp = ZonedDateTime.now(ZoneOffset.UTC).minusDays(DAYS_TO_KEEP_DATA).toInstant().toEpochMilli()
         val networkId = session.currentNetwork?.id ?: return
         withContext(Dispatchers.IO) {
             database.withTransaction {
