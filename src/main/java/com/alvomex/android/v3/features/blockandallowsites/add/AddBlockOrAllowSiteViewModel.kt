@@ -144,7 +144,7 @@ class AddBlockOrAllowSiteViewModel internal constructor(
     fun onDomainChanged(newDomain: String) {
         domain = newDomain.removePreFix()
         // domain length must be between 2 and 63 characters
-        val isLengthValid = domain.length in 2..63
+        val isLengthValid = domain.length in MIN_CHARACTERS_ALLOWED..MAX_CHARACTERS_ALLOWED
         val result = isLengthValid && domain.validateDomain()
 
         _domainValidationError.value = !result
