@@ -12,7 +12,7 @@ import com.alvomex.android.core.compose.helper.PreviewInTheme
  */
 @Composable
 @Preview
-fun ClientDeviceDetailScreenPreview(
+fun LteInfoBottomSheetPreview(
     @PreviewParameter(PreviewInThemeOptionsProvider::class)
     options: PreviewInThemeOptions,
 ) = PreviewInTheme(options.eeroThemeType, options.forceDarkTheme) {
