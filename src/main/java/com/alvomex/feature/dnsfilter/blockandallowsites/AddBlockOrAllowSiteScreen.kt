@@ -71,7 +71,7 @@ fun AddBlockOrAllowSiteScreen(
             )
         },
         content = { paddingValues ->
-            AddBlockOrAllowSiteScreenLambda6(
+            AddBlockOrAllowSiteScreenBody(
                 errorMessage = snackbarEvent,
                 loading = false,
                 unsavedChangesDialog = dialogContent,

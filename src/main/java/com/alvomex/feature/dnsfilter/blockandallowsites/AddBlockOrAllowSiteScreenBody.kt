@@ -38,7 +38,7 @@ import com.alvomex.android.theme.compose.Theme
  * through a callback.
  */
 @Suppress("ktlint:standard:function-naming")
-internal class AddBlockOrAllowSiteScreenLambda6(
+internal class AddBlockOrAllowSiteScreenBody(
     private val errorMessage: AddBlockOrAllowSiteSnackbarEvent?,
     private val loading: Boolean,
     private val unsavedChangesDialog: AlertDialogContent?,
