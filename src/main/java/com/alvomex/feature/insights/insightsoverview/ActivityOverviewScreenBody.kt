@@ -26,7 +26,7 @@ import com.alvomex.feature.insights.content.InsightsContent
  * content is shown, or nothing when no branch matches.
  */
 @Suppress("LongMethod")
-internal class ActivityOverviewScreenLambda3(
+internal class ActivityOverviewScreenBody(
     private val isDisabled: Boolean,
     private val content: InsightsOverviewContent?,
     private val onDisabledButtonClick: () -> Unit,
