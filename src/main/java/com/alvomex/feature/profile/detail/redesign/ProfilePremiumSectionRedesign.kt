@@ -220,7 +220,7 @@ internal fun PremiumRows(
 
     if (isAdBlockForNetworkVisible) {
       add {
-        ProfilePremiumSectionRedesignLambda1346720146()
+        NetworkBlockedAdBlockingRow()
       }
     }
 

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
-// Preview content with WifiSecurityPlusSubscribed badging.
-object ProfilePremiumSectionRedesignLambda1399901254 {
+// Preview content with EeroSecureSubscribed badging.
+object ProfilePremiumEeroSecurePreview {
     /**
-     * Same flags as the EeroSecure and EeroForBusiness previews, with only the badging changed.
-     * Every per-profile toggle is on, premium is available, and network ad blocking is off.
+     * Same flags as the WifiSecurityPlus and EeroForBusiness previews, with only the badging
+     * changed. This isolates how EeroSecureSubscribed badging alters the fully enabled section.
      */
     @Composable
     operator fun invoke(it: PreviewInThemeOptions) {
         ProfilePremiumSectionRedesign(
-            eeroBadging = EeroBadging.WifiSecurityPlusSubscribed,
+            eeroBadging = EeroBadging.EeroSecureSubscribed,
             resourcePath = "/api/v2/networks/1/profiles/123456",
             isAdBlockEnabled = true,
             isAdBlockingEnabledForNetwork = false,

@@ -4,23 +4,23 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
-// Preview content with EeroForBusinessSubscribed badging.
-object ProfilePremiumSectionRedesignLambda1924399602 {
+// Preview content with EeroPlusSubscribed badging.
+object ProfilePremiumPlusTogglesOffPreview {
     /**
-     * Same flags as the WifiSecurityPlus and EeroSecure previews, with only the badging changed.
-     * This isolates how EeroForBusinessSubscribed badging alters the fully enabled section.
+     * All toggles are off but premium is available. This matches the every-option-off EeroPlus
+     * preview except for isPremiumFeatureAvailable, so the two compare premium availability alone.
      */
     @Composable
     operator fun invoke(it: PreviewInThemeOptions) {
         ProfilePremiumSectionRedesign(
-            eeroBadging = EeroBadging.EeroForBusinessSubscribed,
+            eeroBadging = EeroBadging.EeroPlusSubscribed,
             resourcePath = "/api/v2/networks/1/profiles/123456",
-            isAdBlockEnabled = true,
+            isAdBlockEnabled = false,
             isAdBlockingEnabledForNetwork = false,
-            isContentFiltersEnabled = true,
-            isBlockedAppsEnabled = true,
+            isContentFiltersEnabled = false,
+            isBlockedAppsEnabled = false,
             isPremiumFeatureAvailable = true,
-            isSafeSearchEnabled = true,
+            isSafeSearchEnabled = false,
             callbacks = previewPremiumCallbacks
         )
     }

@@ -5,7 +5,7 @@ import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
 // Preview content with EeroPlusSubscribed badging and every option off.
-object ProfilePremiumSectionRedesignLambda1712677176 {
+object ProfilePremiumPlusAllOffPreview {
     /**
      * Every flag is false, including isPremiumFeatureAvailable. It differs from the other all-off
      * EeroPlus preview only in that flag, which shows the unavailable-premium state.

@@ -8,7 +8,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.feature.profile.R
 
 // Middle content of the content filters row.
-object ProfilePremiumSectionRedesignLambda1403746462 {
+object ContentFiltersRowMiddleContent {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         // The title is shown alone, with no subtitle. The text is wrapped as an AnnotatedString

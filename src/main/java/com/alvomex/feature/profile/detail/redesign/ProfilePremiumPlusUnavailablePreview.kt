@@ -4,23 +4,26 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
-// Preview content with EeroPlusSubscribed badging.
-object ProfilePremiumSectionRedesignLambda1480570832 {
+/**
+ * Preview content for ProfilePremiumSectionRedesign with EeroPlusSubscribed badging.
+ */
+object ProfilePremiumPlusUnavailablePreview {
     /**
-     * All toggles are off but premium is available. This matches the every-option-off EeroPlus
-     * preview except for isPremiumFeatureAvailable, so the two compare premium availability alone.
+     * Toggles are enabled while isPremiumFeatureAvailable is false. This covers a profile whose
+     * options are set even though the premium feature is unavailable, under EeroPlusSubscribed
+     * badging.
      */
     @Composable
     operator fun invoke(it: PreviewInThemeOptions) {
         ProfilePremiumSectionRedesign(
             eeroBadging = EeroBadging.EeroPlusSubscribed,
             resourcePath = "/api/v2/networks/1/profiles/123456",
-            isAdBlockEnabled = false,
+            isAdBlockEnabled = true,
             isAdBlockingEnabledForNetwork = false,
-            isContentFiltersEnabled = false,
-            isBlockedAppsEnabled = false,
-            isPremiumFeatureAvailable = true,
-            isSafeSearchEnabled = false,
+            isContentFiltersEnabled = true,
+            isBlockedAppsEnabled = true,
+            isPremiumFeatureAvailable = false,
+            isSafeSearchEnabled = true,
             callbacks = previewPremiumCallbacks
         )
     }

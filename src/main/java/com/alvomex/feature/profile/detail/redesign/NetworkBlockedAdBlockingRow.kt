@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.testTag
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 
 // Ad blocking row shown when ad blocking is blocked for the whole network.
-object ProfilePremiumSectionRedesignLambda1346720146 {
+object NetworkBlockedAdBlockingRow {
     @Composable
     operator fun invoke() {
         // The test tag lets UI tests find this network-blocked variant of the ad blocking row. The
@@ -14,6 +14,6 @@ object ProfilePremiumSectionRedesignLambda1346720146 {
         EeroRowItem(
             Modifier
                 .testTag("ad_blocking_row_network"),
-        ) { ProfilePremiumSectionRedesignLambda1517356957(this) }
+        ) { NetworkBlockedAdBlockingRowMiddleContent(this) }
     }
 }

@@ -7,15 +7,14 @@ import androidx.compose.ui.text.AnnotatedString
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.feature.profile.R
 
-// Middle content of the ad blocking row when it is blocked for the network.
-object ProfilePremiumSectionRedesignLambda1517356957 {
+// Middle content of the ad blocking row.
+object AdBlockingRowMiddleContent {
     @Composable
     operator fun invoke(rowScope: RowScope) {
-        // The subtitle marks ad blocking as set for the whole network, so this profile's row
-        // differs from the plain ad blocking row.
+        // The plain ad blocking row shows only its title. The network-blocked variant adds a
+        // subtitle.
         rowScope.EeroRowItemMiddleContainer(
-            title = AnnotatedString(stringResource(R.string.ad_blocking)),
-            subtitle = AnnotatedString(stringResource(R.string.ad_blocking_profile_page_blocked_for_network)),
+            title = AnnotatedString(stringResource(R.string.ad_blocking))
         )
     }
 }

@@ -4,25 +4,22 @@ import androidx.compose.runtime.Composable
 import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 
-/**
- * Preview content for ProfilePremiumSectionRedesign with EeroPlusSubscribed badging.
- */
-object ProfilePremiumSectionRedesignLambda1955996993 {
+// Preview content with EeroForBusinessSubscribed badging.
+object ProfilePremiumEeroForBusinessPreview {
     /**
-     * Toggles are enabled while isPremiumFeatureAvailable is false. This covers a profile whose
-     * options are set even though the premium feature is unavailable, under EeroPlusSubscribed
-     * badging.
+     * Same flags as the WifiSecurityPlus and EeroSecure previews, with only the badging changed.
+     * This isolates how EeroForBusinessSubscribed badging alters the fully enabled section.
      */
     @Composable
     operator fun invoke(it: PreviewInThemeOptions) {
         ProfilePremiumSectionRedesign(
-            eeroBadging = EeroBadging.EeroPlusSubscribed,
+            eeroBadging = EeroBadging.EeroForBusinessSubscribed,
             resourcePath = "/api/v2/networks/1/profiles/123456",
             isAdBlockEnabled = true,
             isAdBlockingEnabledForNetwork = false,
             isContentFiltersEnabled = true,
             isBlockedAppsEnabled = true,
-            isPremiumFeatureAvailable = false,
+            isPremiumFeatureAvailable = true,
             isSafeSearchEnabled = true,
             callbacks = previewPremiumCallbacks
         )
