@@ -11,7 +11,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.feature.profile.R
 import com.alvomex.android.theme.compose.Theme
 
-internal object ProfileScreenLambda2 : Function3<RowScope, Composer, Int, Unit> {
+internal object AddScheduledPauseRowMiddleContent : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(
         eeroRowItem: RowScope,
         composer: Composer,

@@ -23,7 +23,7 @@ import com.alvomex.feature.profile.ScheduledPauseContent
  * Preview content that renders ProfileScreen with fixed sample data. The PreviewInThemeOptions
  * argument is not read.
  */
-internal object ProfileScreenLambda1 : Function3<PreviewInThemeOptions, Composer, Int, Unit> {
+internal object ProfileScreenSamplePreview : Function3<PreviewInThemeOptions, Composer, Int, Unit> {
     override fun invoke(
         it: PreviewInThemeOptions,
         composer: Composer,
