@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to onDeleteConfirmationDismissed, the same target as
- * DeleteConfirmationDismissedReference3. The strings must match the method.
+ * DeleteConfirmationDismissedAlternateReference. The strings must match the method.
  */
-internal class DeleteConfirmationDismissedReference1(
+internal class DeleteConfirmationDismissedReference(
     receiver: Any,
 ) : FunctionReferenceImpl(
     0,

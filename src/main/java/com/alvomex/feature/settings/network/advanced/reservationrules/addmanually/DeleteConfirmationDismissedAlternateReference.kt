@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to onDeleteConfirmationDismissed, the same target as
- * DeleteConfirmationDismissedReference1. The strings must match the method.
+ * DeleteConfirmationDismissedReference. The strings must match the method.
  */
-internal class DeleteConfirmationDismissedReference3(
+internal class DeleteConfirmationDismissedAlternateReference(
     receiver: Any,
 ) : FunctionReferenceImpl(
     0,

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to onSaveUnsavedReservationDismissed, the same target as
- * SaveUnsavedDismissedReference3. Name and signature must match the method.
+ * SaveUnsavedDismissedReference. Name and signature must match the method.
  */
-internal class SaveUnsavedDismissedReference1(
+internal class SaveUnsavedDismissedAlternateReference(
     receiver: Any,
 ) : FunctionReferenceImpl(
     0,

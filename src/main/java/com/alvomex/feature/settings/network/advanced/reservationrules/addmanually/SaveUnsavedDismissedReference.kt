@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to onSaveUnsavedReservationDismissed, the same target as
- * SaveUnsavedDismissedReference1. Name and signature must match the method.
+ * SaveUnsavedDismissedAlternateReference. Name and signature must match the method.
  */
-internal class SaveUnsavedDismissedReference3(
+internal class SaveUnsavedDismissedReference(
     receiver: Any,
 ) : FunctionReferenceImpl(
     0,
