@@ -22,10 +22,10 @@ object `ComposableSingletons$OpenPortScreenKt` {
         composableLambdaInstance(1638424667, false, OpenPortScreenPreview1638424667)
 
     private val `lambda$2103471551`: Function3<PreviewInThemeOptions, Composer, Int, Any?> =
-        composableLambdaInstance(2103471551, false, OpenPortScreenPreview2103471551)
+        composableLambdaInstance(2103471551, false, OpenPortScreenInvalidPortsPreview)
 
     private val `lambda$1654263668`: Function3<PreviewInThemeOptions, Composer, Int, Any?> =
-        composableLambdaInstance(1654263668, false, OpenPortScreenPreview1654263668)
+        composableLambdaInstance(1654263668, false, OpenPortScreenInitialPreview)
 
     private val `lambda$-1035237706`: Function3<PreviewInThemeOptions, Composer, Int, Any?> =
         composableLambdaInstance(-1035237706, false, OpenPortScreenPreview1035237706)

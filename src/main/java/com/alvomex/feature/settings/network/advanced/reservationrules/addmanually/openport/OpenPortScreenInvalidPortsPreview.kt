@@ -5,12 +5,16 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertDialogContent
+import com.alvomex.android.resources.strings.R
 
 /**
- * Preview of the screen in its initial state. It receives the theme options, the composer and the
- * changed flags, and does not read the options.
+ * Preview of the screen with loaded content whose field values break port rules. It does not read
+ * the theme options.
  */
-internal object OpenPortScreenPreview1654263668 : Function3<PreviewInThemeOptions,
+internal object OpenPortScreenInvalidPortsPreview : Function3<PreviewInThemeOptions,
     Composer, Int, Unit> {
     public override fun invoke(
         it: PreviewInThemeOptions,
@@ -21,14 +25,27 @@ internal object OpenPortScreenPreview1654263668 : Function3<PreviewInThemeOption
         // example, changed 16 masks to 16 and may skip, while changed 17 masks to 17 and always
         // runs.
         if ((changed and 0x11) != 16 || !composer.skipping) {
-            // The trace starts only while tracing is active. Its key is the same number this block
-            // is registered under in the singleton holder.
             if (isTraceInProgress())
-                traceEventStart(1654263668, changed, -1, """com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.openport.ComposableSingletons${'$'}OpenPortScreenKt.lambda${'$'}1654263668.<anonymous> (OpenPortScreen.kt:374)""")
+                // The trace starts only while tracing is active. Its key is the same number this
+                // block is registered under in the singleton holder.
+                traceEventStart(2103471551, changed, -1, """com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.openport.ComposableSingletons${'$'}OpenPortScreenKt.lambda${'$'}2103471551.<anonymous> (OpenPortScreen.kt:343)""")
+            // The external port 99999 is above the 65535 maximum for TCP and UDP ports, and "abc"
+            // is not a number. Error texts are set and the internal field is marked blurred, but
+            // showErrors is false here and in the call below.
+            val content =
+                OpenPortContent.Loaded(selectedName = "", selectedExternalPort = "99999",
+                selectedInternalPort = "abc", includeRunningPorts = true, selectedProtocol =
+                "both", isSelectedInternalPortFieldBlurred = true,
+                showErrors = false, nameErrorText =
+                StringResTextContent(resId = R.string.port_name_invalid_error),
+                externalPortErrorText =
+                StringResTextContent(resId = R.string.internal_port_range_invalid_error),
+                internalPortErrorText =
+                StringResTextContent(resId = R.string.internal_port_range_invalid_error))
             // Each callback is cached in the composition so it keeps its identity across recompositions.
             composer.startReplaceGroup(1849434622)
-            // The nine slots are read in this fixed order on every pass because the composer
-            // matches them by position under one shared group key. Reordering them, or reading one
+            // The slots are read in this fixed order on every pass because the composer matches
+            // them by position under one shared group key. Reordering them, or reading one
             // conditionally, would hand a slot the wrong lambda.
             var onBackClick = composer.rememberedValue()
             if (onBackClick === Composer.Empty) {
@@ -93,8 +110,9 @@ internal object OpenPortScreenPreview1654263668 : Function3<PreviewInThemeOption
             }
             composer.endReplaceGroup()
             // rememberedValue returns Any?, so each cast restores the function type. The cast
-            // holds because each slot was filled with a lambda of that exact shape.
-            OpenPortScreen(content = OpenPortContent.Initial,
+            // holds because each slot was filled with a lambda of that exact shape. The content
+            // types' stability flags are OR-ed into the changed mask passed on.
+            OpenPortScreen(content = content,
                 showErrors = false, onBackClick = onBackClick as () -> Unit,
                 onApplyClick = onApplyClick as () -> Unit,
                 onSkipClick = onSkipClick as () -> Unit,
@@ -104,7 +122,8 @@ internal object OpenPortScreenPreview1654263668 : Function3<PreviewInThemeOption
                 onInternalPortBlur = onInternalPortBlur as () -> Unit,
                 onProtocolChanged = onProtocolChanged as (String) -> Unit,
                 onIncludeRunningPortsSwitchClick = onIncludeRunningPortsSwitchClick as (Boolean) -> Unit,
-                composer, 920350134, 6)
+                composer, TextContent.`$stable` or AlertDialogContent.`$stable` or
+                AlertDialogContent.`$stable` or 0x36db6db0, 6)
             // The trace ends under the same condition that started it, so start and end stay
             // paired.
             if (isTraceInProgress())
