@@ -38,7 +38,7 @@ class FetchBlockedAppsUseCase(
         // Titles are looked up only on capable networks. Hidden categories are left out of the
         // lookup, so apps never show their titles, but they still become chips.
         val categoriesTitles = if (hasCategories) HashMap<String?, BlockAppsCategory>().also { cat ->
-            categories?.forEach { obj: BlockAppsCategory -> if (!obj.hideFromAppList) cat[obj.id] = obj }
+            categories?.forEach { category: BlockAppsCategory -> if (!category.hideFromAppList) cat[category.id] = category }
         } else null
         return (data.applications?.map { it.toContent(categoriesTitles) } ?: emptyList()) to
                 (categories?.mapNotNull { it.toChipContent() } ?: emptyList())
