@@ -16,7 +16,7 @@ internal class ActivityOverviewScreenListOfDevicesIconLambda(
 ) {
     @Composable
     operator fun invoke(
-        p0: RowScope,
+        eeroRowItem: RowScope,
     ) {
         // Copying to a local lets the nullable resource id smart-cast. When there is no image,
         // nothing is drawn and no placeholder is shown.
