@@ -2225,16 +2225,16 @@ public final class DaggerApplicationComponent {
 
   /**
    * Implements com.alvomex.android.core.di.components.AmazonAccountLinkingSubcomponent. This is not
-   * the imported accountlinking one used by ceavdmdca_AmazonAccountLinkingSubcomponentImpl. Both
+   * the imported accountlinking one used by AccountLinkingAmazonAccountLinkingSubcomponentImpl. Both
    * expose getAmazonAccountLinkingViewModel, and both delegate to the same application-level
    * method.
    */
-  private static final class ceacdc_AmazonAccountLinkingSubcomponentImpl implements com.alvomex.android.core.di.components.AmazonAccountLinkingSubcomponent {
+  private static final class CoreAmazonAccountLinkingSubcomponentImpl implements com.alvomex.android.core.di.components.AmazonAccountLinkingSubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private final ceacdc_AmazonAccountLinkingSubcomponentImpl _ceacdc_AmazonAccountLinkingSubcomponentImpl = this;
+    private final CoreAmazonAccountLinkingSubcomponentImpl coreAmazonAccountLinkingSubcomponentImpl = this;
 
-    ceacdc_AmazonAccountLinkingSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+    CoreAmazonAccountLinkingSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
 
@@ -2250,10 +2250,10 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  private static final class ceacdc_AmazonAccountLinkingSubcomponentBuilder implements com.alvomex.android.core.di.components.AmazonAccountLinkingSubcomponent.Builder {
+  private static final class CoreAmazonAccountLinkingSubcomponentBuilder implements com.alvomex.android.core.di.components.AmazonAccountLinkingSubcomponent.Builder {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private ceacdc_AmazonAccountLinkingSubcomponentBuilder(
+    private CoreAmazonAccountLinkingSubcomponentBuilder(
         ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
@@ -2262,21 +2262,21 @@ public final class DaggerApplicationComponent {
     public com.alvomex.android.core.di.components.AmazonAccountLinkingSubcomponent build() {
       // Each build() returns a new subcomponent. No state is shared between them beyond
       // applicationComponentImpl.
-      return new ceacdc_AmazonAccountLinkingSubcomponentImpl(applicationComponentImpl);
+      return new CoreAmazonAccountLinkingSubcomponentImpl(applicationComponentImpl);
     }
   }
 
   /**
    * Implements com.alvomex.android.core.di.components.AdminInviteSubcomponent. This is not the
    * AdminInviteSubcomponent imported from the transfer package, which
-   * ceavdmdct_AdminInviteSubcomponentImpl implements. The two differ in their getters.
+   * TransferAdminInviteSubcomponentImpl implements. The two differ in their getters.
    */
-  private static final class ceacdc_AdminInviteSubcomponentImpl implements com.alvomex.android.core.di.components.AdminInviteSubcomponent {
+  private static final class CoreAdminInviteSubcomponentImpl implements com.alvomex.android.core.di.components.AdminInviteSubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private final ceacdc_AdminInviteSubcomponentImpl _ceacdc_AdminInviteSubcomponentImpl = this;
+    private final CoreAdminInviteSubcomponentImpl coreAdminInviteSubcomponentImpl = this;
 
-    ceacdc_AdminInviteSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+    CoreAdminInviteSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
 
@@ -2286,10 +2286,10 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  private static final class ceacdc_AdminInviteSubcomponentBuilder implements com.alvomex.android.core.di.components.AdminInviteSubcomponent.Builder {
+  private static final class CoreAdminInviteSubcomponentBuilder implements com.alvomex.android.core.di.components.AdminInviteSubcomponent.Builder {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private ceacdc_AdminInviteSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+    private CoreAdminInviteSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
 
@@ -2297,7 +2297,7 @@ public final class DaggerApplicationComponent {
     public com.alvomex.android.core.di.components.AdminInviteSubcomponent build() {
       // Each build() returns a new subcomponent. No state is shared between them beyond
       // applicationComponentImpl.
-      return new ceacdc_AdminInviteSubcomponentImpl(applicationComponentImpl);
+      return new CoreAdminInviteSubcomponentImpl(applicationComponentImpl);
     }
   }
 
@@ -2305,12 +2305,12 @@ public final class DaggerApplicationComponent {
    * Every getter delegates to ApplicationComponentImpl. A view model returned here is therefore
    * the same kind of instance that any other subcomponent delegating to the same method would get.
    */
-  private static final class ceavdmdct_AdminInviteSubcomponentImpl implements AdminInviteSubcomponent {
+  private static final class TransferAdminInviteSubcomponentImpl implements AdminInviteSubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private final ceavdmdct_AdminInviteSubcomponentImpl _ceavdmdct_AdminInviteSubcomponentImpl = this;
+    private final TransferAdminInviteSubcomponentImpl transferAdminInviteSubcomponentImpl = this;
 
-    ceavdmdct_AdminInviteSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+    TransferAdminInviteSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
 
@@ -2346,10 +2346,10 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  private static final class ceavdmdct_AdminInviteSubcomponentBuilder implements AdminInviteSubcomponent.Builder {
+  private static final class TransferAdminInviteSubcomponentBuilder implements AdminInviteSubcomponent.Builder {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private ceavdmdct_AdminInviteSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+    private TransferAdminInviteSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
 
@@ -2357,16 +2357,16 @@ public final class DaggerApplicationComponent {
     public AdminInviteSubcomponent build() {
       // Each build() returns a new subcomponent. No state is shared between them beyond
       // applicationComponentImpl.
-      return new ceavdmdct_AdminInviteSubcomponentImpl(applicationComponentImpl);
+      return new TransferAdminInviteSubcomponentImpl(applicationComponentImpl);
     }
   }
 
-  private static final class ceavdmdca_AmazonAccountLinkingSubcomponentImpl implements AmazonAccountLinkingSubcomponent {
+  private static final class AccountLinkingAmazonAccountLinkingSubcomponentImpl implements AmazonAccountLinkingSubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private final ceavdmdca_AmazonAccountLinkingSubcomponentImpl _ceavdmdca_AmazonAccountLinkingSubcomponentImpl = this;
+    private final AccountLinkingAmazonAccountLinkingSubcomponentImpl accountLinkingAmazonAccountLinkingSubcomponentImpl = this;
 
-    ceavdmdca_AmazonAccountLinkingSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+    AccountLinkingAmazonAccountLinkingSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
 
@@ -2392,10 +2392,10 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  private static final class ceavdmdca_AmazonAccountLinkingSubcomponentBuilder implements AmazonAccountLinkingSubcomponent.Builder {
+  private static final class AccountLinkingAmazonAccountLinkingSubcomponentBuilder implements AmazonAccountLinkingSubcomponent.Builder {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private ceavdmdca_AmazonAccountLinkingSubcomponentBuilder(
+    private AccountLinkingAmazonAccountLinkingSubcomponentBuilder(
         ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
@@ -2404,7 +2404,7 @@ public final class DaggerApplicationComponent {
     public AmazonAccountLinkingSubcomponent build() {
       // Each build() returns a new subcomponent. No state is shared between them beyond
       // applicationComponentImpl.
-      return new ceavdmdca_AmazonAccountLinkingSubcomponentImpl(applicationComponentImpl);
+      return new AccountLinkingAmazonAccountLinkingSubcomponentImpl(applicationComponentImpl);
     }
   }
 
@@ -14754,7 +14754,7 @@ public final class DaggerApplicationComponent {
         public com.alvomex.android.core.di.components.AmazonAccountLinkingSubcomponent.Builder getAmazonLinkingSubcomponent() {
             // The builder type is written with its full package name because the return type is
             // referred to the same way here.
-            return new ceacdc_AmazonAccountLinkingSubcomponentBuilder(applicationComponentImpl);
+            return new CoreAmazonAccountLinkingSubcomponentBuilder(applicationComponentImpl);
         }
 
         @Override
@@ -14776,7 +14776,7 @@ public final class DaggerApplicationComponent {
         public com.alvomex.android.core.di.components.AdminInviteSubcomponent.Builder getInviteSubcomponent() {
             // Same pattern as the other getters: a fresh builder bound to this component on every
             // call.
-            return new ceacdc_AdminInviteSubcomponentBuilder(applicationComponentImpl);
+            return new CoreAdminInviteSubcomponentBuilder(applicationComponentImpl);
         }
 
         @Override
@@ -16417,7 +16417,7 @@ public final class DaggerApplicationComponent {
         ) {
       // The builder class keeps its prefixed name as declared. The interface method still returns
       // the plain AmazonAccountLinkingSubcomponent.Builder type.
-      return new ceavdmdca_AmazonAccountLinkingSubcomponentBuilder(applicationComponentImpl);
+      return new AccountLinkingAmazonAccountLinkingSubcomponentBuilder(applicationComponentImpl);
     }
 
     @Override
@@ -16614,7 +16614,7 @@ public final class DaggerApplicationComponent {
     public AdminInviteSubcomponent.Builder getAdminInviteSubcomponent() {
       // Like the account-linking builder, this one keeps its prefixed class name. It still
       // satisfies AdminInviteSubcomponent.Builder.
-      return new ceavdmdct_AdminInviteSubcomponentBuilder(applicationComponentImpl);
+      return new TransferAdminInviteSubcomponentBuilder(applicationComponentImpl);
     }
 
     @Override
