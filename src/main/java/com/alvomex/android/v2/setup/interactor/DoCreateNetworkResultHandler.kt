@@ -16,7 +16,7 @@ private class DoCreateNetworkResultHandler(private val setup: NotSoMuchLegacySet
             setup.checkConflictingSsid { }
         }
         // With the placeholder completion nobody is waiting yet, so the result is kept for later
-        if ((setup.networkCompletion as Any) == DoCreateCallback2) {
+        if ((setup.networkCompletion as Any) == PlaceholderDoCreateCallback) {
             setup.state = NotSoMuchLegacySetup.State.DONE_CREATING
             setup.networkResult = result
         } else {

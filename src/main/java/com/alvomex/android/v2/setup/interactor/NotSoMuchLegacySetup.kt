@@ -1110,7 +1110,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     }
 
     private fun doSearch(model: HardwareModel?) {
-        finder.search(data.device?.type!!, model, data.eero_network, NotSoMuchLegacySetupDoSearch1(this, model))
+        finder.search(data.device?.type!!, model, data.eero_network, NotSoMuchLegacySetupSearchResultHandler(this, model))
     }
 
     //

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Password update failure: logs the error, then reports FAIL to the caller.
  */
-internal class NotSoMuchLegacySetupDoCreate2Sub2(private val lambda: NotSoMuchLegacySetupDoCreate2) : IFailureCallback {
+internal class NotSoMuchLegacySetupPasswordUpdateFailure(private val lambda: NotSoMuchLegacySetupUpdateCreatedNetworkPassword) : IFailureCallback {
     override fun accept(e: Any?) {
         Timber.w(e as Throwable?)
         lambda.report.invoke(Interactor.NetworkResult.FAIL)

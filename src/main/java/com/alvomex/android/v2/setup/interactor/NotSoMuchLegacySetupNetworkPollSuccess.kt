@@ -7,7 +7,7 @@ import com.alvomex.android.api.util.ISuccessCallback
 /**
  * Stores the fresh network before checkNetworkConnected so the check sees the polled data.
  */
-internal class NotSoMuchLegacySetupNetworkPoll1Lambda1(private val poll: NotSoMuchLegacySetupNetworkPoll1) : ISuccessCallback<DataResponse<Network>> {
+internal class NotSoMuchLegacySetupNetworkPollSuccess(private val poll: NotSoMuchLegacySetupNetworkPoll) : ISuccessCallback<DataResponse<Network>> {
     override fun accept(response: DataResponse<Network>) {
         poll.setup.data = poll.setup.data.copy(eero_network = response.data)
         poll.setup.checkNetworkConnected()

@@ -8,7 +8,7 @@ import com.alvomex.android.v2.setup.Interactor
 /**
  * Reports opt-in agreements; the list is passed through even when empty or null.
  */
-internal class NotSoMuchLegacySetupGetNetworkOptInAgreements1(private val completion: (Interactor.AgreementsResult, List<OptInAgreement>?) -> Unit) : ISuccessCallback<DataResponse<List<OptInAgreement>>> {
+internal class NotSoMuchLegacySetupOptInAgreementsSuccess(private val completion: (Interactor.AgreementsResult, List<OptInAgreement>?) -> Unit) : ISuccessCallback<DataResponse<List<OptInAgreement>>> {
     override fun accept(response: DataResponse<List<OptInAgreement>>) {
         // A null list and an empty list both count as NO_OPT_INS.
         val result = if (response.data != null && !response.data.isEmpty()) {

@@ -12,7 +12,7 @@ import timber.log.Timber
  * Applies a found device: remembers it, sets its LED color, adds its source and serial to the
  * analytics context and tracks NODE_FOUND.
  */
-internal class NotSoMuchLegacySetupDoSearch1_1(private val lambda: NotSoMuchLegacySetupDoSearch1, private val result: Interactor.LookResult) : (Device, LedColorService.State) -> Unit {
+internal class NotSoMuchLegacySetupDeviceFound(private val lambda: NotSoMuchLegacySetupSearchResultHandler, private val result: Interactor.LookResult) : (Device, LedColorService.State) -> Unit {
     override fun invoke(device: Device, color: LedColorService.State) {
         lambda.setup.data.device = device
         Timber.i("$result eero ${lambda.model}, setting led: $color")

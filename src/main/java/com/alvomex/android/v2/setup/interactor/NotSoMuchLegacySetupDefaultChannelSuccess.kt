@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Default channel request success is only logged; nothing waits on it.
  */
-internal object NotSoMuchLegacySetupRequestDefaultChannel1 : ISuccessCallback<EeroBaseResponse> {
+internal object NotSoMuchLegacySetupDefaultChannelSuccess : ISuccessCallback<EeroBaseResponse> {
     override fun accept(response: EeroBaseResponse) {
         Timber.i("ACS - Default channel request succeeded")
     }

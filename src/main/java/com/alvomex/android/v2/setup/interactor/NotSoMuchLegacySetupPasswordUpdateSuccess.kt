@@ -9,7 +9,7 @@ import com.alvomex.android.v2.setup.Interactor
  * Handles a successful password update: the returned network replaces eero_network in setup data,
  * then the result is reported.
  */
-internal class NotSoMuchLegacySetupDoCreate2Sub1(private val lambda: NotSoMuchLegacySetupDoCreate2) : ISuccessCallback<DataResponse<Network>> {
+internal class NotSoMuchLegacySetupPasswordUpdateSuccess(private val lambda: NotSoMuchLegacySetupUpdateCreatedNetworkPassword) : ISuccessCallback<DataResponse<Network>> {
     override fun accept(response: DataResponse<Network>) {
 
         lambda.setup.data = lambda.setup.data.copy(eero_network = response.data)

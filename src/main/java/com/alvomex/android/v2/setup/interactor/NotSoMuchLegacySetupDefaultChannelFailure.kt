@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Failure is only logged; no caller is notified.
  */
-internal object NotSoMuchLegacySetupRequestDefaultChannel2 : IFailureCallback {
+internal object NotSoMuchLegacySetupDefaultChannelFailure : IFailureCallback {
     override fun accept(e: Any?) {
         Timber.e(e as Throwable?, "ACS - Failed to restore network to default channel")
     }

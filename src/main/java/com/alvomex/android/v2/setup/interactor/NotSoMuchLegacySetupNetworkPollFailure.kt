@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * A failed poll still rechecks the connection, using the previous network data.
  */
-internal class NotSoMuchLegacySetupNetworkPoll1Lambda2(private val poll: NotSoMuchLegacySetupNetworkPoll1) : IFailureCallback {
+internal class NotSoMuchLegacySetupNetworkPollFailure(private val poll: NotSoMuchLegacySetupNetworkPoll) : IFailureCallback {
     override fun accept(e: Any?) {
         Timber.w("Network poll failed")
         poll.setup.checkNetworkConnected()

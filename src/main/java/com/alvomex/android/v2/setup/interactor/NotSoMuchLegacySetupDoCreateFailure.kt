@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Failure handler: logs the error and reports FAIL to the given callback.
  */
-internal class NotSoMuchLegacySetupDoCreateSub2(private val report: (Interactor.NetworkResult) -> Unit) : IFailureCallback {
+internal class NotSoMuchLegacySetupDoCreateFailure(private val report: (Interactor.NetworkResult) -> Unit) : IFailureCallback {
     override fun accept(e: Any?) {
         Timber.w(e as Throwable?)
         report.invoke(Interactor.NetworkResult.FAIL)

@@ -4,19 +4,20 @@ import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.v2.setup.Interactor
 import com.alvomex.android.v2.setup.Network
 
-internal class NotSoMuchLegacySetupDoCreate2(val setup: NotSoMuchLegacySetup, val network: Network, val report: (Interactor.NetworkResult) -> Unit) : (com.alvomex.android.api.model.network.Network) -> Unit {
+internal class NotSoMuchLegacySetupUpdateCreatedNetworkPassword(val setup: NotSoMuchLegacySetup, val network: Network, val report: (Interactor.NetworkResult) -> Unit) : (com.alvomex.android.api.model.network.Network) -> Unit {
 
     /**
-     * Sets the password chosen in network on the newly created network; Sub1 or Sub2 reports the
-     * outcome.
+     * Sets the password chosen in network on the newly created network;
+     * NotSoMuchLegacySetupPasswordUpdateSuccess or NotSoMuchLegacySetupPasswordUpdateFailure reports
+     * the outcome.
      */
     override fun invoke(new_net: com.alvomex.android.api.model.network.Network) {
         val disposable = ServiceUtils.defaults(setup.user,
             setup.netw.updatePassword(new_net, network.pass),
-            NotSoMuchLegacySetupDoCreate2Sub1(
+            NotSoMuchLegacySetupPasswordUpdateSuccess(
                 this
             ),
-            NotSoMuchLegacySetupDoCreate2Sub2(
+            NotSoMuchLegacySetupPasswordUpdateFailure(
                 this
             )
         )

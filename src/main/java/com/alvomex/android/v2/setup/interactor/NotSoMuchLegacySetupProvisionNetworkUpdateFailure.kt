@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * A failed network update still finishes provisioning as a success.
  */
-internal class NotSoMuchLegacySetupProvisionSuccess3(private val afterNetworkUpdated: NotSoMuchLegacySetupProvisionSuccess1) :
+internal class NotSoMuchLegacySetupProvisionNetworkUpdateFailure(private val afterNetworkUpdated: NotSoMuchLegacySetupFinishProvisioning) :
     IFailureCallback {
     override fun accept(e: Any?) {
         Timber.w("Network update request failed")

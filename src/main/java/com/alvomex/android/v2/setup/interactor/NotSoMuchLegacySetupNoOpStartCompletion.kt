@@ -6,7 +6,7 @@ import com.alvomex.android.v2.setup.NodeType
 /**
  * Shared singleton; accepts any result and a null node type.
  */
-internal object NotSoMuchLegacySetupIdle1 : (Interactor.StartResult, NodeType?) -> Unit {
+internal object NotSoMuchLegacySetupNoOpStartCompletion : (Interactor.StartResult, NodeType?) -> Unit {
     override fun invoke(result: Interactor.StartResult, type: NodeType?) {
         // No-op default start completion
     }

@@ -7,7 +7,7 @@ import com.alvomex.android.util.Tuple
 import com.alvomex.android.v2.setup.Interactor
 import com.alvomex.android.v2.setup.Source
 
-internal class NotSoMuchLegacySetupProvisionSuccess1(private val setup: NotSoMuchLegacySetup, private val eero: Eero) : () -> Unit {
+internal class NotSoMuchLegacySetupFinishProvisioning(private val setup: NotSoMuchLegacySetup, private val eero: Eero) : () -> Unit {
     override fun invoke() {
         setup.eerosAdded = true
         setup.analytics.track(Action(SetupAction.NODE_SUCCESS))

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Unwraps the response payload; typed nullable, so a missing payload passes through.
  */
-internal object NotSoMuchLegacySetupGetEeroSupportInfo1_1 : Function<DataResponse<SupportInfo>, SupportInfo?> {
+internal object NotSoMuchLegacySetupSupportInfoData : Function<DataResponse<SupportInfo>, SupportInfo?> {
     override fun apply(it: DataResponse<SupportInfo>): SupportInfo? {
         return it.data
     }

@@ -9,10 +9,10 @@ import timber.log.Timber
 /**
  * Maps a search result to LED color and analytics, then emits it once to lookForEeroSubject.
  */
-internal class NotSoMuchLegacySetupDoSearch1(val setup: NotSoMuchLegacySetup, val model: HardwareModel?) : (Interactor.LookResult) -> Unit {
+internal class NotSoMuchLegacySetupSearchResultHandler(val setup: NotSoMuchLegacySetup, val model: HardwareModel?) : (Interactor.LookResult) -> Unit {
     override fun invoke(result: Interactor.LookResult) {
-        val found = NotSoMuchLegacySetupDoSearch1_1(this, result)
-        val notFound = NotSoMuchLegacySetupDoSearch1_2(this)
+        val found = NotSoMuchLegacySetupDeviceFound(this, result)
+        val notFound = NotSoMuchLegacySetupNoDeviceFound(this)
         when (result) {
             is Interactor.LookResult.FOUND_NONE -> notFound.invoke()
             is Interactor.LookResult.FOUND_ONE -> {

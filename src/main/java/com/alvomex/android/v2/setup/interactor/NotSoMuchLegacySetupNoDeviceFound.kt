@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Not-found path: logs and tracks a FIND error without touching setup data.
  */
-internal class NotSoMuchLegacySetupDoSearch1_2(private val lambda: NotSoMuchLegacySetupDoSearch1) : () -> Unit {
+internal class NotSoMuchLegacySetupNoDeviceFound(private val lambda: NotSoMuchLegacySetupSearchResultHandler) : () -> Unit {
     override fun invoke() {
         Timber.i("No device found")
         lambda.setup.analytics.track(Error(SetupError.FIND))

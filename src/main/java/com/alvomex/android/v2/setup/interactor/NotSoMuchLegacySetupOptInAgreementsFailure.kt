@@ -10,7 +10,7 @@ import timber.log.Timber
 /**
  * On failure the result is FAIL with a null list, so callers must handle null agreements.
  */
-internal class NotSoMuchLegacySetupGetNetworkOptInAgreements2(private val completion: (Interactor.AgreementsResult, List<OptInAgreement>?) -> Unit) : IFailureCallback {
+internal class NotSoMuchLegacySetupOptInAgreementsFailure(private val completion: (Interactor.AgreementsResult, List<OptInAgreement>?) -> Unit) : IFailureCallback {
     override fun accept(e: Any?) {
         Timber.w("Failure getting network opt in agreements")
         completion.invoke(Interactor.AgreementsResult.FAIL, null)

@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Error consumer for the support info request: logs, nothing else.
  */
-internal object NotSoMuchLegacySetupGetEeroSupportInfo1_4 : Consumer<Throwable> {
+internal object NotSoMuchLegacySetupSupportInfoError : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         Timber.e("there was an error retrieving the contact info (%s) for this eero")
         Timber.e(e)
