@@ -12,16 +12,16 @@ import timber.log.Timber
  * Applies a found device: remembers it, sets its LED color, adds its source and serial to the
  * analytics context and tracks NODE_FOUND.
  */
-internal class NotSoMuchLegacySetupDeviceFound(private val lambda: NotSoMuchLegacySetupSearchResultHandler, private val result: Interactor.LookResult) : (Device, LedColorService.State) -> Unit {
+internal class NotSoMuchLegacySetupDeviceFound(private val searchHandler: NotSoMuchLegacySetupSearchResultHandler, private val result: Interactor.LookResult) : (Device, LedColorService.State) -> Unit {
     override fun invoke(device: Device, color: LedColorService.State) {
-        lambda.setup.data.device = device
-        Timber.i("$result eero ${lambda.model}, setting led: $color")
-        lambda.setup.colors.setLed(device, color)
-        lambda.setup.context.builder()
+        searchHandler.setup.data.device = device
+        Timber.i("$result eero ${searchHandler.model}, setting led: $color")
+        searchHandler.setup.colors.setLed(device, color)
+        searchHandler.setup.context.builder()
             .source(device.source!!)
-        lambda.setup.context.builder()
+        searchHandler.setup.context.builder()
             .model(device.serial!!)
-        lambda.setup.analytics.addContext(lambda.setup.context)
-        lambda.setup.analytics.track(Action(SetupAction.NODE_FOUND))
+        searchHandler.setup.analytics.addContext(searchHandler.setup.context)
+        searchHandler.setup.analytics.track(Action(SetupAction.NODE_FOUND))
     }
 }

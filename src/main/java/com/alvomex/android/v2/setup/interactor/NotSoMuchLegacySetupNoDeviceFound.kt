@@ -8,9 +8,9 @@ import timber.log.Timber
 /**
  * Not-found path: logs and tracks a FIND error without touching setup data.
  */
-internal class NotSoMuchLegacySetupNoDeviceFound(private val lambda: NotSoMuchLegacySetupSearchResultHandler) : () -> Unit {
+internal class NotSoMuchLegacySetupNoDeviceFound(private val searchHandler: NotSoMuchLegacySetupSearchResultHandler) : () -> Unit {
     override fun invoke() {
         Timber.i("No device found")
-        lambda.setup.analytics.track(Error(SetupError.FIND))
+        searchHandler.setup.analytics.track(Error(SetupError.FIND))
     }
 }

@@ -8,9 +8,9 @@ import timber.log.Timber
 /**
  * Password update failure: logs the error, then reports FAIL to the caller.
  */
-internal class NotSoMuchLegacySetupPasswordUpdateFailure(private val lambda: NotSoMuchLegacySetupUpdateCreatedNetworkPassword) : IFailureCallback {
+internal class NotSoMuchLegacySetupPasswordUpdateFailure(private val passwordUpdate: NotSoMuchLegacySetupUpdateCreatedNetworkPassword) : IFailureCallback {
     override fun accept(e: Any?) {
         Timber.w(e as Throwable?)
-        lambda.report.invoke(Interactor.NetworkResult.FAIL)
+        passwordUpdate.report.invoke(Interactor.NetworkResult.FAIL)
     }
 }

@@ -9,15 +9,15 @@ import com.alvomex.android.v2.setup.Interactor
  * Handles a successful password update: the returned network replaces eero_network in setup data,
  * then the result is reported.
  */
-internal class NotSoMuchLegacySetupPasswordUpdateSuccess(private val lambda: NotSoMuchLegacySetupUpdateCreatedNetworkPassword) : ISuccessCallback<DataResponse<Network>> {
+internal class NotSoMuchLegacySetupPasswordUpdateSuccess(private val passwordUpdate: NotSoMuchLegacySetupUpdateCreatedNetworkPassword) : ISuccessCallback<DataResponse<Network>> {
     override fun accept(response: DataResponse<Network>) {
 
-        lambda.setup.data = lambda.setup.data.copy(eero_network = response.data)
+        passwordUpdate.setup.data = passwordUpdate.setup.data.copy(eero_network = response.data)
 
         if (response.data.hasEeros()) {
-            lambda.report.invoke(Interactor.NetworkResult.SUCCESS)
+            passwordUpdate.report.invoke(Interactor.NetworkResult.SUCCESS)
         } else {
-            lambda.report.invoke(Interactor.NetworkResult.SUCCESS)
+            passwordUpdate.report.invoke(Interactor.NetworkResult.SUCCESS)
         }
     }
 }
