@@ -606,8 +606,7 @@ public class FlowMortarActivity extends BaseActivity implements ToolbarOwner.Act
       View view = getWindow().getDecorView()
           .getRootView();
       view.setDrawingCacheEnabled(true);
-      Bitmap screenshot = Bitmap.createBitmap(view.getDrawingCache());
-      return screenshot;
+      return Bitmap.createBitmap(view.getDrawingCache());
     } catch (Exception e) {
       Timber.e(e, "Error taking screenshot");
       return null;

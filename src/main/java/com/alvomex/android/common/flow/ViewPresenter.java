@@ -800,8 +800,7 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
     protected CharSequence getText(int resId) {
         if (!hasView()) return null;
         // Unlike getString, a missing resource is not caught and the NotFoundException propagates.
-        CharSequence text = getView().getContext().getResources().getText(resId);
-        return text;
+        return getView().getContext().getResources().getText(resId);
     }
 
     /**

@@ -11,8 +11,7 @@ import com.alvomex.android.v3.features.interstellarvpn.shortcut.InterstellarVpnS
 class ShortcutIntentUseCase(private val context: Context) {
 
     operator fun invoke(screen: String): Intent {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("eero://jumpto/$screen?source=launcher&campaign=shortcut"))
-        return intent
+        return Intent(Intent.ACTION_VIEW, Uri.parse("eero://jumpto/$screen?source=launcher&campaign=shortcut"))
     }
 
     fun disableVpnIntent(): Intent {

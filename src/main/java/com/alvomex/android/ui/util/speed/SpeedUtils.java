@@ -23,8 +23,7 @@ public class SpeedUtils {
         }
 
         double bps = speedValue.getUnitsInBps();
-        int idx = (int) bestExponentForValue(bps);
-        return idx;
+        return (int) bestExponentForValue(bps);
     }
 
     public static int getMaxBestSpeedValueExponent(SpeedValue first, SpeedValue second) {

@@ -92,8 +92,7 @@ public class PinholePresenter extends ViewPresenter<PinholeView> {
 
     @Override
     public int getAccessibilityTitle() {
-        int titleResId = isCreate ? R.string.add_pinhole_title : R.string.edit_pinhole_title;
-        return titleResId;
+        return isCreate ? R.string.add_pinhole_title : R.string.edit_pinhole_title;
     }
 
     /**
