@@ -474,7 +474,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                             break;
                         }
                         case DRAWER_ITEM_SETTINGS_INDEX: {
-                            IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this, MainActivity.class, 6);
+                            IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this, MainActivity.class, START_NETWORK_SETTINGS_SCREEN);
                             InteractionEvent event = new InteractionEvent()
                                     .builder()
                                     .buttonTap(ButtonType.LIST_ITEM, getString(R.string.drawer_item_settings))
@@ -487,7 +487,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                             break;
                         }
                         case DRAWER_ITEM_HELP_INDEX: {
-                            IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this, MainActivity.class, 8);
+                            IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this, MainActivity.class, START_HELP_SUPPORT_SCREEN);
                             InteractionEvent event = new InteractionEvent()
                                     .builder()
                                     .buttonTap(ButtonType.LIST_ITEM, getString(R.string.drawer_item_help))
@@ -496,7 +496,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                             break;
                         }
                         case DRAWER_ITEM_ACCOUNT_INDEX: {
-                            IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this, MainActivity.class, 7);
+                            IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this, MainActivity.class, START_MY_ACCOUNT_SCREEN);
                             InteractionEvent event = new InteractionEvent()
                                     .builder()
                                     .buttonTap(ButtonType.LIST_ITEM, getString(R.string.drawer_item_account))
@@ -506,7 +506,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                         }
                         case DRAWER_ITEM_GUEST_ACCESS_INDEX: {
                             IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this, MainActivity.class,
-                                    9);
+                                    START_GUEST_ACCESS_SCREEN);
                             InteractionEvent event = new InteractionEvent()
                                     .builder()
                                     .buttonTap(ButtonType.LIST_ITEM, getString(R.string.guest_access))
@@ -516,7 +516,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                         }
                         case DRAWER_ITEM_EERO_FAMILY: {
                             IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this,
-                                    17);
+                                    START_EERO_FAMILY_SCREEN);
                             InteractionEvent event = new InteractionEvent()
                                     .builder()
                                     .buttonTap(ButtonType.LIST_ITEM, getString(R.string.family_profiles))
@@ -526,7 +526,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                         }
                         case DRAWER_ITEM_PRO_TRANSFER: {
                             IntentUtils.startIntentWithScreenExtra(MainDrawerActivity.this,
-                                    31);
+                                    START_PRO_TRANSFER);
                             InteractionEvent event = new InteractionEvent()
                                     .builder()
                                     .buttonTap(ButtonType.LIST_ITEM, getString(R.string.transfer_network))
@@ -595,7 +595,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                 .buttonTap(ButtonType.LIST_ITEM, getString(R.string.eero_premium))
                 .build();
         analytics().track(event);
-        IntentUtils.startIntentWithScreenExtra(this, 33);
+        IntentUtils.startIntentWithScreenExtra(this, START_PLUS_HOME_SCREEN);
     }
 
     private void navigateToIntegrations() {
@@ -605,7 +605,7 @@ public class MainDrawerActivity extends LifecycleActivity {
                 .build();
         analytics().track(event);
 
-        IntentUtils.startIntentWithScreenExtra(this, 45);
+        IntentUtils.startIntentWithScreenExtra(this, START_INTEGRATIONS);
 
     }
 

@@ -27,6 +27,7 @@ import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleActivity;
 import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
+import com.alvomex.android.ui.FlowMortarActivity;
 import com.alvomex.android.ui.ThreadActivity;
 import com.alvomex.android.ui.screen.blockeddevices.BlockedDevicesScreen;
 import com.alvomex.android.ui.screen.family.devicedetails.DeviceDetailsScreen;
@@ -313,7 +314,7 @@ public class ConnectedDevicesPresenter extends LifecycleViewPresenter<ConnectedD
     }
 
     private void handleAddDeviceClicked() {
-        IntentUtils.startIntentWithScreenExtra(getView().getContext(), ThreadActivity.class, 26);
+        IntentUtils.startIntentWithScreenExtra(getView().getContext(), ThreadActivity.class, FlowMortarActivity.START_ADD_DEVICES);
     }
 
     void showInfoPopup() {

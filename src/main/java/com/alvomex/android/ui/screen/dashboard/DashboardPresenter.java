@@ -44,6 +44,7 @@ import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleActivity;
 import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
+import com.alvomex.android.ui.FlowMortarActivity;
 import com.alvomex.android.ui.MainActivity;
 import com.alvomex.android.ui.MainDrawerActivity;
 import com.alvomex.android.ui.widget.FlingGestureListener;
@@ -380,7 +381,7 @@ public class DashboardPresenter extends LifecycleViewPresenter<DashboardView> {
             public void primaryAction(PromptDialog promptDialog) {
                 // 18: schedule update screen
                 IntentUtils.startIntentWithScreenExtra(getView().getContext(),
-                        18);
+                        FlowMortarActivity.START_UPDATE_AVAILABLE_SCREEN);
 
                 analytics().track(new InteractionEvent()
                         .builder()

@@ -18,6 +18,7 @@ import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
+import com.alvomex.android.ui.FlowMortarActivity;
 import com.alvomex.android.ui.router.EeroRestartRouter;
 import com.alvomex.android.ui.screen.connecteddevicespereero.ConnectedDevicesPerEeroScreen;
 import com.alvomex.android.ui.screen.eeroprofile.details.DetailsScreen;
@@ -233,7 +234,7 @@ public class EeroProfilePresenter extends LifecycleViewPresenter<EeroProfileView
     }
 
     public void handleUpdateNotificationClicked() {
-        IntentUtils.startIntentWithScreenExtra(getView().getContext(), 18);
+        IntentUtils.startIntentWithScreenExtra(getView().getContext(), FlowMortarActivity.START_UPDATE_AVAILABLE_SCREEN);
         track(new InteractionEvent().builder()
                 .target(Screens.UPDATE_AVAILABLE)
                 .buttonTap(ButtonType.BODY_BUTTON, getString(R.string.update_available))

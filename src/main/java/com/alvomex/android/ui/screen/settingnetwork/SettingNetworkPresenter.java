@@ -20,6 +20,7 @@ import com.alvomex.android.cache.DataManager;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
+import com.alvomex.android.ui.FlowMortarActivity;
 import com.alvomex.android.ui.MainActivity;
 import com.alvomex.android.ui.screen.eerosoftware.EeroSoftwareScreen;
 import com.alvomex.android.ui.screen.settingnetwork.eerolabs.EeroLabsScreen;
@@ -144,7 +145,7 @@ public class SettingNetworkPresenter extends ViewPresenter<SettingNetworkView> {
 
     void handleAdvancedSettingsClicked() {
         // Starts MainActivity with a screen extra rather than setting a screen on this Flow.
-        IntentUtils.startIntentWithScreenExtra(getView().getContext(), MainActivity.class, 13);
+        IntentUtils.startIntentWithScreenExtra(getView().getContext(), MainActivity.class, FlowMortarActivity.START_ADVANCED_SETTINGS_SCREEN);
         track(new InteractionEvent().builder()
             .target(Screens.ADVANCED_NETWORK_SETTINGS)
             .buttonTap(ButtonType.BODY_BUTTON,
@@ -153,7 +154,7 @@ public class SettingNetworkPresenter extends ViewPresenter<SettingNetworkView> {
     }
 
     void handleUpdateNetworkClicked() {
-        IntentUtils.startIntentWithScreenExtra(getView().getContext(), 18);
+        IntentUtils.startIntentWithScreenExtra(getView().getContext(), FlowMortarActivity.START_UPDATE_AVAILABLE_SCREEN);
         track(new InteractionEvent().builder()
             .target(Screens.UPDATE_AVAILABLE)
             .buttonTap(ButtonType.BODY_BUTTON,

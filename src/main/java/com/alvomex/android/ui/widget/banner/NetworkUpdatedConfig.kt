@@ -12,6 +12,7 @@ import com.alvomex.android.analytics.schema.DisplayEvent
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.LocalStore
+import com.alvomex.android.ui.FlowMortarActivity
 import com.alvomex.android.util.EeroVersion
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.util.NetworkUtils
@@ -55,7 +56,7 @@ constructor(private val localStore: LocalStore,
 	}
 
 	override fun handleBannerClicked(context: Context) {
-		IntentUtils.startIntentWithScreenExtra(context, 18)
+		IntentUtils.startIntentWithScreenExtra(context, FlowMortarActivity.START_UPDATE_AVAILABLE_SCREEN)
 
 		localStore.saveHasTakenActionOnUpdateBanner(session.currentNetwork, true)
 

@@ -14,6 +14,7 @@ import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.NetworkKt;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.LocalStore;
+import com.alvomex.android.ui.FlowMortarActivity;
 import com.alvomex.android.util.IntentUtils;
 
 /**
@@ -51,7 +52,7 @@ public class UpdateNowBannerConfig implements BannerConfig {
     public void handleBannerClicked(Context context) {
         // Navigates with the passed context, then records the action for the session's current
         // network.
-        IntentUtils.startIntentWithScreenExtra(context, 18);
+        IntentUtils.startIntentWithScreenExtra(context, FlowMortarActivity.START_UPDATE_AVAILABLE_SCREEN);
         localStore.saveHasTakenActionOnUpdateBanner(session.getCurrentNetwork(), true);
 
         analytics.track(new InteractionEvent().builder()

@@ -22,6 +22,7 @@ import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.model.api.user.User;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
+import com.alvomex.android.ui.FlowMortarActivity;
 import com.alvomex.android.ui.MainActivity;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.util.IntentUtils;
@@ -379,7 +380,7 @@ public class PartnerPagePresenter extends ViewPresenter<PartnerPageView> {
 
     // Opens the main activity on the account settings screen
     private void goToAccountSettings() {
-        IntentUtils.startIntentWithScreenExtra(getView().getContext(), MainActivity.class, 7);
+        IntentUtils.startIntentWithScreenExtra(getView().getContext(), MainActivity.class, FlowMortarActivity.START_MY_ACCOUNT_SCREEN);
     }
 
 
