@@ -1,1 +1,0 @@
-package com.alvomex.android.ui.widget.topology

@@ -1,1 +1,0 @@
-package com.alvomex.android.v2.setup.components
