@@ -85,4 +85,15 @@ public abstract class BundleUtils {
         }
         return keyValuePairs;
     }
+
+    /**
+     * If both keys are equal, only the second value remains, because putString replaces an
+     * existing entry.
+     */
+    public static Bundle createBundle(String firstKey, String firstValue, String secondKey, String secondValue) {
+        Bundle resultMap = new Bundle();
+        resultMap.putString(firstKey, firstValue);
+        resultMap.putString(secondKey, secondValue);
+        return resultMap;
+    }
 }
