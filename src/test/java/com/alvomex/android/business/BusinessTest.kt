@@ -58,7 +58,7 @@ class BusinessTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J102, J105: a business owner's account settings offer the licence key and the managed subscriptions. */
+    /** A business owner's account settings offer the licence key and the managed subscriptions. */
     @Test
     fun accountSettingsOfferTheLicenceKeyAndManageSubscriptions() {
         SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
@@ -80,7 +80,7 @@ class BusinessTest {
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
     /**
-     * J102: a key the cloud does not report as a business licence is sent for validation and
+     * A key the cloud does not report as a business licence is sent for validation and
      * refused: the screen stays on the key entry and shows the error.
      */
     @Test
@@ -99,7 +99,7 @@ class BusinessTest {
         assertEquals("TEST0000TEST0000", sent.replace("-", ""))
     }
 
-    /** J103: once the network has become a business network, onboarding opens its guest network and shows security enabled; the retail upsell link opens the business upsell. */
+    /** Once the network has become a business network, onboarding opens its guest network and shows security enabled; the retail upsell link opens the business upsell. */
     @Test
     fun onboardingOpensTheBusinessGuestNetworkOnceConverted() {
         val viewModel = component.getEeroBusinessOnboardSubComponent()

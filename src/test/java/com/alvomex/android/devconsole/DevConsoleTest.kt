@@ -33,7 +33,7 @@ class DevConsoleTest {
     fun tearDown() = server.stop()
 
     /**
-     * J119: the app talks to production until the console's environment list stores another
+     * The app talks to production until the console's environment list stores another
      * address in the developer preferences; the app's base URL and the requests it then builds go
      * to the chosen environment.
      */
@@ -52,7 +52,7 @@ class DevConsoleTest {
         assertTrue(component.appConfigurationRepository.appConfiguration.isManageNetworksAvailable())
     }
 
-    /** J119: the console opens on the issue report, whose topic screen names each topic on its row. */
+    /** The console opens on the issue report, whose topic screen names each topic on its row. */
     @Test
     fun theConsoleOpensTheIssueReportWhoseTopicRowsNameTheirTopics() {
         val app = RuntimeEnvironment.getApplication()

@@ -87,7 +87,6 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // J03
     @Test
     fun signInWithEmailAndCodeOpensTheAccountsNetwork() {
         val component = signedOutApp("../stubs/data/sign-in.json")
@@ -108,7 +107,6 @@ class AccountTest {
         assertEquals("Home", component.session!!.currentNetwork!!.name)
     }
 
-    // J04
     @Test
     fun createAccountRegistersTheNameAndEmailAndVerifiesTheCode() {
         val component = signedOutApp("../stubs/data/sign-in.json")
@@ -163,7 +161,6 @@ class AccountTest {
         assertTrue(seen(screen.email) && !seen(screen.role) && !seen(screen.organization))
     }
 
-    // J09
     @Test
     fun landingShowsTheUserAndGoesToTheDashboardOnceTheAccountHasANetwork() {
         val component = signedInApp()
@@ -178,7 +175,6 @@ class AccountTest {
         assertEquals("Home", component.session!!.currentNetwork!!.name)
     }
 
-    // J10
     @Test
     fun editNameAndEmailAreStoredOnTheAccount() {
         val component = signedInApp()
@@ -217,7 +213,7 @@ class AccountTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.verification_code), code.verificationCode.hint.toString())
     }
 
-    // J10: a new number typed on the phone number screen is stored, and Next opens the code screen, where
+    // A new number typed on the phone number screen is stored, and Next opens the code screen, where
     // a wrong code shows the error and the right one verifies the number.
     @Test
     fun phoneNumberScreenStoresTheNumberAndOpensTheCodeScreen() {
@@ -250,7 +246,7 @@ class AccountTest {
         assertEquals(true, server!!.get("/2.2/account").asJsonObject.getAsJsonObject("phone").get("verified").asBoolean)
     }
 
-    // J10: the account screen's "stay up to date" switch sits at the end of its row, and a tap keeps the choice.
+    // The account screen's "stay up to date" switch sits at the end of its row, and a tap keeps the choice.
     @Test
     fun stayUpToDateSwitchSitsAtTheRowsEndAndSendsTheChoice() {
         val component = SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/account-compose.json")).also { server = it })
@@ -281,7 +277,7 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    // J11: the screen's agreement row, then its button and the confirmation, delete the account and sign out.
+    // The screen's agreement row, then its button and the confirmation, delete the account and sign out.
     @Test
     fun deleteAccountScreenAgreedAndConfirmedRemovesTheAccountAndSignsOut() {
         val component = signedInApp()

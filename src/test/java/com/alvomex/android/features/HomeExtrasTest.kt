@@ -73,7 +73,6 @@ class HomeExtrasTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // J14
     @Test
     fun choosingDarkAppearanceShowsItAndKeepsIt() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -98,7 +97,6 @@ class HomeExtrasTest {
         assertEquals(TabBarActivity::class.java.name, TabBarActivity.newIntent(activity).component!!.className)
     }
 
-    // J27
     @Test
     fun businessPromotionIsShownAndReportedSeenOnLearnMore() {
         val component = signedInApp()
@@ -118,7 +116,6 @@ class HomeExtrasTest {
         assertEquals("eero_business_retail", server!!.get("/2.2/networks/1001/promotions").asJsonObject.get("promotion").asString)
     }
 
-    // J22
     @Test
     fun secureHomeShowsNetworkControlsFromTheServerAndOpensThem() {
         val component = signedInApp()
@@ -152,7 +149,7 @@ class HomeExtrasTest {
         assertEquals(false, (reopened.single() as EeroSecureHomeRoutes.NetworkControls).dnsPolicySettings!!.dnsPolicies!![DnsPolicySlug.BLOCK_MALWARE])
     }
 
-    // J22: a network control changed while the server cannot be reached reads as before, once its tries end.
+    // A network control changed while the server cannot be reached reads as before, once its tries end.
     @Test
     fun networkControlChangeThatFailsReadsAsBefore() {
         val component = signedInApp()
@@ -166,7 +163,7 @@ class HomeExtrasTest {
         assertEquals(before, awaitValue { networkControls.content.value?.advancedSecurityEnabled?.takeIf { it == before } })
     }
 
-    // J22: on a Plus network, Home's security row opens the secure home hub.
+    // On a Plus network, Home's security row opens the secure home hub.
     @Test
     fun homeSecurityRowOfAPlusNetworkOpensSecureHome() {
         SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/plus-security.json")).also { server = it })
@@ -177,7 +174,7 @@ class HomeExtrasTest {
         awaitValue { activity.supportFragmentManager.findFragmentByTag("EERO_SECURE_HOME_FRAGMENT") }
     }
 
-    // J15: Home's promotional card shows its white title on the card's own dark background.
+    // Home's promotional card shows its white title on the card's own dark background.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homePromotionalCardTitleReadsOnTheCard() {
@@ -195,7 +192,7 @@ class HomeExtrasTest {
         assertTrue(Integer.toHexString(beside), Color(beside).luminance() < 0.2f)
     }
 
-    // J104: on a premium-capable network without Plus, Home offers Plus and the offer opens the upsell.
+    // On a premium-capable network without Plus, Home offers Plus and the offer opens the upsell.
     @Test
     fun homeOfANetworkWithoutPlusOffersPlusAndOpensTheUpsell() {
         SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/plus-upsell.json")).also { server = it })
@@ -206,7 +203,6 @@ class HomeExtrasTest {
         awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it is PlusUpsellFragment } }
     }
 
-    // J85
     @Test
     fun setupLandingOffersTheAddOptionsAndRoutesTheChosenOne() {
         val component = signedInApp()
@@ -226,7 +222,7 @@ class HomeExtrasTest {
         assertEquals(SetupLandingRoute.NoMobileConnection(true, component.session!!.currentNetwork), routes.single())
     }
 
-    // J85: the add sheet, as Home's + opens it, closes on a tap above it.
+    // The add sheet, as Home's + opens it, closes on a tap above it.
     @Test
     fun addSheetClosesOnATapAboveIt() {
         signedInApp()

@@ -45,7 +45,6 @@ class NetworkHandoverTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // J23
     @Test
     fun acceptingANetworkTransferConfirmsItAndOpensTheNetwork() {
         val component = signedInApp()
@@ -75,7 +74,6 @@ class NetworkHandoverTest {
         assertEquals(null, home.pendingTransfer.value)
     }
 
-    // J26
     @Test
     fun linkNetworkSendsTheNetworkToTheCustomer() {
         val component = signedInApp()

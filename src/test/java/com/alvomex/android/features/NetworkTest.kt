@@ -38,7 +38,6 @@ class NetworkTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // J16
     @Test
     fun switchNetworksListsTheOtherNetworkAndMakesItCurrent() {
         val component = signedInApp("../stubs/data/networks.json")
@@ -54,7 +53,6 @@ class NetworkTest {
         assertEquals("Cabin", switcher.content.currentNetwork!!.name)
     }
 
-    // J24
     @Test
     fun transferNetworkChecksTheRecipientAndSendsTheTransfer() {
         val component = signedInApp()
@@ -74,7 +72,6 @@ class NetworkTest {
         assertEquals("Jordan Blake", sent.get("name").asString)
     }
 
-    // J25
     @Test
     fun deleteNetworkRemovesItOnTheServer() {
         val component = signedInApp("../stubs/data/networks.json")

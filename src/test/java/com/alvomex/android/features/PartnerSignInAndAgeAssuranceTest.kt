@@ -43,7 +43,6 @@ class PartnerSignInAndAgeAssuranceTest {
         server?.stop()
     }
 
-    // J07
     @Test
     fun otherPartnerCodeOpensThatPartnersSignInPage() {
         val app = RuntimeEnvironment.getApplication() as EeroApplication
@@ -67,7 +66,6 @@ class PartnerSignInAndAgeAssuranceTest {
         assertEquals("northwind-fiber-idp", page.getQueryParameter("idp"))
     }
 
-    // J08
     @Test
     fun declaredAgeWithoutARangeHoldsTheAccountAtAgeAssurance() {
         val component = SignedInApp.start(ApiStandIn(HomeData.with("../stubs/data/age-assurance.json")).also { server = it })

@@ -59,7 +59,6 @@ class SignOutAndAmazonTest {
         (URL(server!!.baseUrl() + "/2.2/account").openConnection() as HttpURLConnection)
             .apply { setRequestProperty("X-User-Token", token) }.responseCode
 
-    // J12
     @Test
     fun signOutRemovesThePushDeviceAndEndsTheSessionOnTheServer() {
         val component = SignedInApp.start(ApiStandIn("../stubs/data/home.json").also { server = it })
@@ -79,7 +78,6 @@ class SignOutAndAmazonTest {
         assertFalse(component.session!!.isLoggedIn)
     }
 
-    // J05
     @Test
     fun signInWithAmazonOpensTheAccountsNetwork() {
         AmazonAccountManagerImpl.testAccount = "amzn1.account.HOME" to "Atza|home-access-token"
@@ -94,7 +92,6 @@ class SignOutAndAmazonTest {
         assertEquals("Home", component.session!!.currentNetwork!!.name)
     }
 
-    // J13
     @Test
     fun moveToAmazonLoginMakesTheAccountAnAmazonLogin() {
         AmazonAccountManagerImpl.testAccount = "amzn1.account.HOME" to "Atza|home-access-token"
@@ -112,7 +109,6 @@ class SignOutAndAmazonTest {
         assertEquals("amazon", server!!.get("/2.2/account").asJsonObject.getAsJsonObject("auth").get("type").asString)
     }
 
-    // J06
     @Test
     fun createAccountWithAmazonMakesANewAccountWithMarketingConsentAndGoesToSetup() {
         AmazonAccountManagerImpl.testAccount = "amzn1.account.NEW" to "Atza|new-access-token"

@@ -37,7 +37,7 @@ class HomePromptsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J107: the partner's external subscription offer shows the ISP-branded card, and subscribing opens its checkout. */
+    /** The partner's external subscription offer shows the ISP-branded card, and subscribing opens its checkout. */
     @Test
     fun ispBrandedUpsellShowsTheExternalOfferAndOpensItsCheckout() {
         SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
@@ -69,7 +69,7 @@ class HomePromptsTest {
         assertTrue(component.featureAvailabilityManager.isBFCM2025PromoCardEnabled())
     }
 
-    /** J74: installing the zero-day update starts the update on the network's updates resource. */
+    /** Installing the zero-day update starts the update on the network's updates resource. */
     @Test
     fun zeroDayInstallStartsTheNetworkUpdate() {
         val viewModel = component.softwareUpdateSubcomponent.build().zeroDayShareViewModel

@@ -31,7 +31,7 @@ class InsightsOverviewTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J52: the week's blocked-threats overview lists the network's devices with their totals. */
+    /** The week's blocked-threats overview lists the network's devices with their totals. */
     @Test
     fun j52BlockedInsightsOverviewListsTheDevicesTotals() {
         val viewModel = component.getInsightsOverviewSubcomponent()

@@ -33,7 +33,7 @@ class NetworkInvitesTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J97: an admin invite link is looked up, accepted, and the invited network becomes the current one. */
+    /** An admin invite link is looked up, accepted, and the invited network becomes the current one. */
     @Test
     fun j97AcceptingAnInviteJoinsTheInvitedNetwork() {
         val viewModel = component.respondNetworkInviteSubcomponent
@@ -52,7 +52,7 @@ class NetworkInvitesTest {
         assertEquals("Lake House", component.session!!.currentNetwork!!.name)
     }
 
-    /** J98: confirming the transfer to an admin sends the promotion and shows it pending for that admin. */
+    /** Confirming the transfer to an admin sends the promotion and shows it pending for that admin. */
     @Test
     fun j98TransferOwnershipPromotesTheAdmin() {
         val viewModel = component.transferOwnershipSubcomponent.requestModule(TransferOwnershipModule("3005")).build()

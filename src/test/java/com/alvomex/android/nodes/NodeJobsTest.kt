@@ -96,7 +96,7 @@ class NodeJobsTest {
     }
 
     /**
-     * J77 and J75: the restart screen opened for a node, and then for the whole network, sends
+     * The restart screen opened for a node, and then for the whole network, sends
      * the reboot to the node's own resource and then to the network's once its button is pressed.
      */
     @Test
@@ -164,7 +164,7 @@ class NodeJobsTest {
     }
 
     /**
-     * J81, J38: a node's connections list its ports with the wired client on its port and its Wi-Fi clients, and on
+     * A node's connections list its ports with the wired client on its port and its Wi-Fi clients, and on
      * its screen the ports' heading takes its row's width beside the subtotal; each node's IP addresses open, and each
      * listed device is connected to its node.
      */
@@ -206,7 +206,7 @@ class NodeJobsTest {
         }
     }
 
-    /** J81: Disable data on the gateway's LAN port page leaves its data disabled, offering Enable data, which turns it back. */
+    /** Disable data on the gateway's LAN port page leaves its data disabled, offering Enable data, which turns it back. */
     @Test
     fun j81DisableDataOnAPortAndEnableItAgain() {
         val gateway = component.session!!.currentNetwork!!.eeros.first { it.isGateway }
@@ -222,7 +222,7 @@ class NodeJobsTest {
         page.stopConnectedDevicesContentPolling()
     }
 
-    /** J81: the office's LAN port, after Disable PoE, Disable port and Enable port, offers Disable PoE and Disable port again. */
+    /** The office's LAN port, after Disable PoE, Disable port and Enable port, offers Disable PoE and Disable port again. */
     @Test
     fun j81EnablingAPortAfterItsPoeAndPortWereDisabledOffersBothDisables() {
         val page = component.portDetailSubcomponent.requestModule(PortDetailModule("2002", office().resources.connectionsUrl!!, 1)).build().portDetailViewModel
@@ -237,7 +237,7 @@ class NodeJobsTest {
         page.stopConnectedDevicesContentPolling()
     }
 
-    /** J81: the LAN port's options sheet, opened from its page's menu, closes on a tap on the dimmed screen above it. */
+    /** The LAN port's options sheet, opened from its page's menu, closes on a tap on the dimmed screen above it. */
     @Test
     fun j81PortOptionsSheetClosesOnATapAboveIt() {
         val fragment = PortDetailFragment.newInstance(2, "2001", component.session!!.currentNetwork!!.eeros.first { it.isGateway }.resources.connectionsUrl!!)

@@ -54,7 +54,6 @@ class SignInSheetTest {
         return activity.supportFragmentManager.findFragmentById(R.id.fragment_frame)
     }
 
-    // J03, J05, J07
     @Test
     fun eachButtonOfTheSheetOpensItsSignIn() {
         app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()

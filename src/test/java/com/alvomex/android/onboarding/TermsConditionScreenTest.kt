@@ -54,7 +54,6 @@ class TermsConditionScreenTest {
     private fun checkBoxes(view: View): List<CheckBox> = if (view is CheckBox) listOf(view)
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { checkBoxes(g.getChildAt(it)) } } ?: emptyList()
 
-    // J04
     @Test
     fun eachConsentHasOneCheckBoxAndCheckingItEnablesNext() {
         app.getSharedPreferences(ApplicationModuleDagger2.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
@@ -83,7 +82,7 @@ class TermsConditionScreenTest {
         assertEquals(3, V3OnboardingSelectContryLayoutBinding.bind(country.requireView()).countryRecycler.adapter?.itemCount)
     }
 
-    // J04: an optional consent left unchecked does not hold Next once the required one is checked.
+    // An optional consent left unchecked does not hold Next once the required one is checked.
     @Test
     fun nextGoesOnWithTheRequiredConsentCheckedAndAnOptionalOneNot() {
         val optional = ApiStandIn(JsonParser.parseString(File("../stubs/data/signed-out.json").readText()).asJsonObject.apply {

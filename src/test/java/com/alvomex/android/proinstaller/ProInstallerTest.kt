@@ -58,7 +58,7 @@ class ProInstallerTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J99: the Browse tab lists the managed networks by name, A to Z, and warns that the limit is reached. */
+    /** The Browse tab lists the managed networks by name, A to Z, and warns that the limit is reached. */
     @Test
     fun managedNetworksAreListedByNameWithTheLimitWarning() {
         val viewModel = component.settingsComponent.build().manageNetworksViewModel
@@ -71,7 +71,7 @@ class ProInstallerTest {
         waitFor("limit warning") { viewModel.showLimitReachedWarning.value == true }
     }
 
-    /** J99 from the pro installer's tab bar: its Browse tab shows the managed networks' rows, A to Z, and an image with its words when none are left. */
+    /** From the pro installer's tab bar: its Browse tab shows the managed networks' rows, A to Z, and an image with its words when none are left. */
     @Test
     fun theTabBarsBrowseTabShowsTheManagedNetworks() {
         val activity = Robolectric.buildActivity(ProInstallerTabBarActivity::class.java).setup().get()
@@ -145,7 +145,7 @@ class ProInstallerTest {
         assertTrue(search.isShown && !screen.noNetworks.isShown)
     }
 
-    /** J100: the referral QR code shows the link the cloud makes for the product on the current network. */
+    /** The referral QR code shows the link the cloud makes for the product on the current network. */
     @Test
     fun subscriptionReferralShowsTheLinkForTheCurrentNetwork() {
         val viewModel = component.subscriptionReferralQRCodeSubcomponent
@@ -161,7 +161,7 @@ class ProInstallerTest {
     }
 
     /**
-     * J100: a managed network with a sent invite shows the menu at the end of its subscription row
+     * A managed network with a sent invite shows the menu at the end of its subscription row
      * and its speeds side by side; the menu's resend sends the invite's e-mail again.
      */
     @Test
@@ -195,7 +195,7 @@ class ProInstallerTest {
     }
 
     /**
-     * J101: the splash (which an appearance chosen in the pro Settings tab restarts) leads to the pro
+     * The splash (which an appearance chosen in the pro Settings tab restarts) leads to the pro
      * tab bar; the pro Settings tab lists the support contacts and a chosen phone contact starts a call.
      */
     @Test

@@ -236,7 +236,7 @@ class SetupJobsTest {
         }
     }
 
-    /** J91: a room of the person's own naming for a new gateway is saved on the node, and only then is the network's name asked for, once. */
+    /** A room of the person's own naming for a new gateway is saved on the node, and only then is the network's name asked for, once. */
     @Test
     fun j91CustomRoomIsSavedBeforeTheNetworkNameIsAskedFor() {
         val setup = setup(isSetup = true, isGateway = true)
@@ -304,7 +304,7 @@ class SetupJobsTest {
     }
 
     /**
-     * J90: the streamlined setup's ISP settings sheet, opened on DHCP with no VLAN, offers Apply
+     * The streamlined setup's ISP settings sheet, opened on DHCP with no VLAN, offers Apply
      * once a VLAN tag is typed in, and again once a static IP is saved as the WAN type.
      */
     @Test
@@ -359,7 +359,7 @@ class SetupJobsTest {
         assertEquals(ZeroDayUpdateRoutes.RetailDashboard, awaitValue { install.route.value })
     }
 
-    /** J91: the room picker shows every room as its own row, down to the last one that opens the custom name. */
+    /** The room picker shows every room as its own row, down to the last one that opens the custom name. */
     @Test
     fun j91RoomPickerShowsEveryRoomDownToTheCustomOne() {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
@@ -369,7 +369,7 @@ class SetupJobsTest {
         waitFor("every room's row") { picker.view?.let { V3SetupPickRoomLayoutBinding.bind(it).roomsRecyclerView.childCount } == rooms }
     }
 
-    /** J90: the PPPoE screen of a gateway swap shows its skip button, which goes on with the swap; its ISP settings screen has its title, and the static IP screen its title and, above its fields, its subtitle. */
+    /** The PPPoE screen of a gateway swap shows its skip button, which goes on with the swap; its ISP settings screen has its title, and the static IP screen its title and, above its fields, its subtitle. */
     @Test
     fun j90PppoeScreenSkipGoesOnWithTheSwap() {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
@@ -392,7 +392,7 @@ class SetupJobsTest {
         assertTrue(y(static.staticIpSubtitle) < y(static.staticIpAddressInput) && y(static.staticIpSubtitle) < y(static.primaryButton))
     }
 
-    /** J89: on a swap's location permission screen, the permission button opens the app's settings and the other one manual serial entry. */
+    /** On a swap's location permission screen, the permission button opens the app's settings and the other one manual serial entry. */
     @Test
     fun j89LocationPermissionButtonsDoWhatTheySay() {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(

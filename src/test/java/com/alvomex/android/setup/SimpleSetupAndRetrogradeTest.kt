@@ -76,7 +76,7 @@ class SimpleSetupAndRetrogradeTest {
     private fun <T> routesOf(route: LiveData<T>) = mutableListOf<T>().also { routes -> route.observeForever { routes += it } }
 
     /**
-     * J95: Home shows the node the network found, with no location yet, as one to place, and opens
+     * Home shows the node the network found, with no location yet, as one to place, and opens
      * its placing; the zero-touch push is shown; the node the network found is added automatically (the
      * network's auto setup mode is set to ZTS), confirmed on the network and given its room, and is no
      * longer among the found nodes; placed
@@ -126,7 +126,7 @@ class SimpleSetupAndRetrogradeTest {
     }
 
     /**
-     * J94: when the home loads the network, it shows the notification sheet for the network's new
+     * When the home loads the network, it shows the notification sheet for the network's new
      * cellular backup gateway with the upsell scenario; the sheet leads to the upsell, which shows
      * the Stripe offer from the API and starts its purchase.
      */

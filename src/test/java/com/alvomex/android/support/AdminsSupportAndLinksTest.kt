@@ -91,7 +91,7 @@ class AdminsSupportAndLinksTest {
     fun tearDown() = server.stop()
 
     /**
-     * J96: network users shows a pending invite with the hours it has left and its menu at the end of
+     * Network users shows a pending invite with the hours it has left and its menu at the end of
      * its row; the admins screen lists the admin, whose options offer to remove him, and removing him
      * deletes him; inviting an admin makes a pending invite whose link is shared, listed with the hours it
      * has left; the admins screen stands its sections with their headings, admins above invites, and the invite
@@ -211,7 +211,7 @@ class AdminsSupportAndLinksTest {
         assertEquals("internet_slow", server.get("/2.2/networks/1001/diagnostics")!!.asJsonObject.get("symptom").asString)
     }
 
-    /** J111: a check that ends in the network area with no network check reporting an issue leads to the healthy result. */
+    /** A check that ends in the network area with no network check reporting an issue leads to the healthy result. */
     @Test
     fun j111AHealthCheckInTheNetworkAreaWithoutAnIssueRoutesToTheHealthyResult() {
         (java.net.URL(server.baseUrl() + "/2.2/networks/1001/diagnostics").openConnection() as java.net.HttpURLConnection).apply {
@@ -227,7 +227,7 @@ class AdminsSupportAndLinksTest {
         assertEquals(HealthResults.HealthStatus.NO_ISSUE, awaitValue { routes.firstOrNull() }.healthResults?.status)
     }
 
-    /** J111: the eeros an issue names keep their names once the results screen's arguments are parcelled. */
+    /** The eeros an issue names keep their names once the results screen's arguments are parcelled. */
     @Test
     fun j111TheResultsScreenKeepsTheEerosNamesThroughItsParcelledArguments() {
         val results = HealthCheckRoute.EeroConnectionIssue(listOf(EeroHealth("Kitchen", false))).healthResults!!
@@ -239,7 +239,7 @@ class AdminsSupportAndLinksTest {
         assertEquals(listOf("Kitchen"), Parcels.unwrap<HealthResults>(args.getParcelable(RESULTS_ARG)).healthList?.map { it.name })
     }
 
-    /** J111: the Settings tab names its troubleshooting row, which leads to the health check. */
+    /** The Settings tab names its troubleshooting row, which leads to the health check. */
     @Test
     fun j111TheSettingsTabShowsTheTroubleshootingRow() {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
@@ -328,7 +328,7 @@ class AdminsSupportAndLinksTest {
         burst.stopBurstPoll()
     }
 
-    /** J118: an answer without next_burst leaves the poll asking again on the next ticks. */
+    /** An answer without next_burst leaves the poll asking again on the next ticks. */
     @Test
     fun j118BurstPollingGoesOnAfterAnAnswerWithoutANextBurst() {
         val again = AtomicInteger()

@@ -35,7 +35,7 @@ class ChatAssistantTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J109: the chat history lists the past conversation, opening it shows its messages in order, and a new message is sent and answered. */
+    /** The chat history lists the past conversation, opening it shows its messages in order, and a new message is sent and answered. */
     @Test
     fun pastConversationIsListedAndOpensWithItsMessages() {
         val viewModel = component.settingsComponent.build().chatViewModel

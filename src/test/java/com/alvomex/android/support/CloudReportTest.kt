@@ -32,7 +32,7 @@ class CloudReportTest {
     fun tearDown() = server.stop()
 
     /**
-     * J113: a report on a node and a device chosen from the network's devices, with the screenshot
+     * A report on a node and a device chosen from the network's devices, with the screenshot
      * taken when the phone was shaken, first asks the network to collect debug data from the device's
      * IP, then files the issue under its topic and title with the device and the screenshot.
      */

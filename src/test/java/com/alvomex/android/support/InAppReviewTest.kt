@@ -31,7 +31,7 @@ class InAppReviewTest {
     fun tearDown() = server.stop()
 
     /**
-     * J114: with the app configuration's review-after-scheduled-pause flag on, the screen shown
+     * With the app configuration's review-after-scheduled-pause flag on, the screen shown
      * after a pause is scheduled gets the Play review route; a pause scheduled right after a
      * prompt gets none, as prompts are at least 100 days apart.
      */

@@ -67,7 +67,7 @@ class WifiToolsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J82: a node's channel utilization shows its channel and its utilization figures, the details below its graphs reached by scrolling, its title on one line beside its help word. */
+    /** A node's channel utilization shows its channel and its utilization figures, the details below its graphs reached by scrolling, its title on one line beside its help word. */
     @Test
     fun j82ChannelUtilizationShowsTheNodesFigures() {
         val office = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
@@ -96,7 +96,7 @@ class WifiToolsTest {
     }
 
     /**
-     * J60: the Wi-Fi networks list shows the extra networks, not the main one, and a network's details
+     * The Wi-Fi networks list shows the extra networks, not the main one, and a network's details
      * open with its name and password fields in the container that hides them, and a switch that is not
      * loading; the guest network's bandwidth limit slider runs from 0 to 100 and stands at the bound percentage,
      * and the limit switched off and saved is gone;
@@ -157,7 +157,7 @@ class WifiToolsTest {
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-    /** J83: the LTE backup details show the network's LTE state (data used up, subscription still on). */
+    /** The LTE backup details show the network's LTE state (data used up, subscription still on). */
     @Test
     fun j83LteDetailsShowTheNetworksLteState() {
         val office = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
@@ -180,7 +180,7 @@ class WifiToolsTest {
     }
 
     /**
-     * J61: the guest captive portal shows its configuration, and asking for visitor info saves that on
+     * The guest captive portal shows its configuration, and asking for visitor info saves that on
      * it, as the portal opened again shows; the guest network's portal switched off stays off when the
      * network is opened again.
      */

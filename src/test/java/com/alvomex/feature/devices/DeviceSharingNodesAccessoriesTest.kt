@@ -55,7 +55,7 @@ class DeviceSharingNodesAccessoriesTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J32: the share sheet shows the network's name and password and hands them to the QR code sheet. */
+    /** The share sheet shows the network's name and password and hands them to the QR code sheet. */
     @Test
     fun sharingTheWifiOffersTheNetworkCredentialsAsAQrCode() {
         val viewModel = component.settingsComponent.build().shareWifiViewModel
@@ -70,7 +70,7 @@ class DeviceSharingNodesAccessoriesTest {
         assertEquals(ShareWifiRoute.ShareQRCode("Home", "correct-horse-battery"), awaitValue { routed })
     }
 
-    /** J32: an open network's details are shared as the network's name alone. */
+    /** An open network's details are shared as the network's name alone. */
     @Test
     fun sharingAnOpenNetworksDetailsNamesTheNetwork() {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
@@ -81,7 +81,7 @@ class DeviceSharingNodesAccessoriesTest {
         assertEquals(activity.getString(R.string.share_network_no_password, "Home"), shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** J37: the default profile's page lists the devices in no profile, as unassigned, and opens its info sheet. */
+    /** The default profile's page lists the devices in no profile, as unassigned, and opens its info sheet. */
     @Test
     fun theUnassignedProfileListsTheDevicesInNoProfile() {
         SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
@@ -99,7 +99,7 @@ class DeviceSharingNodesAccessoriesTest {
     }
 
     /**
-     * J38: tapping the screen's Extend wifi row stores Wi-Fi extension through proxied nodes and lists the network's proxied nodes; the screen's
+     * Tapping the screen's Extend wifi row stores Wi-Fi extension through proxied nodes and lists the network's proxied nodes; the screen's
      * headers read words, a node's row is a row, and the sheet to turn it off has a close. A node's connected devices stand in the container
      * shown while it has some, and a proxied node with none shows the image and words of the one shown instead.
      */
@@ -150,7 +150,7 @@ class DeviceSharingNodesAccessoriesTest {
 
     private fun View.isIn(container: View) = generateSequence(parent) { it.parent }.any { it === container }
 
-    /** J39: an eero's cellular backup accessory shows its name, and removing it through the sheet and dialog deletes it. */
+    /** An eero's cellular backup accessory shows its name, and removing it through the sheet and dialog deletes it. */
     @Test
     fun removingAnAccessoryDeletesIt() {
         val eero = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/eeros").asJsonArray[0], Eero::class.java)
@@ -168,7 +168,7 @@ class DeviceSharingNodesAccessoriesTest {
         awaitValue { true.takeIf { server.get(accessoryUrl) == null } }
     }
 
-    /** J39, J83: the gateway's page shows its cellular backup accessory and its phone line, and each opens its details. */
+    /** The gateway's page shows its cellular backup accessory and its phone line, and each opens its details. */
     @Test
     fun nodePageShowsItsAccessoryAndPhoneLineAndOpensThem() {
         SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
@@ -182,7 +182,7 @@ class DeviceSharingNodesAccessoriesTest {
         awaitValue { activity.supportFragmentManager.findFragmentByTag(FoghornDetailsFragment.FRAGMENT_TAG) }
     }
 
-    /** J40: the notification settings show new-device alerts off; choosing private devices turns them on with the restriction. */
+    /** The notification settings show new-device alerts off; choosing private devices turns them on with the restriction. */
     @Test
     fun choosingPrivateDeviceNotificationsTurnsOnNewDeviceAlerts() {
         val viewModel = component.settingsComponent.build().notificationsSettingsViewModel

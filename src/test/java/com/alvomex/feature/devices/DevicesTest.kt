@@ -98,7 +98,7 @@ class DevicesTest {
     }
 
     /**
-     * J30: Block on the action sheet of a device in a profile first reads the device's profile on
+     * Block on the action sheet of a device in a profile first reads the device's profile on
      * the main thread, which the profiles and blocked list loaded as the home loads them answer
      * from the cache; the device then goes to the network's blocked list and the sheet closes.
      * The devices tab opened again lists it as blocked, and its sheet opened again unblocks it.

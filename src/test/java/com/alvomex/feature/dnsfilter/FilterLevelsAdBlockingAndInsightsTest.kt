@@ -41,7 +41,7 @@ class FilterLevelsAdBlockingAndInsightsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J41: the levels are offered in order, a profile's levels screen lists them as rows, and applying one to a profile sets its filters on that profile. */
+    /** The levels are offered in order, a profile's levels screen lists them as rows, and applying one to a profile sets its filters on that profile. */
     @Test
     fun applyingAFilterLevelToAProfileStoresItsFilters() {
         val profile = GsonFactory.create().fromJson(server.get("/2.2/networks/1001/profiles").asJsonArray[0], Profile::class.java)
@@ -66,7 +66,7 @@ class FilterLevelsAdBlockingAndInsightsTest {
     }
 
     /**
-     * J44: switching ad blocking on for the whole network sends it enabled with no profiles; the
+     * Switching ad blocking on for the whole network sends it enabled with no profiles; the
      * network controls, opened again, take the answer and open this screen with the network chosen.
      */
     @Test
@@ -99,7 +99,7 @@ class FilterLevelsAdBlockingAndInsightsTest {
         assertEquals(false, controls.content.value!!.adBlockingEnabled)
     }
 
-    /** J46: the network's blocked-threats graph shows the total and the profiles and devices largest first. */
+    /** The network's blocked-threats graph shows the total and the profiles and devices largest first. */
     @Test
     fun networkInsightsShowTheBlockedThreatsPerProfileAndDevice() {
         val viewModel = component.getNetworkInsightsSubcomponent()

@@ -78,7 +78,7 @@ class FilteringTest {
         assertEquals("games.example.org", stored.get("domain").asString)
         assertEquals(false, stored.get("is_delete").asBoolean)
 
-        // J42: the network's blocked list shows it, and removed it is gone.
+        // The network's blocked list shows it, and removed it is gone.
         fun shown(blocked: Boolean = true) = component.blockAndAllowSiteLandingSubcomponent.requestModule(BlockAndAllowSiteLandingModule(null)).build()
             .legacyBlockAndAllowSiteLandingViewModel.let { landing ->
                 if (blocked) landing.showBlocked() else landing.showAllowed()
@@ -176,7 +176,7 @@ class FilteringTest {
             .asJsonObject.getAsJsonArray("domains").map { it.asString })
     }
 
-    /** J41: a profile's content filters list their allow sites row, holding its title and description, in an item that wraps it, and the Block apps row. */
+    /** A profile's content filters list their allow sites row, holding its title and description, in an item that wraps it, and the Block apps row. */
     @Test
     fun profileContentFiltersShowTheBlockAndAllowRowWithItsWords() {
         val data = JsonParser.parseString(HomeData.with("../stubs/data/content-filters.json")).asJsonObject

@@ -99,7 +99,7 @@ class ProfilesTest {
         assertEquals(true, stored().premiumSettings!!.profileAdBlockSettings!!.enabled)
     }
 
-    /** J31: a device's profile picker lists every profile, each row as high as its words, and no empty-state lines; with no profiles, the empty state's own words. */
+    /** A device's profile picker lists every profile, each row as high as its words, and no empty-state lines; with no profiles, the empty state's own words. */
     @Test
     fun theProfilePickerListsEveryProfile() {
         val data = JsonParser.parseString(HomeData.with("../stubs/data/profile-schedules.json")).asJsonObject
@@ -159,7 +159,7 @@ class ProfilesTest {
         assertEquals("Guests", GsonFactory.create().fromJson(server.get(tvUrl), com.alvomex.android.core.model.api.network.devices.NetworkDevice::class.java).profile?.name)
     }
 
-    /** J31: a device's first profile, made from its page through the profile onboarding sheet, reads on that page as soon as the sheet closes. */
+    /** A device's first profile, made from its page through the profile onboarding sheet, reads on that page as soon as the sheet closes. */
     @Test
     fun aDevicesFirstProfileReadsOnItsPageAsSoonAsTheSheetCloses() {
         val data = JsonParser.parseString(java.io.File("../stubs/data/home.json").readText()).asJsonObject
@@ -181,7 +181,7 @@ class ProfilesTest {
     }
 
     /**
-     * J31 with the newer profile screens (the app configuration's feature_148): a name too long for a profile shows the sheet's
+     * With the newer profile screens (the app configuration's feature_148): a name too long for a profile shows the sheet's
      * error, and nothing is stored; a name that fits makes the profile, which another device's picker then lists.
      */
     @Test
@@ -234,7 +234,7 @@ class ProfilesTest {
         assertEquals(7, stored.getAsJsonArray("days").size())
     }
 
-    /** J36: a profile's page offers its add-a-device row, which opens the device list to choose from; a device chosen and saved shows by name on the page. */
+    /** A profile's page offers its add-a-device row, which opens the device list to choose from; a device chosen and saved shows by name on the page. */
     @Test
     fun aProfilesAddADeviceRowOpensTheListOfTheNetworksDevices() {
         SignedInApp.start(server)
@@ -260,7 +260,7 @@ class ProfilesTest {
     }
 
     /**
-     * J34: with eero Plus, a profile's page shows the premium row: ad blocking as the network sets it;
+     * With eero Plus, a profile's page shows the premium row: ad blocking as the network sets it;
      * the profile's ad blocking switched on reads on when the page is opened again.
      */
     @Test

@@ -30,7 +30,6 @@ class TrustJobServiceTest {
     @After
     fun tearDown() = server.stop()
 
-    // J117
     @Test
     fun theIdentityIsPushedAndPulledAndARollReplacesItsCertificateByTheOldSerial() {
         val component = SignedInApp.start(server)

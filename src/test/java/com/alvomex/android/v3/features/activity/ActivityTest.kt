@@ -65,7 +65,7 @@ class ActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J51: the Activity tab shows the network's latest speed test. */
+    /** The Activity tab shows the network's latest speed test. */
     @Test
     fun activityTabShowsTheLatestSpeedTest() {
         val viewModel = component.activitySubcomponent.build().insightsHomeViewModel
@@ -77,7 +77,7 @@ class ActivityTest {
         assertEquals("↑39", viewModel.speedTest.value!!.rightCardCounter)
     }
 
-    /** J52: the Activity tab shows the week's downloaded data, and its overview graphs the week and lists the profiles' share. */
+    /** The Activity tab shows the week's downloaded data, and its overview graphs the week and lists the profiles' share. */
     @Test
     fun downloadedDataOpensTheDataUsageOverview() {
         val home = component.activitySubcomponent.build().insightsHomeViewModel
@@ -92,7 +92,7 @@ class ActivityTest {
         assertEquals(listOf("Kids" to "50%"), rows.filter { it.name != null }.map { it.name to it.totalFormatted })
     }
 
-    /** J53: the network's data usage shows its profiles' share of the network's total; a profile's usage lists its devices, and a new profile's none. */
+    /** The network's data usage shows its profiles' share of the network's total; a profile's usage lists its devices, and a new profile's none. */
     @Test
     fun networkDataUsageShowsTheProfilesShare() {
         val viewModel = component.usageSubcomponent.usageModule(UsageModule()).build().getUsageScreenViewModel()
@@ -116,14 +116,14 @@ class ActivityTest {
         assertTrue(awaitValue { usage.uiState.value as? ProfileDataUsageScreenUiState.Success }.content.deviceItems.isEmpty())
     }
 
-    /** J53: a data usage graph's top reaches its largest byte count, here just over a gigabyte. */
+    /** A data usage graph's top reaches its largest byte count, here just over a gigabyte. */
     @Test
     fun dataUsageGraphTopReachesTheLargestByteCount() {
         val download = Series(values = listOf(Series.Value(value = 1_000_000_001)))
         assertEquals(1_000_000_500L, GraphHelper.getMaxY(download, null))
     }
 
-    /** J54: live usage lists the network's devices. */
+    /** Live usage lists the network's devices. */
     @Test
     fun liveUsageListsTheNetworksDevices() {
         val viewModel = component.activitySubcomponent.build().getLiveDataUsageViewModel()
@@ -137,7 +137,7 @@ class ActivityTest {
         scope.cancel()
     }
 
-    /** J54: live usage opened while the session has no current network stays empty instead of failing. */
+    /** Live usage opened while the session has no current network stays empty instead of failing. */
     @Test
     fun liveUsageWithoutACurrentNetworkStaysEmpty() {
         component.session!!.currentNetwork = null
@@ -150,7 +150,7 @@ class ActivityTest {
         scope.cancel()
     }
 
-    /** J54: live usage's Learn more opens the sheet that describes live usage. */
+    /** Live usage's Learn more opens the sheet that describes live usage. */
     @Test
     fun liveUsageLearnMoreDescribesLiveUsage() {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
@@ -165,7 +165,7 @@ class ActivityTest {
         waitFor("the description") { sheet(LiveDataUsageModalDescriptionFragment::class.java).any { node -> texts(node).any { "Live data usage description" in it } } }
     }
 
-    /** J55: data-usage report notifications are switched on and set to monthly. */
+    /** Data-usage report notifications are switched on and set to monthly. */
     @Test
     fun dataUsageReportIsSwitchedOnAndMadeMonthly() {
         val viewModel = component.activitySubcomponent.build().dataUsageNotificationsViewModel
@@ -183,7 +183,7 @@ class ActivityTest {
         assertEquals(31, report.get("notification_day").asInt)
     }
 
-    /** J56: the event history shows the network's events. */
+    /** The event history shows the network's events. */
     @Test
     fun eventHistoryShowsTheNetworksEvents() {
         val viewModel = component.activitySubcomponent.build().eventStreamViewModel

@@ -62,7 +62,7 @@ class InternetTest {
         server.stop()
     }
 
-    /** J17: internet details show the wired connection online once the statuses are known. */
+    /** Internet details show the wired connection online once the statuses are known. */
     @Test
     fun internetDetailsShowTheWiredConnectionOnline() {
         val viewModel = component.internetDetailsSubcomponent.build().redesignInternetDetailsViewModel
@@ -83,7 +83,7 @@ class InternetTest {
         assertFalse(SemanticsProperties.Disabled in composeNodes(screen.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "internet-run-test-button" }.config)
     }
 
-    /** J18: a speed test started from internet details is sent to the network's speed test resource. */
+    /** A speed test started from internet details is sent to the network's speed test resource. */
     @Test
     fun speedTestIsStartedForTheNetwork() {
         val viewModel = component.internetDetailsSubcomponent.build().internetDetailsViewModel
@@ -95,7 +95,7 @@ class InternetTest {
     }
 
     /**
-     * J19: backup internet lists the network's saved backup networks; rearranged, the list opened again
+     * Backup internet lists the network's saved backup networks; rearranged, the list opened again
      * has the new order, and a device whose access is taken away is counted out when internet details
      * shows again and the device access screen is opened again.
      */
@@ -136,7 +136,7 @@ class InternetTest {
         assertFalse(awaitValue { reopened.devices.value?.filterIsInstance<DeviceInfoItem>()?.firstOrNull { it.url == device.url } }.selected)
     }
 
-    /** J17: the connection screen shows its title and row, and its overflow button opens the menu whose edit appearance opens the editor. */
+    /** The connection screen shows its title and row, and its overflow button opens the menu whose edit appearance opens the editor. */
     @Test
     fun connectionScreenShowsItsRowAndItsMenuOpensTheEditor() {
         val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup()

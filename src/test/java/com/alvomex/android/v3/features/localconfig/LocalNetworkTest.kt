@@ -40,7 +40,7 @@ class LocalNetworkTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J21: on Wi-Fi that reaches no internet, and with no node answering, the tabs are told "not connected". */
+    /** On Wi-Fi that reaches no internet, and with no node answering, the tabs are told "not connected". */
     @Test
     fun cloudUnreachableAndNoNodeAnsweringIsNotConnected() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -63,7 +63,7 @@ class LocalNetworkTest {
         tabBar.lifecycle.currentState = Lifecycle.State.DESTROYED
     }
 
-    /** J20: with the phone online but not reaching the node, WAN troubleshooting shows "no Wi-Fi" as the offline cause. */
+    /** With the phone online but not reaching the node, WAN troubleshooting shows "no Wi-Fi" as the offline cause. */
     @Test
     fun wanTroubleshootingWithoutTheNodeShowsNoWifi() {
         val watches = TabBarWatches(component)
@@ -80,7 +80,7 @@ class LocalNetworkTest {
         watches.stop()
     }
 
-    /** J20: on a network without internet, with the phone online and no node answering, Home shows the alert that leads to WAN troubleshooting. */
+    /** On a network without internet, with the phone online and no node answering, Home shows the alert that leads to WAN troubleshooting. */
     @Test
     fun homeOnANetworkWithoutInternetShowsTheTroubleshootingAlert() {
         SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))

@@ -40,7 +40,7 @@ class WifiScanTest {
     @After
     fun tearDown() = server.stop()
 
-    /** J84: the coverage scan shows the network's devices split into strong and poor signal. */
+    /** The coverage scan shows the network's devices split into strong and poor signal. */
     @Test
     fun coverageScanShowsDevicesWithStrongAndPoorSignal() {
         val viewModel = component.wifiCoverageScanSubComponent.build().wifiCoverageScanViewModel
@@ -59,7 +59,7 @@ class WifiScanTest {
     }
 
     /**
-     * J84: the coverage scan's header reads its counts under their titles, and its support row shows its status icon, a ring while
+     * The coverage scan's header reads its counts under their titles, and its support row shows its status icon, a ring while
      * unchecked, before its title, and opens on a tap; the generation scan's header reads its count of devices under its title.
      */
     @Test

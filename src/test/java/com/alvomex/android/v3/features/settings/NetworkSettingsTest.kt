@@ -104,7 +104,7 @@ class NetworkSettingsTest {
 
     private fun inflater() = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light))
 
-    /** J57: a new Wi-Fi name and password typed into their rows are saved from the toolbar's save item, and the screen goes back. */
+    /** A new Wi-Fi name and password typed into their rows are saved from the toolbar's save item, and the screen goes back. */
     @Test
     fun wifiNameAndPasswordAreSaved() {
         val viewModel = component.settingsComponent.build().networkSsidPasswordViewModel
@@ -132,7 +132,7 @@ class NetworkSettingsTest {
         assertEquals("tall-pine-lake-42", network().get("password").asString)
     }
 
-    /** J58: the nickname screen sends the nickname as the network's label; Settings, opened again, shows it. */
+    /** The nickname screen sends the nickname as the network's label; Settings, opened again, shows it. */
     @Test
     fun nicknameIsSavedAsTheNetworkLabel() {
         val viewModel = component.settingsComponent.build().networkNicknameViewModel
@@ -148,7 +148,7 @@ class NetworkSettingsTest {
 
     }
 
-    /** J62: choosing custom DNS with two IPv4 servers and confirming saves them in the network's settings. */
+    /** Choosing custom DNS with two IPv4 servers and confirming saves them in the network's settings. */
     @Test
     fun customDnsServersAreSaved() {
         val viewModel = component.advancedSettingsSubcomponent.build().dnsViewModel
@@ -169,7 +169,7 @@ class NetworkSettingsTest {
         scope.cancel()
     }
 
-    /** J59: turning the guest network on under a new name is saved to the guest network resource. */
+    /** Turning the guest network on under a new name is saved to the guest network resource. */
     @Test
     fun guestNetworkIsTurnedOnUnderANewName() {
         val viewModel = component.settingsComponent.build().guestAccessViewModel
@@ -190,7 +190,7 @@ class NetworkSettingsTest {
         assertEquals("true", guest.get("enabled").asString)
     }
 
-    /** J59: the main network's name edit screen, once the guest network has loaded, saves a new name. */
+    /** The main network's name edit screen, once the guest network has loaded, saves a new name. */
     @Test
     fun mainNetworkNameIsSavedFromItsEditScreen() {
         val viewModel = component.settingsComponent.build().editNetworkFieldViewModel
@@ -210,7 +210,7 @@ class NetworkSettingsTest {
         assertEquals("Kestrel Yard", network().get("name").asString)
     }
 
-    /** J65: the dynamic DNS screen shows its warning, and switching dynamic DNS on calls the network's enable endpoint; the screen opened again shows it on. */
+    /** The dynamic DNS screen shows its warning, and switching dynamic DNS on calls the network's enable endpoint; the screen opened again shows it on. */
     @Test
     fun dynamicDnsIsSwitchedOn() {
         val viewModel = component.ddnsSubcomponent.requestModule(DynamicDnsModule(DdnsScreens.NETWORK_SETTINGS)).build().dynamicDnsViewModel
@@ -234,7 +234,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J66: the UPnP switch saves the network setting and shows the saved state; multi-link
+     * The UPnP switch saves the network setting and shows the saved state; multi-link
      * operation switched on reads on in the Advanced list loaded again, which offers the DDNS,
      * SQM, DNS caching, band steering and multi-link operation rows and an enabled WPA3 row; its
      * IPv6 switch, tapped, is saved once the reboot is confirmed.
@@ -270,7 +270,7 @@ class NetworkSettingsTest {
         waitFor("IPv6 on") { network().get("ipv6_upstream")?.asBoolean == true }
     }
 
-    /** J68: a chosen time zone is saved on the network and becomes the selected one; the time zone list stands under its toolbar. */
+    /** A chosen time zone is saved on the network and becomes the selected one; the time zone list stands under its toolbar. */
     @Test
     fun timeZoneIsSavedAndSelected() {
         val viewModel = component.advancedSettingsSubcomponent.build().timezoneSelectViewModel
@@ -283,7 +283,7 @@ class NetworkSettingsTest {
         assertTrue("toolbar above the list", screen.indexOfChild(screen.findViewById(R.id.toolbar)) < screen.indexOfChild(screen.findViewById(R.id.timezones_recyclerview)))
     }
 
-    /** J73: updating the network's firmware posts to the updates resource and, polling the network, ends in success. */
+    /** Updating the network's firmware posts to the updates resource and, polling the network, ends in success. */
     @Test
     fun firmwareUpdateIsStartedAndEndsInSuccess() {
         val viewModel = component.softwareUpdateViewModel
@@ -301,7 +301,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J73: the software screen shows the update's release notes from the manifest the network names, and its preferred update hour;
+     * The software screen shows the update's release notes from the manifest the network names, and its preferred update hour;
      * an hour chosen on the scheduled updates screen is the one it shows when opened again.
      */
     @Test
@@ -349,7 +349,7 @@ class NetworkSettingsTest {
         assertTrue(title.width > 0 && title.right <= spinner.left && spinner.top < title.bottom)
     }
 
-    /** J75: restarting the whole network posts to the network's reboot resource. */
+    /** Restarting the whole network posts to the network's reboot resource. */
     @Test
     fun wholeNetworkRestartIsRequested() {
         val viewModel = component.removeEeroSubcomponent.build().restartEeroViewModel
@@ -362,7 +362,7 @@ class NetworkSettingsTest {
         assertEquals(NetworkStatus.RESTARTING, viewModel.networkStatus.value)
     }
 
-    /** J63: choosing bridge mode and confirming the reboot saves the network's connection mode. */
+    /** Choosing bridge mode and confirming the reboot saves the network's connection mode. */
     @Test
     fun dhcpBridgeModeIsSaved() {
         val viewModel = component.dhcpSubComponent.build().dhcpViewModel
@@ -392,7 +392,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J64: a manually entered IP reservation is added to the network's reservations; one added on the
+     * A manually entered IP reservation is added to the network's reservations; one added on the
      * older reservation screen is listed under its own url, so opened from the list and deleted there,
      * it is gone from the list opened again; a device's "Add pinhole" row on the newer screen opens the
      * pinhole form, whose port is saved.
@@ -448,7 +448,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J70: turning the power-saving schedule on is saved in the network's power-saving settings; a
+     * Turning the power-saving schedule on is saved in the network's power-saving settings; a
      * schedule that came with the data is renamed and switched off, and a schedule added is listed
      * when the eco screen is opened again, its name on one line.
      */
@@ -496,7 +496,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J69: switching the Thread network on is saved and the screen shows its credentials, the
+     * Switching the Thread network on is saved and the screen shows its credentials, the
      * commissioning credential and operational dataset too; the network, loaded again, is Thread
      * on, and the Advanced list's row reads On.
      */
@@ -519,7 +519,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J71: switching simple setup on sets the network's auto setup mode to zero-touch; with the
+     * Switching simple setup on sets the network's auto setup mode to zero-touch; with the
      * network loaded again, the Advanced list's row reads on and the reopened switch is on. The
      * Amazon connected home screen stands its toolbar above its rows, each row's title above its subtitle.
      */
@@ -547,7 +547,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J67: a VLAN tag entered in the ISP settings is saved, after the confirmation, in the network's
+     * A VLAN tag entered in the ISP settings is saved, after the confirmation, in the network's
      * settings; PPPoE saved as the internet connection is the WAN type the ISP settings show when
      * opened again.
      */
