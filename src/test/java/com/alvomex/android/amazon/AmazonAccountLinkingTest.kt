@@ -46,7 +46,7 @@ class AmazonAccountLinkingTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun j72LinkingWhenAmazonSignInFailsReportsFailureAndLeavesTheNetworkUnlinked() {
+    fun linkingWhenAmazonSignInFailsReportsFailureAndLeavesTheNetworkUnlinked() {
         val viewModel = component.amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
         val routes = mutableListOf<AmazonAccountLinkingRoutes>()
         viewModel.accountLinkingRoute.observeForever { routes.add(it) }

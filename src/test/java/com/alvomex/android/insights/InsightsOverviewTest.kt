@@ -33,7 +33,7 @@ class InsightsOverviewTest {
 
     /** The week's blocked-threats overview lists the network's devices with their totals. */
     @Test
-    fun j52BlockedInsightsOverviewListsTheDevicesTotals() {
+    fun blockedInsightsOverviewListsTheDevicesTotals() {
         val viewModel = component.getInsightsOverviewSubcomponent()
             .requestModule(InsightsOverviewModule(InsightsGroup.BLOCKED, null, Week())).build()
             .insightsOverviewViewModel

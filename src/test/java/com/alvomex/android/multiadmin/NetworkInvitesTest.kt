@@ -35,7 +35,7 @@ class NetworkInvitesTest {
 
     /** An admin invite link is looked up, accepted, and the invited network becomes the current one. */
     @Test
-    fun j97AcceptingAnInviteJoinsTheInvitedNetwork() {
+    fun acceptingAnInviteJoinsTheInvitedNetwork() {
         val viewModel = component.respondNetworkInviteSubcomponent
             .requestModule(RespondNetworkInviteModule(NetworkInvite.External("code-42"))).build()
             .respondNetworkInviteViewModel
@@ -54,7 +54,7 @@ class NetworkInvitesTest {
 
     /** Confirming the transfer to an admin sends the promotion and shows it pending for that admin. */
     @Test
-    fun j98TransferOwnershipPromotesTheAdmin() {
+    fun transferOwnershipPromotesTheAdmin() {
         val viewModel = component.transferOwnershipSubcomponent.requestModule(TransferOwnershipModule("3005")).build()
             .transferOwnershipViewModel
         viewModel.onTransferOwnershipConfirmed()

@@ -75,7 +75,7 @@ class NodeJobsTest {
     private fun office(): Eero = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
 
     @Test
-    fun j76NodeDetailShowsTheNodeFetchedFromItsUrl() {
+    fun nodeDetailShowsTheNodeFetchedFromItsUrl() {
         val viewModel = component.eeroDeviceDetailSubcomponent.requestModule(EeroDeviceDetailModule(null)).build()
             .eeroDeviceDetailViewModel
         viewModel.init("/2.2/eeros/2002")
@@ -100,7 +100,7 @@ class NodeJobsTest {
      * the reboot to the node's own resource and then to the network's once its button is pressed.
      */
     @Test
-    fun j77RestartANodeAndThenTheNetworkSendsEachReboot() {
+    fun restartANodeAndThenTheNetworkSendsEachReboot() {
         V3RestartEeroFragmentLayoutBinding.bind(open(RestartEeroFragment.newInstance(office()), "RESTART_EERO_FRAGMENT"))
             .restartEeroButton.performClick()
         assertNotNull(awaitValue { server.get("/2.2/eeros/2002/reboot") })
@@ -113,7 +113,7 @@ class NodeJobsTest {
 
     /** The remove screen's button asks for confirmation; confirming deletes the node from the network. */
     @Test
-    fun j78RemovingANodeOnItsScreenDeletesIt() {
+    fun removingANodeOnItsScreenDeletesIt() {
         V3RemoveLeafEeroFragmentLayoutBinding.bind(open(RemoveLeafEeroFragment.newInstance(office()), "RemoveLeafEeroFragment"))
             .removeEeroButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,7 +123,7 @@ class NodeJobsTest {
     }
 
     @Test
-    fun j79LedBrightnessAndOnOffAreSavedOnTheNode() {
+    fun ledBrightnessAndOnOffAreSavedOnTheNode() {
         val viewModel = component.ledStatusLightSubcomponent.build().ledStatusLightViewModel
         // The screen first shows the values it was opened with, then the node's own (60).
         viewModel.loadEero("/2.2/eeros/2002", true, 1)
@@ -140,7 +140,7 @@ class NodeJobsTest {
     }
 
     @Test
-    fun j80RenameANodeLocationIsSaved() {
+    fun renameANodeLocationIsSaved() {
         // The node's room screen has its title and words.
         val room = V3EeroProfileEditLocationBinding.bind(open(EeroProfileEditLocationFragment.newInstance(office()), EeroProfileEditLocationFragment.FRAGMENT_TAG))
         assertTrue(room.toolbar.findViewById<TextView>(R.id.title).text.isNotEmpty() && room.selectLocationDescription.text.isNotEmpty())
@@ -171,7 +171,7 @@ class NodeJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")
-    fun j81NodeConnectionsListItsPorts() {
+    fun nodeConnectionsListItsPorts() {
         // The gateway's connections are at the url that its resources name, as its page passes it.
         val gateway = component.session!!.currentNetwork!!.eeros.first { it.isGateway }
         val connections = gateway.resources.connectionsUrl!!
@@ -208,7 +208,7 @@ class NodeJobsTest {
 
     /** Disable data on the gateway's LAN port page leaves its data disabled, offering Enable data, which turns it back. */
     @Test
-    fun j81DisableDataOnAPortAndEnableItAgain() {
+    fun disableDataOnAPortAndEnableItAgain() {
         val gateway = component.session!!.currentNetwork!!.eeros.first { it.isGateway }
         val page = component.portDetailSubcomponent.requestModule(PortDetailModule("2001", gateway.resources.connectionsUrl!!, 2)).build().portDetailViewModel
         val disabled = StringResTextContent(R.string.data_protocol_disabled_status)
@@ -224,7 +224,7 @@ class NodeJobsTest {
 
     /** The office's LAN port, after Disable PoE, Disable port and Enable port, offers Disable PoE and Disable port again. */
     @Test
-    fun j81EnablingAPortAfterItsPoeAndPortWereDisabledOffersBothDisables() {
+    fun enablingAPortAfterItsPoeAndPortWereDisabledOffersBothDisables() {
         val page = component.portDetailSubcomponent.requestModule(PortDetailModule("2002", office().resources.connectionsUrl!!, 1)).build().portDetailViewModel
         fun offered() = awaitValue { page.onOptionsClick(); (page.route.value as? PortDetailRoute.Options)?.options?.map { (it as PortActionOptionsRowData).portActionType } }
         page.sendPortAction(PortActionType.DISABLE_POE)
@@ -239,7 +239,7 @@ class NodeJobsTest {
 
     /** The LAN port's options sheet, opened from its page's menu, closes on a tap on the dimmed screen above it. */
     @Test
-    fun j81PortOptionsSheetClosesOnATapAboveIt() {
+    fun portOptionsSheetClosesOnATapAboveIt() {
         val fragment = PortDetailFragment.newInstance(2, "2001", component.session!!.currentNetwork!!.eeros.first { it.isGateway }.resources.connectionsUrl!!)
         val page = open(fragment, PortDetailFragment.FRAGMENT_TAG)
         val menu = page.context.getString(R.string.accessibility_jc_menu_button)

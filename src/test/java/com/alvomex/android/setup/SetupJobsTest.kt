@@ -104,7 +104,7 @@ class SetupJobsTest {
      * node as the gateway in the old node's room.
      */
     @Test
-    fun j89NodeSwapBySerialAddsTheNewNodeRemovesTheOldAndReportsTheSwap() {
+    fun nodeSwapBySerialAddsTheNewNodeRemovesTheOldAndReportsTheSwap() {
         val swap = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
         val pick = V3NodeSwapPickDeviceLayoutBinding.bind(awaitValue { swap.supportFragmentManager.findFragmentByTag("NODE_SWAP_PICK_DEVICE")?.view })
@@ -149,7 +149,7 @@ class SetupJobsTest {
 
     /** A node swap's external IP entries, valid and on one network, are kept as the gateway's static IP for the ISP settings. */
     @Test
-    fun j89ExternalIpEntriesAreKeptForTheSwap() {
+    fun externalIpEntriesAreKeptForTheSwap() {
         val viewModel = setup(isSetup = false).nodeSwapViewModel
         val routes = routesOf(viewModel.route)
 
@@ -161,7 +161,7 @@ class SetupJobsTest {
 
     /** Choosing PPPoE as the WAN type: the cloud encrypts the credentials and setup keeps them for the node. */
     @Test
-    fun j90PppoeWanTypeStoresTheCloudEncryptedCredentials() {
+    fun pppoeWanTypeStoresTheCloudEncryptedCredentials() {
         val setup = setup(isSetup = true, isGateway = true)
         component.sharedSetupData!!.currentData.candidateNewEero = newGateway()
         val viewModel = setup.wanTypeViewModel
@@ -187,7 +187,7 @@ class SetupJobsTest {
      * stands its buttons under its toolbar.
      */
     @Test
-    fun j91AgreementsRoomAndNetworkNameForANewGateway() {
+    fun agreementsRoomAndNetworkNameForANewGateway() {
         val setup = setup(isSetup = true, isGateway = true)
         component.sharedSetupData!!.currentData.apply { candidateNewEero = newGateway(); checkpointState = SetupState.VALIDATING_EERO }
         val progress = setup.getSetupProgressViewModel()
@@ -238,7 +238,7 @@ class SetupJobsTest {
 
     /** A room of the person's own naming for a new gateway is saved on the node, and only then is the network's name asked for, once. */
     @Test
-    fun j91CustomRoomIsSavedBeforeTheNetworkNameIsAskedFor() {
+    fun customRoomIsSavedBeforeTheNetworkNameIsAskedFor() {
         val setup = setup(isSetup = true, isGateway = true)
         component.sharedSetupData!!.currentData.apply { candidateNewEero = newGateway(); checkpointState = SetupState.VALIDATING_EERO }
         val progress = setup.getSetupProgressViewModel()
@@ -264,7 +264,7 @@ class SetupJobsTest {
      * tag 20, and the search again goes past the WAN check to the network agreements.
      */
     @Test
-    fun j92SearchWithoutPermissionThenWithBluetoothOffThenWithoutWanUntilTheVlanIsSet() {
+    fun searchWithoutPermissionThenWithBluetoothOffThenWithoutWanUntilTheVlanIsSet() {
         val setup = setup(isSetup = true, isGateway = true)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(false)
         val progress = setup.getSetupProgressViewModel()
@@ -294,7 +294,7 @@ class SetupJobsTest {
 
     /** A gateway search with only one of the two Bluetooth permissions granted routes to the permission screen. */
     @Test
-    fun j92SearchWithOneBluetoothPermissionOfTwoAsksForThePermissions() {
+    fun searchWithOneBluetoothPermissionOfTwoAsksForThePermissions() {
         val progress = setup(isSetup = true, isGateway = true).getSetupProgressViewModel()
         val routes = routesOf(progress.route)
 
@@ -308,7 +308,7 @@ class SetupJobsTest {
      * once a VLAN tag is typed in, and again once a static IP is saved as the WAN type.
      */
     @Test
-    fun j90StreamlinedIspSettingsOfferApplyForAVlanTagAndForANewWanType() {
+    fun streamlinedIspSettingsOfferApplyForAVlanTagAndForANewWanType() {
         val type = StreamlinedSetupType.RetailGatewaySetup(hasSerialNumber = false)
         val viewModel = component.streamlinedSetupSubcomponent.requireModule(StreamlinedModule(type)).build().setupIspSettingsViewModel
         viewModel.loadData(IspSettings(showVlanSettings = true), isPppoeCapable = false)
@@ -342,7 +342,7 @@ class SetupJobsTest {
      * installing it runs the network's update, and the install screen then leaves for Home.
      */
     @Test
-    fun j93NodeSetupCompleteGoesToTheRequiredZeroDayUpdate() {
+    fun nodeSetupCompleteGoesToTheRequiredZeroDayUpdate() {
         val viewModel = setup(isSetup = true).eeroSetupCompleteViewModel
         val routes = routesOf(viewModel.route)
 
@@ -361,7 +361,7 @@ class SetupJobsTest {
 
     /** The room picker shows every room as its own row, down to the last one that opens the custom name. */
     @Test
-    fun j91RoomPickerShowsEveryRoomDownToTheCustomOne() {
+    fun roomPickerShowsEveryRoomDownToTheCustomOne() {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_ADD_LEAF)).setup().get()
         val picker = RoomPickerFragment.newInstance().also { router.navigateTo(it, "ROOM_PICKER", false) }
@@ -371,7 +371,7 @@ class SetupJobsTest {
 
     /** The PPPoE screen of a gateway swap shows its skip button, which goes on with the swap; its ISP settings screen has its title, and the static IP screen its title and, above its fields, its subtitle. */
     @Test
-    fun j90PppoeScreenSkipGoesOnWithTheSwap() {
+    fun pppoeScreenSkipGoesOnWithTheSwap() {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
         router.navigateTo(PppoeSettingFragment.newInstance(), PppoeSettingFragment.FRAGMENT_TAG, false)
@@ -394,7 +394,7 @@ class SetupJobsTest {
 
     /** On a swap's location permission screen, the permission button opens the app's settings and the other one manual serial entry. */
     @Test
-    fun j89LocationPermissionButtonsDoWhatTheySay() {
+    fun locationPermissionButtonsDoWhatTheySay() {
         val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
         router.navigateTo(NeedLocationPermissionsFragment.newInstance(), NeedLocationPermissionsFragment.FRAGMENT_TAG, false)

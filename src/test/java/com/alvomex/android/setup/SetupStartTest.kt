@@ -113,7 +113,7 @@ class SetupStartTest {
      * screen offers Finish.
      */
     @Test
-    fun j86NewNetworkGoesFromWhatYouNeedThroughTheGatewayGuideAndSearchToFinish() {
+    fun newNetworkGoesFromWhatYouNeedThroughTheGatewayGuideAndSearchToFinish() {
         online()
         val type = StreamlinedSetupType.RetailGatewaySetup(hasSerialNumber = false)
         val viewModel = component.streamlinedSetupSubcomponent.requireModule(StreamlinedModule(type)).build().streamlinedViewModel
@@ -165,7 +165,7 @@ class SetupStartTest {
      * validates it, a room is set, the network holds the node and the last screen offers Finish.
      */
     @Test
-    fun j87StreamlinedIndoorNodeGoesFromSearchToFinish() {
+    fun streamlinedIndoorNodeGoesFromSearchToFinish() {
         online()
         val type = StreamlinedSetupType.LeafIndoorSetup(hasSerialNumber = false)
         val viewModel = component.streamlinedSetupSubcomponent.requireModule(StreamlinedModule(type)).build().leafStreamlinedViewModel
@@ -199,7 +199,7 @@ class SetupStartTest {
      * a room the node-complete screen shows and the network holds the node.
      */
     @Test
-    fun j87AddAnotherNodeGoesThroughPlugInPlacementGuideAndSearchIntoTheNetwork() {
+    fun addAnotherNodeGoesThroughPlugInPlacementGuideAndSearchIntoTheNetwork() {
         component.sharedSetupData!!.currentData.candidateNewEero =
             Device(NodeType.GATEWAY, "GGC1UC0000000003", Source.EeroConnect(), HardwareModel.UNICO)
         val addAnother = setup(isSetup = true, isGateway = true).addAnotherEeroViewModel
@@ -238,7 +238,7 @@ class SetupStartTest {
      * is checked by the cloud and handed back in capitals for the setup to use.
      */
     @Test
-    fun j88TypedSerialIsCheckedByTheCloudAndHandedBack() {
+    fun typedSerialIsCheckedByTheCloudAndHandedBack() {
         val viewModel = component.getSerialNumberSubcomponent().requestModule(EnterSerialNumberModule(NodeType.LEAF)).build()
             .getEnterSerialNumberViewModel()
         val routes = routesOf(viewModel.route)

@@ -83,7 +83,7 @@ class SimpleSetupAndRetrogradeTest {
      * by hand instead (LTS), it is added to the network by its serial with its room.
      */
     @Test
-    fun j95AutoDiscoveredNodeIsAddedAutomaticallyAndGetsItsRoom() {
+    fun autoDiscoveredNodeIsAddedAutomaticallyAndGetsItsRoom() {
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         tapText(home, home.getString(R.string.add_location))
@@ -131,7 +131,7 @@ class SimpleSetupAndRetrogradeTest {
      * the Stripe offer from the API and starts its purchase.
      */
     @Test
-    fun j94RetrogradeNotificationLeadsToTheUpsellOfferFromTheApi() {
+    fun retrogradeNotificationLeadsToTheUpsellOfferFromTheApi() {
         val home = component.homeSubComponent.build().homeViewModel
         var shown: RetrogradeZtsNotificationEligibility? = null
         home.viewModelScope.launch { shown = home.showRetrogradeNotification.first() }

@@ -43,7 +43,7 @@ class SubscriptionsTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun j105ManageSubscriptionsShowsTheCanceledBusinessPlanAsEnding() {
+    fun manageSubscriptionsShowsTheCanceledBusinessPlanAsEnding() {
         // The business owner's account settings offer the row that opens the screen.
         SignedInApp.await(component.appConfigurationRepository.refreshAndCacheSingle(false, component.session!!.currentNetwork))
         assertTrue(component.featureAvailabilityManager.canUserSeeManageSubscriptionsRow)
@@ -63,7 +63,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun j104PlusUpsellShowsPlayBillingUnavailableAndBuysNothing() {
+    fun plusUpsellShowsPlayBillingUnavailableAndBuysNothing() {
         val viewModel = component.plusUpsellSubComponent.build().plusUpsellViewModel
         val routes = mutableListOf<UpsellRoute>()
         viewModel.route.observeForever { routes.add(it) }

@@ -98,7 +98,7 @@ class AdminsSupportAndLinksTest {
      * admin screen has its title, words and image.
      */
     @Test
-    fun j96AdminsScreenListsTheAdminRemovingHimDeletesHimAndAnInviteIsShared() {
+    fun adminsScreenListsTheAdminRemovingHimDeletesHimAndAnInviteIsShared() {
         val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup()
         val activity = tabBar.get()
         activity.navigateTo(NetworkUsersFragment.newInstance(), "NetworkUsersFragment")
@@ -173,7 +173,7 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
-    fun j108HelpTabShowsItsCardsAndContactsAndOpensTheLedColours() {
+    fun helpTabShowsItsCardsAndContactsAndOpensTheLedColours() {
         val viewModel = component.helpTabSubcomponent.helpTabModule(HelpTabModule()).build().helpTabViewModel
         viewModel.loadContactOptions()
         val state = awaitValue { viewModel.content.value.takeIf { it.contactItems.isNotEmpty() } }
@@ -187,7 +187,7 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
-    fun j110ContactSupportOffersTheNetworksContactsAndTextsTheNumber() {
+    fun contactSupportOffersTheNetworksContactsAndTextsTheNumber() {
         val viewModel = component.supportSubcomponent.build().getContactSupportBottomSheetViewModel()
         awaitValue { viewModel.isLoading.value.takeIf { !it } }
         val options = viewModel.content.value.contactSupportList
@@ -201,7 +201,7 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
-    fun j111AHealthCheckSendsTheSymptomAndRoutesToItsResult() {
+    fun aHealthCheckSendsTheSymptomAndRoutesToItsResult() {
         val viewModel = component.settingsComponent.build().healthCheckViewModel
         val routes = mutableListOf<HealthCheckRoute>()
         viewModel.route.observeForever { routes += it }
@@ -213,7 +213,7 @@ class AdminsSupportAndLinksTest {
 
     /** A check that ends in the network area with no network check reporting an issue leads to the healthy result. */
     @Test
-    fun j111AHealthCheckInTheNetworkAreaWithoutAnIssueRoutesToTheHealthyResult() {
+    fun aHealthCheckInTheNetworkAreaWithoutAnIssueRoutesToTheHealthyResult() {
         (java.net.URL(server.baseUrl() + "/2.2/networks/1001/diagnostics").openConnection() as java.net.HttpURLConnection).apply {
             requestMethod = "PUT"; doOutput = true; setRequestProperty("X-User-Token", "home-test-token")
             setRequestProperty("Content-Type", "application/json")
@@ -229,7 +229,7 @@ class AdminsSupportAndLinksTest {
 
     /** The eeros an issue names keep their names once the results screen's arguments are parcelled. */
     @Test
-    fun j111TheResultsScreenKeepsTheEerosNamesThroughItsParcelledArguments() {
+    fun theResultsScreenKeepsTheEerosNamesThroughItsParcelledArguments() {
         val results = HealthCheckRoute.EeroConnectionIssue(listOf(EeroHealth("Kitchen", false))).healthResults!!
         val parcel = Parcel.obtain()
         ResultsFragment.newInstance(results).requireArguments().writeToParcel(parcel, 0)
@@ -241,14 +241,14 @@ class AdminsSupportAndLinksTest {
 
     /** The Settings tab names its troubleshooting row, which leads to the health check. */
     @Test
-    fun j111TheSettingsTabShowsTheTroubleshootingRow() {
+    fun theSettingsTabShowsTheTroubleshootingRow() {
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
         activity.navigateTo(SettingsFragment(), "SETTINGS")
         waitFor("the troubleshooting row") { "Troubleshooting title" in activity.window.decorView.texts() }
     }
 
     @Test
-    fun j112Pausing5GHzAndLegacyNetworkAreStoredOnTheNetwork() {
+    fun pausing5GHzAndLegacyNetworkAreStoredOnTheNetwork() {
         val viewModel = component.togglePause5GHzSubcomponent.build().getTogglePause5GHzViewModel()
         var paused = false
         viewModel.fiveGhzTemporarilyPaused.observeForever { paused = true }
@@ -263,7 +263,7 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
-    fun j115ANewDevicePushBecomesANotificationThatOpensTheDevice() {
+    fun aNewDevicePushBecomesANotificationThatOpensTheDevice() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(EeroFirebaseMessagingService::class.java).create().get()
@@ -291,7 +291,7 @@ class AdminsSupportAndLinksTest {
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
     @Test
-    fun j116AShortcutLinkToNetworkAdminsOpensTheDeepLinkActivityAndRoutesThere() {
+    fun aShortcutLinkToNetworkAdminsOpensTheDeepLinkActivityAndRoutesThere() {
         val app = RuntimeEnvironment.getApplication()
         val link = ShortcutIntentUseCase(app)(DeepLinkScreen.NetworkAdmins.path)
         assertEquals(V3DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
@@ -316,7 +316,7 @@ class AdminsSupportAndLinksTest {
     }
 
     @Test
-    fun j118ComingToTheForegroundStartsBurstPollingThatAsksTheNetworksBurstReporters() {
+    fun comingToTheForegroundStartsBurstPollingThatAsksTheNetworksBurstReporters() {
         Robolectric.buildActivity(android.app.Activity::class.java).setup()
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
         assertTrue(started.any { it.component?.className == BurstService::class.java.name })
@@ -330,7 +330,7 @@ class AdminsSupportAndLinksTest {
 
     /** An answer without next_burst leaves the poll asking again on the next ticks. */
     @Test
-    fun j118BurstPollingGoesOnAfterAnAnswerWithoutANextBurst() {
+    fun burstPollingGoesOnAfterAnAnswerWithoutANextBurst() {
         val again = AtomicInteger()
         val tree = object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {

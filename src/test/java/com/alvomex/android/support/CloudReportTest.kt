@@ -37,7 +37,7 @@ class CloudReportTest {
      * IP, then files the issue under its topic and title with the device and the screenshot.
      */
     @Test
-    fun j113IssueReportTriggersDebugDataAndFilesTheIssue() {
+    fun issueReportTriggersDebugDataAndFilesTheIssue() {
         val node = CloudReportContentRow(name = "Office", id = "2002", image = 0)
         val devices = component.cloudReportSubcomponent.build().cloudReportSelectDeviceViewModel.devices
         val device = awaitValue { devices.value }.filterIsInstance<CloudReportContentRow>().first { it.name == "Kids Tablet" }

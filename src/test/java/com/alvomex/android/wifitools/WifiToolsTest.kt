@@ -69,7 +69,7 @@ class WifiToolsTest {
 
     /** A node's channel utilization shows its channel and its utilization figures, the details below its graphs reached by scrolling, its title on one line beside its help word. */
     @Test
-    fun j82ChannelUtilizationShowsTheNodesFigures() {
+    fun channelUtilizationShowsTheNodesFigures() {
         val office = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
         val viewModel = component.channelUtilizationSubcomponent.requestModule(ChannelUtilizationModule(office)).build()
             .channelUtilizationViewModel
@@ -104,7 +104,7 @@ class WifiToolsTest {
      * screen is opened again.
      */
     @Test
-    fun j60MultiSsidListShowsTheExtraNetworks() {
+    fun multiSsidListShowsTheExtraNetworks() {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MultiSsidListFragment.newInstance()).commitNow()
 
@@ -159,7 +159,7 @@ class WifiToolsTest {
 
     /** The LTE backup details show the network's LTE state (data used up, subscription still on). */
     @Test
-    fun j83LteDetailsShowTheNetworksLteState() {
+    fun lteDetailsShowTheNetworksLteState() {
         val office = component.session!!.currentNetwork!!.eeros.first { it.location == "Office" }
         val viewModel = component.lteDetailSubcomponent.build().lteDetailViewModel
         viewModel.init(office)
@@ -185,7 +185,7 @@ class WifiToolsTest {
      * network is opened again.
      */
     @Test
-    fun j61CaptivePortalSavesTheVisitorInfoChoice() {
+    fun captivePortalSavesTheVisitorInfoChoice() {
         val viewModel = component.captivePortalSubComponent.build().captivePortalViewModel
         viewModel.loadData()
         awaitValue { viewModel.content.value?.takeIf { it.header == "Welcome to the cafe" } }

@@ -55,7 +55,7 @@ class InterstellarVpnTest {
     }
 
     @Test
-    fun j47VpnScreenShowsTheSeatsSetsThePickedRegionConnectsAndDisconnects() {
+    fun vpnScreenShowsTheSeatsSetsThePickedRegionConnectsAndDisconnects() {
         ShadowVpnService.setPrepareResult(null)
         val viewModel = component.interstellarSubcomponent.build().interstellarViewModel
         viewModel.init(RuntimeEnvironment.getApplication())
@@ -83,7 +83,7 @@ class InterstellarVpnTest {
     }
 
     @Test
-    fun j48ShareVpnOffersTheAdminInviteAndALinkWithTheNickname() {
+    fun shareVpnOffersTheAdminInviteAndALinkWithTheNickname() {
         val viewModel = component.interstellarSubcomponent.build().interstellarViewModel
         viewModel.initShareVpn()
 
@@ -94,7 +94,7 @@ class InterstellarVpnTest {
     }
 
     @Test
-    fun j49LauncherShortcutTurnsTheVpnOnAndOff() {
+    fun launcherShortcutTurnsTheVpnOnAndOff() {
         // Notifications allowed, the device's VPN consent given and the VPN screen opened once (its VPN token).
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

@@ -36,7 +36,7 @@ class PartnerOffersTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun j50PasswordManagerShowsTheActiveFamilyAccount() {
+    fun passwordManagerShowsTheActiveFamilyAccount() {
         assertTrue(component.featureAvailabilityManager.isOnePasswordEnabled())
         val viewModel = component.onePasswordSubcomponent.build().passwordManagerViewModel
         viewModel.load()
