@@ -6,15 +6,15 @@ import com.melvenia.helpers.GRDVPNHelper
 import com.melvenia.managers.GRDConnectManager
 
 class ClearVpnConfigurationCallback : IOnApiResponse {
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         // emit suspends, so this non-suspending callback runs it in the shared coroutine scope.
         GRDConnectManager.getCoroutineScope().launch {
             GRDVPNHelper.grdStatusFlow.emit(GRDVPNHelper.GRDVPNHelperStatus.VPN_CREDENTIALS_INVALIDATED.status)
         }
     }
-    override fun onError(s: String?) {
+    override fun onError(error: String?) {
         // A null error message is dropped and nothing reaches grdErrorFlow.
-        s?.let {it ->
+        error?.let {it ->
             GRDConnectManager.getCoroutineScope().launch {
                 GRDVPNHelper.grdErrorFlow.emit(it)
             }

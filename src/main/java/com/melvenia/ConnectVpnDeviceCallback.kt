@@ -17,9 +17,9 @@ class ConnectVpnDeviceCallback(
     private val keyPairGenerated: KeyPair,
     private val iOnApiResponse: IOnApiResponse
 ): IOnApiResponse {
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         // Success must carry a NewVPNDeviceResponse, or this cast throws.
-        val newVPNDeviceResponse = o as NewVPNDeviceResponse
+        val newVPNDeviceResponse = result as NewVPNDeviceResponse
         val credential = GRDCredential()
         credential.createGRDCredential(
             GRDTransportProtocol.GRDTransportProtocolType.GRD_TP_WIREGUARD,
@@ -43,11 +43,11 @@ class ConnectVpnDeviceCallback(
         iOnApiResponse.onSuccess(serializedConfiguration)
     }
 
-    override fun onError(s: String?) {
+    override fun onError(error: String?) {
         // The caller hears every error, even a null one. Only non-null messages go to
         // grdErrorFlow.
-        iOnApiResponse.onError(s)
-        s?.let {it ->
+        iOnApiResponse.onError(error)
+        error?.let {it ->
             GRDConnectManager.getCoroutineScope().launch {
                 GRDVPNHelper.grdErrorFlow.emit(it)
             }

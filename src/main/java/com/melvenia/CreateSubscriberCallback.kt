@@ -28,10 +28,10 @@ class CreateSubscriberCallback(
         }
     }
 
-    override fun onError(s: String?) {
+    override fun onError(error: String?) {
         // The caller always hears the error, while grdErrorFlow gets only non-null messages.
-        iOnApiResponse.onError(s)
-        s?.let {it ->
+        iOnApiResponse.onError(error)
+        error?.let {it ->
             GRDConnectManager.getCoroutineScope().launch {
                 GRDVPNHelper.grdErrorFlow.emit(it)
             }
