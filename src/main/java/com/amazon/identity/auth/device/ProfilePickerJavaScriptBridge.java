@@ -57,21 +57,18 @@ public final class ProfilePickerJavaScriptBridge extends BaseJavaScriptBridge {
 
     @JavascriptInterface
     public void getCurrentActorInformation(String args) {
-        final String str = args;
         final AsyncJavaScriptCall call = new AsyncJavaScriptCall() {
             @Override
             public final void run(JSONObject json, Promise promise, String message) {
                 Logger.info(ProfilePickerJavaScriptBridge.TAG, "getCurrentActorInformation invoked");
-                ProfilePickerJavaScriptBridge profilePickerJavaScriptBridge = ProfilePickerJavaScriptBridge.this;
-                profilePickerJavaScriptBridge.getActorForMapping(profilePickerJavaScriptBridge.actorMapping, promise);
+                ProfilePickerJavaScriptBridge.this.getActorForMapping(ProfilePickerJavaScriptBridge.this.actorMapping, promise);
             }
         };
-        invokeWithEncoding("AndroidJavaScriptBridge", "getCurrentActorInformation", str, call);
+        invokeWithEncoding("AndroidJavaScriptBridge", "getCurrentActorInformation", args, call);
     }
 
     @JavascriptInterface
     public void profilePickerDidFailToLoad(String args) {
-        final String str = args;
         final AsyncJavaScriptCall call = new AsyncJavaScriptCall() {
             @Override
             public final void run(JSONObject json, Promise promise, String message) {
@@ -87,12 +84,11 @@ public final class ProfilePickerJavaScriptBridge extends BaseJavaScriptBridge {
                 ProfilePickerJavaScriptBridge.sendResult(ProfilePickerJavaScriptBridge.this, bundle);
             }
         };
-        invokeWithEncoding("AndroidJavaScriptBridge", "profilePickerDidFailToLoad", str, call);
+        invokeWithEncoding("AndroidJavaScriptBridge", "profilePickerDidFailToLoad", args, call);
     }
 
     @JavascriptInterface
     public void profileSelected(String args) {
-        final String str = args;
         final AsyncJavaScriptCall call = new AsyncJavaScriptCall() {
             @Override
             public final void run(JSONObject json, Promise promise, String message) {
@@ -100,7 +96,7 @@ public final class ProfilePickerJavaScriptBridge extends BaseJavaScriptBridge {
                 ProfilePickerJavaScriptBridge.this.handleProfileSelected(json);
             }
         };
-        invokeWithEncoding("AndroidJavaScriptBridge", "profileSelected", str, call);
+        invokeWithEncoding("AndroidJavaScriptBridge", "profileSelected", args, call);
     }
 
     static void applyActorMapping(ProfilePickerJavaScriptBridge bridge, String actorId, String actorMapping2) {
@@ -157,9 +153,8 @@ public final class ProfilePickerJavaScriptBridge extends BaseJavaScriptBridge {
             }
             Logger.info(TAG, "Re-authentication is required");
             Bundle options = this.resultBundle;
-            String str = "com.amazon.dcp.sso.property.account.acctId";
-            String accountId = options.getString(str);
-            options.putString(str, TextUtils.isEmpty(accountId) ? this.accountManager.getAccount() : accountId);
+            String accountId = options.getString("com.amazon.dcp.sso.property.account.acctId");
+            options.putString("com.amazon.dcp.sso.property.account.acctId", TextUtils.isEmpty(accountId) ? this.accountManager.getAccount() : accountId);
             this.accountManager.authenticateAccountWithUI(this.activity, SigninOption.WebviewConfirmCredentials, this.resultBundle, new ReauthCallback(this, actorId));
         } catch (JSONException e) {
             Logger.error(TAG, "profileSelected failed with exception: ", e);
@@ -172,8 +167,7 @@ public final class ProfilePickerJavaScriptBridge extends BaseJavaScriptBridge {
         if (options == null) {
             return new Bundle();
         }
-        String str = "authenticationResult";
-        Bundle authenticationResult = options.getBundle(str);
+        Bundle authenticationResult = options.getBundle("authenticationResult");
         if (authenticationResult != null) {
             this.hasAuthenticationResult = true;
             return authenticationResult;
