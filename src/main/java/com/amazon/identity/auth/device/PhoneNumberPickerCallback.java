@@ -16,11 +16,9 @@ final class PhoneNumberPickerCallback implements PhoneNumberAutoFillHandler.Phon
         try {
             // putOpt leaves out a null number, so the page receives "{}".
             String json = new JSONObject().putOpt("phoneNumber", phoneNumberAutoFillResult.getPhoneNumber()).toString();
-            PhoneNumberPickerCall phoneNumberPickerCall = this.call;
-            phoneNumberPickerCall.bridge.loadCallbackFunction("mapJSCallbackV2", phoneNumberPickerCall.callbackId, json);
+            this.call.bridge.loadCallbackFunction("mapJSCallbackV2", this.call.callbackId, json);
         } catch (JSONException e) {
-            PhoneNumberPickerCall pickerCall = this.call;
-            pickerCall.bridge.loadCallbackFunctionWithErrorMessage("mapJSCallbackV2", pickerCall.callbackId, "InternalError", "Parsing Error Occurred");
+            this.call.bridge.loadCallbackFunctionWithErrorMessage("mapJSCallbackV2", this.call.callbackId, "InternalError", "Parsing Error Occurred");
         }
     }
 }
