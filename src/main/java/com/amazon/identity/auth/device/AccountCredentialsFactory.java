@@ -103,15 +103,15 @@ public abstract class AccountCredentialsFactory {
         }
     }
 
-    public static synchronized void removeCredentialsContaining(String str) {
+    public static synchronized void removeCredentialsContaining(String part) {
         synchronized (AccountCredentialsFactory.class) {
             // Keys are collected first because removing entries while iterating the key set would
             // throw ConcurrentModificationException.
             ArrayList arrayList = new ArrayList();
-            for (String str2 : (Set<String>) credentialsCache.keySet()) {
+            for (String key : (Set<String>) credentialsCache.keySet()) {
                 // Substring match: "a1" also removes "a10" and "p/a1".
-                if (str2.contains(str)) {
-                    arrayList.add(str2);
+                if (key.contains(part)) {
+                    arrayList.add(key);
                 }
             }
             Iterator it = arrayList.iterator();

@@ -79,10 +79,10 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
      * stops the timer. If building the response throws, a fixed INTERNAL_ERROR JSON is sent
      * instead, so the promise is still settled.
      */
-    static void sendErrorResult(final Promise promise, final MetricsRecorder metricsRecorder, final String s, final String str) {
+    static void sendErrorResult(final Promise promise, final MetricsRecorder metricsRecorder, final String errorCode, final String errorMessage) {
         try {
-            promise.setResult(DigitalIdResponseBuilder.builder().status("ERROR").errorCode(s).errorMessage(str).build().toJson().toString());
-            metricsRecorder.incrementCounter("Failure:" + s, 1.0);
+            promise.setResult(DigitalIdResponseBuilder.builder().status("ERROR").errorCode(errorCode).errorMessage(errorMessage).build().toJson().toString());
+            metricsRecorder.incrementCounter("Failure:" + errorCode, 1.0);
             metricsRecorder.stop();
         }
         catch (Exception ex) {

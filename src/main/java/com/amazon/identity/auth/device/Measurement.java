@@ -1,7 +1,7 @@
 package com.amazon.identity.auth.device;
 
 public abstract class Measurement {
-    public abstract void setTag(String str);
+    public abstract void setTag(String tag);
 
     public abstract double getAverage();
 
@@ -17,7 +17,7 @@ public abstract class Measurement {
         public static final double UNAVAILABLE_MEASUREMENT = -1.0d;
 
         @Override
-        public final void setTag(String str) {
+        public final void setTag(String tag) {
         }
 
         @Override

@@ -113,14 +113,14 @@ final class AgeClassificationStorage
         }
     }
 
-    final void removeValue(final String str)
+    final void removeValue(final String key)
     {
         synchronized (lock)
         {
-            if (!TextUtils.isEmpty(str))
+            if (!TextUtils.isEmpty(key))
             {
-                cache.remove(str);
-                this.preferences.remove(str);
+                cache.remove(key);
+                this.preferences.remove(key);
             }
         }
     }
