@@ -25,31 +25,31 @@ public abstract class MinervaMetricEvent2 {
     public interface Builder {
         MinervaMetricEvent2 build();
 
-        Builder setConfigValue(String str);
+        Builder setConfigValue(String configValue);
 
-        Builder setCount(Long l);
+        Builder setCount(Long count);
 
         Builder setCounters(AccountInfo accountInfo);
 
-        Builder setDurationMs(Double d);
+        Builder setDurationMs(Double durationMs);
 
-        Builder setEventName(String str);
+        Builder setEventName(String eventName);
 
-        Builder setMapVersion(String str);
+        Builder setMapVersion(String mapVersion);
 
-        Builder setReasonCode(String str);
+        Builder setReasonCode(String reasonCode);
 
-        Builder setSubEventName(String str);
+        Builder setSubEventName(String subEventName);
 
-        Builder setSuccess(Boolean bool);
+        Builder setSuccess(Boolean success);
 
-        Builder setUrl(String str);
+        Builder setUrl(String url);
 
         Builder withDeviceCategory();
 
-        Builder appendClientIdentifier(String str);
+        Builder appendClientIdentifier(String id);
 
-        Builder addCounter(String str, Double d);
+        Builder addCounter(String key, Double value);
 
         String getClientIdentifiers();
     }
