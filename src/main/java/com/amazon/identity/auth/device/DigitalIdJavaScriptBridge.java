@@ -69,7 +69,7 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
             TaskLauncher.launch(result, s, context, taskCallback, startContinuousTiming2);
         }
         catch (JSONException ex) {
-            Logger2.error("DigitalIdJavaScriptBridge", "Invalid input for startDigitalIdEvaluation", (Throwable)ex);
+            Logger2.error("DigitalIdJavaScriptBridge", "Invalid input for startDigitalIdEvaluation", ex);
             sendErrorResult(promise, startContinuousTiming, "INVALID_REQUEST_PARAMETERS", "Invalid JSON parameters");
         }
     }
@@ -86,7 +86,7 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
             metricsRecorder.stop();
         }
         catch (Exception ex) {
-            Logger2.error("DigitalIdJavaScriptBridge", "Error creating error response", (Throwable)ex);
+            Logger2.error("DigitalIdJavaScriptBridge", "Error creating error response", ex);
             promise.setResult("{\"status\":\"ERROR\",\"errorCode\":\"INTERNAL_ERROR\",\"errorMessage\":\"Internal error occurred\"}");
             metricsRecorder.incrementCounter("Failure:INTERNAL_ERROR", 1.0);
             metricsRecorder.stop();
@@ -150,7 +150,7 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
                 credentialManagerWrapper.requestDigitalCredential(jsonObject, new DigitalCredentialCallback(authRequest, evaluationMetrics, parametersMetrics, bridge, promise, encodedParams));
             }
             catch (JSONException ex) {
-                Logger2.error("DigitalIdJavaScriptBridge", "Error parsing panda response", (Throwable)ex);
+                Logger2.error("DigitalIdJavaScriptBridge", "Error parsing panda response", ex);
                 final String s2 = "INVALID_PANDA_RESPONSE";
                 DigitalIdJavaScriptBridge.sendErrorResult(this.promise, this.evaluationMetrics, s2, "Invalid response from Panda");
                 this.parametersMetrics.incrementCounter("Failure:" + s2, 1.0);

@@ -149,7 +149,7 @@ public final class AgeClassificationLogic implements AgeClassifier
             }
         }
         // The stored mapping key is only a default. A non-empty key in the request wins.
-        if (!TextUtils.isEmpty(actorMappingKey) && TextUtils.isEmpty((CharSequence)bundle2.getString("actor_mapping_key")))
+        if (!TextUtils.isEmpty(actorMappingKey) && TextUtils.isEmpty(bundle2.getString("actor_mapping_key")))
         {
             bundle2.putString("actor_mapping_key", actorMappingKey);
         }

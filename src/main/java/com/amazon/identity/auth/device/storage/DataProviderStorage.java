@@ -82,7 +82,7 @@ public final class DataProviderStorage extends LegacyAccountStorage
             insert = provider.insert(uri, values);
         }
         catch (RemoteMAPException ex) {
-            Logger2.e("IMPDataProviderDataStorage", "Got an error while calling IMPDataProvider to insert value", (Throwable)ex);
+            Logger2.e("IMPDataProviderDataStorage", "Got an error while calling IMPDataProvider to insert value", ex);
             insert = null;
         }
         return insert != null;
@@ -251,7 +251,7 @@ public final class DataProviderStorage extends LegacyAccountStorage
                 update = this.provider.update(DataProviderStorage.accountUri, contentValues, directedId, (String[])list.toArray(new String[0]));
             }
             catch (RemoteMAPException ex) {
-                Logger2.e("IMPDataProviderDataStorage", "Got an error while calling IMPDataProvider to update value", (Throwable)ex);
+                Logger2.e("IMPDataProviderDataStorage", "Got an error while calling IMPDataProvider to update value", ex);
                 update = 0;
             }
             // The snapshot is dropped on failure as well, so the next read reloads whatever the
@@ -498,7 +498,7 @@ public final class DataProviderStorage extends LegacyAccountStorage
                 delete = this.provider.delete(DataProviderStorage.accountDataUri, directedId, new String[] { key });
             }
             catch (RemoteMAPException ex) {
-                Logger2.e("IMPDataProviderDataStorage", "Got an error while calling IMPDataProvider to delete value", (Throwable)ex);
+                Logger2.e("IMPDataProviderDataStorage", "Got an error while calling IMPDataProvider to delete value", ex);
                 delete = 0;
             }
             this.clearCache();
@@ -645,7 +645,7 @@ public final class DataProviderStorage extends LegacyAccountStorage
                     this.deviceDataCache = Collections.unmodifiableMap(deviceData);
                 }
                 catch (JSONException ex) {
-                    Logger2.e("IMPDataProviderDataStorage", "JSONException happened probably due to serialization problem.", (Throwable)ex);
+                    Logger2.e("IMPDataProviderDataStorage", "JSONException happened probably due to serialization problem.", ex);
                     this.accountCache = null;
                     this.deviceDataCache = null;
                 }
@@ -665,7 +665,7 @@ public final class DataProviderStorage extends LegacyAccountStorage
                 delete = this.provider.delete(DataProviderStorage.accountUri, directedId, new String[0]);
             }
             catch (RemoteMAPException ex) {
-                Logger2.e("IMPDataProviderDataStorage", "Got an error while calling IMPDataProvider to delete value", (Throwable)ex);
+                Logger2.e("IMPDataProviderDataStorage", "Got an error while calling IMPDataProvider to delete value", ex);
                 delete = 0;
             }
             this.clearCache();
