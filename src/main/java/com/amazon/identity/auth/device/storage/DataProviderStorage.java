@@ -549,7 +549,7 @@ public final class DataProviderStorage extends LegacyAccountStorage
             final ContentValues contentValues = new ContentValues();
             contentValues.put("key_directed_id", accountData.getDirectedId());
             for (final Map.Entry<String, String> entry : hashMap.entrySet()) {
-                contentValues.put((String)entry.getKey(), (String)entry.getValue());
+                contentValues.put(entry.getKey(), entry.getValue());
             }
             insertValues = this.insertValues(DataProviderStorage.accountDataUri, contentValues);
             this.clearCache();
