@@ -41,8 +41,8 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
     public void startDigitalIdEvaluation(final String paramsJson) {
         this.invokeWithEncoding("IDENTITY_MOBILE_DIGITAL_ID", "startDigitalIdEvaluation", paramsJson, new AsyncJavaScriptCall() {
             @Override
-            public final void run(final JSONObject jsonObject, final Promise promise, final String s) {
-                DigitalIdJavaScriptBridge.this.evaluateDigitalId(jsonObject, promise, s);
+            public final void run(final JSONObject jsonObject, final Promise promise, final String encodedParams) {
+                DigitalIdJavaScriptBridge.this.evaluateDigitalId(jsonObject, promise, encodedParams);
             }
         });
     }
@@ -51,7 +51,7 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
      * ivvWorkflowId, attemptId and referer are all required. getString throws JSONException when
      * one is missing, and the promise then gets INVALID_REQUEST_PARAMETERS.
      */
-    final void evaluateDigitalId(final JSONObject jsonObject, final Promise promise, final String s) {
+    final void evaluateDigitalId(final JSONObject jsonObject, final Promise promise, final String encodedParams) {
         Logger2.info("DigitalIdJavaScriptBridge", "Start digital ID evaluation");
         // Timer for the whole evaluation. Every error path shown here stops it through
         // sendErrorResult.
@@ -64,9 +64,9 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
             final MetricsRecorder startContinuousTiming2 = MetricsRecorder.start("DigitalIdJavaScriptBridge:getDigitalIdParameters");
             final TaskLauncher digitalIdEvaluator = this.digitalIdEvaluator;
             final Context context = this.mWebView.getContext();
-            final EvaluationCallback taskCallback = new EvaluationCallback(result, startContinuousTiming, startContinuousTiming2, this, promise, s);
+            final EvaluationCallback taskCallback = new EvaluationCallback(result, startContinuousTiming, startContinuousTiming2, this, promise, encodedParams);
             digitalIdEvaluator.getClass();
-            TaskLauncher.launch(result, s, context, taskCallback, startContinuousTiming2);
+            TaskLauncher.launch(result, encodedParams, context, taskCallback, startContinuousTiming2);
         }
         catch (JSONException ex) {
             Logger2.error("DigitalIdJavaScriptBridge", "Invalid input for startDigitalIdEvaluation", ex);
@@ -119,13 +119,13 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
             final String s = "UNKNOWN_ERROR";
             // Missing keys fall back to UNKNOWN_ERROR and a generic message, so the error response
             // always carries a code.
-            final String string = bundle.getString("errorCode", s);
-            final String string2 = bundle.getString("errorMessage", "Unknown error occurred");
-            Logger2.error("DigitalIdJavaScriptBridge", "Failed to get credential request from Panda: " + string);
-            DigitalIdJavaScriptBridge.sendErrorResult(this.promise, this.evaluationMetrics, string, string2);
+            final String errorCode = bundle.getString("errorCode", s);
+            final String errorMessage = bundle.getString("errorMessage", "Unknown error occurred");
+            Logger2.error("DigitalIdJavaScriptBridge", "Failed to get credential request from Panda: " + errorCode);
+            DigitalIdJavaScriptBridge.sendErrorResult(this.promise, this.evaluationMetrics, errorCode, errorMessage);
             // The same error code is counted on the parameters timer as on the evaluation timer,
             // and both timers end stopped.
-            this.parametersMetrics.incrementCounter("Failure:" + string, 1.0);
+            this.parametersMetrics.incrementCounter("Failure:" + errorCode, 1.0);
             this.parametersMetrics.stop();
         }
     
@@ -151,9 +151,9 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
             }
             catch (JSONException ex) {
                 Logger2.error("DigitalIdJavaScriptBridge", "Error parsing panda response", ex);
-                final String s2 = "INVALID_PANDA_RESPONSE";
-                DigitalIdJavaScriptBridge.sendErrorResult(this.promise, this.evaluationMetrics, s2, "Invalid response from Panda");
-                this.parametersMetrics.incrementCounter("Failure:" + s2, 1.0);
+                final String errorCode = "INVALID_PANDA_RESPONSE";
+                DigitalIdJavaScriptBridge.sendErrorResult(this.promise, this.evaluationMetrics, errorCode, "Invalid response from Panda");
+                this.parametersMetrics.incrementCounter("Failure:" + errorCode, 1.0);
                 this.parametersMetrics.stop();
             }
         }
