@@ -116,10 +116,9 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
     
         @Override
         public final void onError(final Bundle bundle) {
-            final String s = "UNKNOWN_ERROR";
             // Missing keys fall back to UNKNOWN_ERROR and a generic message, so the error response
             // always carries a code.
-            final String errorCode = bundle.getString("errorCode", s);
+            final String errorCode = bundle.getString("errorCode", "UNKNOWN_ERROR");
             final String errorMessage = bundle.getString("errorMessage", "Unknown error occurred");
             Logger2.error("DigitalIdJavaScriptBridge", "Failed to get credential request from Panda: " + errorCode);
             DigitalIdJavaScriptBridge.sendErrorResult(this.promise, this.evaluationMetrics, errorCode, errorMessage);
@@ -133,10 +132,9 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
         public final void onSuccess(final Bundle bundle) {
             Logger2.info("DigitalIdJavaScriptBridge", "Received credential request from Panda");
             try {
-                final String s = "requests";
                 // The requests value is read as a string and parsed again as an object. A missing
                 // or malformed field lands in the JSONException branch.
-                final JSONObject jsonObject = new JSONObject(new JSONObject(bundle.getString("response")).getString(s));
+                final JSONObject jsonObject = new JSONObject(new JSONObject(bundle.getString("response")).getString("requests"));
                 final CredentialManagerWrapper credentialManagerWrapper = this.bridge.credentialManagerWrapper;
                 final DigitalIdJavaScriptBridge bridge = this.bridge;
                 final AuthRequest authRequest = this.authRequest;
