@@ -21,14 +21,14 @@ public abstract class DatabaseHelpers {
      * Updates matching rows first and inserts only when no row matched. A SQLException gives false
      * instead of propagating.
      */
-    public static boolean ifCannotUpdateThenInsert(final SQLiteDatabase sqLiteDatabase, final String s, final ContentValues contentValues, final String s2, final String[] array) {
+    public static boolean ifCannotUpdateThenInsert(final SQLiteDatabase sqLiteDatabase, final String table, final ContentValues contentValues, final String whereClause, final String[] whereArgs) {
         try {
-            if (sqLiteDatabase.update(s, contentValues, s2, array) > 0) {
+            if (sqLiteDatabase.update(table, contentValues, whereClause, whereArgs) > 0) {
                 return true;
             }
             // insertOrThrow returns the new row id, so a non-negative id means the row was
             // written.
-            if (sqLiteDatabase.insertOrThrow(s, (String)null, contentValues) >= 0L) {
+            if (sqLiteDatabase.insertOrThrow(table, (String)null, contentValues) >= 0L) {
                 return true;
             }
             return false;

@@ -9,8 +9,8 @@ import com.amazon.identity.auth.device.framework.RemoteMAPException;
 final class DeviceInfoQuery implements ContentProviderQuery {
 	final String key;
 
-	DeviceInfoQuery(String s) {
-		key = s;
+	DeviceInfoQuery(String key) {
+		this.key = key;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ final class DeviceInfoQuery implements ContentProviderQuery {
 		Cursor cursor = client.query(
 				(DeviceInfoProvider.DeviceInfo.DEVICE_INFO_URI), columns, null, null,
 				null);
-		String s;
+		String value;
 		try {
 			// A null cursor or one with no rows is an error, not a null result.
 			if (cursor == null || !cursor.moveToFirst())
@@ -29,14 +29,14 @@ final class DeviceInfoQuery implements ContentProviderQuery {
 			// If the provider omits the requested column, this returns null instead of throwing.
 			int i = cursor.getColumnIndex(columns[0]);
 			if (i == -1)
-				s = null;
+				value = null;
 			else
-				s = cursor.getString(i);
+				value = cursor.getString(i);
 		} finally {
 			// Closed even when the empty-result exception is thrown.
 			if (cursor != null)
 				cursor.close();
 		}
-		return s;
+		return value;
 	}
 }

@@ -21,9 +21,9 @@ public final class AgeBoundary
     {
         if (classificationList.size() != 1 + gateList.size())
         {
-            final String s = "Invalid input! The ageClassifications and ageGates didn't match!";
-            Logger2.error("AgeBoundary", s);
-            throw new IllegalArgumentException(s);
+            final String message = "Invalid input! The ageClassifications and ageGates didn't match!";
+            Logger2.error("AgeBoundary", message);
+            throw new IllegalArgumentException(message);
         }
         Collections.sort(gateList);
         Collections.sort(classificationList, new ClassificationComparator());
