@@ -24,8 +24,8 @@ final class PasskeyCreateCallback implements CredentialManagerCallback {
     }
 
     @Override
-    public final void onError(Object obj) {
-        CreateCredentialException e = (CreateCredentialException) obj;
+    public final void onError(Object error) {
+        CreateCredentialException e = (CreateCredentialException) error;
         Logger2.error("PasskeyJavaScriptBridge", "onError is called for CreateCredential", e);
         CredentialManagerError err = CredentialManagerError.createPasskeyEnrollmentError(e);
         this.promise.setResult(err.constructJSResult());
@@ -35,8 +35,8 @@ final class PasskeyCreateCallback implements CredentialManagerCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        CreateCredentialResponse result = (CreateCredentialResponse) obj;
+    public final void onResult(Object response) {
+        CreateCredentialResponse result = (CreateCredentialResponse) response;
         try {
             Logger2.info("PasskeyJavaScriptBridge", "onResult is called for CreateCredential");
             // The cast assumes a public-key response. Any other response type, or unparsable JSON,

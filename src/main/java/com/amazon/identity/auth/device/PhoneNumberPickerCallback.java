@@ -11,8 +11,8 @@ final class PhoneNumberPickerCallback implements PhoneNumberAutoFillHandler.Phon
     }
 
     @Override
-    public final void consume(Object obj) {
-        PhoneNumberAutoFillResult phoneNumberAutoFillResult = (PhoneNumberAutoFillResult) obj;
+    public final void consume(Object result) {
+        PhoneNumberAutoFillResult phoneNumberAutoFillResult = (PhoneNumberAutoFillResult) result;
         try {
             // putOpt leaves out a null number, so the page receives "{}".
             String json = new JSONObject().putOpt("phoneNumber", phoneNumberAutoFillResult.getPhoneNumber()).toString();
