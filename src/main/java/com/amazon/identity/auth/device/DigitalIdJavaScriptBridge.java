@@ -135,17 +135,10 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
                 // The requests value is read as a string and parsed again as an object. A missing
                 // or malformed field lands in the JSONException branch.
                 final JSONObject jsonObject = new JSONObject(new JSONObject(bundle.getString("response")).getString("requests"));
-                final CredentialManagerWrapper credentialManagerWrapper = this.bridge.credentialManagerWrapper;
-                final DigitalIdJavaScriptBridge bridge = this.bridge;
-                final AuthRequest authRequest = this.authRequest;
-                final MetricsRecorder evaluationMetrics = this.evaluationMetrics;
-                final MetricsRecorder parametersMetrics = this.parametersMetrics;
-                final Promise promise = this.promise;
-                final String encodedParams = this.encodedParams;
-                bridge.getClass();
+                this.bridge.getClass();
                 // Both timers and the promise pass to DigitalCredentialCallback. Neither timer is
                 // stopped on this path.
-                credentialManagerWrapper.requestDigitalCredential(jsonObject, new DigitalCredentialCallback(authRequest, evaluationMetrics, parametersMetrics, bridge, promise, encodedParams));
+                this.bridge.credentialManagerWrapper.requestDigitalCredential(jsonObject, new DigitalCredentialCallback(this.authRequest, this.evaluationMetrics, this.parametersMetrics, this.bridge, this.promise, this.encodedParams));
             }
             catch (JSONException ex) {
                 Logger2.error("DigitalIdJavaScriptBridge", "Error parsing panda response", ex);
