@@ -66,11 +66,10 @@ final class AuthPortalLoader implements Runnable {
 			HashMap extraHeaders = this.request.getHeaders();
 			Logger2.logFormat("Loading AuthPortal Signin Url: %s",
 					new Object[] { sLoginUrl });
-			AuthPortalUIActivity activity1 = this.activity;
 			// With no metrics collector, the timers stay unset. Each timer name carries the
 			// sanitized sign-in URL.
-			if (activity1.metricsCollector != null) {
-				activity1.firstOnPageStartedTimer = activity1.metricsCollector
+			if (this.activity.metricsCollector != null) {
+				this.activity.firstOnPageStartedTimer = this.activity.metricsCollector
 						.createTimer("AuthPortalUIActivity_FirstOnPageStarted:"
 								+ UrlHelper.sanitizeUrl(sLoginUrl));
 				this.activity.firstPageLoadTimer = this.activity.metricsCollector
@@ -85,7 +84,7 @@ final class AuthPortalLoader implements Runnable {
 			}
 			// The timers are created before the URL is loaded, so they exist before any page
 			// events arrive.
-			AuthPortalUIActivity.beforeLoadUrl(activity1, sLoginUrl);
+			AuthPortalUIActivity.beforeLoadUrl(this.activity, sLoginUrl);
 			webView.loadUrl(sLoginUrl, extraHeaders);
 		} else {
 			webView.requestLayout();
