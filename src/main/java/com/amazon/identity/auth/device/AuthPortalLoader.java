@@ -35,11 +35,11 @@ final class AuthPortalLoader implements Runnable {
 								PackageManager.GET_META_DATA).metaData;
 				if (metaData != null) {
 					// "debugParams" holds comma-separated key=value pairs
-					String string = metaData.getString("debugParams");
-					if (!TextUtils.isEmpty(string)) {
+					String debugParamsValue = metaData.getString("debugParams");
+					if (!TextUtils.isEmpty(debugParamsValue)) {
 						TextUtils.SimpleStringSplitter comma = new TextUtils.SimpleStringSplitter(
 								',');
-						comma.setString(string);
+						comma.setString(debugParamsValue);
 						while (comma.hasNext()) {
 							String entry = comma.next();
 							TextUtils.SimpleStringSplitter equals = new TextUtils.SimpleStringSplitter(
