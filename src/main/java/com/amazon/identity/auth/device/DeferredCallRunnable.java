@@ -14,8 +14,8 @@ final class DeferredCallRunnable implements Runnable {
     final String keyInPrefs;
     final String from;
 
-    DeferredCallRunnable(final LegacyAuthStrategy theOwningObjectAuthStrategy2, final String from, final String callerNamespace, final String keyInPrefs, final ArrayList entries) {
-        this.owner = theOwningObjectAuthStrategy2;
+    DeferredCallRunnable(final LegacyAuthStrategy owner, final String from, final String callerNamespace, final String keyInPrefs, final ArrayList entries) {
+        this.owner = owner;
         this.from = from;
         this.callerNamespace = callerNamespace;
         this.keyInPrefs = keyInPrefs;

@@ -55,22 +55,22 @@ public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
         Logger2.info("DigitalIdJavaScriptBridge", "Start digital ID evaluation");
         // Timer for the whole evaluation. Every error path shown here stops it through
         // sendErrorResult.
-        final MetricsRecorder startContinuousTiming = MetricsRecorder.start("DigitalIdJavaScriptBridge:startDigitalIdEvaluation");
+        final MetricsRecorder evaluationMetrics = MetricsRecorder.start("DigitalIdJavaScriptBridge:startDigitalIdEvaluation");
         try {
             final AuthRequest result = AuthRequest.builder().ivvWorkflowId(jsonObject.getString("ivvWorkflowId")).attemptId(jsonObject.getString("attemptId")).referer(jsonObject.getString("referer")).build();
             Logger2.info("DigitalIdJavaScriptBridge");
             // Second timer covering only the parameter fetch. The error callbacks count a failure
             // on it and stop it.
-            final MetricsRecorder startContinuousTiming2 = MetricsRecorder.start("DigitalIdJavaScriptBridge:getDigitalIdParameters");
+            final MetricsRecorder parametersMetrics = MetricsRecorder.start("DigitalIdJavaScriptBridge:getDigitalIdParameters");
             final TaskLauncher digitalIdEvaluator = this.digitalIdEvaluator;
             final Context context = this.mWebView.getContext();
-            final EvaluationCallback taskCallback = new EvaluationCallback(result, startContinuousTiming, startContinuousTiming2, this, promise, encodedParams);
+            final EvaluationCallback taskCallback = new EvaluationCallback(result, evaluationMetrics, parametersMetrics, this, promise, encodedParams);
             digitalIdEvaluator.getClass();
-            TaskLauncher.launch(result, encodedParams, context, taskCallback, startContinuousTiming2);
+            TaskLauncher.launch(result, encodedParams, context, taskCallback, parametersMetrics);
         }
         catch (JSONException ex) {
             Logger2.error("DigitalIdJavaScriptBridge", "Invalid input for startDigitalIdEvaluation", ex);
-            sendErrorResult(promise, startContinuousTiming, "INVALID_REQUEST_PARAMETERS", "Invalid JSON parameters");
+            sendErrorResult(promise, evaluationMetrics, "INVALID_REQUEST_PARAMETERS", "Invalid JSON parameters");
         }
     }
 

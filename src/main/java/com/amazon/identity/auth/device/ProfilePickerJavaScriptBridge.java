@@ -31,15 +31,15 @@ public final class ProfilePickerJavaScriptBridge extends BaseJavaScriptBridge {
     boolean hasAuthenticationResult;
     final Bundle resultBundle;
 
-    public ProfilePickerJavaScriptBridge(WebView webView, Bundle options, Activity activity2, RemoteCallbackWrapper remoteCallbackWrapper, Runnable finishRunnable2) {
+    public ProfilePickerJavaScriptBridge(WebView webView, Bundle options, Activity activity, RemoteCallbackWrapper remoteCallbackWrapper, Runnable finishRunnable) {
         super(webView, TAG);
         Context context = webView.getContext().getApplicationContext();
         this.actorManager = new MAPActorManager(context);
         this.accountManager = new MAPAccountManager(context);
         this.actorMapping = options.getString("actor_mapping");
-        this.activity = activity2;
+        this.activity = activity;
         this.callbackWrapper = remoteCallbackWrapper;
-        this.finishRunnable = finishRunnable2;
+        this.finishRunnable = finishRunnable;
         this.resultBundle = extractResultBundle(options);
     }
 
@@ -99,17 +99,17 @@ public final class ProfilePickerJavaScriptBridge extends BaseJavaScriptBridge {
         invokeWithEncoding("AndroidJavaScriptBridge", "profileSelected", args, call);
     }
 
-    static void applyActorMapping(ProfilePickerJavaScriptBridge bridge, String actorId, String actorMapping2) {
-        bridge.setActorForMapping(actorId, actorMapping2);
+    static void applyActorMapping(ProfilePickerJavaScriptBridge bridge, String actorId, String actorMapping) {
+        bridge.setActorForMapping(actorId, actorMapping);
     }
 
     static void sendResult(ProfilePickerJavaScriptBridge bridge, Bundle bundle) {
         ThreadUtils2.runOffMainThread(new ProfilePickerResultRunnable(bridge, bundle));
     }
 
-    private void setActorForMapping(String actorId, String actorMapping2) {
+    private void setActorForMapping(String actorId, String actorMapping) {
         String accountId = this.resultBundle.getString("com.amazon.dcp.sso.property.account.acctId");
-        Bundle resultBundleForMapping = this.actorManager.setActorMapping(TextUtils.isEmpty(accountId) ? this.accountManager.getAccount() : accountId, actorId, actorMapping2);
+        Bundle resultBundleForMapping = this.actorManager.setActorMapping(TextUtils.isEmpty(accountId) ? this.accountManager.getAccount() : accountId, actorId, actorMapping);
         if (resultBundleForMapping.getInt("result_code") == 1) {
             Logger.info(TAG, "Set actor for mapping succeeds.");
             if (this.hasAuthenticationResult) {
@@ -124,9 +124,9 @@ public final class ProfilePickerJavaScriptBridge extends BaseJavaScriptBridge {
         ThreadUtils2.runOffMainThread(new ProfilePickerResultRunnable(this, resultBundleForMapping));
     }
 
-    final void getActorForMapping(String actorMapping2, Promise promise) {
+    final void getActorForMapping(String actorMapping, Promise promise) {
         String accountId = this.resultBundle.getString("com.amazon.dcp.sso.property.account.acctId");
-        Bundle resultBundleForMapping = this.actorManager.getActorForMapping(TextUtils.isEmpty(accountId) ? this.accountManager.getAccount() : accountId, actorMapping2);
+        Bundle resultBundleForMapping = this.actorManager.getActorForMapping(TextUtils.isEmpty(accountId) ? this.accountManager.getAccount() : accountId, actorMapping);
         if (resultBundleForMapping.getInt("result_code") == 1) {
             String currentActorId = resultBundleForMapping.getString("actor_id");
             Logger.info(TAG, "Get actor for mapping succeeds.");
