@@ -121,22 +121,22 @@ public final class AgeClassificationLogic implements AgeClassifier
             Logger2.trace("AgeClassificationLogic");
             return null;
         }
-        final Bundle bundle2;
+        final Bundle bundleCopy;
         if (bundle == null)
         {
-            bundle2 = new Bundle();
+            bundleCopy = new Bundle();
         }
         else
         {
             // Works on a copy so that adding the default mapping key never changes the caller's
             // bundle.
-            bundle2 = new Bundle(bundle);
+            bundleCopy = new Bundle(bundle);
         }
         final String actorMappingKey = this.accessor.getActorMappingKey();
-        final String requestedProgramId = getNonEmptyString("key_program_id", bundle2);
+        final String requestedProgramId = getNonEmptyString("key_program_id", bundleCopy);
         final String programId = this.accessor.getProgramId();
         final boolean pcaAware = this.accessor.isPcaAware();
-        final boolean pcaAwareRequested = bundle2.getBoolean("key_is_pca_aware", false);
+        final boolean pcaAwareRequested = bundleCopy.getBoolean("key_is_pca_aware", false);
         if (!TextUtils.isEmpty(requestedProgramId) || !TextUtils.isEmpty(programId))
         {
             final String effectiveProgramId = TextUtils.isEmpty(requestedProgramId) ? programId : requestedProgramId;
@@ -149,11 +149,11 @@ public final class AgeClassificationLogic implements AgeClassifier
             }
         }
         // The stored mapping key is only a default. A non-empty key in the request wins.
-        if (!TextUtils.isEmpty(actorMappingKey) && TextUtils.isEmpty(bundle2.getString("actor_mapping_key")))
+        if (!TextUtils.isEmpty(actorMappingKey) && TextUtils.isEmpty(bundleCopy.getString("actor_mapping_key")))
         {
-            bundle2.putString("actor_mapping_key", actorMappingKey);
+            bundleCopy.putString("actor_mapping_key", actorMappingKey);
         }
-        final String mappingKey = getNonEmptyString("actor_mapping_key", bundle2);
+        final String mappingKey = getNonEmptyString("actor_mapping_key", bundleCopy);
         if (!TextUtils.isEmpty(mappingKey))
         {
             final Bundle actorMapping = this.actorStore.getActorMapping(accountId, mappingKey);
@@ -248,17 +248,17 @@ public final class AgeClassificationLogic implements AgeClassifier
         }
         // The SSO check receives the classification only at account level. For an actor it
         // receives null.
-        AgeClassification ageClassification2;
+        AgeClassification ssoClassification;
         if (TextUtils.isEmpty(actorId))
         {
-            ageClassification2 = ageClassification;
+            ssoClassification = ageClassification;
         }
         else
         {
-            ageClassification2 = null;
+            ssoClassification = null;
         }
         // Runs on every call, whether or not the value changed.
-        if (!ssoChecker.isEligible(SingleSignOnEligibilityChecker.SSOType.FULL_SSO, ageClassification2))
+        if (!ssoChecker.isEligible(SingleSignOnEligibilityChecker.SSOType.FULL_SSO, ssoClassification))
         {
             Logger2.trace("AgeClassificationLogic");
             if (IsolatedModeSwitcher.switchAppToSealedIsolatedMode(this.context))
@@ -349,14 +349,14 @@ public final class AgeClassificationLogic implements AgeClassifier
         AgeClassification ageClassification = ageSignal.getAgeClassification();
         if (!TextUtils.isEmpty(accountId))
         {
-            final AgeClassification ageClassification2 = this.accessor.getAgeClassificationForActor(accountId, actorId);
+            final AgeClassification actorClassification = this.accessor.getAgeClassificationForActor(accountId, actorId);
             if (ageClassification == null)
             {
-                ageClassification = ageClassification2;
+                ageClassification = actorClassification;
             }
-            else if (ageClassification2 != null)
+            else if (actorClassification != null)
             {
-                ageClassification = ComparableAgeClassification.mostRestrictive(ageClassification, ageClassification2);
+                ageClassification = ComparableAgeClassification.mostRestrictive(ageClassification, actorClassification);
             }
         }
         this.setAgeClassification(accountId, actorId, ageClassification, setAgeOrigin);

@@ -77,21 +77,21 @@ final class ComparableAgeClassification implements Comparable<ComparableAgeClass
      * The lower rank wins, and on a tie the second argument is returned (the same value). Example:
      * (ADULT, TEEN) returns TEEN. A null argument throws.
      */
-    static AgeClassification mostRestrictive(final AgeClassification ageClassification, final AgeClassification ageClassification2)
+    static AgeClassification mostRestrictive(final AgeClassification first, final AgeClassification second)
     {
-        final int compareRank = ComparableAgeClassification.of(ageClassification).compareRank(ComparableAgeClassification.of(ageClassification2));
-        AgeClassification ageClassification3;
+        final int compareRank = ComparableAgeClassification.of(first).compareRank(ComparableAgeClassification.of(second));
+        AgeClassification chosen;
         if (compareRank < 0)
         {
-            ageClassification3 = ageClassification;
+            chosen = first;
         }
         else
         {
-            ageClassification3 = ageClassification2;
+            chosen = second;
         }
-        String.format("Try to get most restrictive age classification between: %s and %s, choose %s", ageClassification, ageClassification2, ageClassification3);
+        String.format("Try to get most restrictive age classification between: %s and %s, choose %s", first, second, chosen);
         Logger2.trace("ComparableAgeClassification");
-        return ageClassification3;
+        return chosen;
     }
 
     public final int compareRank(final ComparableAgeClassification comparableAgeClassification)
