@@ -12,8 +12,6 @@ final class ClassificationComparator implements Comparator<AgeClassification>
     @Override
     public final int compare(AgeClassification first, AgeClassification second)
     {
-        final ComparableAgeClassification comparableAgeClassification = ComparableAgeClassification.of(first);
-        final ComparableAgeClassification comparableAgeClassification2 = ComparableAgeClassification.of(second);
-        return comparableAgeClassification.compareRank(comparableAgeClassification2);
+        return ComparableAgeClassification.of(first).compareRank(ComparableAgeClassification.of(second));
     }
 }
