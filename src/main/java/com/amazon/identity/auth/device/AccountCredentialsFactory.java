@@ -107,14 +107,14 @@ public abstract class AccountCredentialsFactory {
         synchronized (AccountCredentialsFactory.class) {
             // Keys are collected first because removing entries while iterating the key set would
             // throw ConcurrentModificationException.
-            ArrayList arrayList = new ArrayList();
+            ArrayList keysToRemove = new ArrayList();
             for (String key : (Set<String>) credentialsCache.keySet()) {
                 // Substring match: "a1" also removes "a10" and "p/a1".
                 if (key.contains(part)) {
-                    arrayList.add(key);
+                    keysToRemove.add(key);
                 }
             }
-            Iterator it = arrayList.iterator();
+            Iterator it = keysToRemove.iterator();
             while (it.hasNext()) {
                 credentialsCache.remove((String) it.next());
             }
