@@ -18,8 +18,8 @@ public final class BackwardsCompatibilityCallback extends AbstractCallbackHandle
     }
 
     @Override
-    protected final void handleResult(final Callback callback, final Object o) {
-        final Bundle bundle = (Bundle)o;
+    protected final void handleResult(final Callback callback, final Object result) {
+        final Bundle bundle = (Bundle)result;
         final Context context = this.context;
         // Fills in the account id only when the bundle names an Android account but lacks one; an
         // id already present is never overwritten.
