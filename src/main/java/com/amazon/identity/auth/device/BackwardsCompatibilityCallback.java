@@ -20,11 +20,10 @@ public final class BackwardsCompatibilityCallback extends AbstractCallbackHandle
     @Override
     protected final void handleResult(final Callback callback, final Object result) {
         final Bundle bundle = (Bundle)result;
-        final Context context = this.context;
         // Fills in the account id only when the bundle names an Android account but lacks one; an
         // id already present is never overwritten.
         if (bundle != null && bundle.containsKey("authAccount") && bundle.containsKey("accountType") && !bundle.containsKey("com.amazon.dcp.sso.property.account.acctId")) {
-            final String directedId = DirectedIdResolver.getDirectedId(context, bundle.getString("accountType"), bundle.getString("authAccount"));
+            final String directedId = DirectedIdResolver.getDirectedId(this.context, bundle.getString("accountType"), bundle.getString("authAccount"));
             if (!TextUtils.isEmpty(directedId)) {
                 bundle.putString("com.amazon.dcp.sso.property.account.acctId", directedId);
             }
