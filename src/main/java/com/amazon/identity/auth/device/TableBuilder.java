@@ -13,8 +13,7 @@ public final class TableBuilder {
     private ArrayList columnDefinitions;
 
     public TableBuilder(String tableName) {
-        ArrayList names = new ArrayList();
-        this.columnNames = names;
+        this.columnNames = new ArrayList();
         this.columnDefinitions = new ArrayList();
         this.tableName = tableName;
     }
@@ -30,10 +29,8 @@ public final class TableBuilder {
 
     @Override
     public final String toString() {
-        String name = this.tableName;
-        ArrayList definitions = this.columnDefinitions;
         // With no definitions the column list is empty, giving "CREATE TABLE t ();".
-        return String.format("CREATE TABLE %s (%s);", name, definitions == null ? null : TextUtils.join(", ", definitions));
+        return String.format("CREATE TABLE %s (%s);", this.tableName, this.columnDefinitions == null ? null : TextUtils.join(", ", this.columnDefinitions));
     }
 
     /**
@@ -48,8 +45,6 @@ public final class TableBuilder {
      * Same statement as toString, but skipped by SQLite when the table already exists.
      */
     public final String toSqlIfNotExists() {
-        String name = this.tableName;
-        ArrayList definitions = this.columnDefinitions;
-        return String.format("CREATE TABLE IF NOT EXISTS %s (%s);", name, definitions == null ? null : TextUtils.join(", ", definitions));
+        return String.format("CREATE TABLE IF NOT EXISTS %s (%s);", this.tableName, this.columnDefinitions == null ? null : TextUtils.join(", ", this.columnDefinitions));
     }
 }
