@@ -34,12 +34,9 @@ final class PasskeyCallbackAdapter implements CredentialCallbackProvider {
 
     @Override
     public final CredentialManagerCallback getCallback() {
-        PasskeyBridge passkeyBridge = owner;
-        Promise promise = this.promise;
-        MetricsRecorder metricsRecorder = metrics;
         // Throws NullPointerException when owner is null.
-        passkeyBridge.getClass();
-        return new PasskeyCreateCallback(promise, metricsRecorder);
+        owner.getClass();
+        return new PasskeyCreateCallback(this.promise, metrics);
     }
 
     /**
@@ -49,10 +46,7 @@ final class PasskeyCallbackAdapter implements CredentialCallbackProvider {
     public final CredentialManagerCallback createCallback(HashMap map) {
         Logger2.trace("PasskeyJavaScriptBridge");
 
-        PasskeyBridge passkeyBridge = owner;
-        Promise promise = this.promise;
-        MetricsRecorder metricsRecorder = metrics;
-        passkeyBridge.getClass();
-        return new PasskeyCreateCallback(promise, metricsRecorder);
+        owner.getClass();
+        return new PasskeyCreateCallback(this.promise, metrics);
     }
 }
