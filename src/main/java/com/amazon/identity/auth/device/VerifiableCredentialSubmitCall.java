@@ -43,8 +43,7 @@ public final class VerifiableCredentialSubmitCall extends ApiCall {
         // The referer header is added only when non-empty, so null or "" leaves the base headers
         // as they are. The cast assumes the base map is a HashMap.
         if (!TextUtils.isEmpty(this.referer)) {
-            String referer = this.referer;
-            ((HashMap) headers).put("referer", referer);
+            ((HashMap) headers).put("referer", this.referer);
         }
         return headers;
     }
