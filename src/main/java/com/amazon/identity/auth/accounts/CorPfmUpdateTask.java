@@ -64,9 +64,8 @@ final class CorPfmUpdateTask implements LegacyAccountStorage.StorageListener {
                 Logger2.trace("CorPfmLogic");
                 // Announce the COR/PFM change only to holders of the managing permission
                 final Intent intent = new Intent();
-                // 32 is Intent.FLAG_INCLUDE_STOPPED_PACKAGES, which lets receivers in stopped apps
-                // get the broadcast.
-                intent.setFlags(32);
+                // FLAG_INCLUDE_STOPPED_PACKAGES lets receivers in stopped apps get the broadcast.
+                intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
                 intent.setAction("com.amazon.dcp.sso.broadcast.CORPFMHasChanged");
                 intent.putExtra("new.account.property.changed", accountId);
                 accountPlugin.sendBroadcast(accountId, intent, "com.amazon.dcp.sso.permission.MANAGE_COR_PFM");
