@@ -17,6 +17,7 @@ import butterknife.ButterKnife
 
 import com.alvomex.android.R
 import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.ui.FlowMortarActivity
 import com.alvomex.android.ui.ThreadActivity
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.utils.IntentUtilsKt
@@ -118,7 +119,7 @@ class AddActionMenuFragment : BottomSheetDialogFragment() {
 
     private fun addDevice() {
         closeAddMenu()
-        IntentUtils.startIntentWithScreenExtra(requireContext(), ThreadActivity::class.java, 26)
+        IntentUtils.startIntentWithScreenExtra(requireContext(), ThreadActivity::class.java, FlowMortarActivity.START_ADD_DEVICES)
     }
 
     private fun startSetup() {
