@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.Parcel
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.NodeNearby
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.analytics.model.Screens
+import com.alvomex.android.ble.model.BtPlacementRating
 import com.alvomex.android.awaitValue
 import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
@@ -59,6 +61,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -178,6 +181,17 @@ class SetupJobsTest {
         assertEquals(PppoeWanMode(PppoeCredentials("user", "ENCRYPTED-PPPOE")), viewModel.gatewayWanMode)
         val sent = server.get("/2.2/eeros/GGC1UC0000000003/pppoe")!!.asJsonObject["pppoe"].asJsonObject
         assertEquals("alex@isp.example", sent["username"].asString)
+    }
+
+    /** The node's Bluetooth models that setup passes on in a parcel come back from it whole. */
+    @Test
+    fun bluetoothSetupModelsComeBackWholeFromAParcel() {
+        fun <T> throughParcel(model: T): T = Parcel.obtain().run {
+            writeParcelable(Parcels.wrap(model), 0)
+            setDataPosition(0)
+            Parcels.unwrap<T>(readParcelable(SetupJobsTest::class.java.classLoader)).also { recycle() }
+        }
+        assertEquals(BtPlacementRating(7, -52.5f, -95), throughParcel(BtPlacementRating(7, -52.5f, -95)))
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -47,6 +48,9 @@ class `BtPlacementRating$$Parcelable`(private var btPlacementRating: BtPlacement
                 var itemId = identity.put(rating)
 
                 parcel!!.writeInt(itemId)
+                parcel.writeInt(InjectionUtil.getField(Int::class.java, BtPlacementRating::class.java, rating, "mcs"))
+                parcel.writeFloat(InjectionUtil.getField(Float::class.java, BtPlacementRating::class.java, rating, "rssi"))
+                parcel.writeInt(InjectionUtil.getField(Int::class.java, BtPlacementRating::class.java, rating, "noise"))
             }
         }
 
@@ -65,7 +69,7 @@ class `BtPlacementRating$$Parcelable`(private var btPlacementRating: BtPlacement
             } else {
                 // Reserving first lets a nested read see this id as in progress.
                 var reservation = identity.reserve()
-                rating = BtPlacementRating()
+                rating = BtPlacementRating(parcel.readInt(), parcel.readFloat(), parcel.readInt())
 
                 identity.put(reservation, rating)
 
