@@ -17,6 +17,7 @@ import com.alvomex.android.NodeNearby
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.ble.model.BtPlacementRating
+import com.alvomex.android.ble.model.VlanConfig as BleVlanConfig
 import com.alvomex.android.awaitValue
 import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
@@ -192,6 +193,7 @@ class SetupJobsTest {
             Parcels.unwrap<T>(readParcelable(SetupJobsTest::class.java.classLoader)).also { recycle() }
         }
         assertEquals(BtPlacementRating(7, -52.5f, -95), throughParcel(BtPlacementRating(7, -52.5f, -95)))
+        assertEquals(BleVlanConfig("*", "1101"), throughParcel(BleVlanConfig("*", "1101")))
     }
 
     /**

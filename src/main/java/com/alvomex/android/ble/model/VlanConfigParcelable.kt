@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -28,19 +29,21 @@ open class `VlanConfig$$Parcelable`(
 
         @JvmStatic
         fun write(`object`: VlanConfig, parcel: Parcel, flags: Int, identity: IdentityCollection) {
-            // Only the identity key is written for this type.
+            // An instance already written to this parcel is written again as its key alone.
             val integer = identity.getKey(`object`)
             if (integer != -1) {
                 parcel.writeInt(integer)
             } else {
                 parcel.writeInt(identity.put(`object`))
+                parcel.writeString(InjectionUtil.getField(String::class.java, VlanConfig::class.java, `object`, "source"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, VlanConfig::class.java, `object`, "vlanTag"))
             }
         }
 
         @JvmStatic
         fun read(parcel: Parcel, identity: IdentityCollection): VlanConfig {
             var `object`: VlanConfig
-            // The read must consume exactly the ints that write produced, or every later value in
+            // The read must consume exactly the values that write produced, or every later value in
             // the parcel is misaligned.
             val identityKey = parcel.readInt()
             if (identity.containsKey(identityKey)) {
@@ -51,9 +54,9 @@ open class `VlanConfig$$Parcelable`(
                 }
                 return identity.get(identityKey) as VlanConfig
             }
-            // The new instance is built with constructor defaults.
+            // The new instance is built from the source and tag that write put after the key.
             val id = identity.reserve()
-            `object` = VlanConfig()
+            `object` = VlanConfig(parcel.readString(), parcel.readString())
             identity.put(id, `object`)
             identity.put(identityKey, `object`)
             return `object`
