@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -47,6 +48,8 @@ class `PppoeCredentials$$Parcelable`(private val pppoeCredentials: PppoeCredenti
             } else {
                 val key = identityMap.put(pppoeCredentials)
                 dest.writeInt(key)
+                dest.writeString(InjectionUtil.getField(String::class.java, PppoeCredentials::class.java, pppoeCredentials, "source"))
+                dest.writeString(InjectionUtil.getField(String::class.java, PppoeCredentials::class.java, pppoeCredentials, "encryptedCredentials"))
             }
         }
 
@@ -62,7 +65,7 @@ class `PppoeCredentials$$Parcelable`(private val pppoeCredentials: PppoeCredenti
                 // Reserving first marks this instance as under construction. If the same key is
                 // reached again before it is complete, that is an instance loop and read throws.
                 val reservedKey = identityMap.reserve()
-                val pppoeCredentials = PppoeCredentials()
+                val pppoeCredentials = PppoeCredentials(parcel.readString(), parcel.readString()!!)
                 identityMap.put(reservedKey, pppoeCredentials)
                 identityMap.put(key, pppoeCredentials)
                 pppoeCredentials
