@@ -19,6 +19,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.ble.model.BtPlacementRating
 import com.alvomex.android.ble.model.VlanConfig as BleVlanConfig
 import com.alvomex.android.ble.model.preconfigs.PppoeCredentials as BlePppoeCredentials
+import com.alvomex.android.ble.model.preconfigs.VlanConfig as PreconfigVlanConfig
 import com.alvomex.android.awaitValue
 import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
@@ -196,6 +197,7 @@ class SetupJobsTest {
         assertEquals(BtPlacementRating(7, -52.5f, -95), throughParcel(BtPlacementRating(7, -52.5f, -95)))
         assertEquals(BleVlanConfig("*", "1101"), throughParcel(BleVlanConfig("*", "1101")))
         assertEquals(BlePppoeCredentials("user", "RU5DUllQVEVE"), throughParcel(BlePppoeCredentials("user", "RU5DUllQVEVE")))
+        assertEquals(PreconfigVlanConfig("eth2.3", "1103,1104"), throughParcel(PreconfigVlanConfig("eth2.3", "1103,1104")))
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -47,6 +48,8 @@ class `VlanConfig$$Parcelable`(private val vlanConfig: VlanConfig?) : Parcelable
             } else {
                 val key = identityMap.put(vlanConfig)
                 dest.writeInt(key)
+                dest.writeString(InjectionUtil.getField(String::class.java, VlanConfig::class.java, vlanConfig, "source"))
+                dest.writeString(InjectionUtil.getField(String::class.java, VlanConfig::class.java, vlanConfig, "vlanTag"))
             }
         }
 
@@ -62,7 +65,7 @@ class `VlanConfig$$Parcelable`(private val vlanConfig: VlanConfig?) : Parcelable
                 // The reserved key guards against a loop while building. The parcel key is then
                 // mapped so later references resolve to this instance.
                 val reservedKey = identityMap.reserve()
-                val vlanConfig = VlanConfig()
+                val vlanConfig = VlanConfig(parcel.readString(), parcel.readString())
                 identityMap.put(reservedKey, vlanConfig)
                 identityMap.put(key, vlanConfig)
                 vlanConfig
