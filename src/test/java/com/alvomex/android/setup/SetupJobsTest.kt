@@ -5,6 +5,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
 import android.provider.Settings
@@ -24,6 +25,7 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
+import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.api.OptInAgreement
 import com.alvomex.android.core.model.api.network.WanType
@@ -44,6 +46,7 @@ import com.alvomex.android.setup.feature.errorviews.locationpermission.NeedLocat
 import com.alvomex.android.setup.feature.ispsettings.IspSettingsFragment
 import com.alvomex.android.setup.feature.pppoesetup.PppoeSettingFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
+import com.alvomex.android.setup.feature.streamlined.StreamlinedFragment
 import com.alvomex.android.setup.feature.streamlined.StreamlinedModule
 import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
 import com.alvomex.android.setup.navigation.V3SetupRoute
@@ -349,6 +352,17 @@ class SetupJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WanType.STATIC_IP, viewModel.ispSettingContent.value?.wanType)
         assertEquals(true, viewModel.isIspApplyButtonEnable.value)
+    }
+
+    /** The streamlined setup's theme, kept in its screen's arguments, comes back the same from a parcel, as on a restore. */
+    @Test
+    fun streamlinedSetupKeepsItsThemeThroughAParcel() {
+        val parcel = Parcel.obtain()
+        StreamlinedFragment.newInstance(null, EeroThemeType.DEFAULT).requireArguments().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val args = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = StreamlinedFragment::class.java.classLoader }
+        parcel.recycle()
+        assertEquals(EeroThemeType.DEFAULT, Parcels.unwrap<EeroThemeType>(args.getParcelable(StreamlinedFragment.STREAMLINED_SETUP_THEME)))
     }
 
     /** Like [awaitValue], moving the main looper's clock on, as the search and the WAN check wait on it. */

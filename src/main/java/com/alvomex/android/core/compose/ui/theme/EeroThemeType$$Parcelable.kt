@@ -2,7 +2,9 @@ package com.alvomex.android.core.compose.ui.theme
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvomex.android.theme.EeroThemeTypeDetail
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -21,6 +23,10 @@ class `EeroThemeType$$Parcelable`(private var eeroThemeType: EeroThemeType) : Pa
   }
 
   companion object {
+    // The detail holds colors and text styles, which no parcel carries, so it goes out as its place
+    // in this list; a detail not in it reads back as the constructor's default.
+    private val THEME_DETAILS = listOf(BRAND_THEME_DETAIL, LIGHT_THEME_DETAIL, DARK_THEME_DETAIL)
+
     @JvmField
     val CREATOR = object : Parcelable.Creator<`EeroThemeType$$Parcelable`> {
       override fun createFromParcel(source: Parcel): `EeroThemeType$$Parcelable` {
@@ -40,6 +46,9 @@ class `EeroThemeType$$Parcelable`(private var eeroThemeType: EeroThemeType) : Pa
       } else {
         val id = collection.put(type)
         parcel.writeInt(id)
+        parcel.writeString(InjectionUtil.getField(String::class.java, EeroThemeType::class.java, type, "name"))
+        parcel.writeInt(THEME_DETAILS.indexOf(InjectionUtil.getField(EeroThemeTypeDetail::class.java, EeroThemeType::class.java, type, "themeTypeDetail")))
+        parcel.writeInt(if (InjectionUtil.getField(Boolean::class.java, EeroThemeType::class.java, type, "useSemanticColor")) 1 else 0)
       }
     }
 
@@ -58,7 +67,11 @@ class `EeroThemeType$$Parcelable`(private var eeroThemeType: EeroThemeType) : Pa
         return collection.get(existingId) as EeroThemeType
       } else {
         val deserializeId = collection.reserve()
-        val instance = EeroThemeType()
+        val instance = EeroThemeType(
+          parcel.readString()!!,
+          THEME_DETAILS.getOrElse(parcel.readInt()) { BRAND_THEME_DETAIL },
+          parcel.readInt() == 1
+        )
         // The reservation is filled and the parcel's id is mapped to the same instance, so later
         // reads of that id return it.
         collection.put(deserializeId, instance)
