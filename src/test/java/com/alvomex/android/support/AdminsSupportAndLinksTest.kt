@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import apistandin.ApiStandIn
 import com.alvomex.android.R
+import com.alvomex.android.api.model.network.capabilities.AcCompatCapability
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
@@ -63,6 +64,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -260,6 +262,20 @@ class AdminsSupportAndLinksTest {
         val legacy = component.legacyNetworkViewModel
         legacy.onLegacyNetworkSwitchClick(true)
         awaitValue { server.get("/2.2/networks/1001/ac_compat")!!.asJsonObject.get("enabled").asBoolean.takeIf { it } }
+    }
+
+    /** The legacy network capability keeps its flag and requirements through a parcel, and one without requirements comes back without them. */
+    @Test
+    fun theLegacyNetworkCapabilityKeepsItsRequirementsThroughAParcel() {
+        fun <T> throughAParcel(value: T): T {
+            val parcel = Parcel.obtain()
+            parcel.writeParcelable(Parcels.wrap(value), 0)
+            parcel.setDataPosition(0)
+            return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
+        }
+        val capability = throughAParcel(AcCompatCapability(true, AcCompatCapability.AcCompatRequirements(true, true)))
+        assertEquals(listOf(true, true, true), listOf(capability.isCapable, capability.requirements?.hasSupportedHardware, capability.requirements?.hasMinMobileVersion))
+        assertNull(throughAParcel(AcCompatCapability(true)).requirements)
     }
 
     @Test

@@ -45,6 +45,8 @@ open class `AcCompatCapability$$Parcelable`(private val acCompatCapability: AcCo
             } else {
                 val mapKey = identityMap.put(acCompatCapability)
                 parcel.writeInt(mapKey)
+                parcel.writeInt(if (acCompatCapability!!.isCapable) 1 else 0)
+                `AcCompatCapability$AcCompatRequirements$$Parcelable`.write(acCompatCapability.requirements, parcel, flags, identityMap)
             }
         }
 
@@ -61,7 +63,7 @@ open class `AcCompatCapability$$Parcelable`(private val acCompatCapability: AcCo
             // The reserved slot marks an instance as under construction. A nested read that
             // reaches this key throws at the isReserved check instead of recursing forever.
             val key = identityMap.reserve()
-            val instance  = AcCompatCapability()
+            val instance  = AcCompatCapability(parcel.readInt() == 1, `AcCompatCapability$AcCompatRequirements$$Parcelable`.read(parcel, identityMap))
             identityMap.put(key, instance)
 
             // Registering under the writer's readId makes later occurrences of that id return this

@@ -51,7 +51,7 @@ open class `AcCompatCapability$AcCompatRequirements$$Parcelable`(private val acC
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): AcCompatCapability.AcCompatRequirements {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): AcCompatCapability.AcCompatRequirements? {
             // The first int is the writer's identity key. A known, fully built key returns the
             // cached instance without reading anything further.
             val readId = parcel.readInt()
@@ -59,7 +59,7 @@ open class `AcCompatCapability$AcCompatRequirements$$Parcelable`(private val acC
                 if (identityMap.isReserved(readId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap.get(readId) as AcCompatCapability.AcCompatRequirements
+                    return identityMap.get(readId) as AcCompatCapability.AcCompatRequirements?
                 }
             }
             // Reserve before building, so a reference cycle back to this object is detected rather
