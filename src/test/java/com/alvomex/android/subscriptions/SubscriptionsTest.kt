@@ -2,6 +2,7 @@ package com.alvomex.android.subscriptions
 
 import android.app.Activity
 import android.os.Looper
+import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import org.robolectric.RuntimeEnvironment
@@ -10,6 +11,7 @@ import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.api.model.network.capabilities.PremiumBrandingCapability
 import com.alvomex.android.core.feature.UpsellRoute
 import com.alvomex.android.core.compose.helper.StyledTextContent
 import com.alvomex.android.core.feature.upsell.usecase.UpsellTermsOfServiceUseCase
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +63,18 @@ class SubscriptionsTest {
         assertEquals(ManageSubscriptionsRoute.Stripe, group.route)
         assertEquals("Home", group.subscriptions.single().network)
         assertTrue(group.subscriptions.single().isEnding)
+    }
+
+    /** A premium branding capability without requirements, as it comes by default, comes back from a parcel as it was. */
+    @Test
+    fun premiumCapabilitiesWithoutRequirementsComeBackFromAParcel() {
+        fun <T> throughAParcel(value: T): T {
+            val parcel = Parcel.obtain()
+            parcel.writeParcelable(Parcels.wrap(value), 0)
+            parcel.setDataPosition(0)
+            return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
+        }
+        assertEquals(PremiumBrandingCapability(isCapable = true), throughAParcel(PremiumBrandingCapability(isCapable = true)))
     }
 
     @Test

@@ -7,7 +7,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `PremiumBrandingCapability$Requirements$$Parcelable`(private var requirements: PremiumBrandingCapability.Requirements) : Parcelable, ParcelWrapper<PremiumBrandingCapability.Requirements> {
+class `PremiumBrandingCapability$Requirements$$Parcelable`(private var requirements: PremiumBrandingCapability.Requirements?) : Parcelable, ParcelWrapper<PremiumBrandingCapability.Requirements> {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each top-level write starts its own identity numbering.
@@ -47,7 +47,7 @@ class `PremiumBrandingCapability$Requirements$$Parcelable`(private var requireme
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): PremiumBrandingCapability.Requirements {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): PremiumBrandingCapability.Requirements? {
             val identity = parcel.readInt()
 
             if (identityMap.containsKey(identity)) {
@@ -56,7 +56,7 @@ class `PremiumBrandingCapability$Requirements$$Parcelable`(private var requireme
                 if (identityMap.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap.get(identity) as PremiumBrandingCapability.Requirements
+                    return identityMap.get(identity) as PremiumBrandingCapability.Requirements?
                 }
             }
 
