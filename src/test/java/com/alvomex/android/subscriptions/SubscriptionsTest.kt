@@ -12,6 +12,7 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.api.model.network.capabilities.PremiumBrandingCapability
+import com.alvomex.android.api.model.network.capabilities.PremiumUpsellCapability
 import com.alvomex.android.core.feature.UpsellRoute
 import com.alvomex.android.core.compose.helper.StyledTextContent
 import com.alvomex.android.core.feature.upsell.usecase.UpsellTermsOfServiceUseCase
@@ -65,7 +66,7 @@ class SubscriptionsTest {
         assertTrue(group.subscriptions.single().isEnding)
     }
 
-    /** A premium branding capability without requirements, as it comes by default, comes back from a parcel as it was. */
+    /** Premium branding and upsell capabilities without requirements, as they come by default, come back from a parcel as they were. */
     @Test
     fun premiumCapabilitiesWithoutRequirementsComeBackFromAParcel() {
         fun <T> throughAParcel(value: T): T {
@@ -75,6 +76,7 @@ class SubscriptionsTest {
             return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
         }
         assertEquals(PremiumBrandingCapability(isCapable = true), throughAParcel(PremiumBrandingCapability(isCapable = true)))
+        assertEquals(PremiumUpsellCapability(isCapable = true), throughAParcel(PremiumUpsellCapability(isCapable = true)))
     }
 
     @Test

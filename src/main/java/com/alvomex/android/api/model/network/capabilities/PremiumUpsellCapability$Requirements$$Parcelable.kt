@@ -6,7 +6,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `PremiumUpsellCapability$Requirements$$Parcelable`(private val requirements: PremiumUpsellCapability.Requirements) : Parcelable,
+class `PremiumUpsellCapability$Requirements$$Parcelable`(private val requirements: PremiumUpsellCapability.Requirements?) : Parcelable,
     ParcelWrapper<PremiumUpsellCapability.Requirements> {
 
     override fun describeContents(): Int {
@@ -18,7 +18,7 @@ class `PremiumUpsellCapability$Requirements$$Parcelable`(private val requirement
         write(requirements, parcel, i, IdentityCollection())
     }
 
-    override fun getParcel(): PremiumUpsellCapability.Requirements {
+    override fun getParcel(): PremiumUpsellCapability.Requirements? {
         return requirements
     }
 
@@ -54,7 +54,7 @@ class `PremiumUpsellCapability$Requirements$$Parcelable`(private val requirement
             parcel.writeInt(if (requirements.hasAllowedOrg) 1 else 0)
         }
 
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): PremiumUpsellCapability.Requirements {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): PremiumUpsellCapability.Requirements? {
             val readInt: Int = parcel.readInt()
             if (identityCollection.containsKey(readInt)) {
                 // A key that is only reserved means the instance is still being built. Reaching it
@@ -62,7 +62,7 @@ class `PremiumUpsellCapability$Requirements$$Parcelable`(private val requirement
                 if (identityCollection.isReserved(readInt)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get<Any>(readInt) as PremiumUpsellCapability.Requirements
+                return identityCollection.get<Any>(readInt) as PremiumUpsellCapability.Requirements?
             } else {
                 val reserve: Int = identityCollection.reserve()
                 val requirements = PremiumUpsellCapability.Requirements()
