@@ -12,6 +12,10 @@ import apistandin.ApiStandIn
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import com.alvomex.android.HomeData
+import com.alvomex.android.api.model.network.datausage.DataUsageDevice
+import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForDevice
+import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
+import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.databinding.FragmentDataUsageNotificationsBinding
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
@@ -46,14 +50,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.os.Parcel
 
 /** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +121,24 @@ class ActivityTest {
         val guests = SignedInApp.await(component.profileRepository.createProfile(component.session!!.currentNetwork!!, ProfileUpdateRequest(name = "Guests")) as Single<Profile>)
         val usage = component.getProfileUsageSubcomponent().profileUsageModule(ProfileUsageModule(guests.url.substringAfterLast('/'), false)).build().profileUsageScreenViewModel
         assertTrue(awaitValue { usage.uiState.value as? ProfileDataUsageScreenUiState.Success }.content.deviceItems.isEmpty())
+    }
+
+    /**
+     * Data usage keeps its figures through a parcel: a device its names, MAC, type, usage and flags,
+     * and a device's series without a device comes back without one.
+     */
+    @Test
+    fun dataUsageKeepsItsFiguresThroughAParcel() {
+        fun <T> throughAParcel(value: T): T {
+            val parcel = Parcel.obtain()
+            parcel.writeParcelable(Parcels.wrap(value), 0)
+            parcel.setDataPosition(0)
+            return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
+        }
+        val tablet = DataUsageDevice("Tablet", "kids-tablet", "Acme", "a4:c1:38:0b:2c:02", "/2.2/networks/1001/devices/a4c1380b2c02",
+            DeviceType.TABLET, 500000000, 1500000000, true, true, "Kids Tablet", AmazonDeviceModel.ECHO_DOT_5TH_GEN)
+        assertEquals(tablet, throughAParcel(tablet))
+        assertNull(throughAParcel(DataUsageSeriesForDevice()).device)
     }
 
     /** A data usage graph's top reaches its largest byte count, here just over a gigabyte. */

@@ -3,7 +3,10 @@ package com.alvomex.android.api.model.network.datausage
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
+import com.alvomex.data.network.device.type.DeviceType
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -11,7 +14,7 @@ import org.parceler.ParcelerRuntimeException
  * Parcel wrapper for one device. A new IdentityCollection per top-level write or read limits
  * shared-instance tracking to that call.
  */
-class `DataUsageDevice$$Parcelable`(private var dataUsageDevice: DataUsageDevice) : Parcelable, ParcelWrapper<DataUsageDevice> {
+class `DataUsageDevice$$Parcelable`(private var dataUsageDevice: DataUsageDevice?) : Parcelable, ParcelWrapper<DataUsageDevice> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         `DataUsageDevice$$Parcelable`.write(dataUsageDevice, dest, flags, IdentityCollection())
     }
@@ -45,11 +48,34 @@ class `DataUsageDevice$$Parcelable`(private var dataUsageDevice: DataUsageDevice
             } else {
                 // id of object hasn't been written yet
                 dest.writeInt(identityMap.put(input))
+                // Fields go out in declaration order. An enum goes as its name, and a nullable
+                // number is preceded by -1 for null or 1. read must consume them in this order.
+                dest.writeString(input!!.nickname)
+                dest.writeString(input.hostname)
+                dest.writeString(input.manufacturer)
+                dest.writeString(input.mac)
+                dest.writeString(input.url)
+                dest.writeString(InjectionUtil.getField(DeviceType::class.java, DataUsageDevice::class.java, input, "primaryType")?.name)
+                if (input.upload == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeLong(input.upload)
+                }
+                if (input.download == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeLong(input.download)
+                }
+                dest.writeInt(if (input.privateDevice) 1 else 0)
+                dest.writeInt(if (input.isProxiedNode) 1 else 0)
+                dest.writeString(input.displayName)
+                dest.writeString(input.amazonDeviceTypeId?.name)
             }
         }
         @JvmStatic
-        fun read(source: Parcel, identityMap: IdentityCollection): DataUsageDevice {
-            // Both sides use one int per device, which keeps nested device lists aligned.
+        fun read(source: Parcel, identityMap: IdentityCollection): DataUsageDevice? {
             val key = source.readInt()
             val output: DataUsageDevice
             if (identityMap.containsKey(key)) {
@@ -58,12 +84,26 @@ class `DataUsageDevice$$Parcelable`(private var dataUsageDevice: DataUsageDevice
                 if (identityMap.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap.get(key) as DataUsageDevice
+                    return identityMap.get(key) as DataUsageDevice?
                 }
             } else {
                 val id = identityMap.reserve()
                 output = DataUsageDevice()
                 identityMap.put(id, output)
+                // The fields are read-only, so they are set by reflection, in the order write
+                // produced them.
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "nickname", source.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "hostname", source.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "manufacturer", source.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "mac", source.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "url", source.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "primaryType", source.readString()?.let { enumValueOf<DeviceType>(it) })
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "upload", if (source.readInt() < 0) null else source.readLong())
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "download", if (source.readInt() < 0) null else source.readLong())
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "privateDevice", source.readInt() == 1)
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "isProxiedNode", source.readInt() == 1)
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "displayName", source.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, output, "amazonDeviceTypeId", source.readString()?.let { enumValueOf<AmazonDeviceModel>(it) })
                 identityMap.put(key, output)
                 return output
             }

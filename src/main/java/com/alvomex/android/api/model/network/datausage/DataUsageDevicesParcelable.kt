@@ -90,7 +90,7 @@ class `DataUsageDevices$$Parcelable`(private var dataUsageDevices: DataUsageDevi
                     values = ArrayList<DataUsageDevice>(n)
                     // Reads n elements, 0 through n-1. A count of 0 gives an empty list.
                     for (i in 0..n - 1) {
-                        values.add(`DataUsageDevice$$Parcelable`.read(source, identityMap))
+                        values.add(`DataUsageDevice$$Parcelable`.read(source, identityMap)!!)
                     }
                 }
                 output.values = values
