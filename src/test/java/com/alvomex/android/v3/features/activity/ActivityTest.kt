@@ -12,7 +12,10 @@ import apistandin.ApiStandIn
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import com.alvomex.android.HomeData
+import com.alvomex.android.api.model.network.datausage.DataUsageCombinedBreakdown
 import com.alvomex.android.api.model.network.datausage.DataUsageDevice
+import com.alvomex.android.api.model.network.datausage.DataUsageEeros
+import com.alvomex.android.api.model.network.datausage.DataUsageProfiles
 import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForDevice
 import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.data.network.device.type.DeviceType
@@ -61,6 +64,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.os.Parcel
+import java.util.Date
 
 /** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,7 +129,8 @@ class ActivityTest {
 
     /**
      * Data usage keeps its figures through a parcel: a device its names, MAC, type, usage and flags,
-     * and a device's series without a device comes back without one.
+     * and a device's series without a device comes back without one; a combined breakdown its
+     * period, totals, profiles, devices and eeros.
      */
     @Test
     fun dataUsageKeepsItsFiguresThroughAParcel() {
@@ -139,6 +144,13 @@ class ActivityTest {
             DeviceType.TABLET, 500000000, 1500000000, true, true, "Kids Tablet", AmazonDeviceModel.ECHO_DOT_5TH_GEN)
         assertEquals(tablet, throughAParcel(tablet))
         assertNull(throughAParcel(DataUsageSeriesForDevice()).device)
+
+        val breakdown = throughAParcel(DataUsageCombinedBreakdown(Date(1000), Date(2000), 500000000, 4000000000,
+            listOf(DataUsageProfiles.DataUsageProfile("Kids", 501, "/2.2/networks/1001/profiles/501", 500000000, 1500000000)), listOf(tablet),
+            listOf(DataUsageEeros.DataUsageEero("1", "Kitchen", "GGC1", "Q010001", "/2.2/eeros/1", 20, 30)), null))
+        assertEquals(DataUsageCombinedBreakdown(Date(1000), Date(2000), 500000000, 4000000000, devices = listOf(tablet)), breakdown.copy(profiles = null, eeros = null))
+        assertEquals(listOf("Kids", 501, "/2.2/networks/1001/profiles/501", 500000000L, 1500000000L), breakdown.profiles!!.single().run { listOf(profileName, profileId, url, upload, download) })
+        assertEquals(listOf("1", "Kitchen", "GGC1", "Q010001", "/2.2/eeros/1", 20L, 30L), breakdown.eeros!!.single().run { listOf(id, location, serial, modelNumber, url, upload, download) })
     }
 
     /** A data usage graph's top reaches its largest byte count, here just over a gigabyte. */

@@ -3,7 +3,10 @@ package com.alvomex.android.api.model.network.datausage
 import android.os.Parcel
 import android.os.Parcelable
 
+import java.util.Date
+
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -45,12 +48,59 @@ class `DataUsageCombinedBreakdown$$Parcelable`(private var dataUsageCombinedBrea
             } else {
                 // id of object hasn't been written yet
                 dest.writeInt(identityMap.put(input))
+                // Fields go out in declaration order: start, end, upload, download, then the
+                // profiles, devices, eeros and unprofiled lists, each as its size (-1 for null)
+                // and its items. read must consume them in this same order.
+                dest.writeSerializable(input.start)
+                dest.writeSerializable(input.end)
+                if (input.upload == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeLong(input.upload)
+                }
+                if (input.download == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeLong(input.download)
+                }
+                if (input.profiles == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(input.profiles.size)
+                    for (x in input.profiles) {
+                        `DataUsageProfiles$DataUsageProfile$$Parcelable`.write(x, dest, flags, identityMap)
+                    }
+                }
+                if (input.devices == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(input.devices.size)
+                    for (x in input.devices) {
+                        `DataUsageDevice$$Parcelable`.write(x, dest, flags, identityMap)
+                    }
+                }
+                if (input.eeros == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(input.eeros.size)
+                    for (x in input.eeros) {
+                        `DataUsageEeros$DataUsageEero$$Parcelable`.write(x, dest, flags, identityMap)
+                    }
+                }
+                if (input.unprofiled == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(input.unprofiled.size)
+                    for (x in input.unprofiled) {
+                        `DataUsageDevice$$Parcelable`.write(x, dest, flags, identityMap)
+                    }
+                }
             }
         }
         @JvmStatic
         fun read(source: Parcel, identityMap: IdentityCollection): DataUsageCombinedBreakdown {
-            // Reads exactly one int per instance, matching write, which emits only the identity
-            // key.
             val key = source.readInt()
             val output: DataUsageCombinedBreakdown
             if (identityMap.containsKey(key)) {
@@ -67,6 +117,20 @@ class `DataUsageCombinedBreakdown$$Parcelable`(private var dataUsageCombinedBrea
                 val id = identityMap.reserve()
                 output = DataUsageCombinedBreakdown()
                 identityMap.put(id, output)
+                // The fields are read-only, so they are set by reflection, in the order write
+                // produced them. A negative count or flag stands for null.
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, output, "start", source.readSerializable() as Date?)
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, output, "end", source.readSerializable() as Date?)
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, output, "upload", if (source.readInt() < 0) null else source.readLong())
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, output, "download", if (source.readInt() < 0) null else source.readLong())
+                val profiles = source.readInt()
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, output, "profiles", if (profiles < 0) null else List(profiles) { `DataUsageProfiles$DataUsageProfile$$Parcelable`.read(source, identityMap) })
+                val devices = source.readInt()
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, output, "devices", if (devices < 0) null else List(devices) { `DataUsageDevice$$Parcelable`.read(source, identityMap) })
+                val eeros = source.readInt()
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, output, "eeros", if (eeros < 0) null else List(eeros) { `DataUsageEeros$DataUsageEero$$Parcelable`.read(source, identityMap) })
+                val unprofiled = source.readInt()
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, output, "unprofiled", if (unprofiled < 0) null else List(unprofiled) { `DataUsageDevice$$Parcelable`.read(source, identityMap) })
                 identityMap.put(key, output)
                 return output
             }

@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.network.datausage
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -46,6 +47,24 @@ class `DataUsageEeros$DataUsageEero$$Parcelable`(
         parcel.writeInt(handle)
       } else {
         parcel.writeInt(identityCollection.put(dataUsageEero))
+        // Fields follow in declaration order; a nullable number is preceded by -1 for null or 1.
+        parcel.writeString(dataUsageEero!!.id)
+        parcel.writeString(dataUsageEero.location)
+        parcel.writeString(dataUsageEero.serial)
+        parcel.writeString(dataUsageEero.modelNumber)
+        parcel.writeString(dataUsageEero.url)
+        if (dataUsageEero.upload == null) {
+          parcel.writeInt(-1)
+        } else {
+          parcel.writeInt(1)
+          parcel.writeLong(dataUsageEero.upload)
+        }
+        if (dataUsageEero.download == null) {
+          parcel.writeInt(-1)
+        } else {
+          parcel.writeInt(1)
+          parcel.writeLong(dataUsageEero.download)
+        }
       }
     }
 
@@ -70,6 +89,16 @@ class `DataUsageEeros$DataUsageEero$$Parcelable`(
           // handles of later entries aligned.
           val handle = identityCollection.reserve()
           identityCollection.put(handle, this@apply)
+          // The fields are read-only, so they are set by reflection in the order write produced
+          // them.
+          val type = DataUsageEeros.DataUsageEero::class.java
+          InjectionUtil.setField(type, this@apply, "id", parcel.readString())
+          InjectionUtil.setField(type, this@apply, "location", parcel.readString())
+          InjectionUtil.setField(type, this@apply, "serial", parcel.readString())
+          InjectionUtil.setField(type, this@apply, "modelNumber", parcel.readString())
+          InjectionUtil.setField(type, this@apply, "url", parcel.readString())
+          InjectionUtil.setField(type, this@apply, "upload", if (parcel.readInt() < 0) null else parcel.readLong())
+          InjectionUtil.setField(type, this@apply, "download", if (parcel.readInt() < 0) null else parcel.readLong())
         }
       }
       identityCollection.put(handle, dataUsageEero_)

@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.network.datausage
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -48,6 +49,27 @@ class `DataUsageProfiles$DataUsageProfile$$Parcelable`(
         parcel.writeInt(handle)
       } else {
         parcel.writeInt(identityCollection.put(dataUsageProfile))
+        // Fields follow in declaration order; a nullable number is preceded by -1 for null or 1.
+        parcel.writeString(dataUsageProfile.profileName)
+        if (dataUsageProfile.profileId == null) {
+          parcel.writeInt(-1)
+        } else {
+          parcel.writeInt(1)
+          parcel.writeInt(dataUsageProfile.profileId)
+        }
+        parcel.writeString(dataUsageProfile.url)
+        if (dataUsageProfile.upload == null) {
+          parcel.writeInt(-1)
+        } else {
+          parcel.writeInt(1)
+          parcel.writeLong(dataUsageProfile.upload)
+        }
+        if (dataUsageProfile.download == null) {
+          parcel.writeInt(-1)
+        } else {
+          parcel.writeInt(1)
+          parcel.writeLong(dataUsageProfile.download)
+        }
       }
     }
 
@@ -72,6 +94,14 @@ class `DataUsageProfiles$DataUsageProfile$$Parcelable`(
           // handles of later profiles aligned.
           val handle = identityCollection.reserve()
           identityCollection.put(handle, this@apply)
+          // The fields are read-only, so they are set by reflection in the order write produced
+          // them.
+          val type = DataUsageProfiles.DataUsageProfile::class.java
+          InjectionUtil.setField(type, this@apply, "profileName", parcel.readString())
+          InjectionUtil.setField(type, this@apply, "profileId", if (parcel.readInt() < 0) null else parcel.readInt())
+          InjectionUtil.setField(type, this@apply, "url", parcel.readString())
+          InjectionUtil.setField(type, this@apply, "upload", if (parcel.readInt() < 0) null else parcel.readLong())
+          InjectionUtil.setField(type, this@apply, "download", if (parcel.readInt() < 0) null else parcel.readLong())
         }
       }
       identityCollection.put(handle, dataUsageProfile_)
