@@ -17,6 +17,7 @@ import com.alvomex.android.api.model.network.datausage.DataUsageDevice
 import com.alvomex.android.api.model.network.datausage.DataUsageEeros
 import com.alvomex.android.api.model.network.datausage.DataUsageProfiles
 import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForDevice
+import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForProfile
 import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.databinding.FragmentDataUsageNotificationsBinding
@@ -130,7 +131,8 @@ class ActivityTest {
     /**
      * Data usage keeps its figures through a parcel: a device its names, MAC, type, usage and flags,
      * and a device's series without a device comes back without one; a combined breakdown its
-     * period, totals, profiles, devices and eeros.
+     * period, totals, profiles, devices and eeros; a profile's series its profile's name, id and
+     * url, or no profile.
      */
     @Test
     fun dataUsageKeepsItsFiguresThroughAParcel() {
@@ -151,6 +153,10 @@ class ActivityTest {
         assertEquals(DataUsageCombinedBreakdown(Date(1000), Date(2000), 500000000, 4000000000, devices = listOf(tablet)), breakdown.copy(profiles = null, eeros = null))
         assertEquals(listOf("Kids", 501, "/2.2/networks/1001/profiles/501", 500000000L, 1500000000L), breakdown.profiles!!.single().run { listOf(profileName, profileId, url, upload, download) })
         assertEquals(listOf("1", "Kitchen", "GGC1", "Q010001", "/2.2/eeros/1", 20L, 30L), breakdown.eeros!!.single().run { listOf(id, location, serial, modelNumber, url, upload, download) })
+
+        val profile = throughAParcel(DataUsageSeriesForProfile(profile = DataUsageSeriesForProfile.DataUsageSeriesProfile("Kids", 501, "/2.2/networks/1001/profiles/501"))).profile!!
+        assertEquals(listOf("Kids", 501, "/2.2/networks/1001/profiles/501"), listOf(profile.name, profile.id, profile.url))
+        assertNull(throughAParcel(DataUsageSeriesForProfile()).profile)
     }
 
     /** A data usage graph's top reaches its largest byte count, here just over a gigabyte. */

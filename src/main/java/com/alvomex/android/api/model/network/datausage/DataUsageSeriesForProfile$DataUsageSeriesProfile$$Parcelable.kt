@@ -7,7 +7,8 @@ import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * Wrapper for the nested profile; the parcel carries only the int key written below.
+ * Wrapper for the nested profile; the parcel carries the int key written below, then the profile's
+ * name, id and url.
  */
 class `DataUsageSeriesForProfile$DataUsageSeriesProfile$$Parcelable`(private val dataUsageSeriesProfile: DataUsageSeriesForProfile.DataUsageSeriesProfile?) : Parcelable, ParcelWrapper<DataUsageSeriesForProfile.DataUsageSeriesProfile> {
 
@@ -22,7 +23,7 @@ class `DataUsageSeriesForProfile$DataUsageSeriesProfile$$Parcelable`(private val
     }
 
     companion object {
-        // Only the identity key is written; the profile's fields are not parcelled.
+        // The identity key is written first, then name, id (-1 for null, else 1 and the id) and url.
         @JvmStatic
         fun write(dataUsageSeriesProfile: DataUsageSeriesForProfile.DataUsageSeriesProfile?, dest: Parcel, flags: Int, identitiesMap: IdentityCollection) {
             val id = identitiesMap.getKey(dataUsageSeriesProfile)
@@ -31,12 +32,20 @@ class `DataUsageSeriesForProfile$DataUsageSeriesProfile$$Parcelable`(private val
             } else {
                 val profileField = identitiesMap.put(dataUsageSeriesProfile)
                 dest.writeInt(profileField)
+                dest.writeString(dataUsageSeriesProfile!!.name)
+                if (dataUsageSeriesProfile.id == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(dataUsageSeriesProfile.id)
+                }
+                dest.writeString(dataUsageSeriesProfile.url)
             }
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identitiesMap: IdentityCollection): DataUsageSeriesForProfile.DataUsageSeriesProfile {
-            // The key is the only data this profile has in the parcel; nothing follows it.
+        fun read(parcel: Parcel, identitiesMap: IdentityCollection): DataUsageSeriesForProfile.DataUsageSeriesProfile? {
+            // A key already seen has nothing following it; a new key is followed by the fields.
             val profileField = parcel.readInt()
             if (identitiesMap.containsKey(profileField)) {
                 // A reserved key refers to an instance still being built, so reading aborts rather
@@ -44,12 +53,12 @@ class `DataUsageSeriesForProfile$DataUsageSeriesProfile$$Parcelable`(private val
                 if (identitiesMap.isReserved(profileField)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identitiesMap.get(profileField) as DataUsageSeriesForProfile.DataUsageSeriesProfile
+                    return identitiesMap.get(profileField) as DataUsageSeriesForProfile.DataUsageSeriesProfile?
                 }
             } else {
                 val key = identitiesMap.reserve()
-                // Every field stays at its null default, since write sends none of them.
-                val dataUsageSeriesProfile = DataUsageSeriesForProfile.DataUsageSeriesProfile()
+                // The fields are read back in the order write sent them.
+                val dataUsageSeriesProfile = DataUsageSeriesForProfile.DataUsageSeriesProfile(parcel.readString(), if (parcel.readInt() < 0) null else parcel.readInt(), parcel.readString())
                 identitiesMap.put(key, dataUsageSeriesProfile)
                 // Stored under both the reserved key and the parcel's key, so repeated references
                 // in one pass yield the same instance.

@@ -18,7 +18,7 @@ data class DataUsageSeriesForProfile(
         var series: ArrayList<Series>? = null) {
 
     /**
-     * Parcelling keeps only identity, so name, id and url come back null after a round trip.
+     * Parcelling keeps the name, id and url through a round trip.
      */
     @Parcel
     class DataUsageSeriesProfile(val name: String? = null,
