@@ -2,6 +2,7 @@ package com.alvomex.android.nodes
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -9,6 +10,8 @@ import androidx.fragment.app.Fragment
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.api.model.eero.`EeroCompliance$$Parcelable`
+import com.alvomex.android.api.model.eero.`OTAUpdateStatus$$Parcelable`
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.tapAbove
@@ -46,6 +49,7 @@ import com.alvomex.feature.eerodevicedetail.ledstatuslight.LedStatusLightContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +89,18 @@ class NodeJobsTest {
         val version = content.connectionSectionContent.softwareVersionRowDescription as StringResTextContent
         assertEquals(true, RuntimeEnvironment.getApplication().getString(version.stringResId, *version.args.toTypedArray()).contains("7.2.1"))
         viewModel.stopPolling()
+    }
+
+    /** A node's missing update status and compliance come back as null from a parcel. */
+    @Test
+    fun aNodesUpdateStatusAndComplianceComeBackFromAParcel() {
+        val parcel = Parcel.obtain()
+        `OTAUpdateStatus$$Parcelable`(null).writeToParcel(parcel, 0)
+        `EeroCompliance$$Parcelable`(null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertNull(`OTAUpdateStatus$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        assertNull(`EeroCompliance$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        parcel.recycle()
     }
 
     /** The tab bar, as the signed-in start opens it, showing [fragment] as the app navigates to it. */

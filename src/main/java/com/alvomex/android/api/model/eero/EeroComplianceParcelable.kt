@@ -9,7 +9,7 @@ import org.parceler.ParcelerRuntimeException
 
 // Parceler resolves this wrapper by its generated class name
 class `EeroCompliance$$Parcelable`(
-    private var eeroCompliance: EeroCompliance
+    private var eeroCompliance: EeroCompliance?
 ) : Parcelable, ParcelWrapper<EeroCompliance> {
 
     /**
@@ -19,7 +19,7 @@ class `EeroCompliance$$Parcelable`(
         write(eeroCompliance, parcel, flags, IdentityCollection())
     }
 
-    override fun getParcel(): EeroCompliance {
+    override fun getParcel(): EeroCompliance? {
         return eeroCompliance
     }
 
@@ -50,7 +50,7 @@ class `EeroCompliance$$Parcelable`(
 
         @JvmStatic
         fun write(
-            eeroCompliance: EeroCompliance,
+            eeroCompliance: EeroCompliance?,
             parcel: Parcel,
             flags: Int,
             identityMap: IdentityCollection?
@@ -68,7 +68,7 @@ class `EeroCompliance$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection?): EeroCompliance {
+        fun read(parcel: Parcel, identityMap: IdentityCollection?): EeroCompliance? {
             val id = parcel.readInt() //THIS ID WAS WHAT I STORED BEFORE
             return if (identityMap!!.containsKey(id)) {
                 // A reserved id means that instance is still being built, so reaching it again is
@@ -78,7 +78,7 @@ class `EeroCompliance$$Parcelable`(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                identityMap[id] as EeroCompliance //WE HAVE BEEN HERE BEFORE
+                identityMap[id] as EeroCompliance? //WE HAVE BEEN HERE BEFORE
             } else {
                 //WE HAVE NEVER SEEN THIS BEFORE
                 val reservedId = identityMap.reserve()

@@ -52,7 +52,7 @@ class `OTAUpdateStatus$$Parcelable`(private val oTAUpdateStatus: OTAUpdateStatus
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): OTAUpdateStatus {
+        fun read(parcel: Parcel, identity: IdentityCollection): OTAUpdateStatus? {
             val id = parcel.readInt()
             if (identity.containsKey(id)) {
                 if (identity.isReserved(id)) {
@@ -60,7 +60,7 @@ class `OTAUpdateStatus$$Parcelable`(private val oTAUpdateStatus: OTAUpdateStatus
                     // reference to it is a loop.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(id) as OTAUpdateStatus
+                    return identity.get(id) as OTAUpdateStatus?
                 }
             } else {
                 // The slot is reserved before the fields are read, so a reference back to it
