@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.api.model.eero.EeroCompliance
 import com.alvomex.android.api.model.eero.`EeroCompliance$$Parcelable`
 import com.alvomex.android.api.model.eero.`OTAUpdateStatus$$Parcelable`
 import com.alvomex.android.awaitValue
@@ -91,15 +92,18 @@ class NodeJobsTest {
         viewModel.stopPolling()
     }
 
-    /** A node's missing update status and compliance come back as null from a parcel. */
+    /** A node's missing update status and compliance come back null from a parcel, and its compliance ids whole. */
     @Test
     fun aNodesUpdateStatusAndComplianceComeBackFromAParcel() {
+        val compliance = EeroCompliance("2AEM6-B6", "20271-B6", "CAN ICES-3(B)")
         val parcel = Parcel.obtain()
         `OTAUpdateStatus$$Parcelable`(null).writeToParcel(parcel, 0)
         `EeroCompliance$$Parcelable`(null).writeToParcel(parcel, 0)
+        `EeroCompliance$$Parcelable`(compliance).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         assertNull(`OTAUpdateStatus$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
         assertNull(`EeroCompliance$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        assertEquals(compliance, `EeroCompliance$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
         parcel.recycle()
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -64,6 +65,9 @@ class `EeroCompliance$$Parcelable`(
                 val id =
                     identityMap.put(eeroCompliance) //GENERATE SOME ID //SOMETHING UNIQUE FOR THIS ITEM
                 parcel.writeInt(id)
+                parcel.writeString(InjectionUtil.getField(String::class.java, EeroCompliance::class.java, eeroCompliance, "fccId"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, EeroCompliance::class.java, eeroCompliance, "icId"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, EeroCompliance::class.java, eeroCompliance, "canId"))
             }
         }
 
@@ -87,6 +91,9 @@ class `EeroCompliance$$Parcelable`(
                 // Stored under both the reserved slot and the written id, so later reads of that
                 // id return this same instance.
                 identityMap.put(reservedId, eeroCompliance)
+                InjectionUtil.setField(EeroCompliance::class.java, eeroCompliance, "fccId", parcel.readString())
+                InjectionUtil.setField(EeroCompliance::class.java, eeroCompliance, "icId", parcel.readString())
+                InjectionUtil.setField(EeroCompliance::class.java, eeroCompliance, "canId", parcel.readString())
                 identityMap.put(id, eeroCompliance)
                 eeroCompliance
             }
