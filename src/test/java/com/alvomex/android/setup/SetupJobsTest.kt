@@ -16,6 +16,8 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.NodeNearby
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.api.model.eero.PppoeEncryptedCredentials
+import com.alvomex.android.api.model.eero.`PppoeEncryptedCredentials$$Parcelable`
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.ble.model.BtPlacementRating
 import com.alvomex.android.ble.model.VlanConfig as BleVlanConfig
@@ -201,6 +203,17 @@ class SetupJobsTest {
         assertEquals(BleVlanConfig("*", "1101"), throughParcel(BleVlanConfig("*", "1101")))
         assertEquals(BlePppoeCredentials("user", "RU5DUllQVEVE"), throughParcel(BlePppoeCredentials("user", "RU5DUllQVEVE")))
         assertEquals(PreconfigVlanConfig("eth2.3", "1103,1104"), throughParcel(PreconfigVlanConfig("eth2.3", "1103,1104")))
+    }
+
+    /** The cloud's encrypted PPPoE credentials come back whole from a parcel. */
+    @Test
+    fun encryptedPppoeCredentialsComeBackFromAParcel() {
+        val credentials = PppoeEncryptedCredentials("ENCRYPTED-PPPOE")
+        val parcel = Parcel.obtain()
+        `PppoeEncryptedCredentials$$Parcelable`(credentials).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(credentials, `PppoeEncryptedCredentials$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        parcel.recycle()
     }
 
     /**

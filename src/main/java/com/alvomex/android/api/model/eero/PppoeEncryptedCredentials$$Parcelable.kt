@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -32,7 +33,7 @@ class `PppoeEncryptedCredentials$$Parcelable`(
             }
         }
 
-        // Only the identity key is written; no field values are parcelled.
+        // The identity key is written first, then the credentials string.
         @JvmStatic
         fun write(
             pppoeEncryptedCredentials: PppoeEncryptedCredentials?,
@@ -47,6 +48,7 @@ class `PppoeEncryptedCredentials$$Parcelable`(
                 parcel.writeInt(id)
             } else {
                 parcel.writeInt(identityMap.put(pppoeEncryptedCredentials))
+                parcel.writeString(InjectionUtil.getField(String::class.java, PppoeEncryptedCredentials::class.java, pppoeEncryptedCredentials, "credentials"))
             }
         }
 
@@ -69,6 +71,7 @@ class `PppoeEncryptedCredentials$$Parcelable`(
                 val tempId = identityMap.reserve()
                 pppoeEncryptedCredentials = PppoeEncryptedCredentials()
                 identityMap.put(tempId, pppoeEncryptedCredentials)
+                InjectionUtil.setField(PppoeEncryptedCredentials::class.java, pppoeEncryptedCredentials, "credentials", parcel.readString())
                 identityMap.put(identity, pppoeEncryptedCredentials)
             }
             return pppoeEncryptedCredentials
