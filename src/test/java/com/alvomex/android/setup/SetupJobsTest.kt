@@ -18,6 +18,9 @@ import com.alvomex.android.NodeNearby
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.api.model.eero.PppoeEncryptedCredentials
 import com.alvomex.android.api.model.eero.`PppoeEncryptedCredentials$$Parcelable`
+import com.alvomex.android.api.model.network.OuiState
+import com.alvomex.android.api.model.network.`OuiState$$Parcelable`
+import com.alvomex.android.api.model.network.UpdateTarget
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.ble.model.BtPlacementRating
 import com.alvomex.android.ble.model.VlanConfig as BleVlanConfig
@@ -205,14 +208,17 @@ class SetupJobsTest {
         assertEquals(PreconfigVlanConfig("eth2.3", "1103,1104"), throughParcel(PreconfigVlanConfig("eth2.3", "1103,1104")))
     }
 
-    /** The cloud's encrypted PPPoE credentials come back whole from a parcel. */
+    /** The cloud's encrypted PPPoE credentials and a node's OUI state come back whole from a parcel. */
     @Test
-    fun encryptedPppoeCredentialsComeBackFromAParcel() {
+    fun encryptedPppoeCredentialsAndOuiStateComeBackFromAParcel() {
         val credentials = PppoeEncryptedCredentials("ENCRYPTED-PPPOE")
+        val ouiState = OuiState(canAdd = false, mustUpdate = UpdateTarget.NODE)
         val parcel = Parcel.obtain()
         `PppoeEncryptedCredentials$$Parcelable`(credentials).writeToParcel(parcel, 0)
+        `OuiState$$Parcelable`(ouiState).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         assertEquals(credentials, `PppoeEncryptedCredentials$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        assertEquals(ouiState, `OuiState$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
         parcel.recycle()
     }
 

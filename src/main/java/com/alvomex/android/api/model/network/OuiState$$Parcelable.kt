@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.network
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -52,7 +53,8 @@ class `OuiState$$Parcelable`(private var ouiState: OuiState) : Parcelable,
                 parcel.writeInt(identity)
             } else {
                 parcel.writeInt(identityMap.put(ouiState))
-
+                parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, OuiState::class.java, ouiState, "canAdd")) 1 else 0)
+                parcel.writeString(InjectionUtil.getField(UpdateTarget::class.java, OuiState::class.java, ouiState, "mustUpdate")?.name)
             }
         }
 
@@ -70,7 +72,8 @@ class `OuiState$$Parcelable`(private var ouiState: OuiState) : Parcelable,
                 val entity = identityMap.reserve()
                 val ouiState = OuiState()
                 identityMap.put(entity, ouiState)
-
+                InjectionUtil.setField(OuiState::class.java, ouiState, "canAdd", parcel.readInt() == 1)
+                InjectionUtil.setField(OuiState::class.java, ouiState, "mustUpdate", parcel.readString()?.let { UpdateTarget.valueOf(it) })
                 identityMap.put(id, ouiState)
                 return ouiState
             }
