@@ -18,6 +18,8 @@ import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.api.model.network.capabilities.AcCompatCapability
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.api.model.network.SupportInfo
+import com.alvomex.android.api.model.network.`SupportInfo$$Parcelable`
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.databinding.FragmentNetworkAdminsLayoutBinding
@@ -200,6 +202,17 @@ class AdminsSupportAndLinksTest {
         viewModel.onContactSupportOptionClick(options.first())
         assertEquals(ContactSupportRoute.Sms(address = "+15555550199"), awaitValue { routes.firstOrNull() })
         job.cancel()
+    }
+
+    /** The network's support info keeps its phone, URLs and name through a parcel. */
+    @Test
+    fun supportInfoComesBackWholeFromAParcel() {
+        val info = SupportInfo(null, "+15555550199", "https://support.example/email", "https://support.example/help", "https://support.example/contact", "Example ISP")
+        val parcel = Parcel.obtain()
+        `SupportInfo$$Parcelable`(info).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(info, `SupportInfo$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        parcel.recycle()
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.network
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -42,6 +43,11 @@ class `SupportInfo$$Parcelable` @JvmOverloads constructor(private var supportInf
                         `SupportInfoItem$$Parcelable`.write(it, parcel, flags, identityMap)
                     }
                 }
+                parcel.writeString(supportInfo.phone)
+                parcel.writeString(supportInfo.emailWebFormUrl)
+                parcel.writeString(supportInfo.helpUrl)
+                parcel.writeString(supportInfo.contactUrl)
+                parcel.writeString(supportInfo.name)
             }
         }
 
@@ -71,6 +77,11 @@ class `SupportInfo$$Parcelable` @JvmOverloads constructor(private var supportInf
                     }
                 }
                 item.contacts = list
+                InjectionUtil.setField(SupportInfo::class.java, item, "phone", parcel.readString())
+                InjectionUtil.setField(SupportInfo::class.java, item, "emailWebFormUrl", parcel.readString())
+                InjectionUtil.setField(SupportInfo::class.java, item, "helpUrl", parcel.readString())
+                InjectionUtil.setField(SupportInfo::class.java, item, "contactUrl", parcel.readString())
+                InjectionUtil.setField(SupportInfo::class.java, item, "name", parcel.readString())
                 // Store the item under the writer's id so later references to that id resolve to
                 // this same instance.
                 identityMap.put(id, item)
