@@ -11,6 +11,10 @@ import android.os.Parcel
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.LiveData
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
@@ -27,6 +31,7 @@ import com.alvomex.android.ble.model.VlanConfig as BleVlanConfig
 import com.alvomex.android.ble.model.preconfigs.PppoeCredentials as BlePppoeCredentials
 import com.alvomex.android.ble.model.preconfigs.VlanConfig as PreconfigVlanConfig
 import com.alvomex.android.awaitValue
+import com.alvomex.android.composeNodes
 import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
@@ -50,10 +55,13 @@ import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
 import com.alvomex.android.setup.feature.errorviews.locationpermission.NeedLocationPermissionsFragment
 import com.alvomex.android.setup.feature.ispsettings.IspSettingsFragment
 import com.alvomex.android.setup.feature.pppoesetup.PppoeSettingFragment
+import com.alvomex.android.setup.feature.pppoesetup.PppoeSettingScreen
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
 import com.alvomex.android.setup.feature.streamlined.StreamlinedFragment
 import com.alvomex.android.setup.feature.streamlined.StreamlinedModule
 import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
+import com.alvomex.android.setup.feature.streamlined.wan.type.WanTypeContent
+import com.alvomex.android.setup.feature.streamlined.wan.type.WanTypeScreen
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.setup.service.IspSettings
 import com.alvomex.android.setup.service.SetupState
@@ -382,6 +390,28 @@ class SetupJobsTest {
         val args = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = StreamlinedFragment::class.java.classLoader }
         parcel.recycle()
         assertEquals(EeroThemeType.DEFAULT, Parcels.unwrap<EeroThemeType>(args.getParcelable(StreamlinedFragment.STREAMLINED_SETUP_THEME)))
+    }
+
+    /** The streamlined setup's WAN type sheet, on PPPoE, and the PPPoE screen show the typed password masked. */
+    @Test
+    fun wanTypeSheetAndPppoeScreenMaskThePppoePassword() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            WanTypeScreen(
+                WanTypeContent(WanType.PPPOE, "", "", "", isPppoeCapable = true, username = "sam", password = "s3cret", staticIpErrorMessages = null),
+                onCloseClick = {}, onLearnMoreClick = {}, onWanTypeClick = {}, onIpAddressChange = {}, onSubnetMaskChange = {},
+                onRouterIpChange = {}, onUsernameChange = {}, onPasswordChange = {}, onSaveSettingsClick = {}, isWanTypeSaveButtonEnable = true
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun fields() = composeNodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertEquals(listOf("sam", "\u2022".repeat(6)), fields())
+        activity.setContent {
+            PppoeSettingScreen(onSkipClick = {}, onApplySettingClick = {}, username = "sam", onUsernameChanged = {},
+                password = "s3cret", onPasswordChanged = {}, applySettingEnable = true)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("sam", "\u2022".repeat(6)), fields())
     }
 
     /** Like [awaitValue], moving the main looper's clock on, as the search and the WAN check wait on it. */

@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
@@ -319,6 +320,8 @@ private fun PPPoESection(
                 label = stringResource(R.string.v3_setup_isp_settings_entry_point_pppoe_password_hint),
                 onValueChange = onPasswordChange,
                 modifier = Modifier.padding(end = 16.dp),
+                keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, keyboardType = KeyboardType.Password),
+                visualTransformation = PasswordVisualTransformation(),
                 backgroundColor = Color.Transparent,
                 shape = RectangleShape
             )
