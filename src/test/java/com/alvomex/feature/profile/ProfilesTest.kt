@@ -28,6 +28,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.alvomex.android.compose.helper.TextContent
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.addprofile.popup.AddProfilePopUpFragment
 import com.alvomex.android.v3.features.addprofile.popup.ManageProfileBottomSheetFragment
@@ -97,6 +100,21 @@ class ProfilesTest {
 
         awaitValue { viewModel.content.value?.takeIf { it.isAdBlockEnabled } }
         assertEquals(true, stored().premiumSettings!!.profileAdBlockSettings!!.enabled)
+    }
+
+    /** A profile page's alert text, styled, keeps the annotations it is given, such as a clickable part's. */
+    @Test
+    fun styledAlertTextKeepsItsAnnotations() {
+        // Started only so that tearDown can stop it.
+        server.start()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var text: AnnotatedString? = null
+        activity.setContent {
+            text = TextContent.StyledTextContent(TextContent.BasicTextContent.StringTextContent("Learn more"),
+                annotations = listOf(AnnotatedString.Range("learn_more", 0, 10, "clickable"))).asAnnotatedString
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("learn_more"), text!!.getStringAnnotations("clickable", 0, 10).map { it.item })
     }
 
     /** A device's profile picker lists every profile, each row as high as its words, and no empty-state lines; with no profiles, the empty state's own words. */

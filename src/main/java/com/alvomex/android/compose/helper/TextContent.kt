@@ -6,8 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TtsAnnotation
+import androidx.compose.ui.text.UrlAnnotation
 
 /**
  * Both getters are composable because resource-backed text can only be resolved inside a
@@ -73,14 +77,27 @@ sealed class TextContent {
             @Composable get() = basicTextContent.asString
 
         /**
-         * Style ranges are offsets into the resolved string, so they must fit its length, which
-         * can differ between locales for resource-backed content.
+         * Style and annotation ranges are offsets into the resolved string, so they must fit its
+         * length, which can differ between locales for resource-backed content.
          */
+        @OptIn(ExperimentalTextApi::class)
         override val asAnnotatedString: AnnotatedString
-            @Composable get() = AnnotatedString(
-                text = asString,
-                spanStyles = spanStyles,
-                paragraphStyles = paragraphStyles
-            )
+            @Composable get() = AnnotatedString.Builder(
+                AnnotatedString(
+                    text = asString,
+                    spanStyles = spanStyles,
+                    paragraphStyles = paragraphStyles
+                )
+            ).apply {
+                annotations.forEach { (item, start, end, tag) ->
+                    when (item) {
+                        is String -> addStringAnnotation(tag, item, start, end)
+                        is UrlAnnotation -> addUrlAnnotation(item, start, end)
+                        is TtsAnnotation -> addTtsAnnotation(item, start, end)
+                        is LinkAnnotation.Url -> addLink(item, start, end)
+                        is LinkAnnotation.Clickable -> addLink(item, start, end)
+                    }
+                }
+            }.toAnnotatedString()
     }
 }
