@@ -30,7 +30,12 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.runtime.mutableIntStateOf
 import com.alvomex.android.compose.helper.TextContent
+import com.alvomex.android.core.compose.ui.component.EeroScreenWithBottomSheetSurface
+import com.alvomex.android.core.compose.ui.theme.EeroTheme
+import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.features.addprofile.popup.AddProfilePopUpFragment
 import com.alvomex.android.v3.features.addprofile.popup.ManageProfileBottomSheetFragment
@@ -196,6 +201,32 @@ class ProfilesTest {
 
         waitFor("the new profile on the device's page") { devicePage.isResumed && devicePage.view?.nodes().orEmpty().any { "Guests" in it.texts() } }
         assertEquals("Guests", server.get(tvUrl).asJsonObject.getAsJsonObject("profile").get("name").asString)
+    }
+
+    /** A profile page's open action sheet stays open when the page, composed again, hands it a new hidden callback. */
+    @Test
+    fun anOpenActionSheetStaysOpenWithANewHiddenCallback() {
+        // Started only so that tearDown can stop it.
+        server.start()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val tick = mutableIntStateOf(0)
+        val hidden = mutableListOf<Int>()
+        activity.setContent {
+            val now = tick.intValue
+            EeroTheme(EeroThemeType.DEFAULT) {
+                EeroScreenWithBottomSheetSurface(onBottomSheetHidden = { hidden += now }, showBottomSheet = true,
+                    sheetContent = { Text("Delete profile") }, content = { Text("Kids") })
+            }
+        }
+        fun sheetTop(): Float {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            return activity.window.decorView.nodes().first { "Delete profile" in it.texts() }.boundsInWindow.top
+        }
+        val open = sheetTop()
+        assertTrue(open < activity.window.decorView.height)
+        tick.intValue++
+        assertEquals(open, sheetTop(), 0f)
+        assertEquals(emptyList<Int>(), hidden)
     }
 
     /**

@@ -22,8 +22,10 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -543,12 +545,14 @@ fun eeroScreenWithBottomSheetSurfaceState(
     onBottomSheetHidden: () -> Unit,
     skipHalfExpanded: Boolean = false
 ): ModalBottomSheetState {
-    // Re-created only when the callback changes. It returns true for every value, so no sheet
-    // state change is ever vetoed; it is used just to report a change to Hidden.
-    val confirmStateChange: (ModalBottomSheetValue) -> Boolean = remember(onBottomSheetHidden) {
+    // Created once and calling the latest callback, so a new callback instance does not re-create
+    // the sheet state. It returns true for every value, so no sheet state change is ever vetoed;
+    // it is used just to report a change to Hidden.
+    val currentOnBottomSheetHidden by rememberUpdatedState(onBottomSheetHidden)
+    val confirmStateChange: (ModalBottomSheetValue) -> Boolean = remember {
         { newValue: ModalBottomSheetValue ->
             if (newValue == ModalBottomSheetValue.Hidden) {
-                onBottomSheetHidden()
+                currentOnBottomSheetHidden()
             }
             true
         }
