@@ -60,7 +60,7 @@ val EeroIcons.SecurePassword: ImageVector
                 pathFillType = PathFillType.NonZero
             ) {
                 // Keyhole outline: flat base, a sloped side up to a head made of two 2.85-radius
-                // arcs, then a slope back down.
+                // arcs, then a slope back down to the base, where the path closes.
                 moveTo(10.899f, 20.511f)
                 horizontalLineToRelative(6.352f)
                 curveToRelative(0.112f, 0.0f, 0.194f, -0.102f, 0.153f, -0.215f)
@@ -68,7 +68,9 @@ val EeroIcons.SecurePassword: ImageVector
                 curveToRelative(1.29f, -0.44f, 2.169f, -1.76f, 1.882f, -3.242f)
                 arcToRelative(2.85f, 2.85f, 0.0f, isMoreThanHalf = false, isPositiveArc = false, -5.646f, 0.562f)
                 arcToRelative(2.85f, 2.85f, 0.0f, isMoreThanHalf = false, isPositiveArc = false, 1.933f, 2.69f)
-                lineToRelative(-1.606f, 3.826f)
+                lineToRelative(-2.413f, 5.749f)
+                curveToRelative(-0.041f, 0.113f, 0.041f, 0.215f, 0.153f, 0.215f)
+                close()
             }
         }.build()
         return _securePassword!!

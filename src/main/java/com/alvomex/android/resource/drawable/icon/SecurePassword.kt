@@ -57,7 +57,9 @@ val EeroIcons.SecurePassword: ImageVector
                     -5.646f, 0.562f)
                 arcToRelative(2.85f, 2.85f, 0f, isMoreThanHalf = false, isPositiveArc = false, 1.933f,
                     2.69f)
-                lineToRelative(-1.606f, 3.826f)
+                lineToRelative(-2.413f, 5.749f)
+                curveToRelative(-0.041f, 0.113f, 0.041f, 0.215f, 0.153f, 0.215f)
+                close()
             }
         }.build()
         return _securePassword!!
