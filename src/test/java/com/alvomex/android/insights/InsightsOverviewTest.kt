@@ -1,5 +1,6 @@
 package com.alvomex.android.insights
 
+import android.os.Parcel
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
@@ -9,11 +10,13 @@ import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.feature.insights.content.InsightsContent
 import com.alvomex.feature.insights.di.InsightsOverviewModule
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.RobolectricTestRunner
 
 /** The insights overview of the network (threats blocked over time, by device). */
@@ -30,6 +33,21 @@ class InsightsOverviewTest {
 
     @After
     fun tearDown() = server.stop()
+
+    /** A past week with a limit keeps its seed date and limit through a parcel, as the insights screens pass it on. */
+    @Test
+    fun aParcelledWeekKeepsItsSeedDateAndLimit() {
+        val seed = LocalDate.now().minusWeeks(3)
+        val limit = LocalDate.now().minusWeeks(8)
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(Week(seed, limit)), 0)
+        parcel.writeParcelable(Parcels.wrap(com.alvomex.android.api.model.network.insights.Week(seed, limit)), 0)
+        parcel.setDataPosition(0)
+        val week = Parcels.unwrap<Week>(parcel.readParcelable(javaClass.classLoader))
+        val apiWeek = Parcels.unwrap<com.alvomex.android.api.model.network.insights.Week>(parcel.readParcelable(javaClass.classLoader))
+        parcel.recycle()
+        assertEquals(listOf(seed, limit, seed, limit), listOf(week.seedDate, week.limit, apiWeek.seedDate, apiWeek.limit))
+    }
 
     /** The week's blocked-threats overview lists the network's devices with their totals. */
     @Test

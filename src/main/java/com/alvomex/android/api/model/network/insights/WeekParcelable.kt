@@ -1,6 +1,7 @@
 package com.alvomex.android.api.model.network.insights
 
 import android.os.Parcelable
+import java.time.LocalDate
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
@@ -26,8 +27,10 @@ class `Week$$Parcelable`(private val week: Week) : Parcelable, ParcelWrapper<Wee
                 return
             } else {
                 val id = identityMap.put(week)
-                // Only the id is written. No field of Week goes into the parcel.
+                // The id is followed by the seed date and the limit, in the order read takes them.
                 dest.writeInt(id)
+                dest.writeSerializable(week.seedDate)
+                dest.writeSerializable(week.limit)
             }
         }
 
@@ -45,8 +48,8 @@ class `Week$$Parcelable`(private val week: Week) : Parcelable, ParcelWrapper<Wee
             // The slot is reserved before building, so a reference back to this id during
             // construction hits the reserved check.
             val wrappedId = identityMap.reserve()
-            // Built with default arguments: seeded at today and with no limit.
-            val result = Week()
+            // Rebuilt from the seed date and the limit that write put after the id.
+            val result = Week(source.readSerializable() as LocalDate, source.readSerializable() as LocalDate?)
             identityMap.put(wrappedId, result)
             identityMap.put(id, result)
             return result

@@ -2,6 +2,7 @@ package com.alvomex.android.core.model.api.network.insights
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.time.LocalDate
 
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
@@ -38,6 +39,8 @@ class `Week$$Parcelable`(private val week: Week) : Parcelable, ParcelWrapper<Wee
         parcel.writeInt(id)
       } else {
         parcel.writeInt(identityCollection.put(target))
+        parcel.writeSerializable(target.seedDate)
+        parcel.writeSerializable(target.limit)
       }
     }
 
@@ -57,8 +60,8 @@ class `Week$$Parcelable`(private val week: Week) : Parcelable, ParcelWrapper<Wee
       }
 
       val reserve = identityCollection.reserve()
-      // The rebuilt Week uses the default constructor arguments: today as seed and a null limit.
-      val parcelerObject = Week()
+      // The rebuilt Week takes the seed date and the limit that write put after the key.
+      val parcelerObject = Week(parcel.readSerializable() as LocalDate, parcel.readSerializable() as LocalDate?)
       identityCollection.put(reserve, parcelerObject)
       identityCollection.put(key, parcelerObject)
       return parcelerObject
