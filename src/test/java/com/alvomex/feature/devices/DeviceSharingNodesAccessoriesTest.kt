@@ -1,6 +1,7 @@
 package com.alvomex.feature.devices
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +26,8 @@ import com.alvomex.android.v3.features.accessorydetails.AccessoryDetailsFragment
 import com.alvomex.android.v3.features.eerodevicedetail.EeroDeviceDetailFragment
 import com.alvomex.android.v3.features.eerodevicedetail.foghorn.FoghornDetailsFragment
 import com.alvomex.android.core.model.api.eero.Eero
+import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeAlertInfo
+import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeAlertInfoLevel
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.feature.accessorydetails.AccessoryDetailsContent
 import com.alvomex.feature.accessorydetails.AccessoryDetailsModule
@@ -37,6 +40,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -136,6 +140,21 @@ class DeviceSharingNodesAccessoriesTest {
         assertTrue(none.noDevices.visibility == View.VISIBLE && none.devicesContainer.visibility == View.GONE)
         assertTrue(none.noDevicesImage.isIn(none.noDevices) && none.noDevicesImage.drawable != null)
         assertTrue(none.noDevicesTitle.isIn(none.noDevices) && none.noDevicesTitle.text.isNotBlank())
+    }
+
+    /** A proxied node's alert keeps its title, message and level through a parcel. */
+    @Test
+    fun aProxiedNodesAlertKeepsItsTitleMessageAndLevelThroughAParcel() {
+        val alert = ProxiedNodeAlertInfo("Weak signal", "Move it closer", ProxiedNodeAlertInfoLevel.WARNING)
+        val apiAlert = com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeAlertInfo(
+            "Weak signal", "Move it closer", com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeAlertInfoLevel.WARNING)
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(alert), 0)
+        parcel.writeParcelable(Parcels.wrap(apiAlert), 0)
+        parcel.setDataPosition(0)
+        assertEquals(alert, Parcels.unwrap<ProxiedNodeAlertInfo>(parcel.readParcelable(javaClass.classLoader)))
+        assertEquals(apiAlert, Parcels.unwrap<com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeAlertInfo>(parcel.readParcelable(javaClass.classLoader)))
+        parcel.recycle()
     }
 
     private fun connectedDevices(inflater: LayoutInflater, path: String, type: ConnectedNetworkDevicesSourceType) =

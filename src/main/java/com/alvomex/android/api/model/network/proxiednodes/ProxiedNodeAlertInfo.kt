@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
 /**
- * Every field is nullable with a default, so the no-argument constructor used when unparcelling
- * exists.
+ * Every field is nullable with a default, so an alert info may leave any of them out.
  */
 @Parcel
 data class ProxiedNodeAlertInfo(@SerializedName("title") val title: String? = null,

@@ -38,13 +38,16 @@ open class `ProxiedNodeAlertInfo$$Parcelable`(private var proxiedNodeAlertInfo: 
                 parcel.writeInt(identity)
             } else {
                 identity = identityMap.put(proxiedNodeAlertInfo)
-                parcel.writeInt(identity) // only the identity is written
+                parcel.writeInt(identity) // then title, message and the level's name, in read's order
+                parcel.writeString(proxiedNodeAlertInfo!!.title)
+                parcel.writeString(proxiedNodeAlertInfo.message)
+                parcel.writeString(proxiedNodeAlertInfo.level?.name)
             }
         }
 
         @JvmStatic
         fun read(parcel: Parcel, identityMap: IdentityCollection): ProxiedNodeAlertInfo? {
-            // This identity is all that write puts in the parcel, so nothing else follows it.
+            // A first-seen identity is followed by title, message and the level's name.
             val lock = parcel.readInt()
             return if (identityMap.containsKey(lock)) {
                 when {
@@ -57,9 +60,8 @@ open class `ProxiedNodeAlertInfo$$Parcelable`(private var proxiedNodeAlertInfo: 
                 // Reserving marks an identity as under construction, so a nested reference to it
                 // hits the loop error above.
                 val reserved = identityMap.reserve()
-                // No fields are read back, so the result holds the constructor defaults: title,
-                // message and level are all null.
-                val modelCopy = ProxiedNodeAlertInfo()
+                // Title, message and level are read back in the order write put them.
+                val modelCopy = ProxiedNodeAlertInfo(parcel.readString(), parcel.readString(), parcel.readString()?.let { ProxiedNodeAlertInfoLevel.valueOf(it) })
                 // Replaces the reserved marker with the finished instance.
                 identityMap.put(reserved, modelCopy)
                 identityMap.put(lock, modelCopy) // later references to this identity reuse the instance

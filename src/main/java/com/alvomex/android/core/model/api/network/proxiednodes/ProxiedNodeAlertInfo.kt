@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
 /**
- * Every field defaults to null, which the parcel reader relies on to call the empty constructor.
+ * Every field defaults to null, so an alert info may leave any of them out.
  */
 @Parcel
 data class ProxiedNodeAlertInfo(

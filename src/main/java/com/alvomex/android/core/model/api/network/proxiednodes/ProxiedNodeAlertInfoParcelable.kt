@@ -40,6 +40,9 @@ class `ProxiedNodeAlertInfo$$Parcelable`(private val parcel: ProxiedNodeAlertInf
                 parcel.writeInt(index)
             } else {
                 parcel.writeInt(parcelableList.put(parcelable))
+                parcel.writeString(parcelable!!.title)
+                parcel.writeString(parcelable.message)
+                parcel.writeString(parcelable.level?.name)
             }
         }
 
@@ -63,7 +66,7 @@ class `ProxiedNodeAlertInfo$$Parcelable`(private val parcel: ProxiedNodeAlertInf
                 // The slot is reserved before the item is built so a cycle during construction
                 // hits the reserved check above.
                 val tempParcelable = parcelableList.reserve()
-                val item = ProxiedNodeAlertInfo()
+                val item = ProxiedNodeAlertInfo(parcel.readString(), parcel.readString(), parcel.readString()?.let { ProxiedNodeAlertInfoLevel.valueOf(it) })
                 parcelableList.put(tempParcelable, item)
                 // Also stored under the index read from the parcel, which later back-references
                 // look up.
