@@ -28,6 +28,10 @@ import com.alvomex.android.v3.features.eerodevicedetail.foghorn.FoghornDetailsFr
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeAlertInfo
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeAlertInfoLevel
+import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
+import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodes
+import com.alvomex.android.core.model.api.network.proxiednodes.`ProxiedNodes$$Parcelable`
+import com.alvomex.android.core.model.api.network.devices.SourceData
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.feature.accessorydetails.AccessoryDetailsContent
 import com.alvomex.feature.accessorydetails.AccessoryDetailsModule
@@ -37,6 +41,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,6 +159,29 @@ class DeviceSharingNodesAccessoriesTest {
         parcel.setDataPosition(0)
         assertEquals(alert, Parcels.unwrap<ProxiedNodeAlertInfo>(parcel.readParcelable(javaClass.classLoader)))
         assertEquals(apiAlert, Parcels.unwrap<com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeAlertInfo>(parcel.readParcelable(javaClass.classLoader)))
+        parcel.recycle()
+    }
+
+    /**
+     * The proxied nodes keep their devices through a parcel, one with no source (as the stand-in serves the
+     * Kitchen Echo) as well as one with; a network's missing proxied nodes come back missing.
+     */
+    @Test
+    fun proxiedNodesKeepTheirDevicesThroughAParcel() {
+        val nodes = ProxiedNodes(true, listOf(ProxiedNodeDevice(displayName = "Kitchen Echo", isGuest = true), ProxiedNodeDevice(source = SourceData(displayName = "Living Room"))))
+        val api = com.alvomex.android.api.model.network.proxiednodes.ProxiedNodes(true, listOf(
+            com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeDevice(displayName = "Kitchen Echo", isGuest = true),
+            com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeDevice(source = com.alvomex.android.api.model.network.devices.SourceData(displayName = "Living Room"))))
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(nodes), 0)
+        parcel.writeParcelable(Parcels.wrap(api), 0)
+        parcel.writeParcelable(`ProxiedNodes$$Parcelable`(null), 0)
+        parcel.setDataPosition(0)
+        val back = Parcels.unwrap<ProxiedNodes>(parcel.readParcelable(javaClass.classLoader))
+        val apiBack = Parcels.unwrap<com.alvomex.android.api.model.network.proxiednodes.ProxiedNodes>(parcel.readParcelable(javaClass.classLoader))
+        assertEquals(listOf(true to null, false to "Living Room"), back.devices!!.map { it.isGuest to it.source?.displayName })
+        assertEquals(listOf(true to null, false to "Living Room"), apiBack.devices!!.map { it.isGuest to it.source?.displayName })
+        assertNull(Parcels.unwrap<ProxiedNodes>(parcel.readParcelable(javaClass.classLoader)))
         parcel.recycle()
     }
 

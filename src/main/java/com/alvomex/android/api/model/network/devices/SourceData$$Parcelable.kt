@@ -6,7 +6,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable, ParcelWrapper<SourceData> {
+class `SourceData$$Parcelable`(private val sourceData: SourceData?) : Parcelable, ParcelWrapper<SourceData> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         write(sourceData, dest, flags, IdentityCollection())
     }
@@ -15,7 +15,7 @@ class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable,
         return 0
     }
 
-    override fun getParcel(): SourceData {
+    override fun getParcel(): SourceData? {
         return sourceData
     }
 
@@ -32,7 +32,7 @@ class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable,
         }
 
         @JvmStatic
-        fun read(`in`: Parcel, identityMap: IdentityCollection): SourceData {
+        fun read(`in`: Parcel, identityMap: IdentityCollection): SourceData? {
             val __id = `in`.readInt()
             // A repeated id returns the instance already built, unless it is still reserved
             // mid-read.
@@ -40,7 +40,7 @@ class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable,
                 if (identityMap.isReserved(__id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get<Any>(__id) as SourceData
+                return identityMap.get<Any>(__id) as SourceData?
             }
             val __reservedId = identityMap.reserve()
             val entity = SourceData()

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.NonNull
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -44,8 +45,8 @@ class `ProxiedNodes$$Parcelable`(private var proxiedNodes: ProxiedNodes):
 
         /**
          * A first-seen instance writes its handle, a presence flag (-1 for null, 1 for set), then
-         * 1 or 0. For example, true gives [h, 1, 1] and null gives [h, -1]. A repeated instance
-         * writes only h.
+         * 1 or 0, then the devices' count (-1 for null) and each device. For example, true with no
+         * devices gives [h, 1, 1, -1] and null gives [h, -1, -1]. A repeated instance writes only h.
          */
         @JvmStatic
         fun write(@NonNull proxiedNodes: ProxiedNodes, @NonNull parcel: Parcel, flags: Int, @NonNull identityMap: IdentityCollection) {
@@ -60,6 +61,14 @@ class `ProxiedNodes$$Parcelable`(private var proxiedNodes: ProxiedNodes):
                 } else {
                     parcel.writeInt(1)
                     parcel.writeInt(if (proxiedNodes.isEnabled!!) 1 else 0)
+                }
+                if (proxiedNodes.devices == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(proxiedNodes.devices.size)
+                    for (device in proxiedNodes.devices) {
+                        `ProxiedNodeDevice$$Parcelable`.write(device, parcel, flags, identityMap)
+                    }
                 }
             }
         }
@@ -83,6 +92,16 @@ class `ProxiedNodes$$Parcelable`(private var proxiedNodes: ProxiedNodes):
                 // This mirrors the write order. A negative flag means null and no value int
                 // follows. Otherwise the next int is 1 for true.
                 dto.isEnabled = if (parcel.readInt() < 0) null else parcel.readInt() == 1
+                // A negative count means a null list.
+                val devicesSize = parcel.readInt()
+                var devices: ArrayList<ProxiedNodeDevice>? = null
+                if (devicesSize >= 0) {
+                    devices = ArrayList(devicesSize)
+                    for (i in 0 until devicesSize) {
+                        devices.add(`ProxiedNodeDevice$$Parcelable`.read(parcel, identityMap))
+                    }
+                }
+                InjectionUtil.setField(ProxiedNodes::class.java, dto, "devices", devices)
                 // The handle is bound only after the fields are filled, so later references reuse
                 // the finished object.
                 identityMap.put(dtoHandle, dto)

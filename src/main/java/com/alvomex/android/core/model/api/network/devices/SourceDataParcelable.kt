@@ -7,13 +7,13 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable, ParcelWrapper<SourceData> {
+class `SourceData$$Parcelable`(private val sourceData: SourceData?) : Parcelable, ParcelWrapper<SourceData> {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     write(sourceData, parcel, flags, IdentityCollection())
   }
 
-  override fun getParcel(): SourceData = sourceData
+  override fun getParcel(): SourceData? = sourceData
 
   override fun describeContents(): Int = 0
 
@@ -32,7 +32,7 @@ class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable,
     }
 
     @JvmStatic
-    fun write(data: SourceData, parcel: Parcel, flags: Int, collection: IdentityCollection) {
+    fun write(data: SourceData?, parcel: Parcel, flags: Int, collection: IdentityCollection) {
       // A repeated instance is written only as its index, so shared references stay shared after
       // reading.
       var index: Int = collection.getKey(data);
@@ -45,7 +45,7 @@ class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable,
 
       // Write order is displayName, isProxiedNode, location, url, which differs from declaration
       // order, and read must follow it exactly.
-      parcel.writeString(data.displayName)
+      parcel.writeString(data!!.displayName)
 
       when {
         // Null is written as -1 alone, and a set value as 1 followed by 0 or 1.
@@ -60,7 +60,7 @@ class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable,
     }
 
     @JvmStatic
-    fun read(parcel: Parcel, collection: IdentityCollection) : SourceData {
+    fun read(parcel: Parcel, collection: IdentityCollection) : SourceData? {
 
       val id : Int = parcel.readInt()
 
@@ -68,7 +68,7 @@ class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable,
         if (collection.isReserved(id)) {
           throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-          return collection.get(id) as SourceData
+          return collection.get(id) as SourceData?
         }
       }
 

@@ -50,7 +50,7 @@ class `ProxiedNodeDevice$$Parcelable`(private var proxiedNodeDevice: ProxiedNode
       parcel.writeInt(propertyValue)
       val isGuest = (instance!!.isGuest)
       parcel.writeInt(if (isGuest) 1 else 0)
-      `SourceData$$Parcelable`.write(instance!!.source!!, parcel, flags, identity)
+      `SourceData$$Parcelable`.write(instance!!.source, parcel, flags, identity)
       val ips = instance!!.ips
       // A count of -1 keeps a null list distinct from an empty one.
       if (ips == null) {

@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.api.network.proxiednodes
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -59,16 +60,26 @@ class `ProxiedNodes$$Parcelable`(private val proxiedNodes: ProxiedNodes?) :
                 dest.writeInt(1)
                 dest.writeInt(if (proxiedNodes.isEnabled!!) 1 else 0)
             }
+            // The devices follow as their count (-1 for null) and then each device.
+            val devices = proxiedNodes.devices
+            if (devices == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(devices.size)
+                for (device in devices) {
+                    `ProxiedNodeDevice$$Parcelable`.write(device, dest, flags, identityCollection)
+                }
+            }
         }
 
         @JvmStatic
-        fun read(source: Parcel, identityMap: IdentityCollection): ProxiedNodes {
+        fun read(source: Parcel, identityMap: IdentityCollection): ProxiedNodes? {
             val id = source.readInt()
             return if (identityMap.containsKey(id)) {
                 if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    identityMap[id] as ProxiedNodes
+                    identityMap[id] as ProxiedNodes?
                 }
             } else {
                 val key = identityMap.reserve()
@@ -78,6 +89,15 @@ class `ProxiedNodes$$Parcelable`(private val proxiedNodes: ProxiedNodes?) :
                 // Any negative flag means null, and then no value int follows. Otherwise a stored
                 // 1 reads as true and anything else as false.
                 nodes.isEnabled = if (isEnabled_present < 0) null else source.readInt() == 1
+                val devicesSize = source.readInt()
+                var devices: ArrayList<ProxiedNodeDevice>? = null
+                if (devicesSize >= 0) {
+                    devices = ArrayList(devicesSize)
+                    for (i in 0 until devicesSize) {
+                        devices.add(`ProxiedNodeDevice$$Parcelable`.read(source, identityMap))
+                    }
+                }
+                InjectionUtil.setField(ProxiedNodes::class.java, nodes, "devices", devices)
                 // The parcel id is mapped only after the fields are read, while the reserved key
                 // already marks the instance as in progress.
                 identityMap.put(id, nodes)
