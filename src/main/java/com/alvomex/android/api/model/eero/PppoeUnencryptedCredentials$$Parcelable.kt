@@ -32,7 +32,7 @@ class `PppoeUnencryptedCredentials$$Parcelable`(
             }
         }
 
-        // Only the identity key is written; no field values are parcelled.
+        // A new instance's identity key is followed by username and password.
         @JvmStatic
         fun write(
             pppoeUnencryptedCredentials: PppoeUnencryptedCredentials?,
@@ -47,6 +47,8 @@ class `PppoeUnencryptedCredentials$$Parcelable`(
                 parcel.writeInt(id)
             } else {
                 parcel.writeInt(identityMap.put(pppoeUnencryptedCredentials))
+                parcel.writeString(pppoeUnencryptedCredentials!!.username)
+                parcel.writeString(pppoeUnencryptedCredentials.password)
             }
         }
 
@@ -67,7 +69,7 @@ class `PppoeUnencryptedCredentials$$Parcelable`(
                 // under both the reserved key and the parcelled identity so later references
                 // resolve to it.
                 val tempId = identityMap.reserve()
-                pppoeUnencryptedCredentials = PppoeUnencryptedCredentials()
+                pppoeUnencryptedCredentials = PppoeUnencryptedCredentials(parcel.readString(), parcel.readString())
                 identityMap.put(tempId, pppoeUnencryptedCredentials)
                 identityMap.put(identity, pppoeUnencryptedCredentials)
             }

@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.settings
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.Parcel
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -64,6 +65,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import com.alvomex.feature.settings.network.advanced.dhcp.DhcpType
 import com.alvomex.feature.settings.network.advanced.reservationrules.addmanually.AddDeviceContent
 import com.google.gson.JsonObject
+import com.alvomex.android.core.model.api.eero.PppoeUnencryptedCredentials
+import com.alvomex.android.core.model.api.network.settings.NetworkPppoeConfig
 import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
 import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation
 import com.alvomex.feature.settings.network.advanced.dns.DnsContent
@@ -78,6 +81,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -544,6 +548,21 @@ class NetworkSettingsTest {
         fun above(a: View, b: View) = (a.parent as android.view.ViewGroup).run { indexOfChild(a) < indexOfChild(b) }
         val row = connectedHome.extendWifiCoverage
         assertTrue("toolbar above the rows, title above subtitle", above(connectedHome.toolbar, row) && above(row.titleTextView, row.subtitleTextView))
+    }
+
+    /** A PPPoE config that is on, with its account, keeps both through a parcel, as the network's does. */
+    @Test
+    fun aPppoeConfigKeepsItsSwitchAndAccountThroughAParcel() {
+        val config = NetworkPppoeConfig(true, PppoeUnencryptedCredentials("alex@isp.example", "isp-pass"))
+        val api = com.alvomex.android.api.model.network.settings.NetworkPppoeConfig(true,
+            com.alvomex.android.api.model.eero.PppoeUnencryptedCredentials("alex@isp.example", "isp-pass"))
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(config), 0)
+        parcel.writeParcelable(Parcels.wrap(api), 0)
+        parcel.setDataPosition(0)
+        assertEquals(config, Parcels.unwrap<NetworkPppoeConfig>(parcel.readParcelable(javaClass.classLoader)))
+        assertEquals(api, Parcels.unwrap<com.alvomex.android.api.model.network.settings.NetworkPppoeConfig>(parcel.readParcelable(javaClass.classLoader)))
+        parcel.recycle()
     }
 
     /**

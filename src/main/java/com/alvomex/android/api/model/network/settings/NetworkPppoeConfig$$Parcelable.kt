@@ -2,6 +2,7 @@ package com.alvomex.android.api.model.network.settings
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvomex.android.api.model.eero.`PppoeUnencryptedCredentials$$Parcelable`
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
@@ -56,6 +57,14 @@ class `NetworkPppoeConfig$$Parcelable` : Parcelable, ParcelWrapper<NetworkPppoeC
             } else {
                 val mappedId: Int = identityMap.put(networkPppoeConfig)
                 parcel.writeInt(mappedId)
+                // enabled goes as -1 for null, else 1 and then 1 or 0; the credentials follow.
+                if (networkPppoeConfig!!.enabled == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeInt(if (networkPppoeConfig.enabled!!) 1 else 0)
+                }
+                `PppoeUnencryptedCredentials$$Parcelable`.write(networkPppoeConfig.credentials, parcel, flags, identityMap)
             }
         }
 
@@ -76,7 +85,10 @@ class `NetworkPppoeConfig$$Parcelable` : Parcelable, ParcelWrapper<NetworkPppoeC
                 // The reserved slot marks this instance as under construction. A nested reference
                 // back to it then hits the loop check above instead of recursing.
                 val mapKey: Int = identityMap.reserve()
-                val networkPppoeConfig = NetworkPppoeConfig()
+                val networkPppoeConfig = NetworkPppoeConfig(
+                    if (parcel.readInt() < 0) null else parcel.readInt() == 1,
+                    `PppoeUnencryptedCredentials$$Parcelable`.read(parcel, identityMap)
+                )
                 identityMap.put(mapKey, networkPppoeConfig)
                 // Registering under the id read from the parcel makes later references to that id
                 // return this same object.

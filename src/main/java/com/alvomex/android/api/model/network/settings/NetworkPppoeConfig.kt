@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
 /**
- * Both fields have defaults, so the reader can build an empty instance with no arguments.
+ * Both fields have defaults: a config left unset is disabled and has no credentials.
  */
 @Parcel
 data class NetworkPppoeConfig(

@@ -44,6 +44,8 @@ class `PppoeUnencryptedCredentials$$Parcelable`(private val pppoeUnencryptedCred
             } else {
                 nextId = identityCollection.put(input)
                 parcel.writeInt(nextId)
+                parcel.writeString(input!!.username)
+                parcel.writeString(input.password)
             }
         }
 
@@ -54,7 +56,7 @@ class `PppoeUnencryptedCredentials$$Parcelable`(private val pppoeUnencryptedCred
                 // The key is reserved before the instance is stored, so a read that comes back to
                 // this id during construction is caught below.
                 val pppoeUnencryptedCredentials__Key = identityCollection.reserve()
-                val pppoeUnencryptedCredentials = PppoeUnencryptedCredentials()
+                val pppoeUnencryptedCredentials = PppoeUnencryptedCredentials(parcel.readString(), parcel.readString())
                 identityCollection.put(pppoeUnencryptedCredentials__Key, pppoeUnencryptedCredentials)
                 // Also stored under the id from the parcel, so later reads of that id return this
                 // same instance.
@@ -65,7 +67,7 @@ class `PppoeUnencryptedCredentials$$Parcelable`(private val pppoeUnencryptedCred
             if (identityCollection.isReserved(id)) {
                 throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
             }
-            val pppoeUnencryptedCredentials = identityCollection.get<PppoeUnencryptedCredentials>(id) as PppoeUnencryptedCredentials
+            val pppoeUnencryptedCredentials = identityCollection.get<PppoeUnencryptedCredentials>(id) as PppoeUnencryptedCredentials?
             return pppoeUnencryptedCredentials
         }
     }

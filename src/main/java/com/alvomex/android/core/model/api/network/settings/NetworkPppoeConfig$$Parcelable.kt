@@ -2,6 +2,7 @@ package com.alvomex.android.core.model.api.network.settings
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvomex.android.core.model.api.eero.`PppoeUnencryptedCredentials$$Parcelable`
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
@@ -35,7 +36,8 @@ class `NetworkPppoeConfig$$Parcelable`(private val networkPppoeConfig: NetworkPp
             }
         }
 
-        // Only the instance identity is written; the fields are not part of the parcel.
+        // A new instance's identity is followed by enabled (-1 for null, else 1 and then 1 or 0)
+        // and the credentials.
         @JvmStatic
         fun write(networkPppoeConfig: NetworkPppoeConfig?, dest: Parcel?, flags: Int, identityCollection: IdentityCollection?) {
             // An instance already in the collection goes out as its key alone, so a repeated
@@ -47,6 +49,13 @@ class `NetworkPppoeConfig$$Parcelable`(private val networkPppoeConfig: NetworkPp
             }
             identity = identityCollection.put(networkPppoeConfig)
             dest!!.writeInt(identity)
+            if (networkPppoeConfig!!.enabled == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                dest.writeInt(if (networkPppoeConfig.enabled!!) 1 else 0)
+            }
+            `PppoeUnencryptedCredentials$$Parcelable`.write(networkPppoeConfig.credentials, dest, flags, identityCollection)
         }
 
         @JvmStatic
@@ -63,9 +72,11 @@ class `NetworkPppoeConfig$$Parcelable`(private val networkPppoeConfig: NetworkPp
                 // Reserving a slot before construction marks the object as in progress, which is
                 // what the loop check above tests.
                 val reserve = identityCollection!!.reserve()
-                // No fields are read back, so the result always holds the defaults: enabled false
-                // and credentials null.
-                var networkPppoeConfig = NetworkPppoeConfig()
+                // enabled and the credentials are read back in the order write put them.
+                var networkPppoeConfig = NetworkPppoeConfig(
+                    if (source!!.readInt() < 0) null else source.readInt() == 1,
+                    `PppoeUnencryptedCredentials$$Parcelable`.read(source, identityCollection)
+                )
                 identityCollection!!.put(reserve, networkPppoeConfig)
                 identityCollection!!.put(identity!!, networkPppoeConfig)
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
 /**
- * Every field has a default, so the no-argument constructor that the parcel reader calls exists.
+ * Every field has a default: a config left unset is disabled and has no credentials.
  */
 @Parcel
 data class NetworkPppoeConfig(
