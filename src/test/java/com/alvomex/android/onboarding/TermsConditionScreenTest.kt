@@ -2,6 +2,7 @@ package com.alvomex.android.onboarding
 
 import android.content.Context
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -9,6 +10,7 @@ import androidkeystore.AndroidKeyStoreStandIn
 import apistandin.ApiStandIn
 import com.alvomex.android.R
 import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.core.model.api.CountryCode
 import com.alvomex.android.databinding.V3OnboardingSelectContryLayoutBinding
 import com.alvomex.android.databinding.V3OnboardingTermsConditionLayoutBinding
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2
@@ -25,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -80,6 +83,22 @@ class TermsConditionScreenTest {
         // It lists the countries that the server serves (the current one first, then Canada and the United Kingdom).
         val country = activity.supportFragmentManager.fragments.filterIsInstance<VerifyCountryFragment>().single()
         assertEquals(3, V3OnboardingSelectContryLayoutBinding.bind(country.requireView()).countryRecycler.adapter?.itemCount)
+    }
+
+    // A country passed to the terms and country screens keeps its code, phone code and name through a parcel.
+    @Test
+    fun aParcelledCountryKeepsItsCodesAndName() {
+        // The class's server is started only so that tearDown can stop it.
+        server.start()
+        val canada = CountryCode("CA", "+1", "Canada")
+        val api = com.alvomex.android.api.model.user.international.CountryCode("CA", "+1", "Canada")
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(canada), 0)
+        parcel.writeParcelable(Parcels.wrap(api), 0)
+        parcel.setDataPosition(0)
+        assertEquals(canada, Parcels.unwrap<CountryCode>(parcel.readParcelable(javaClass.classLoader)))
+        assertEquals(api, Parcels.unwrap<com.alvomex.android.api.model.user.international.CountryCode>(parcel.readParcelable(javaClass.classLoader)))
+        parcel.recycle()
     }
 
     // An optional consent left unchecked does not hold Next once the required one is checked.

@@ -42,8 +42,7 @@ class `CountryCode$$Parcelable` : Parcelable, ParcelWrapper<CountryCode> {
         @JvmStatic
         fun read(parcel: Parcel, identityCollection: IdentityCollection): CountryCode {
             val countryCode: CountryCode
-            // Only the identity id is stored. An unseen id produces CountryCode() with empty
-            // strings, not defaultCountry.
+            // An unseen id is followed by the code, the phone code and the display name.
             val id = parcel.readInt()
             if (identityCollection.containsKey(id)) {
                 // Hitting a reserved slot means the id is referenced while its own instance is
@@ -55,7 +54,7 @@ class `CountryCode$$Parcelable` : Parcelable, ParcelWrapper<CountryCode> {
                 return identityCollection[id] as CountryCode
             } else {
                 val reserved = identityCollection.reserve()
-                countryCode = CountryCode()
+                countryCode = CountryCode(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
                 identityCollection.put(reserved, countryCode)
                 identityCollection.put(id, countryCode)
             }
@@ -72,6 +71,9 @@ class `CountryCode$$Parcelable` : Parcelable, ParcelWrapper<CountryCode> {
                 return
             }
             parcel.writeInt(identityCollection.put(countryCode))
+            parcel.writeString(countryCode.countryCode)
+            parcel.writeString(countryCode.phoneCountryCode)
+            parcel.writeString(countryCode.displayName)
         }
     }
 }

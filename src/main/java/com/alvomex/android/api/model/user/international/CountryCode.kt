@@ -6,8 +6,7 @@ import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
 /**
- * Gson fills fields by their serialized names. Defaults on every field give the no-argument
- * constructor that read uses.
+ * Gson fills fields by their serialized names. Every field defaults to an empty string.
  */
 @Parcel
 data class CountryCode(

@@ -42,11 +42,14 @@ class `CountryCode$$Parcelable`(private val countryCode: CountryCode): Parcelabl
             val key = identity.getKey(countryCode)
 
             // -1 means this instance is seen for the first time. put records it and returns the
-            // new key, which is written in its place.
+            // new key, which is written in its place, followed by the three strings.
             if (key != -1) {
                 out.writeInt(key)
             } else {
                 out.writeInt(identity.put(countryCode))
+                out.writeString(countryCode.countryCode)
+                out.writeString(countryCode.phoneCountryCode)
+                out.writeString(countryCode.displayName)
             }
         }
 
@@ -68,7 +71,7 @@ class `CountryCode$$Parcelable`(private val countryCode: CountryCode): Parcelabl
                 // Reserve first so that a nested read of the same key hits isReserved.
                 val realKey = identity.reserve()
 
-                countryCode = CountryCode()
+                countryCode = CountryCode(`in`.readString()!!, `in`.readString()!!, `in`.readString()!!)
                 identity.put(realKey, countryCode)
                 identity.put(key, countryCode)
             }
