@@ -32,6 +32,8 @@ class `AcCompatCapability$$Parcelable`(private val acCompatCapability: AcCompatC
             } else {
                 val newKey = identitiesMap.put(acCompatCapability)
                 dest!!.writeInt(newKey)
+                dest.writeInt(if (acCompatCapability!!.isCapable) 1 else 0)
+                `AcCompatCapability$AcCompatRequirements$$Parcelable`.write(acCompatCapability.requirements, dest, flags, identitiesMap)
             }
         }
 
@@ -53,6 +55,7 @@ class `AcCompatCapability$$Parcelable`(private val acCompatCapability: AcCompatC
                 // The reserved id is held while the object is built. Meeting a reserved key again
                 // means an instance loop, which throws.
                 val id = identitiesMap.reserve()
+                parcel = AcCompatCapability(source.readInt() == 1, `AcCompatCapability$AcCompatRequirements$$Parcelable`.read(source, identitiesMap))
 
                 identitiesMap.put(id, parcel)
                 identitiesMap.put(key, parcel)
