@@ -11,9 +11,9 @@ import org.parceler.ParcelerRuntimeException
  * Wraps PremiumBrandingCapability.Requirements for parceling, either standalone or nested inside a
  * capability's parcel.
  */
-class `PremiumBrandingCapability$Requirements$$Parcelable`(private val requirements: PremiumBrandingCapability.Requirements) : Parcelable, ParcelWrapper<PremiumBrandingCapability.Requirements> {
+class `PremiumBrandingCapability$Requirements$$Parcelable`(private val requirements: PremiumBrandingCapability.Requirements?) : Parcelable, ParcelWrapper<PremiumBrandingCapability.Requirements> {
 
-  override fun getParcel(): PremiumBrandingCapability.Requirements {
+  override fun getParcel(): PremiumBrandingCapability.Requirements? {
     return requirements
   }
 
@@ -59,7 +59,7 @@ class `PremiumBrandingCapability$Requirements$$Parcelable`(private val requireme
     }
     
     @JvmStatic
-    fun read(parcel: Parcel, identity: IdentityCollection) : PremiumBrandingCapability.Requirements {
+    fun read(parcel: Parcel, identity: IdentityCollection) : PremiumBrandingCapability.Requirements? {
       val parcelKey = parcel.readInt()
       if (identity.containsKey(parcelKey)) {
         // A reserved key means the object is still under construction, so returning it would
@@ -67,7 +67,7 @@ class `PremiumBrandingCapability$Requirements$$Parcelable`(private val requireme
         if (identity.isReserved(parcelKey)) {
           throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
         }
-        return identity.get(parcelKey) as PremiumBrandingCapability.Requirements
+        return identity.get(parcelKey) as PremiumBrandingCapability.Requirements?
       }
       // The slot is reserved before the fields are read so key numbering follows the writer's put
       // order.
