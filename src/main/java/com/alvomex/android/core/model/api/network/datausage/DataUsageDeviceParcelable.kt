@@ -2,7 +2,10 @@ package com.alvomex.android.core.model.api.network.datausage
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
+import com.alvomex.data.network.device.type.DeviceType
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -57,6 +60,30 @@ class `DataUsageDevice$$Parcelable` : Parcelable, ParcelWrapper<DataUsageDevice>
                             dataUsageDevice
                     )
             )
+            // Fields follow in declaration order. An enum goes as its name, and a nullable number
+            // is preceded by -1 for null or 1. read must consume them in this order.
+            parcel.writeString(dataUsageDevice.nickname)
+            parcel.writeString(dataUsageDevice.hostname)
+            parcel.writeString(dataUsageDevice.manufacturer)
+            parcel.writeString(dataUsageDevice.mac)
+            parcel.writeString(dataUsageDevice.url)
+            parcel.writeString(InjectionUtil.getField(DeviceType::class.java, DataUsageDevice::class.java, dataUsageDevice, "primaryType")?.name)
+            if (dataUsageDevice.upload == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeLong(dataUsageDevice.upload)
+            }
+            if (dataUsageDevice.download == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeLong(dataUsageDevice.download)
+            }
+            parcel.writeInt(if (dataUsageDevice.privateDevice) 1 else 0)
+            parcel.writeInt(if (dataUsageDevice.isProxiedNode) 1 else 0)
+            parcel.writeString(dataUsageDevice.displayName)
+            parcel.writeString(dataUsageDevice.amazonDeviceTypeId?.name)
         }
 
         @JvmStatic
@@ -81,6 +108,21 @@ class `DataUsageDevice$$Parcelable` : Parcelable, ParcelWrapper<DataUsageDevice>
                 _ref = DataUsageDevice()
 
                 identityCollection.put(reservation, _ref)
+
+                // The fields are read-only, so they are set by reflection, in the order write
+                // produced them.
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "nickname", parcel.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "hostname", parcel.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "manufacturer", parcel.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "mac", parcel.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "url", parcel.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "primaryType", parcel.readString()?.let { enumValueOf<DeviceType>(it) })
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "upload", if (parcel.readInt() < 0) null else parcel.readLong())
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "download", if (parcel.readInt() < 0) null else parcel.readLong())
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "privateDevice", parcel.readInt() == 1)
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "isProxiedNode", parcel.readInt() == 1)
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "displayName", parcel.readString())
+                InjectionUtil.setField(DataUsageDevice::class.java, _ref, "amazonDeviceTypeId", parcel.readString()?.let { enumValueOf<AmazonDeviceModel>(it) })
 
                 // Later reads of this id return this instance.
                 identityCollection.put(id, _ref)
