@@ -2,7 +2,9 @@ package com.alvomex.android.core.model.api.network.datausage
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.Date
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -62,6 +64,55 @@ class `DataUsageCombinedBreakdown$$Parcelable` : Parcelable, ParcelWrapper<DataU
                             dataUsageCombinedBreakdown
                     )
             )
+            // Fields follow in declaration order: start, end, upload, download, then the profiles,
+            // devices, eeros and unprofiled lists, each as its size (-1 for null) and its items.
+            // read must consume them in this same order.
+            parcel.writeSerializable(dataUsageCombinedBreakdown.start)
+            parcel.writeSerializable(dataUsageCombinedBreakdown.end)
+            if (dataUsageCombinedBreakdown.upload == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeLong(dataUsageCombinedBreakdown.upload)
+            }
+            if (dataUsageCombinedBreakdown.download == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeLong(dataUsageCombinedBreakdown.download)
+            }
+            if (dataUsageCombinedBreakdown.profiles == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(dataUsageCombinedBreakdown.profiles.size)
+                for (element in dataUsageCombinedBreakdown.profiles) {
+                    `DataUsageProfiles$DataUsageProfile$$Parcelable`.write(element, parcel, flags, identityCollection)
+                }
+            }
+            if (dataUsageCombinedBreakdown.devices == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(dataUsageCombinedBreakdown.devices.size)
+                for (element in dataUsageCombinedBreakdown.devices) {
+                    `DataUsageDevice$$Parcelable`.write(element, parcel, flags, identityCollection)
+                }
+            }
+            if (dataUsageCombinedBreakdown.eeros == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(dataUsageCombinedBreakdown.eeros.size)
+                for (element in dataUsageCombinedBreakdown.eeros) {
+                    `DataUsageEeros$DataUsageEero$$Parcelable`.write(element, parcel, flags, identityCollection)
+                }
+            }
+            if (dataUsageCombinedBreakdown.unprofiled == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(dataUsageCombinedBreakdown.unprofiled.size)
+                for (element in dataUsageCombinedBreakdown.unprofiled) {
+                    `DataUsageDevice$$Parcelable`.write(element, parcel, flags, identityCollection)
+                }
+            }
         }
 
         @JvmStatic
@@ -84,6 +135,21 @@ class `DataUsageCombinedBreakdown$$Parcelable` : Parcelable, ParcelWrapper<DataU
                 _ref = DataUsageCombinedBreakdown()
 
                 identityCollection.put(reservation, _ref)
+
+                // The fields are read-only, so they are set by reflection, in the order write
+                // produced them. A negative count or flag stands for null.
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, _ref, "start", parcel.readSerializable() as Date?)
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, _ref, "end", parcel.readSerializable() as Date?)
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, _ref, "upload", if (parcel.readInt() < 0) null else parcel.readLong())
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, _ref, "download", if (parcel.readInt() < 0) null else parcel.readLong())
+                val profiles = parcel.readInt()
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, _ref, "profiles", if (profiles < 0) null else List(profiles) { `DataUsageProfiles$DataUsageProfile$$Parcelable`.read(parcel, identityCollection) })
+                val devices = parcel.readInt()
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, _ref, "devices", if (devices < 0) null else List(devices) { `DataUsageDevice$$Parcelable`.read(parcel, identityCollection) })
+                val eeros = parcel.readInt()
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, _ref, "eeros", if (eeros < 0) null else List(eeros) { `DataUsageEeros$DataUsageEero$$Parcelable`.read(parcel, identityCollection) })
+                val unprofiled = parcel.readInt()
+                InjectionUtil.setField(DataUsageCombinedBreakdown::class.java, _ref, "unprofiled", if (unprofiled < 0) null else List(unprofiled) { `DataUsageDevice$$Parcelable`.read(parcel, identityCollection) })
 
                 // Map the parcel's id to the instance so later references to it resolve to this
                 // object.

@@ -52,7 +52,8 @@ class `DataUsageEeros$DataUsageEero$$Parcelable`(
             } else {
                 // Both the reserved slot and the read key point at the new instance, so later
                 // reads of this key resolve to it.
-                val real = DataUsageEeros.DataUsageEero()
+                val real = DataUsageEeros.DataUsageEero(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                    if (parcel.readInt() < 0) null else parcel.readLong(), if (parcel.readInt() < 0) null else parcel.readLong())
                 val reserve = identityCollection.reserve()
                 identityCollection.put(reserve, real)
                 identityCollection.put(id, real)
@@ -77,6 +78,25 @@ class `DataUsageEeros$DataUsageEero$$Parcelable`(
             } else {
                 id = identityCollection.put(datausageEero)
                 parcel.writeInt(id)
+                // Fields follow in declaration order; a nullable number is preceded by -1 for null
+                // or 1.
+                parcel.writeString(datausageEero.id)
+                parcel.writeString(datausageEero.location)
+                parcel.writeString(datausageEero.serial)
+                parcel.writeString(datausageEero.modelNumber)
+                parcel.writeString(datausageEero.url)
+                if (datausageEero.upload == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeLong(datausageEero.upload)
+                }
+                if (datausageEero.download == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeLong(datausageEero.download)
+                }
             }
         }
     }

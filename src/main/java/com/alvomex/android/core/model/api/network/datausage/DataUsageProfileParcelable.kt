@@ -52,7 +52,8 @@ class `DataUsageProfiles$DataUsageProfile$$Parcelable`(
             } else {
                 // Registering the instance under both the reserved slot and the read key makes
                 // later reads of the same key return it.
-                val real = DataUsageProfiles.DataUsageProfile()
+                val real = DataUsageProfiles.DataUsageProfile(parcel.readString(), if (parcel.readInt() < 0) null else parcel.readInt(), parcel.readString(),
+                    if (parcel.readInt() < 0) null else parcel.readLong(), if (parcel.readInt() < 0) null else parcel.readLong())
                 val reserve = identityCollection.reserve()
                 identityCollection.put(reserve, real)
                 identityCollection.put(id, real)
@@ -72,7 +73,28 @@ class `DataUsageProfiles$DataUsageProfile$$Parcelable`(
             } else {
                 id = identityCollection.put(profile)
                 parcel.writeInt(id)
-
+                // Fields follow in declaration order; a nullable number is preceded by -1 for null
+                // or 1.
+                parcel.writeString(profile.profileName)
+                if (profile.profileId == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeInt(profile.profileId)
+                }
+                parcel.writeString(profile.url)
+                if (profile.upload == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeLong(profile.upload)
+                }
+                if (profile.download == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeLong(profile.download)
+                }
             }
         }
     }
