@@ -18,6 +18,13 @@ import com.alvomex.android.api.model.network.datausage.DataUsageEeros
 import com.alvomex.android.api.model.network.datausage.DataUsageProfiles
 import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForDevice
 import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForProfile
+import com.alvomex.android.core.model.api.network.capabilities.AcCompatCapability
+import com.alvomex.android.core.model.api.network.capabilities.PremiumBrandingCapability
+import com.alvomex.android.core.model.api.network.datausage.DataUsageCombinedBreakdown as CoreDataUsageCombinedBreakdown
+import com.alvomex.android.core.model.api.network.datausage.DataUsageDevice as CoreDataUsageDevice
+import com.alvomex.android.core.model.api.network.datausage.DataUsageEeros as CoreDataUsageEeros
+import com.alvomex.android.core.model.api.network.datausage.DataUsageProfiles as CoreDataUsageProfiles
+import com.alvomex.android.core.model.api.network.datausage.DataUsageSeriesForProfile as CoreDataUsageSeriesForProfile
 import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.databinding.FragmentDataUsageNotificationsBinding
@@ -157,6 +164,40 @@ class ActivityTest {
         val profile = throughAParcel(DataUsageSeriesForProfile(profile = DataUsageSeriesForProfile.DataUsageSeriesProfile("Kids", 501, "/2.2/networks/1001/profiles/501"))).profile!!
         assertEquals(listOf("Kids", 501, "/2.2/networks/1001/profiles/501"), listOf(profile.name, profile.id, profile.url))
         assertNull(throughAParcel(DataUsageSeriesForProfile()).profile)
+    }
+
+    /**
+     * The app's capability and data usage models keep their values through a parcel: AC
+     * compatibility its flag and requirements, premium branding no requirements, a device its
+     * names, MAC, type, usage and flags, a combined breakdown its period, totals, profiles, devices
+     * and eeros, and a profile's series its profile's name, id and url, or no profile.
+     */
+    @Test
+    fun appModelsKeepTheirValuesThroughAParcel() {
+        fun <T> throughAParcel(value: T): T {
+            val parcel = Parcel.obtain()
+            parcel.writeParcelable(Parcels.wrap(value), 0)
+            parcel.setDataPosition(0)
+            return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
+        }
+        val acCompat = throughAParcel(AcCompatCapability(true, AcCompatCapability.AcCompatRequirements(true, true)))
+        assertEquals(listOf(true, true, true), listOf(acCompat.isCapable, acCompat.requirements!!.hasSupportedHardware, acCompat.requirements!!.hasMinMobileVersion))
+        assertEquals(PremiumBrandingCapability(isCapable = true), throughAParcel(PremiumBrandingCapability(isCapable = true)))
+
+        val tablet = CoreDataUsageDevice("Tablet", "kids-tablet", "Acme", "a4:c1:38:0b:2c:02", "/2.2/networks/1001/devices/a4c1380b2c02",
+            DeviceType.TABLET, 500000000, 1500000000, true, true, "Kids Tablet", AmazonDeviceModel.ECHO_DOT_5TH_GEN)
+        assertEquals(tablet, throughAParcel(tablet))
+
+        val breakdown = throughAParcel(CoreDataUsageCombinedBreakdown(Date(1000), Date(2000), 500000000, 4000000000,
+            listOf(CoreDataUsageProfiles.DataUsageProfile("Kids", 501, "/2.2/networks/1001/profiles/501", 500000000, 1500000000)), listOf(tablet),
+            listOf(CoreDataUsageEeros.DataUsageEero("1", "Kitchen", "GGC1", "Q010001", "/2.2/eeros/1", 20, 30)), null))
+        assertEquals(CoreDataUsageCombinedBreakdown(Date(1000), Date(2000), 500000000, 4000000000, devices = listOf(tablet)), breakdown.copy(profiles = null, eeros = null))
+        assertEquals(listOf("Kids", 501, "/2.2/networks/1001/profiles/501", 500000000L, 1500000000L), breakdown.profiles!!.single().run { listOf(profileName, profileId, url, upload, download) })
+        assertEquals(listOf("1", "Kitchen", "GGC1", "Q010001", "/2.2/eeros/1", 20L, 30L), breakdown.eeros!!.single().run { listOf(id, location, serial, modelNumber, url, upload, download) })
+
+        val profile = throughAParcel(CoreDataUsageSeriesForProfile(profile = CoreDataUsageSeriesForProfile.DataUsageSeriesProfile("Kids", 501, "/2.2/networks/1001/profiles/501"))).profile!!
+        assertEquals(listOf("Kids", 501, "/2.2/networks/1001/profiles/501"), listOf(profile.name, profile.id, profile.url))
+        assertNull(throughAParcel(CoreDataUsageSeriesForProfile()).profile)
     }
 
     /** A data usage graph's top reaches its largest byte count, here just over a gigabyte. */

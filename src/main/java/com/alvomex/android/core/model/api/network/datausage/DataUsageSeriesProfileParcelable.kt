@@ -37,8 +37,9 @@ class `DataUsageSeriesForProfile$DataUsageSeriesProfile$$Parcelable`(private val
         }
 
         /**
-         * For a profile, the only value written is one identity int, so read must consume exactly
-         * one int to stay in step with the parent object.
+         * For a new profile, the identity int is followed by its name, id (-1 for null, else 1 and
+         * the id) and url, and read must consume them in that order to stay in step with the
+         * parent object.
          */
         @JvmStatic
         fun write(dataUsageSeriesProfile: DataUsageSeriesForProfile.DataUsageSeriesProfile?,
@@ -56,15 +57,22 @@ class `DataUsageSeriesForProfile$DataUsageSeriesProfile$$Parcelable`(private val
 
             // Write identifier for this object for reconstruction
             dest.writeInt(identityCollection.put(dataUsageSeriesProfile))
-
+            dest.writeString(dataUsageSeriesProfile!!.name)
+            if (dataUsageSeriesProfile.id == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                dest.writeInt(dataUsageSeriesProfile.id)
+            }
+            dest.writeString(dataUsageSeriesProfile.url)
         }
 
         /**
          * Reads one identity int. A repeated identity returns the instance already built for it,
-         * and a new identity creates an empty profile.
+         * and a new identity creates a profile from the fields that follow.
          */
         @JvmStatic
-        fun read(source: Parcel, identityCollection: IdentityCollection): DataUsageSeriesForProfile.DataUsageSeriesProfile {
+        fun read(source: Parcel, identityCollection: IdentityCollection): DataUsageSeriesForProfile.DataUsageSeriesProfile? {
             // Get identifier of this Parcel and determine what to do
             val identity = source.readInt()
 
@@ -74,14 +82,14 @@ class `DataUsageSeriesForProfile$DataUsageSeriesProfile$$Parcelable`(private val
                 if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection[identity] as DataUsageSeriesForProfile.DataUsageSeriesProfile
+                    return identityCollection[identity] as DataUsageSeriesForProfile.DataUsageSeriesProfile?
                 }
             }
 
             // The instance is registered under a reserved slot before the identity mapping, the
             // same pattern the parent reader uses.
             val reservation = identityCollection.reserve()
-            val dataUsageSeriesProfile = DataUsageSeriesForProfile.DataUsageSeriesProfile()
+            val dataUsageSeriesProfile = DataUsageSeriesForProfile.DataUsageSeriesProfile(source.readString(), if (source.readInt() < 0) null else source.readInt(), source.readString())
             identityCollection.put(reservation, dataUsageSeriesProfile)
 
 
