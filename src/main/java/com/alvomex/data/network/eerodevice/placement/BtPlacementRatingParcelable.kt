@@ -3,6 +3,7 @@ package com.alvomex.data.network.eerodevice.placement
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -36,6 +37,17 @@ class `BtPlacementRating$$Parcelable`(private val btPlacementRating: BtPlacement
         return
       }
       parcel.writeInt(collection.put(rating))
+      parcel.writeInt(InjectionUtil.getField(Int::class.java, BtPlacementRating::class.java, rating, "mcs"))
+      parcel.writeFloat(InjectionUtil.getField(Float::class.java, BtPlacementRating::class.java, rating, "rssi"))
+      parcel.writeInt(InjectionUtil.getField(Int::class.java, BtPlacementRating::class.java, rating, "noise"))
+      val frequency = InjectionUtil.getField(Int::class.javaObjectType, BtPlacementRating::class.java, rating, "frequency") as Int?
+      if (frequency == null) {
+        parcel.writeInt(-1)
+      } else {
+        parcel.writeInt(1)
+        parcel.writeInt(frequency)
+      }
+      parcel.writeString(InjectionUtil.getField(String::class.java, BtPlacementRating::class.java, rating, "countryCode"))
     }
 
     @JvmStatic
@@ -50,7 +62,13 @@ class `BtPlacementRating$$Parcelable`(private val btPlacementRating: BtPlacement
         return collection.get(identity) as BtPlacementRating
       }
       val reservation = collection.reserve()
-      val rating = BtPlacementRating()
+      val rating = BtPlacementRating(
+          parcel.readInt(),
+          parcel.readFloat(),
+          parcel.readInt(),
+          if (parcel.readInt() < 0) null else parcel.readInt(),
+          parcel.readString()
+      )
       // Stored under both keys so a later occurrence of this identity returns the same instance.
       collection.put(reservation, rating)
       collection.put(identity, rating)
