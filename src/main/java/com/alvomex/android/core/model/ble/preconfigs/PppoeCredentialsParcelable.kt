@@ -2,6 +2,7 @@ package com.alvomex.android.core.model.ble.preconfigs
 
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -23,13 +24,17 @@ class `PppoeCredentials$$Parcelable`(private val parcel: PppoeCredentials) : Par
 
         /**
          * Writes the identity key: the existing one if cached, otherwise the new key from
-         * cache.put.
+         * cache.put followed by the source and the encrypted credentials.
          */
         @JvmStatic
         fun write(pppoeCredentials: PppoeCredentials, parcel: android.os.Parcel, flags: Int, cache: IdentityCollection) {
             var identity = cache.getKey(pppoeCredentials)
             val transferIdentity = identity != -1
             parcel.writeInt(if (transferIdentity) identity else cache.put(pppoeCredentials))
+            if (!transferIdentity) {
+                parcel.writeString(InjectionUtil.getField(String::class.java, PppoeCredentials::class.java, pppoeCredentials, "source"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, PppoeCredentials::class.java, pppoeCredentials, "encryptedCredentials"))
+            }
         }
 
         /**
@@ -47,7 +52,7 @@ class `PppoeCredentials$$Parcelable`(private val parcel: PppoeCredentials) : Par
                 return cache.get(identity) as PppoeCredentials
             }
             val reservation = cache.reserve()
-            val pppoeCredentials = PppoeCredentials()
+            val pppoeCredentials = PppoeCredentials(parcel.readString(), parcel.readString()!!)
             cache.put(reservation, pppoeCredentials)
             cache.put(identity, pppoeCredentials)
             return pppoeCredentials
