@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.ble.preconfigs
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -48,6 +49,8 @@ class VlanConfigParcelable : Parcelable, ParcelWrapper<VlanConfig> {
             } else {
                 val newId = identityCollection.put(vlanConfig)
                 dest.writeInt(newId)
+                dest.writeString(InjectionUtil.getField(String::class.java, VlanConfig::class.java, vlanConfig, "source"))
+                dest.writeString(InjectionUtil.getField(String::class.java, VlanConfig::class.java, vlanConfig, "vlanTag"))
             }
         }
 
@@ -65,7 +68,7 @@ class VlanConfigParcelable : Parcelable, ParcelWrapper<VlanConfig> {
             // The reserved key and the stream id both map to the new instance, so repeated ids
             // return the same object.
             val key = identityCollection.reserve()
-            val vlanConfig: VlanConfig = VlanConfig()
+            val vlanConfig: VlanConfig = VlanConfig(dest.readString(), dest.readString())
             identityCollection.put(key, vlanConfig)
             identityCollection.put(id, vlanConfig)
             return vlanConfig
