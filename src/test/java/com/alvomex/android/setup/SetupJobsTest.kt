@@ -85,6 +85,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Parcelable
+import com.alvomex.android.ble.model.preconfigs.EeroPppoeConfig as BleEeroPppoeConfig
+import com.alvomex.android.ble.model.preconfigs.`EeroPppoeConfig$$Parcelable`
+import com.alvomex.android.core.model.ble.preconfigs.`PppoeCredentials$$Parcelable`
+import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
+import com.alvomex.android.core.model.ble.preconfigs.VlanConfigParcelable
+import com.alvomex.data.network.eerodevice.placement.BtPlacementRating as DeviceBtPlacementRating
+import com.alvomex.data.network.eerodevice.placement.`BtPlacementRating$$Parcelable`
+import org.parceler.ParcelWrapper
 
 /**
  * The setup screens' rules and the cloud calls they make; the Bluetooth steps (search, WAN check)
@@ -200,6 +209,24 @@ class SetupJobsTest {
         assertEquals(PppoeWanMode(PppoeCredentials("user", "ENCRYPTED-PPPOE")), viewModel.gatewayWanMode)
         val sent = server.get("/2.2/eeros/GGC1UC0000000003/pppoe")!!.asJsonObject["pppoe"].asJsonObject
         assertEquals("alex@isp.example", sent["username"].asString)
+    }
+
+    /** The placement rating and the preconfigs that setup passes on in a parcel come back from it whole. */
+    @Test
+    fun placementRatingAndPreconfigsComeBackWholeFromAParcel() {
+        fun <T> throughParcel(wrapper: Parcelable, creator: Parcelable.Creator<out ParcelWrapper<T>?>): T = Parcel.obtain().run {
+            wrapper.writeToParcel(this, 0)
+            setDataPosition(0)
+            creator.createFromParcel(this)!!.parcel.also { recycle() }
+        }
+        val rating = DeviceBtPlacementRating(7, -52.5f, -95, 5180, "US")
+        assertEquals(rating, throughParcel(`BtPlacementRating$$Parcelable`(rating), `BtPlacementRating$$Parcelable`.CREATOR))
+        val credentials = PppoeCredentials("user", "RU5DUllQVEVE")
+        assertEquals(credentials, throughParcel(`PppoeCredentials$$Parcelable`(credentials), `PppoeCredentials$$Parcelable`.CREATOR))
+        val vlan = VlanConfig("eth2.3", "1103,1104")
+        assertEquals(vlan, throughParcel(VlanConfigParcelable(vlan), VlanConfigParcelable.CREATOR))
+        val pppoe = BleEeroPppoeConfig(true, BlePppoeCredentials("user", "RU5DUllQVEVE"))
+        assertEquals(pppoe, throughParcel(`EeroPppoeConfig$$Parcelable`(pppoe), `EeroPppoeConfig$$Parcelable`.CREATOR))
     }
 
     /** The node's Bluetooth models that setup passes on in a parcel come back from it whole. */

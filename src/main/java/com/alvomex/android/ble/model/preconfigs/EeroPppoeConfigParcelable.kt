@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -47,6 +48,13 @@ class `EeroPppoeConfig$$Parcelable`(private val eeroPppoeConfig: EeroPppoeConfig
             } else {
                 val key = identityMap.put(eeroPppoeConfig)
                 dest.writeInt(key)
+                if (InjectionUtil.getField(Boolean::class.javaObjectType, EeroPppoeConfig::class.java, eeroPppoeConfig, "enabled") == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, EeroPppoeConfig::class.java, eeroPppoeConfig, "enabled")) 1 else 0)
+                }
+                `PppoeCredentials$$Parcelable`.write(InjectionUtil.getField(PppoeCredentials::class.java, EeroPppoeConfig::class.java, eeroPppoeConfig, "credentials"), dest, flags, identityMap)
             }
         }
 
@@ -62,7 +70,10 @@ class `EeroPppoeConfig$$Parcelable`(private val eeroPppoeConfig: EeroPppoeConfig
                 // The key is reserved before the object is finished, so a nested reference back to
                 // it hits isReserved and fails instead of recursing.
                 val reservedKey = identityMap.reserve()
-                val eeroPppoeConfig = EeroPppoeConfig()
+                val eeroPppoeConfig = EeroPppoeConfig(
+                    if (parcel.readInt() < 0) null else parcel.readInt() == 1,
+                    `PppoeCredentials$$Parcelable`.read(parcel, identityMap)
+                )
                 identityMap.put(reservedKey, eeroPppoeConfig)
                 identityMap.put(key, eeroPppoeConfig)
                 eeroPppoeConfig
