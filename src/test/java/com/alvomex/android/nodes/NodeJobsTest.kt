@@ -3,6 +3,7 @@ package com.alvomex.android.nodes
 import android.content.DialogInterface
 import android.os.Looper
 import android.os.Parcel
+import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -40,6 +41,12 @@ import com.alvomex.feature.eerodevicedetail.di.ConnectedDevicesModule
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.model.api.eero.Eero
+import com.alvomex.android.core.model.api.eero.EeroCompliance as CoreEeroCompliance
+import com.alvomex.android.core.model.api.eero.PppoeEncryptedCredentials
+import com.alvomex.android.core.model.api.eero.`PppoeEncryptedCredentials$$Parcelable`
+import com.alvomex.android.core.model.api.network.OuiState
+import com.alvomex.android.core.model.api.network.UpdateTarget
+import com.alvomex.android.core.model.api.support.SupportInfo
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.feature.eerodevicedetail.di.EeroDeviceDetailModule
 import com.alvomex.feature.eerodevicedetail.di.PortDetailModule
@@ -55,6 +62,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -171,6 +179,28 @@ class NodeJobsTest {
         assertEquals(true, awaitValue { viewModel.isLocationsUpdated.value })
         assertEquals("Attic", eero.location)
         assertEquals("Attic", server.get("/2.2/eeros/2002")!!.asJsonObject.get("location").asString)
+    }
+
+    /** A node's compliance ids, update need, PPPoE credentials and support contacts come back whole from a parcel, as screens pass them in their arguments. */
+    @Test
+    fun aNodesComplianceCredentialsAndSupportInfoComeBackFromAParcel() {
+        fun <T> parcelled(model: T): T {
+            val parcel = Parcel.obtain()
+            parcel.writeParcelable(Parcels.wrap(model), 0)
+            parcel.setDataPosition(0)
+            return Parcels.unwrap(parcel.readParcelable<Parcelable>(javaClass.classLoader))
+        }
+        assertEquals(CoreEeroCompliance("fcc", "ic", "can"), parcelled(CoreEeroCompliance("fcc", "ic", "can")))
+        assertEquals(OuiState(false, UpdateTarget.NODE), parcelled(OuiState(false, UpdateTarget.NODE)))
+        assertEquals(PppoeEncryptedCredentials("sealed"), parcelled(PppoeEncryptedCredentials("sealed")))
+        assertEquals(SupportInfo(null, "555-0100", "https://form", "https://help", "https://contact"),
+            parcelled(SupportInfo(null, "555-0100", "https://form", "https://help", "https://contact")))
+
+        // No credentials at all come back as none.
+        val parcel = Parcel.obtain()
+        `PppoeEncryptedCredentials$$Parcelable`(null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertNull(`PppoeEncryptedCredentials$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
     }
 
     /** A node's connections as its screen's view model shows them, opened on the url that the node's resources name. */

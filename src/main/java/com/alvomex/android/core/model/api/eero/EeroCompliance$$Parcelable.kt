@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -53,6 +54,9 @@ class `EeroCompliance$$Parcelable`(
             // The first write records the instance and emits its new id, which read consumes
             // first.
             parcel.writeInt(identityCollection.put(`object`))
+            parcel.writeString(InjectionUtil.getField(String::class.java, EeroCompliance::class.java, `object`, "fccId"))
+            parcel.writeString(InjectionUtil.getField(String::class.java, EeroCompliance::class.java, `object`, "icId"))
+            parcel.writeString(InjectionUtil.getField(String::class.java, EeroCompliance::class.java, `object`, "canId"))
         }
 
         @JvmStatic
@@ -72,6 +76,9 @@ class `EeroCompliance$$Parcelable`(
             val reserve = identityCollection.reserve()
             val `object` = EeroCompliance()
             identityCollection.put(reserve, `object`)
+            InjectionUtil.setField(EeroCompliance::class.java, `object`, "fccId", parcel.readString())
+            InjectionUtil.setField(EeroCompliance::class.java, `object`, "icId", parcel.readString())
+            InjectionUtil.setField(EeroCompliance::class.java, `object`, "canId", parcel.readString())
             identityCollection.put(id, `object`)
             return `object`
         }

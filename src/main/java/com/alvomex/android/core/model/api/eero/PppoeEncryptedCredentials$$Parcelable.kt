@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.api.eero
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -44,6 +45,7 @@ class `PppoeEncryptedCredentials$$Parcelable`(private val pppoeEncryptedCredenti
             } else {
                 nextId = identityCollection.put(input)
                 parcel.writeInt(nextId)
+                parcel.writeString(InjectionUtil.getField(String::class.java, PppoeEncryptedCredentials::class.java, input, "credentials"))
             }
         }
 
@@ -56,6 +58,7 @@ class `PppoeEncryptedCredentials$$Parcelable`(private val pppoeEncryptedCredenti
                 val pppoeEncryptedCredentials__Key = identityCollection.reserve()
                 val pppoeEncryptedCredentials = PppoeEncryptedCredentials()
                 identityCollection.put(pppoeEncryptedCredentials__Key, pppoeEncryptedCredentials)
+                InjectionUtil.setField(PppoeEncryptedCredentials::class.java, pppoeEncryptedCredentials, "credentials", parcel.readString())
                 // Also stored under the id from the parcel, so later reads of that id return this
                 // same instance.
                 identityCollection.put(id, pppoeEncryptedCredentials)
@@ -65,7 +68,7 @@ class `PppoeEncryptedCredentials$$Parcelable`(private val pppoeEncryptedCredenti
             if (identityCollection.isReserved(id)) {
                 throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
             }
-            val pppoeEncryptedCredentials = identityCollection.get<PppoeEncryptedCredentials>(id) as PppoeEncryptedCredentials
+            val pppoeEncryptedCredentials = identityCollection.get<PppoeEncryptedCredentials>(id) as PppoeEncryptedCredentials?
             return pppoeEncryptedCredentials
         }
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -35,7 +36,9 @@ class `OuiState$$Parcelable`(private val ouiState: OuiState) : Parcelable, Parce
                 return
             }
             // put returns the key assigned to this instance, and read matches against it.
-            parcel.writeInt(identityCollection.put(ouiState))}
+            parcel.writeInt(identityCollection.put(ouiState))
+            parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, OuiState::class.java, ouiState, "canAdd")) 1 else 0)
+            parcel.writeString(InjectionUtil.getField(UpdateTarget::class.java, OuiState::class.java, ouiState, "mustUpdate")?.name)}
 
         @JvmStatic
         fun read(parcel: Parcel, identityCollection: IdentityCollection): OuiState {
@@ -56,6 +59,8 @@ class `OuiState$$Parcelable`(private val ouiState: OuiState) : Parcelable, Parce
                 val ouiState = OuiState()
 
                 identityCollection.put(reservedId, ouiState)
+                InjectionUtil.setField(OuiState::class.java, ouiState, "canAdd", parcel.readInt() == 1)
+                InjectionUtil.setField(OuiState::class.java, ouiState, "mustUpdate", parcel.readString()?.let { UpdateTarget.valueOf(it) })
 
                 // Storing the instance under the written id lets back-references in this parcel
                 // resolve to it.

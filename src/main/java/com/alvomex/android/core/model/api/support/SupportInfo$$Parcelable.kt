@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -28,9 +29,9 @@ class `SupportInfo$$Parcelable`(
         }
 
         /**
-         * Stream layout: an identity key, then the contact count (-1 for null), then each item. An
-         * instance already written in this collection emits only its key, so shared objects are
-         * written once.
+         * Stream layout: an identity key, then the contact count (-1 for null), then each item, then
+         * the phone, email form URL, help URL and contact URL. An instance already written in this
+         * collection emits only its key, so shared objects are written once.
          */
         @JvmStatic
         fun write(supportInfo: SupportInfo, dest: Parcel, flags: Int, collection: IdentityCollection) {
@@ -49,6 +50,10 @@ class `SupportInfo$$Parcelable`(
                 for (contact in contacts)
                     `SupportInfoItem$$Parcelable`.write(contact, dest, flags, collection)
             }
+            dest.writeString(supportInfo.phone)
+            dest.writeString(supportInfo.emailWebFormUrl)
+            dest.writeString(supportInfo.helpUrl)
+            dest.writeString(supportInfo.contactUrl)
         }
 
         /**
@@ -80,6 +85,10 @@ class `SupportInfo$$Parcelable`(
             }
 
             supportInfo.contacts = contacts
+            InjectionUtil.setField(SupportInfo::class.java, supportInfo, "phone", source.readString())
+            InjectionUtil.setField(SupportInfo::class.java, supportInfo, "emailWebFormUrl", source.readString())
+            InjectionUtil.setField(SupportInfo::class.java, supportInfo, "helpUrl", source.readString())
+            InjectionUtil.setField(SupportInfo::class.java, supportInfo, "contactUrl", source.readString())
             // Also maps the stream key, so later references in the same parcel return this
             // instance.
             collection.put(key, supportInfo)
