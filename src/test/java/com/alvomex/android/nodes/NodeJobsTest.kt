@@ -62,12 +62,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.alvomex.android.throughAParcel
 
 /** A router node's screens: details, restart, removal, LED and location. */
 @RunWith(RobolectricTestRunner::class)
@@ -184,17 +184,11 @@ class NodeJobsTest {
     /** A node's compliance ids, update need, PPPoE credentials and support contacts come back whole from a parcel, as screens pass them in their arguments. */
     @Test
     fun aNodesComplianceCredentialsAndSupportInfoComeBackFromAParcel() {
-        fun <T> parcelled(model: T): T {
-            val parcel = Parcel.obtain()
-            parcel.writeParcelable(Parcels.wrap(model), 0)
-            parcel.setDataPosition(0)
-            return Parcels.unwrap(parcel.readParcelable<Parcelable>(javaClass.classLoader))
-        }
-        assertEquals(CoreEeroCompliance("fcc", "ic", "can"), parcelled(CoreEeroCompliance("fcc", "ic", "can")))
-        assertEquals(OuiState(false, UpdateTarget.NODE), parcelled(OuiState(false, UpdateTarget.NODE)))
-        assertEquals(PppoeEncryptedCredentials("sealed"), parcelled(PppoeEncryptedCredentials("sealed")))
+        assertEquals(CoreEeroCompliance("fcc", "ic", "can"), throughAParcel(CoreEeroCompliance("fcc", "ic", "can")))
+        assertEquals(OuiState(false, UpdateTarget.NODE), throughAParcel(OuiState(false, UpdateTarget.NODE)))
+        assertEquals(PppoeEncryptedCredentials("sealed"), throughAParcel(PppoeEncryptedCredentials("sealed")))
         assertEquals(SupportInfo(null, "555-0100", "https://form", "https://help", "https://contact"),
-            parcelled(SupportInfo(null, "555-0100", "https://form", "https://help", "https://contact")))
+            throughAParcel(SupportInfo(null, "555-0100", "https://form", "https://help", "https://contact")))
 
         // No credentials at all come back as none.
         val parcel = Parcel.obtain()

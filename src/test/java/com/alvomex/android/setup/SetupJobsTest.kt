@@ -94,6 +94,7 @@ import com.alvomex.android.core.model.ble.preconfigs.VlanConfigParcelable
 import com.alvomex.data.network.eerodevice.placement.BtPlacementRating as DeviceBtPlacementRating
 import com.alvomex.data.network.eerodevice.placement.`BtPlacementRating$$Parcelable`
 import org.parceler.ParcelWrapper
+import com.alvomex.android.throughAParcel
 
 /**
  * The setup screens' rules and the cloud calls they make; the Bluetooth steps (search, WAN check)
@@ -232,15 +233,10 @@ class SetupJobsTest {
     /** The node's Bluetooth models that setup passes on in a parcel come back from it whole. */
     @Test
     fun bluetoothSetupModelsComeBackWholeFromAParcel() {
-        fun <T> throughParcel(model: T): T = Parcel.obtain().run {
-            writeParcelable(Parcels.wrap(model), 0)
-            setDataPosition(0)
-            Parcels.unwrap<T>(readParcelable(SetupJobsTest::class.java.classLoader)).also { recycle() }
-        }
-        assertEquals(BtPlacementRating(7, -52.5f, -95), throughParcel(BtPlacementRating(7, -52.5f, -95)))
-        assertEquals(BleVlanConfig("*", "1101"), throughParcel(BleVlanConfig("*", "1101")))
-        assertEquals(BlePppoeCredentials("user", "RU5DUllQVEVE"), throughParcel(BlePppoeCredentials("user", "RU5DUllQVEVE")))
-        assertEquals(PreconfigVlanConfig("eth2.3", "1103,1104"), throughParcel(PreconfigVlanConfig("eth2.3", "1103,1104")))
+        assertEquals(BtPlacementRating(7, -52.5f, -95), throughAParcel(BtPlacementRating(7, -52.5f, -95)))
+        assertEquals(BleVlanConfig("*", "1101"), throughAParcel(BleVlanConfig("*", "1101")))
+        assertEquals(BlePppoeCredentials("user", "RU5DUllQVEVE"), throughAParcel(BlePppoeCredentials("user", "RU5DUllQVEVE")))
+        assertEquals(PreconfigVlanConfig("eth2.3", "1103,1104"), throughAParcel(PreconfigVlanConfig("eth2.3", "1103,1104")))
     }
 
     /** The cloud's encrypted PPPoE credentials and a node's OUI state come back whole from a parcel. */

@@ -2,7 +2,6 @@ package com.alvomex.android.subscriptions
 
 import android.app.Activity
 import android.os.Looper
-import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import org.robolectric.RuntimeEnvironment
@@ -25,10 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.alvomex.android.throughAParcel
 
 /** The account's subscriptions. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,12 +68,6 @@ class SubscriptionsTest {
     /** Premium branding and upsell capabilities without requirements, as they come by default, come back from a parcel as they were. */
     @Test
     fun premiumCapabilitiesWithoutRequirementsComeBackFromAParcel() {
-        fun <T> throughAParcel(value: T): T {
-            val parcel = Parcel.obtain()
-            parcel.writeParcelable(Parcels.wrap(value), 0)
-            parcel.setDataPosition(0)
-            return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
-        }
         assertEquals(PremiumBrandingCapability(isCapable = true), throughAParcel(PremiumBrandingCapability(isCapable = true)))
         assertEquals(PremiumUpsellCapability(isCapable = true), throughAParcel(PremiumUpsellCapability(isCapable = true)))
     }

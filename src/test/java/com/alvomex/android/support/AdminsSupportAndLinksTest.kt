@@ -77,6 +77,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
+import com.alvomex.android.throughAParcel
 
 /** Network admins, contact support, troubleshooting, and the host's push messages, deep links and burst polling. */
 @RunWith(RobolectricTestRunner::class)
@@ -280,12 +281,6 @@ class AdminsSupportAndLinksTest {
     /** The legacy network capability keeps its flag and requirements through a parcel, and one without requirements comes back without them. */
     @Test
     fun theLegacyNetworkCapabilityKeepsItsRequirementsThroughAParcel() {
-        fun <T> throughAParcel(value: T): T {
-            val parcel = Parcel.obtain()
-            parcel.writeParcelable(Parcels.wrap(value), 0)
-            parcel.setDataPosition(0)
-            return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
-        }
         val capability = throughAParcel(AcCompatCapability(true, AcCompatCapability.AcCompatRequirements(true, true)))
         assertEquals(listOf(true, true, true), listOf(capability.isCapable, capability.requirements?.hasSupportedHardware, capability.requirements?.hasMinMobileVersion))
         assertNull(throughAParcel(AcCompatCapability(true)).requirements)

@@ -65,14 +65,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import android.os.Parcel
 import java.util.Date
+import com.alvomex.android.throughAParcel
 
 /** The Activity tab's speed test, data usage, live usage, data-usage notification and event history view models against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,12 +142,6 @@ class ActivityTest {
      */
     @Test
     fun dataUsageKeepsItsFiguresThroughAParcel() {
-        fun <T> throughAParcel(value: T): T {
-            val parcel = Parcel.obtain()
-            parcel.writeParcelable(Parcels.wrap(value), 0)
-            parcel.setDataPosition(0)
-            return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
-        }
         val tablet = DataUsageDevice("Tablet", "kids-tablet", "Acme", "a4:c1:38:0b:2c:02", "/2.2/networks/1001/devices/a4c1380b2c02",
             DeviceType.TABLET, 500000000, 1500000000, true, true, "Kids Tablet", AmazonDeviceModel.ECHO_DOT_5TH_GEN)
         assertEquals(tablet, throughAParcel(tablet))
@@ -174,12 +167,6 @@ class ActivityTest {
      */
     @Test
     fun appModelsKeepTheirValuesThroughAParcel() {
-        fun <T> throughAParcel(value: T): T {
-            val parcel = Parcel.obtain()
-            parcel.writeParcelable(Parcels.wrap(value), 0)
-            parcel.setDataPosition(0)
-            return Parcels.unwrap<T>(parcel.readParcelable(javaClass.classLoader)).also { parcel.recycle() }
-        }
         val acCompat = throughAParcel(AcCompatCapability(true, AcCompatCapability.AcCompatRequirements(true, true)))
         assertEquals(listOf(true, true, true), listOf(acCompat.isCapable, acCompat.requirements!!.hasSupportedHardware, acCompat.requirements!!.hasMinMobileVersion))
         assertEquals(PremiumBrandingCapability(isCapable = true), throughAParcel(PremiumBrandingCapability(isCapable = true)))
