@@ -35,6 +35,7 @@ import com.alvomex.android.composeNodes
 import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
+import com.alvomex.android.core.model.api.eero.DeviceSupportInfo
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.api.OptInAgreement
@@ -251,6 +252,14 @@ class SetupJobsTest {
         assertEquals(credentials, `PppoeEncryptedCredentials$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
         assertEquals(ouiState, `OuiState$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
         parcel.recycle()
+    }
+
+    /** The support links setup hands to its contact support sheet in a parcel come back from it whole. */
+    @Test
+    fun deviceSupportInfoComesBackWholeFromAParcel() {
+        val info = DeviceSupportInfo("https://support.example/contact", "https://support.example/form",
+            "https://support.example/help", "+15555550199", "Support")
+        assertEquals(info, throughAParcel(info))
     }
 
     /**

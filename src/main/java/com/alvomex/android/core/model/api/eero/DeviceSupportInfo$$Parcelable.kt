@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -48,6 +49,11 @@ class `DeviceSupportInfo$$Parcelable`(private val deviceSupportInfo: DeviceSuppo
             }
             val handle = identityCollection.put(`object`)
             parcel.writeInt(handle)
+            parcel.writeString(`object`.contactUrl)
+            parcel.writeString(`object`.emaiWebFormUrl)
+            parcel.writeString(`object`.helpUrl)
+            parcel.writeString(`object`.supportPhone)
+            parcel.writeString(`object`.name)
         }
 
         @JvmStatic
@@ -65,6 +71,11 @@ class `DeviceSupportInfo$$Parcelable`(private val deviceSupportInfo: DeviceSuppo
                 val wrapper = identityCollection.reserve()
                 val content = DeviceSupportInfo()
                 identityCollection.put(wrapper, content)
+                InjectionUtil.setField(DeviceSupportInfo::class.java, content, "contactUrl", parcel.readString())
+                InjectionUtil.setField(DeviceSupportInfo::class.java, content, "emaiWebFormUrl", parcel.readString())
+                InjectionUtil.setField(DeviceSupportInfo::class.java, content, "helpUrl", parcel.readString())
+                InjectionUtil.setField(DeviceSupportInfo::class.java, content, "supportPhone", parcel.readString())
+                InjectionUtil.setField(DeviceSupportInfo::class.java, content, "name", parcel.readString())
                 identityCollection.put(handle, content)
                 content
             }
