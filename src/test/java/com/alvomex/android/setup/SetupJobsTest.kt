@@ -36,6 +36,7 @@ import com.alvomex.android.tapText
 import com.alvomex.android.waitFor
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
 import com.alvomex.android.core.model.api.eero.DeviceSupportInfo
+import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateBottomSheetViewModel
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.api.OptInAgreement
@@ -472,6 +473,35 @@ class SetupJobsTest {
         val install = update.zeroDayInstallUpdateViewModel
         install.onClosePressed()
         assertEquals(ZeroDayUpdateRoutes.RetailDashboard, awaitValue { install.route.value })
+    }
+
+    /**
+     * The zero-day update screens send their view on once: install now, or the post-setup step
+     * that closing them goes on to, does not reach the view made anew on coming back to the screen
+     * or turning the device.
+     */
+    @Test
+    fun zeroDayUpdateRoutesAreNotSentAgainToTheViewMadeAnew() {
+        awaitValue { component.session!!.currentNetwork?.updates?.takeIf { it.isUpdateRequired } }
+        fun view() = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun <T> sentOnce(route: LiveData<T>, press: () -> Unit) {
+            val first = view()
+            val taken = mutableListOf<T>().also { routes -> route.observe(first.get()) { routes += it } }
+            // A press whose post-setup step is Exit goes to the dashboard route; the next one starts the steps again.
+            for (i in 1..9) if (taken.isEmpty()) { press(); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(1, taken.size)
+            first.pause().stop().destroy()
+            val again = mutableListOf<T>().also { routes -> route.observe(view().get()) { routes += it } }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(emptyList<T>(), again)
+        }
+        val core = component.softwareUpdateSubcomponent.build()
+        val v3 = component.softwareUpdatesSubcomponent.build()
+        core.zeroDayUpdateViewModel.let { sentOnce(it.route, it::onInstallNowPressed); sentOnce(it.routePostSetup, it::onUpdateAborted) }
+        v3.zeroDayUpdateViewModel.let { sentOnce(it.route, it::onInstallNowPressed); sentOnce(it.routePostSetup, it::onUpdateAborted) }
+        ZeroDayUpdateBottomSheetViewModel().let { sentOnce(it.route, it::onInstallNowPressed) }
+        core.zeroDayInstallUpdateViewModel.let { sentOnce(it.routePostSetup, it::onClosePressed) }
+        v3.zeroDayInstallUpdateViewModel.let { sentOnce(it.routePostSetup, it::onClosePressed) }
     }
 
     /** The room picker shows every room as its own row, down to the last one that opens the custom name. */

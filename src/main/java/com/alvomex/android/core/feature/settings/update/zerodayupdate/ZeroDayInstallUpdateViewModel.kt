@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.alvomex.android.core.feature.setup.PostSetupRouteUseCaseContract
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.core.utils.SingleLiveEvent
 
 class ZeroDayInstallUpdateViewModel(
     private val featureAvailabilityManager: FeatureAvailabilityManager,
@@ -16,7 +17,7 @@ class ZeroDayInstallUpdateViewModel(
     val route: LiveData<ZeroDayUpdateRoutes>
         get() = _route
 
-    private val _routePostSetup = MutableLiveData<SetupRoutes>()
+    private val _routePostSetup = SingleLiveEvent<SetupRoutes>()
     val routePostSetup: LiveData<SetupRoutes>
         get() = _routePostSetup
 

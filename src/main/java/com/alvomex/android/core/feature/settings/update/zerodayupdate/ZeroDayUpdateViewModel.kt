@@ -1,26 +1,26 @@
 package com.alvomex.android.core.feature.settings.update.zerodayupdate
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.core.feature.setup.PostSetupRouteUseCaseContract
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.core.utils.SingleLiveEvent
 
 class ZeroDayUpdateViewModel(
     private val featureAvailabilityManager: FeatureAvailabilityManager,
     private val postSetupRouteUseCase: PostSetupRouteUseCaseContract,
 ) : ViewModel() {
 
-    private val _routePostSetup = MutableLiveData<SetupRoutes>()
+    private val _routePostSetup = SingleLiveEvent<SetupRoutes>()
     val routePostSetup: LiveData<SetupRoutes>
         get() = _routePostSetup
 
     /**
-     * postValue lets these be called from any thread. A new observer receives the latest value, so
-     * a recreated view sees the last route again.
+     * postValue lets these be called from any thread. A new observer does not receive a route
+     * already delivered, so a recreated view does not follow the last route again.
      */
-    private val _route = MutableLiveData<ZeroDayUpdateRoutes>()
+    private val _route = SingleLiveEvent<ZeroDayUpdateRoutes>()
     val route: LiveData<ZeroDayUpdateRoutes> get() = _route
 
     val proInstallerFlowEnabled: Boolean

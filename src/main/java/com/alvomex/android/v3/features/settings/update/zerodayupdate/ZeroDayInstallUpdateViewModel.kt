@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.core.utils.SingleLiveEvent
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 
@@ -15,7 +16,7 @@ class ZeroDayInstallUpdateViewModel(
     val route: LiveData<ZeroDayUpdateRoutes>
         get() = _route
 
-    private val _routePostSetup = MutableLiveData<SetupRoutes>()
+    private val _routePostSetup = SingleLiveEvent<SetupRoutes>()
     val routePostSetup: LiveData<SetupRoutes>
         get() = _routePostSetup
 

@@ -70,8 +70,8 @@ class ZeroDayUpdateBottomSheetFragment : FullScreenBottomSheet() {
     }
 
     private fun setupObservers() {
-        // route keeps its last value, so an observer attached after the view is recreated receives
-        // it again and repeats that navigation.
+        // route delivers each value once, so an observer attached after the view is recreated does
+        // not receive it again nor repeat that navigation.
         observe(viewModel.route) { route ->
             when (route) {
                 ZeroDayUpdateRoutes.InstallNow -> {

@@ -1,12 +1,12 @@
 package com.alvomex.android.v3.features.settings.update.zerodayupdate
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateRoutes
+import com.alvomex.android.core.utils.SingleLiveEvent
 
 class ZeroDayUpdateBottomSheetViewModel : ViewModel() {
-    private val _route = MutableLiveData<ZeroDayUpdateRoutes>()
+    private val _route = SingleLiveEvent<ZeroDayUpdateRoutes>()
     val route: LiveData<ZeroDayUpdateRoutes>
         get() = _route
 

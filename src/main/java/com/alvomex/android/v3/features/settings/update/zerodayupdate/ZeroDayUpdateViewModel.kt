@@ -1,9 +1,9 @@
 package com.alvomex.android.v3.features.settings.update.zerodayupdate
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.core.utils.SingleLiveEvent
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateRoutes.InstallNow
@@ -15,8 +15,8 @@ class ZeroDayUpdateViewModel constructor(
     private val featureAvailabilityManager: FeatureAvailabilityManager,
     private val postSetupRouteUseCase: PostSetupRouteUseCase
 ) : ViewModel() {
-    private val _routePostSetup = MutableLiveData<SetupRoutes>()
-    private val _route = MutableLiveData<ZeroDayUpdateRoutes>()
+    private val _routePostSetup = SingleLiveEvent<SetupRoutes>()
+    private val _route = SingleLiveEvent<ZeroDayUpdateRoutes>()
     val routePostSetup: LiveData<SetupRoutes> get() = _routePostSetup
     val route: LiveData<ZeroDayUpdateRoutes> get() = _route
     /**
