@@ -10,7 +10,7 @@ import org.parceler.ParcelerRuntimeException
  * The parcel layout is the identity int followed by four flag ints. For example, only
  * isPremiumUser true gives 1,0,0,0 after the identity.
  */
-class `DnsFilterThreatCategories$Requirements$$Parcelable`(private val requirements: DnsFilterThreatCategories.Requirements) : Parcelable, ParcelWrapper<DnsFilterThreatCategories.Requirements> {
+class `DnsFilterThreatCategories$Requirements$$Parcelable`(private val requirements: DnsFilterThreatCategories.Requirements?) : Parcelable, ParcelWrapper<DnsFilterThreatCategories.Requirements> {
 
     override fun describeContents() = 0
 
@@ -18,7 +18,7 @@ class `DnsFilterThreatCategories$Requirements$$Parcelable`(private val requireme
         write(requirements, dest, flags, IdentityCollection())
     }
 
-    override fun getParcel(): DnsFilterThreatCategories.Requirements {
+    override fun getParcel(): DnsFilterThreatCategories.Requirements? {
         return requirements
     }
 
@@ -56,12 +56,12 @@ class `DnsFilterThreatCategories$Requirements$$Parcelable`(private val requireme
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, collection: IdentityCollection): DnsFilterThreatCategories.Requirements {
+        fun read(parcel: Parcel, collection: IdentityCollection): DnsFilterThreatCategories.Requirements? {
             val identity = parcel.readInt()
             // A reserved identity is an object still being read, so the loop is rejected. A
             // finished one is returned, keeping shared references shared.
             if (collection.containsKey(identity)) {
-                return (if (collection.isReserved(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") else collection.get<Any>(identity)) as DnsFilterThreatCategories.Requirements
+                return (if (collection.isReserved(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") else collection.get<Any>(identity)) as DnsFilterThreatCategories.Requirements?
             }
 
             // Read in value from parcel
