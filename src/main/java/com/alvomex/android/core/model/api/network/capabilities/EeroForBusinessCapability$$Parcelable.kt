@@ -7,7 +7,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `EeroForBusinessCapability$$Parcelable`(private val eeroForBusinessCapability: EeroForBusinessCapability) :
+class `EeroForBusinessCapability$$Parcelable`(private val eeroForBusinessCapability: EeroForBusinessCapability?) :
     Parcelable,
     ParcelWrapper<EeroForBusinessCapability> {
 
@@ -21,7 +21,7 @@ class `EeroForBusinessCapability$$Parcelable`(private val eeroForBusinessCapabil
         return 0
     }
 
-    override fun getParcel(): EeroForBusinessCapability {
+    override fun getParcel(): EeroForBusinessCapability? {
         return eeroForBusinessCapability
     }
 
@@ -60,10 +60,25 @@ class `EeroForBusinessCapability$$Parcelable`(private val eeroForBusinessCapabil
             }
             // put assigns the new key that read later looks up.
             parcel.writeInt(identityCollection.put(eeroForBusinessCapability))
+            // The flag follows as 1 or 0, then the requirements as -1 for null or 1 and their six
+            // flags in declaration order; read takes them in this same order.
+            parcel.writeInt(if (eeroForBusinessCapability!!.isCapable) 1 else 0)
+            val requirements = eeroForBusinessCapability.requirements
+            if (requirements == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(if (requirements.isSupportedLocation) 1 else 0)
+                parcel.writeInt(if (requirements.hasRequiredNetwork) 1 else 0)
+                parcel.writeInt(if (requirements.isRetailUser) 1 else 0)
+                parcel.writeInt(if (requirements.isNotPremiumUser) 1 else 0)
+                parcel.writeInt(if (requirements.isNetworkOwner) 1 else 0)
+                parcel.writeInt(if (requirements.hasMinVersion) 1 else 0)
+            }
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): EeroForBusinessCapability {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): EeroForBusinessCapability? {
             // The leading int is the key written by write; a key seen before returns the earlier
             // instance instead of building a new one.
             val primaryKey = parcel.readInt()
@@ -75,13 +90,14 @@ class `EeroForBusinessCapability$$Parcelable`(private val eeroForBusinessCapabil
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identityCollection.get(primaryKey) as EeroForBusinessCapability
+                return identityCollection.get(primaryKey) as EeroForBusinessCapability?
             }
 
             // The slot is reserved before building, so nested reads can detect a reference back to
             // this object.
             val key = identityCollection.reserve()
-            val eeroForBusinessCapability = EeroForBusinessCapability()
+            val eeroForBusinessCapability = EeroForBusinessCapability(parcel.readInt() == 1, if (parcel.readInt() < 0) null else
+                EeroForBusinessRequirements(parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1))
             identityCollection.put(key, eeroForBusinessCapability)
             // Registering under the written key lets later references in the same parcel resolve
             // to this instance.
