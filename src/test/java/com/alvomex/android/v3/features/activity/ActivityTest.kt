@@ -19,6 +19,12 @@ import com.alvomex.android.api.model.network.datausage.DataUsageProfiles
 import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForDevice
 import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForProfile
 import com.alvomex.android.core.model.api.network.capabilities.AcCompatCapability
+import com.alvomex.android.core.model.api.network.capabilities.DnsFilterThreatCategories
+import com.alvomex.android.core.model.api.network.capabilities.EeroForBusinessCapability
+import com.alvomex.android.core.model.api.network.capabilities.`EeroForBusinessCapability$$Parcelable`
+import com.alvomex.android.core.model.api.network.capabilities.EeroForBusinessRequirements
+import com.alvomex.android.core.model.api.network.capabilities.MultiStaticIpCapability
+import com.alvomex.android.core.model.api.network.capabilities.MultiStaticIpRequirements
 import com.alvomex.android.core.model.api.network.capabilities.PremiumBrandingCapability
 import com.alvomex.android.core.model.api.network.datausage.DataUsageCombinedBreakdown as CoreDataUsageCombinedBreakdown
 import com.alvomex.android.core.model.api.network.datausage.DataUsageDevice as CoreDataUsageDevice
@@ -70,6 +76,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.os.Parcel
+import org.parceler.IdentityCollection
 import java.util.Date
 import com.alvomex.android.throughAParcel
 
@@ -185,6 +193,27 @@ class ActivityTest {
         val profile = throughAParcel(CoreDataUsageSeriesForProfile(profile = CoreDataUsageSeriesForProfile.DataUsageSeriesProfile("Kids", 501, "/2.2/networks/1001/profiles/501"))).profile!!
         assertEquals(listOf("Kids", 501, "/2.2/networks/1001/profiles/501"), listOf(profile.name, profile.id, profile.url))
         assertNull(throughAParcel(CoreDataUsageSeriesForProfile()).profile)
+    }
+
+    /**
+     * A network's capabilities keep their values through a parcel: eero for business and multi
+     * static IP their flag and requirements, threat categories without requirements, and no eero for
+     * business capability at all comes back as none.
+     */
+    @Test
+    fun networkCapabilitiesKeepTheirValuesThroughAParcel() {
+        val business = EeroForBusinessCapability(true, EeroForBusinessRequirements(true, false, true, false, true, true))
+        assertEquals(business, throughAParcel(business))
+        assertEquals(EeroForBusinessCapability(true), throughAParcel(EeroForBusinessCapability(true)))
+        val multiStaticIp = MultiStaticIpCapability(true, MultiStaticIpRequirements(true, false))
+        assertEquals(multiStaticIp, throughAParcel(multiStaticIp))
+        assertEquals(MultiStaticIpCapability(true), throughAParcel(MultiStaticIpCapability(true)))
+        assertEquals(DnsFilterThreatCategories(true), throughAParcel(DnsFilterThreatCategories(true)))
+
+        val noBusiness = Parcel.obtain()
+        `EeroForBusinessCapability$$Parcelable`.write(null, noBusiness, 0, IdentityCollection())
+        noBusiness.setDataPosition(0)
+        assertNull(`EeroForBusinessCapability$$Parcelable`.read(noBusiness, IdentityCollection()))
     }
 
     /** A data usage graph's top reaches its largest byte count, here just over a gigabyte. */

@@ -46,6 +46,17 @@ class `MultiStaticIpCapability$$Parcelable`(private val multiStaticIpCapability:
             // put assigns the id that read later uses to look this instance up.
             val id = parcels.put(obj)
             parcel.writeInt(id)
+            // The flag follows as 1 or 0, then the requirements as -1 for null or 1 and their
+            // firmware and hardware flags; read takes them in this same order.
+            parcel.writeInt(if (obj.isCapable) 1 else 0)
+            val requirements = obj.requirements
+            if (requirements == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(if (requirements.hasSupportedFirmware) 1 else 0)
+                parcel.writeInt(if (requirements.hasSupportedHardware) 1 else 0)
+            }
         }
 
         @JvmStatic
@@ -62,7 +73,8 @@ class `MultiStaticIpCapability$$Parcelable`(private val multiStaticIpCapability:
             }
 
             val reserve = parcels.reserve()
-            val obj = MultiStaticIpCapability()
+            val obj = MultiStaticIpCapability(parcel.readInt() == 1, if (parcel.readInt() < 0) null else
+                MultiStaticIpRequirements(parcel.readInt() == 1, parcel.readInt() == 1))
             parcels.put(reserve, obj)
 
             // Register under the parcel's id so repeated references resolve to this instance.
