@@ -16,6 +16,7 @@ import com.alvomex.android.api.model.network.datausage.DataUsageCombinedBreakdow
 import com.alvomex.android.api.model.network.datausage.DataUsageDevice
 import com.alvomex.android.api.model.network.datausage.DataUsageEeros
 import com.alvomex.android.api.model.network.datausage.DataUsageProfiles
+import com.alvomex.android.api.model.network.datausage.DataUsageReportNotificationSettings
 import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForDevice
 import com.alvomex.android.api.model.network.datausage.DataUsageSeriesForProfile
 import com.alvomex.android.core.model.api.network.capabilities.AcCompatCapability
@@ -30,6 +31,7 @@ import com.alvomex.android.core.model.api.network.datausage.DataUsageCombinedBre
 import com.alvomex.android.core.model.api.network.datausage.DataUsageDevice as CoreDataUsageDevice
 import com.alvomex.android.core.model.api.network.datausage.DataUsageEeros as CoreDataUsageEeros
 import com.alvomex.android.core.model.api.network.datausage.DataUsageProfiles as CoreDataUsageProfiles
+import com.alvomex.android.core.model.api.network.datausage.DataUsageReportNotificationSettings as CoreDataUsageReportNotificationSettings
 import com.alvomex.android.core.model.api.network.datausage.DataUsageSeriesForProfile as CoreDataUsageSeriesForProfile
 import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.data.network.device.type.DeviceType
@@ -263,6 +265,13 @@ class ActivityTest {
         generateSequence(learnMore) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
 
         waitFor("the description") { sheet(LiveDataUsageModalDescriptionFragment::class.java).any { node -> texts(node).any { "Live data usage description" in it } } }
+    }
+
+    /** Data-usage report settings keep their cadence and notification day through a parcel. */
+    @Test
+    fun dataUsageReportSettingsKeepTheirCadenceAndDayThroughAParcel() {
+        assertEquals(CoreDataUsageReportNotificationSettings("monthly", 31), throughAParcel(CoreDataUsageReportNotificationSettings("monthly", 31)))
+        assertEquals(DataUsageReportNotificationSettings("weekly", null), throughAParcel(DataUsageReportNotificationSettings("weekly", null)))
     }
 
     /** Data-usage report notifications are switched on and set to monthly. */

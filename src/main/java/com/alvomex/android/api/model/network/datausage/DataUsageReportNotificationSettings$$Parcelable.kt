@@ -37,7 +37,8 @@ class `DataUsageReportNotificationSettings$$Parcelable`(private val settings: Da
             }
         }
 
-        // Only the instance key is written; the properties are read-only and not parcelled.
+        // The instance key is followed by the cadence and the notification day (-1 for null, or 1
+        // and the day).
         @JvmStatic
         fun write(`object`: DataUsageReportNotificationSettings?, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
             val key = identityMap.getKey(`object`)
@@ -48,6 +49,13 @@ class `DataUsageReportNotificationSettings$$Parcelable`(private val settings: Da
                 dest.writeInt(key)
             } else {
                 dest.writeInt(identityMap.put(`object`))
+                dest.writeString(`object`!!.cadence)
+                if (`object`.notificationDay == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(`object`.notificationDay)
+                }
             }
         }
 
@@ -65,9 +73,8 @@ class `DataUsageReportNotificationSettings$$Parcelable`(private val settings: Da
                 // The new instance goes under both the reserved slot and the written key, so later
                 // references to that key get this same object.
                 val identityKey = identityMap.reserve()
-                // Built from constructor defaults, so cadence and notificationDay are null after
-                // reading.
-                val `object` = DataUsageReportNotificationSettings()
+                // Built from the cadence and notification day that write put after the key.
+                val `object` = DataUsageReportNotificationSettings(source.readString(), if (source.readInt() < 0) null else source.readInt())
                 identityMap.put(identityKey, `object`)
                 identityMap.put(key, `object`)
 

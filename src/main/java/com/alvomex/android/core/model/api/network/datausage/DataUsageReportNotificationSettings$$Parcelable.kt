@@ -53,7 +53,13 @@ class `DataUsageReportNotificationSettings$$Parcelable`(private var settings: Da
             val realId = identity.put(DataUsageReportNotificationSettings)
 
             parcel.writeInt(realId)
-
+            parcel.writeString(DataUsageReportNotificationSettings.cadence)
+            if (DataUsageReportNotificationSettings.notificationDay == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(DataUsageReportNotificationSettings.notificationDay)
+            }
         }
 
         @JvmStatic
@@ -71,7 +77,7 @@ class `DataUsageReportNotificationSettings$$Parcelable`(private var settings: Da
             // The key is reserved before the instance is built, so a nested reference back to it
             // is caught as a loop instead of being read again.
             val reservedId = identity.reserve()
-            val DataUsageReportNotificationSettings = DataUsageReportNotificationSettings()
+            val DataUsageReportNotificationSettings = DataUsageReportNotificationSettings(parcel.readString(), if (parcel.readInt() < 0) null else parcel.readInt())
             identity.put(reservedId, DataUsageReportNotificationSettings)
 
             identity.put(id, DataUsageReportNotificationSettings)
