@@ -5,12 +5,16 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.core.model.api.network.insights.InsightsDetail
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
+import com.alvomex.android.core.model.api.network.insights.InsightsSummary
 import com.alvomex.android.core.model.api.network.insights.Week
+import com.alvomex.android.throughAParcel
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
 import com.alvomex.feature.insights.content.InsightsContent
 import com.alvomex.feature.insights.di.InsightsOverviewModule
 import java.time.LocalDate
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,6 +51,15 @@ class InsightsOverviewTest {
         val apiWeek = Parcels.unwrap<com.alvomex.android.api.model.network.insights.Week>(parcel.readParcelable(javaClass.classLoader))
         parcel.recycle()
         assertEquals(listOf(seed, limit, seed, limit), listOf(week.seedDate, week.limit, apiWeek.seedDate, apiWeek.limit))
+    }
+
+    /** A summary with only some of its details, as a new one has none, goes through a parcel and keeps the ones it has. */
+    @Test
+    fun aParcelledSummaryWithoutSomeDetailsKeepsTheOthers() {
+        val summary = InsightsSummary(Date(1000), blocked = InsightsDetail(7))
+        assertEquals(summary, throughAParcel(summary))
+        val apiSummary = com.alvomex.android.api.model.network.insights.InsightsSummary(Date(1000), blocked = com.alvomex.android.api.model.network.insights.InsightsDetail(7))
+        assertEquals(apiSummary, throughAParcel(apiSummary))
     }
 
     /** The week's blocked-threats overview lists the network's devices with their totals. */

@@ -31,7 +31,7 @@ class `InsightsDetail$$Parcelable`(private val insightsDetail: InsightsDetail) :
         val CREATOR: Parcelable.Creator<`InsightsDetail$$Parcelable`> = object : Parcelable.Creator<`InsightsDetail$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `InsightsDetail$$Parcelable` {
                 return `InsightsDetail$$Parcelable`(
-                        `InsightsDetail$$Parcelable`.read(parcel, IdentityCollection())
+                        `InsightsDetail$$Parcelable`.read(parcel, IdentityCollection())!!
                 )
             }
 
@@ -83,7 +83,7 @@ class `InsightsDetail$$Parcelable`(private val insightsDetail: InsightsDetail) :
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): InsightsDetail {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): InsightsDetail? {
             val key = parcel.readInt()
             if (identityMap.containsKey(key)) {
                 // A reserved key belongs to an instance that is still being built, so returning it
@@ -91,7 +91,7 @@ class `InsightsDetail$$Parcelable`(private val insightsDetail: InsightsDetail) :
                 if (identityMap.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(key) as InsightsDetail
+                return identityMap.get(key) as InsightsDetail?
             } else {
                 // The slot is reserved and filled before the fields are read, so nested reads can
                 // already find this instance.

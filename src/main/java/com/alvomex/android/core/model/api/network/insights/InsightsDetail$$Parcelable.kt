@@ -16,7 +16,7 @@ class `InsightsDetail$$Parcelable`(private var insightsDetail: InsightsDetail) :
         @JvmField
         val CREATOR: Parcelable.Creator<`InsightsDetail$$Parcelable`> = object : Parcelable.Creator<`InsightsDetail$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `InsightsDetail$$Parcelable` {
-                return `InsightsDetail$$Parcelable`(read(parcel, IdentityCollection()))
+                return `InsightsDetail$$Parcelable`(read(parcel, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`InsightsDetail$$Parcelable`?> {
@@ -25,7 +25,7 @@ class `InsightsDetail$$Parcelable`(private var insightsDetail: InsightsDetail) :
         }
 
         @JvmStatic
-        fun write(result: InsightsDetail, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(result: InsightsDetail?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // An instance already written to this parcel is written only as its index, so shared
             // references read back as one object.
             val index = identityCollection.getKey(result)
@@ -36,7 +36,7 @@ class `InsightsDetail$$Parcelable`(private var insightsDetail: InsightsDetail) :
             parcel.writeInt(identityCollection.put(result))
             // -1 marks a null total; any other flag is followed by the value, and read only tests
             // for a negative flag.
-            if (result.total == null) parcel.writeInt(-1) else {
+            if (result!!.total == null) parcel.writeInt(-1) else {
                 parcel.writeInt(1)
                 parcel.writeLong(result.total!!)
             }
@@ -55,7 +55,7 @@ class `InsightsDetail$$Parcelable`(private var insightsDetail: InsightsDetail) :
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): InsightsDetail {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): InsightsDetail? {
             val handle = parcel.readInt()
             if (identityCollection.containsKey(handle)) {
                 if (identityCollection.isReserved(handle)) {
@@ -63,7 +63,7 @@ class `InsightsDetail$$Parcelable`(private var insightsDetail: InsightsDetail) :
                     // loops back to itself.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return (identityCollection.get(handle) as InsightsDetail)
+                    return (identityCollection.get(handle) as InsightsDetail?)
                 }
             } else {
                 val reservation = identityCollection.reserve()

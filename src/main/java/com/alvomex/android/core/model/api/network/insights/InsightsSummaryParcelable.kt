@@ -38,13 +38,13 @@ class `InsightsSummary$$Parcelable`(private val insightsSummary: InsightsSummary
 
             // The field order below must match read() exactly, since Parcel values carry no names.
             parcel.writeInt(identityCollection.put(insightsSummary))
-            `InsightsDetail$$Parcelable`.write(insightsSummary.adblock!!, parcel, flags, identityCollection)
-            `InsightsDetail$$Parcelable`.write(insightsSummary.filtered!!, parcel, flags, identityCollection)
-            `InsightsDetail$$Parcelable`.write(insightsSummary.blocked!!, parcel, flags, identityCollection)
+            `InsightsDetail$$Parcelable`.write(insightsSummary.adblock, parcel, flags, identityCollection)
+            `InsightsDetail$$Parcelable`.write(insightsSummary.filtered, parcel, flags, identityCollection)
+            `InsightsDetail$$Parcelable`.write(insightsSummary.blocked, parcel, flags, identityCollection)
             // Dates go through Java serialization, and null is allowed.
             parcel.writeSerializable(insightsSummary.start)
             parcel.writeSerializable(insightsSummary.end)
-            `InsightsDetail$$Parcelable`.write(insightsSummary.inspected!!, parcel, flags, identityCollection)
+            `InsightsDetail$$Parcelable`.write(insightsSummary.inspected, parcel, flags, identityCollection)
         }
 
         @JvmStatic
