@@ -2,6 +2,7 @@ package com.alvomex.android.core.model.api.network.insights
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.time.LocalDate
 
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
@@ -34,6 +35,8 @@ class `Day$$Parcelable`(private val day: Day) : Parcelable, ParcelWrapper<Day> {
                 parcel.writeInt(hash)
             } else {
                 parcel.writeInt(collection.put(`object`))
+                parcel.writeSerializable(`object`.seedDate)
+                parcel.writeSerializable(`object`.limit)
             }
         }
 
@@ -53,7 +56,8 @@ class `Day$$Parcelable`(private val day: Day) : Parcelable, ParcelWrapper<Day> {
                 // Reserve first, so a nested read that reaches this instance again hits the loop
                 // check.
                 val reservation = collection.reserve()
-                `object` = com.alvomex.android.core.model.api.network.insights.Day()
+                // Rebuilt from the seed date and the limit that write put after the handle.
+                `object` = com.alvomex.android.core.model.api.network.insights.Day(parcel.readSerializable() as LocalDate, parcel.readSerializable() as LocalDate?)
                 collection.put(reservation, `object`)
                 // Registered under the parceled handle so later reads of that handle return this
                 // same instance.
