@@ -5,9 +5,11 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.core.model.api.network.insights.Day
 import com.alvomex.android.core.model.api.network.insights.InsightsDetail
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.InsightsSummary
+import com.alvomex.android.core.model.api.network.insights.Month
 import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.throughAParcel
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -51,6 +53,17 @@ class InsightsOverviewTest {
         val apiWeek = Parcels.unwrap<com.alvomex.android.api.model.network.insights.Week>(parcel.readParcelable(javaClass.classLoader))
         parcel.recycle()
         assertEquals(listOf(seed, limit, seed, limit), listOf(week.seedDate, week.limit, apiWeek.seedDate, apiWeek.limit))
+    }
+
+    /** A past day or month with a limit keeps its seed date and limit through a parcel, as the insights screens pass it on. */
+    @Test
+    fun aParcelledDayOrMonthKeepsItsSeedDateAndLimit() {
+        val seed = LocalDate.now().minusMonths(3)
+        val limit = LocalDate.now().minusMonths(8)
+        val day = throughAParcel(Day(seed, limit))
+        val month = throughAParcel(Month(seed, limit))
+        val apiMonth = throughAParcel(com.alvomex.android.api.model.network.insights.Month(seed, limit))
+        assertEquals(listOf(seed, limit, seed, limit, seed, limit), listOf(day.seedDate, day.limit, month.seedDate, month.limit, apiMonth.seedDate, apiMonth.limit))
     }
 
     /** A summary with only some of its details, as a new one has none, goes through a parcel and keeps the ones it has. */

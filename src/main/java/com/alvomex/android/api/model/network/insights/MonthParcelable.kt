@@ -2,6 +2,7 @@ package com.alvomex.android.api.model.network.insights
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.time.LocalDate
 
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
@@ -39,10 +40,12 @@ class `Month$$Parcelable`(private val month: Month) : Parcelable, ParcelWrapper<
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
-                // Only the identity key is written. read consumes exactly this, so any field added
-                // here needs a matching read in the same order.
+                // The identity key is followed by the seed date and the limit. read consumes
+                // exactly this, so any field added here needs a matching read in the same order.
                 val composedKey = identityMap.put(month)
                 parcel.writeInt(composedKey)
+                parcel.writeSerializable(month.seedDate)
+                parcel.writeSerializable(month.limit)
             }
         }
 
@@ -56,9 +59,8 @@ class `Month$$Parcelable`(private val month: Month) : Parcelable, ParcelWrapper<
                 return identityMap.get(key) as Month
             } else {
                 val reid = identityMap.reserve()
-                // Month() takes its default arguments, so the result is seeded with today's date
-                // and has no limit.
-                val month = Month()
+                // Rebuilt from the seed date and the limit that write put after the key.
+                val month = Month(parcel.readSerializable() as LocalDate, parcel.readSerializable() as LocalDate?)
                 identityMap.put(reid, month)
                 identityMap.put(key, month)
                 return month

@@ -2,6 +2,7 @@ package com.alvomex.android.core.model.api.network.insights
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.time.LocalDate
 
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
@@ -35,6 +36,8 @@ class `Month$$Parcelable`(private val month: Month) : Parcelable, ParcelWrapper<
             }
 
             parcel.writeInt(identityCollection.put(month))
+            parcel.writeSerializable(month.seedDate)
+            parcel.writeSerializable(month.limit)
         }
 
         @JvmStatic
@@ -51,7 +54,7 @@ class `Month$$Parcelable`(private val month: Month) : Parcelable, ParcelWrapper<
             // Reserving the slot first makes a self-reference met during construction throw rather
             // than loop.
             val reservation = identityCollection.reserve()
-            val month = Month()
+            val month = Month(readSerializable() as LocalDate, readSerializable() as LocalDate?)
             identityCollection.put(reservation, month)
 
             // This maps the stream id to the new instance so repeated references in one parcel
