@@ -5,9 +5,13 @@ import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
+import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.android.core.model.api.network.insights.Day
 import com.alvomex.android.core.model.api.network.insights.InsightsDetail
+import com.alvomex.android.core.model.api.network.insights.InsightsForDevices
+import com.alvomex.android.core.model.api.network.insights.InsightsForProfiles
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
+import com.alvomex.android.core.model.api.network.insights.InsightsSeriesForDevice
 import com.alvomex.android.core.model.api.network.insights.InsightsSummary
 import com.alvomex.android.core.model.api.network.insights.Month
 import com.alvomex.android.core.model.api.network.insights.Week
@@ -73,6 +77,21 @@ class InsightsOverviewTest {
         assertEquals(summary, throughAParcel(summary))
         val apiSummary = com.alvomex.android.api.model.network.insights.InsightsSummary(Date(1000), blocked = com.alvomex.android.api.model.network.insights.InsightsDetail(7))
         assertEquals(apiSummary, throughAParcel(apiSummary))
+    }
+
+    /** Device and profile insights and a series' device keep their names, Amazon model and profile id through a parcel. */
+    @Test
+    fun parcelledInsightsKeepTheirNamesModelAndProfileId() {
+        val device = InsightsForDevices.DeviceInsights(nickname = "tablet", hostname = "host", sum = 5,
+            amazonDeviceTypeId = AmazonDeviceModel.ECHO_DOT_4TH_GEN, displayName = "Kids tablet")
+        val apiDevice = com.alvomex.android.api.model.network.insights.InsightsForDevices.DeviceInsights(hostname = "host", sum = 5,
+            amazonDeviceTypeId = AmazonDeviceModel.ECHO_DOT_4TH_GEN)
+        val profile = InsightsForProfiles.ProfileInsights("Kids", 7, 12, 2, "/profiles/7/insights")
+        val apiProfile = com.alvomex.android.api.model.network.insights.InsightsForProfiles.ProfileInsights("Kids", 7, 12, 2, "/profiles/7/insights")
+        val seriesDevice = InsightsSeriesForDevice.InsightDevice("tablet", "host", "Acme", "/devices/3", true, "Kids tablet")
+        assertEquals(listOf(device, apiDevice, profile, apiProfile, seriesDevice),
+            listOf(throughAParcel(device), throughAParcel(apiDevice), throughAParcel(profile), throughAParcel(apiProfile), throughAParcel(seriesDevice)))
+        assertEquals("Kids tablet", throughAParcel(device).highestPriorityName)
     }
 
     /** The week's blocked-threats overview lists the network's devices with their totals. */

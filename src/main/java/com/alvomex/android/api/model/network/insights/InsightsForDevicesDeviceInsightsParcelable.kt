@@ -2,9 +2,11 @@ package com.alvomex.android.api.model.network.insights
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.data.network.device.type.DeviceType
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -63,8 +65,8 @@ class `InsightsForDevices$DeviceInsights$$Parcelable`(private val deviceInsights
             // Registered before the fields are read so a self-reference resolves to this instance.
             identityMap.put(reservation, deviceInsights)
             // Field order must match write(): hostname, insightsUrl, primaryType, nickname,
-            // privateDevice, sum, connectionType, manufacturer. This differs from the constructor
-            // order.
+            // privateDevice, sum, connectionType, manufacturer, amazonDeviceTypeId. This differs
+            // from the constructor order.
             deviceInsights.hostname = parcel.readString()
             deviceInsights.insightsUrl = parcel.readString()
             var tmpPrimaryType: DeviceType? = null
@@ -96,6 +98,7 @@ class `InsightsForDevices$DeviceInsights$$Parcelable`(private val deviceInsights
             }
             deviceInsights.connectionType = tmpConnectionType
             deviceInsights.manufacturer = parcel.readString()
+            InjectionUtil.setField(InsightsForDevices.DeviceInsights::class.java, deviceInsights, "amazonDeviceTypeId", parcel.readString()?.let { enumValueOf<AmazonDeviceModel>(it) })
             identityMap.put(id, deviceInsights)
             return deviceInsights
         }
@@ -127,6 +130,7 @@ class `InsightsForDevices$DeviceInsights$$Parcelable`(private val deviceInsights
                 }
                 parcel.writeString(if (deviceInsights.connectionType == null) null else deviceInsights.connectionType!!.name)
                 parcel.writeString(deviceInsights.manufacturer)
+                parcel.writeString(deviceInsights.amazonDeviceTypeId?.name)
             }
         }
     }

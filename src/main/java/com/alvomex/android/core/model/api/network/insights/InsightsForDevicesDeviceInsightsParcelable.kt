@@ -2,15 +2,17 @@ package com.alvomex.android.core.model.api.network.insights
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.data.network.device.type.DeviceType
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * Parcelable wrapper for DeviceInsights. amazonDeviceTypeId and displayName are not in the stream,
- * so read() leaves them at their null defaults.
+ * Parcelable wrapper for DeviceInsights. amazonDeviceTypeId and displayName are read-only, so read()
+ * sets them by reflection.
  */
 class `InsightsForDevices$DeviceInsights$$Parcelable`(
     private val insightsForDevices: InsightsForDevices.DeviceInsights?
@@ -77,6 +79,8 @@ class `InsightsForDevices$DeviceInsights$$Parcelable`(
             }
             dest.writeString(if (`object`.connectionType == null) null else `object`.connectionType!!.name)
             dest.writeString(`object`.manufacturer)
+            dest.writeString(`object`.amazonDeviceTypeId?.name)
+            dest.writeString(`object`.displayName)
         }
 
         @JvmStatic
@@ -102,7 +106,7 @@ class `InsightsForDevices$DeviceInsights$$Parcelable`(
             __instance.insightsUrl= dest.readString()
             val tmp = dest.readString()
             // valueOf throws for a type name this enum does not define. The same applies to
-            // connectionType below.
+            // connectionType and amazonDeviceTypeId below.
             __instance.primaryType =
                 if (tmp == null) null else DeviceType.valueOf(tmp)
             __instance.nickname = dest.readString()
@@ -116,6 +120,8 @@ class `InsightsForDevices$DeviceInsights$$Parcelable`(
             __instance.connectionType =
                 if (tmp2 == null) null else ConnectionType.valueOf(tmp2)
             __instance.manufacturer = dest.readString()
+            InjectionUtil.setField(InsightsForDevices.DeviceInsights::class.java, __instance, "amazonDeviceTypeId", dest.readString()?.let { AmazonDeviceModel.valueOf(it) })
+            InjectionUtil.setField(InsightsForDevices.DeviceInsights::class.java, __instance, "displayName", dest.readString())
             collection.put(__nextId, __instance)
             return __instance
         }
