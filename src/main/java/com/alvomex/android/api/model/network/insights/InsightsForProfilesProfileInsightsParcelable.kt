@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.network.insights
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -48,8 +49,8 @@ class `InsightsForProfiles$ProfileInsights$$Parcelable` : Parcelable, ParcelWrap
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                // The fields go in this order: name, device count, URL, then sum. read() must
-                // consume them in the same order.
+                // The fields go in this order: name, device count, URL, sum, then profile id. read()
+                // must consume them in the same order.
                 parcel.writeInt(identityMap.put(profileInsights))
                 parcel.writeString(profileInsights.profileName)
                 parcel.writeInt(profileInsights.numDevices)
@@ -62,6 +63,12 @@ class `InsightsForProfiles$ProfileInsights$$Parcelable` : Parcelable, ParcelWrap
                 } else {
                     parcel.writeInt(1)
                     parcel.writeLong(profileInsights.sum!!)
+                }
+                if (profileInsights.unsafeProfileId == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeInt(profileInsights.unsafeProfileId!!)
                 }
             }
         }
@@ -90,6 +97,7 @@ class `InsightsForProfiles$ProfileInsights$$Parcelable` : Parcelable, ParcelWrap
             // The flag is read before the long. The long is read only when the flag is
             // non-negative, matching write().
             profileInsights.sum = if (parcel.readInt() < 0) null else parcel.readLong()
+            InjectionUtil.setField(InsightsForProfiles.ProfileInsights::class.java, profileInsights, "unsafeProfileId", if (parcel.readInt() < 0) null else parcel.readInt())
             identityMap.put(id, profileInsights)
 
             return profileInsights

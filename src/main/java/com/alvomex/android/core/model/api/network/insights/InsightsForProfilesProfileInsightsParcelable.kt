@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.api.network.insights
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -40,23 +41,27 @@ class `InsightsForProfiles$ProfileInsights$$Parcelable`(private val profileInsig
             if (id != -1) {
                 dest.writeInt(id)
             } else {
-                // unsafeProfileId is never written, so an instance read back through this wrapper
-                // always has it null.
                 id = identityCollection.put(`object`)
                 dest.writeInt(id)
-                // The order is name, device count, url, then sum, and read takes them in exactly
-                // this order.
+                // The order is name, device count, url, sum, then profile id, and read takes them in
+                // exactly this order.
                 dest.writeString(`object`.profileName)
                 // numDevices is a non-null Int, so it needs no null flag.
                 dest.writeInt(`object`.numDevices)
                 dest.writeString(`object`.insightsUrl)
-                // The sum is written as a flag and then the value: -1 for null, or 1 followed by
-                // the long.
+                // The sum and the profile id are written as a flag and then the value: -1 for null,
+                // or 1 followed by the value.
                 if (`object`.sum == null) {
                     dest.writeInt(-1)
                 } else {
                     dest.writeInt(1)
                     dest.writeLong(`object`.sum!!)
+                }
+                if (`object`.unsafeProfileId == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(`object`.unsafeProfileId!!)
                 }
             }
 
@@ -87,6 +92,7 @@ class `InsightsForProfiles$ProfileInsights$$Parcelable`(private val profileInsig
                 } else {
                     theObject.sum = dest.readLong()
                 }
+                InjectionUtil.setField(InsightsForProfiles.ProfileInsights::class.java, theObject, "unsafeProfileId", if (dest.readInt() < 0) null else dest.readInt())
                 // The instance is also stored under the id it was written with, so later
                 // references to that id resolve to it.
                 identityCollection.put(id, theObject)
