@@ -24,7 +24,8 @@ class `InsightsSeriesForDevice$InsightDevice$$Parcelable`(private val insightDev
             }
         }
 
-        // Only the identity key is written; the fields themselves are not serialized.
+        // The identity key is written, then the fields in declaration order for a device not yet
+        // written.
         @JvmStatic
         fun write(
             input: InsightsSeriesForDevice.InsightDevice,
@@ -38,9 +39,15 @@ class `InsightsSeriesForDevice$InsightDevice$$Parcelable`(private val insightDev
             if (index != -1) {
                 parcel.writeInt(index)
             } else {
-                // put assigns and returns the key for this device, and that key is the only value
-                // written.
+                // put assigns and returns the key for this device, and the fields follow it. The
+                // Boolean is written as an Int, 1 or 0.
                 parcel.writeInt(identity.put(input))
+                parcel.writeString(input.nickname)
+                parcel.writeString(input.hostname)
+                parcel.writeString(input.manufacturer)
+                parcel.writeString(input.url)
+                parcel.writeInt(if (input.isProxiedNode) 1 else 0)
+                parcel.writeString(input.displayName)
             }
         }
 
@@ -56,7 +63,8 @@ class `InsightsSeriesForDevice$InsightDevice$$Parcelable`(private val insightDev
                     identity.get<InsightsSeriesForDevice.InsightDevice>(index) as InsightsSeriesForDevice.InsightDevice
             } else {
                 val reserve = identity.reserve()
-                val nonnull = InsightsSeriesForDevice.InsightDevice()
+                val nonnull = InsightsSeriesForDevice.InsightDevice(parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readString(), parcel.readInt() == 1, parcel.readString())
                 // Fills the reserved slot at once and also maps the parcel's key to this device
                 // for later lookups.
                 identity.put(reserve, nonnull)
