@@ -1,6 +1,7 @@
 package com.alvomex.android.core.model.api.network
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -44,9 +45,13 @@ class `CellularBackup$$Parcelable`(
                 parcel.writeInt(key)
                 return
             }
-            // On first sight the instance is registered, and its new key is written.
+            // On first sight the instance is registered, and its new key is written, then the bars,
+            // status and provider.
             key = collection.put(cellularBackup)
             parcel.writeInt(key)
+            parcel.writeInt(cellularBackup.bars)
+            parcel.writeString(InjectionUtil.getField(CellularBackupStatus::class.java, CellularBackup::class.java, cellularBackup, "status")?.name)
+            parcel.writeString(cellularBackup.cellularProvider?.name)
         }
 
         @JvmStatic
@@ -61,10 +66,14 @@ class `CellularBackup$$Parcelable`(
                 throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
             } else {
                 // The new default instance is stored under a fresh reserved slot and under the
-                // read key, so later reads of that key return the same object.
+                // read key, so later reads of that key return the same object. Its fields are set
+                // by reflection, in the order write produced them.
                 val nullItemKey = collection.reserve()
                 val item = CellularBackup()
                 collection.put(nullItemKey, item)
+                InjectionUtil.setField(CellularBackup::class.java, item, "bars", parcel.readInt())
+                InjectionUtil.setField(CellularBackup::class.java, item, "status", parcel.readString()?.let { CellularBackupStatus.valueOf(it) })
+                InjectionUtil.setField(CellularBackup::class.java, item, "cellularProvider", parcel.readString()?.let { CellularProvider.valueOf(it) })
                 collection.put(key, item)
                 return item
             }

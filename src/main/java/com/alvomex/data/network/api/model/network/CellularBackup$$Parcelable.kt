@@ -3,6 +3,7 @@ package com.alvomex.data.network.api.model.network
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -46,15 +47,20 @@ class `CellularBackup$$Parcelable`(private val cellularBackup: CellularBackup?) 
                 return
             } else {
                 // put assigns the next key, which the reader uses to map repeats back to this
-                // instance.
+                // instance. The fields follow in declaration order.
                 parcel.writeInt(identity.put(cellularBackup))
+                parcel.writeInt(cellularBackup!!.bars)
+                parcel.writeString(InjectionUtil.getField(CellularBackupStatus::class.java, CellularBackup::class.java, cellularBackup, "status")?.name)
+                parcel.writeString(cellularBackup.cellularProvider?.name)
+                `CellularBackup$DataCycle$$Parcelable`.write(cellularBackup.dataCycle, parcel, flags, identity)
+                `CellularBackup$DataUsage$$Parcelable`.write(cellularBackup.dataUsage, parcel, flags, identity)
             }
             
             
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): CellularBackup {
+        fun read(parcel: Parcel, identity: IdentityCollection): CellularBackup? {
             val key = parcel.readInt()
             if (identity.containsKey(key)) {
                 // A reserved key means that instance is still being built, so it cannot be
@@ -62,13 +68,19 @@ class `CellularBackup$$Parcelable`(private val cellularBackup: CellularBackup?) 
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(key) as CellularBackup
+                    return identity.get(key) as CellularBackup?
                 }
             } else {
-                // Reserve a slot first, then bind the instance to it and to the parcel key.
+                // Reserve a slot first, then bind the instance to it and to the parcel key. The
+                // fields are set by reflection, in the order write produced them.
                 val key_cellularBackup = identity.reserve()
                 val cellularBackup = CellularBackup()
                 identity.put(key_cellularBackup, cellularBackup)
+                InjectionUtil.setField(CellularBackup::class.java, cellularBackup, "bars", parcel.readInt())
+                InjectionUtil.setField(CellularBackup::class.java, cellularBackup, "status", parcel.readString()?.let { CellularBackupStatus.valueOf(it) })
+                InjectionUtil.setField(CellularBackup::class.java, cellularBackup, "cellularProvider", parcel.readString()?.let { CellularProvider.valueOf(it) })
+                InjectionUtil.setField(CellularBackup::class.java, cellularBackup, "dataCycle", `CellularBackup$DataCycle$$Parcelable`.read(parcel, identity))
+                InjectionUtil.setField(CellularBackup::class.java, cellularBackup, "dataUsage", `CellularBackup$DataUsage$$Parcelable`.read(parcel, identity))
                 identity.put(key, cellularBackup)
                 
                 

@@ -2,7 +2,9 @@ package com.alvomex.data.network.api.model.network
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.Date
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -43,15 +45,17 @@ class `CellularBackup$DataCycle$$Parcelable`(private val dataCycle: CellularBack
                 return
             } else {
                 // The key returned by put is written first so a later read can resolve repeats of
-                // this instance.
+                // this instance; the start and end dates follow.
                 parcel.writeInt(identity.put(dataCycle))
+                parcel.writeSerializable(dataCycle!!.start)
+                parcel.writeSerializable(dataCycle.end)
             }
             
             
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): CellularBackup.DataCycle {
+        fun read(parcel: Parcel, identity: IdentityCollection): CellularBackup.DataCycle? {
             val key = parcel.readInt()
             // A known key returns the instance already read, keeping shared references shared.
             if (identity.containsKey(key)) {
@@ -59,7 +63,7 @@ class `CellularBackup$DataCycle$$Parcelable`(private val dataCycle: CellularBack
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(key) as CellularBackup.DataCycle
+                    return identity.get(key) as CellularBackup.DataCycle?
                 }
             } else {
                 // The slot is reserved before the object exists, and both keys then point at the
@@ -67,6 +71,8 @@ class `CellularBackup$DataCycle$$Parcelable`(private val dataCycle: CellularBack
                 val key_dataCycle = identity.reserve()
                 val dataCycle = CellularBackup.DataCycle()
                 identity.put(key_dataCycle, dataCycle)
+                InjectionUtil.setField(CellularBackup.DataCycle::class.java, dataCycle, "start", parcel.readSerializable() as Date?)
+                InjectionUtil.setField(CellularBackup.DataCycle::class.java, dataCycle, "end", parcel.readSerializable() as Date?)
                 identity.put(key, dataCycle)
                 
                 

@@ -3,6 +3,7 @@ package com.alvomex.data.network.api.model.network
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -42,15 +43,28 @@ class `CellularBackup$DataUsage$$Parcelable`(private val dataUsage: CellularBack
                 return
             } else {
                 // A first-seen instance gets a new key from put, and that key goes into the
-                // parcel.
+                // parcel, followed by the maximum and used data, each as -1 for null or 1 and the
+                // value.
                 parcel.writeInt(identity.put(dataUsage))
+                if (dataUsage!!.maxData == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeLong(dataUsage.maxData)
+                }
+                if (dataUsage.usedData == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeLong(dataUsage.usedData)
+                }
             }
             
             
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): CellularBackup.DataUsage {
+        fun read(parcel: Parcel, identity: IdentityCollection): CellularBackup.DataUsage? {
             val key = parcel.readInt()
             // A repeated key yields the same instance that was read earlier under it.
             if (identity.containsKey(key)) {
@@ -59,7 +73,7 @@ class `CellularBackup$DataUsage$$Parcelable`(private val dataUsage: CellularBack
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(key) as CellularBackup.DataUsage
+                    return identity.get(key) as CellularBackup.DataUsage?
                 }
             } else {
                 // Reserve, create, then register under both keys so later references resolve to
@@ -67,6 +81,8 @@ class `CellularBackup$DataUsage$$Parcelable`(private val dataUsage: CellularBack
                 val key_dataUsage = identity.reserve()
                 val dataUsage = CellularBackup.DataUsage()
                 identity.put(key_dataUsage, dataUsage)
+                InjectionUtil.setField(CellularBackup.DataUsage::class.java, dataUsage, "maxData", if (parcel.readInt() < 0) null else parcel.readLong())
+                InjectionUtil.setField(CellularBackup.DataUsage::class.java, dataUsage, "usedData", if (parcel.readInt() < 0) null else parcel.readLong())
                 identity.put(key, dataUsage)
                 
                 
