@@ -18,6 +18,7 @@ import com.alvomex.android.databinding.FragmentProxiedNodesExtendWifiBinding
 import com.alvomex.android.databinding.V3ConnectedNetworkDevicesBinding
 import com.alvomex.android.databinding.V3ProxiedNodeSwitchRowBinding
 import com.alvomex.android.tapText
+import com.alvomex.android.throughAParcel
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.ConnectedNetworkDevicesModule
 import com.alvomex.android.v3.features.adddevice.AddWifiDeviceFragment
@@ -26,6 +27,10 @@ import com.alvomex.android.v3.features.accessorydetails.AccessoryDetailsFragment
 import com.alvomex.android.v3.features.eerodevicedetail.EeroDeviceDetailFragment
 import com.alvomex.android.v3.features.eerodevicedetail.foghorn.FoghornDetailsFragment
 import com.alvomex.android.core.model.api.eero.Eero
+import com.alvomex.android.core.model.api.network.accessories.Accessory
+import com.alvomex.android.core.model.api.network.accessories.AccessoryType
+import com.alvomex.android.core.model.api.network.accessories.ConfigurationStatus
+import com.alvomex.android.core.model.api.network.accessories.PortVoiceStatus
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeAlertInfo
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeAlertInfoLevel
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
@@ -33,6 +38,9 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodes
 import com.alvomex.android.core.model.api.network.proxiednodes.`ProxiedNodes$$Parcelable`
 import com.alvomex.android.core.model.api.network.devices.SourceData
 import com.alvomex.android.core.utils.GsonFactory
+import com.alvomex.data.network.api.model.network.CellularBackup
+import com.alvomex.data.network.api.model.network.CellularBackupStatus
+import com.alvomex.data.network.api.model.network.CellularProvider
 import com.alvomex.feature.accessorydetails.AccessoryDetailsContent
 import com.alvomex.feature.accessorydetails.AccessoryDetailsModule
 import com.alvomex.feature.profile.detail.ProfileDetailsRoutes
@@ -46,6 +54,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.parceler.Parcels
+import java.util.Date
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -183,6 +192,30 @@ class DeviceSharingNodesAccessoriesTest {
         assertEquals(listOf(true to null, false to "Living Room"), apiBack.devices!!.map { it.isGuest to it.source?.displayName })
         assertNull(Parcels.unwrap<ProxiedNodes>(parcel.readParcelable(javaClass.classLoader)))
         parcel.recycle()
+    }
+
+    /**
+     * A cellular backup accessory and a phone line, as their detail screens pass them in their
+     * arguments, come back whole from a parcel, down to the backup's bars, provider, data cycle and
+     * usage; what they lack comes back lacking. A network's cellular backup does too.
+     */
+    @Test
+    fun accessoriesAndCellularBackupsComeBackWholeFromAParcel() {
+        val backup = CellularBackup(3, CellularBackupStatus.ON, CellularProvider.RING,
+            CellularBackup.DataCycle(Date(1_700_000_000_000), Date(1_702_592_000_000)), CellularBackup.DataUsage(2048, 512))
+        val gateway = Accessory("Cellular Backup", "ESG100", "Backup", true, "/2.2/eeros/2001", "ESG1000000000001",
+            Date(1_700_000_100_000), Date(1_699_000_000_000), "2001",
+            Accessory.Properties(AccessoryType.CELLULAR_BACKUP, Accessory.Properties.Values("imei", "imsi", "eid", "iccid", "fcc", "can", "ic", backup)),
+            ConfigurationStatus.BACKUP_IN_USE)
+        val phoneLine = Accessory(name = "Phone", properties = Accessory.Properties(AccessoryType.PHONE_LINE,
+            Accessory.Properties.Values(port1Status = PortVoiceStatus.READY, port2Status = PortVoiceStatus.OFF_HOOK)), configurationStatus = null)
+        assertEquals(gateway, throughAParcel(gateway))
+        assertEquals(phoneLine, throughAParcel(phoneLine))
+        assertEquals(Accessory(name = "Bare"), throughAParcel(Accessory(name = "Bare")))
+        assertEquals(CellularBackup(bars = 2), throughAParcel(CellularBackup(bars = 2)))
+        val coreBackup = com.alvomex.android.core.model.api.network.CellularBackup(4,
+            com.alvomex.android.core.model.api.network.CellularBackupStatus.EXHAUSTED, com.alvomex.android.core.model.api.network.CellularProvider.FRONTIER)
+        assertEquals(coreBackup, throughAParcel(coreBackup))
     }
 
     private fun connectedDevices(inflater: LayoutInflater, path: String, type: ConnectedNetworkDevicesSourceType) =

@@ -2,7 +2,9 @@ package com.alvomex.android.core.model.api.network.accessories
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.Date
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -50,6 +52,18 @@ class `Accessory$$Parcelable`(private val accessory: Accessory) : Parcelable, Pa
             }
             val newId: Int = collection.put(accessory)
             dest.writeInt(newId)
+            // The fields follow in declaration order, and read takes them back in the same order.
+            dest.writeString(accessory!!.modelName)
+            dest.writeString(accessory.modelNumber)
+            dest.writeString(accessory.name)
+            dest.writeInt(if (accessory.isRegistered) 1 else 0)
+            dest.writeString(accessory.connectedEeroUrl)
+            dest.writeString(accessory.dsn)
+            dest.writeSerializable(accessory.lastHeartbeat)
+            dest.writeSerializable(accessory.joined)
+            dest.writeString(accessory.eeroId)
+            `Accessory$Properties$$Parcelable`.write(accessory.properties, dest, flags, collection)
+            dest.writeString(accessory.configurationStatus?.name)
         }
 
         @JvmStatic
@@ -66,6 +80,19 @@ class `Accessory$$Parcelable`(private val accessory: Accessory) : Parcelable, Pa
             val reservation: Int = collection.reserve()
             val instance = Accessory()
             collection.put(reservation, instance)
+            // The fields are read-only, so they are set by reflection, in the order write produced
+            // them.
+            InjectionUtil.setField(Accessory::class.java, instance, "modelName", `in`.readString())
+            InjectionUtil.setField(Accessory::class.java, instance, "modelNumber", `in`.readString())
+            InjectionUtil.setField(Accessory::class.java, instance, "name", `in`.readString())
+            InjectionUtil.setField(Accessory::class.java, instance, "isRegistered", `in`.readInt() == 1)
+            InjectionUtil.setField(Accessory::class.java, instance, "connectedEeroUrl", `in`.readString())
+            InjectionUtil.setField(Accessory::class.java, instance, "dsn", `in`.readString())
+            InjectionUtil.setField(Accessory::class.java, instance, "lastHeartbeat", `in`.readSerializable() as Date?)
+            InjectionUtil.setField(Accessory::class.java, instance, "joined", `in`.readSerializable() as Date?)
+            InjectionUtil.setField(Accessory::class.java, instance, "eeroId", `in`.readString())
+            InjectionUtil.setField(Accessory::class.java, instance, "properties", `Accessory$Properties$$Parcelable`.read(`in`, collection))
+            InjectionUtil.setField(Accessory::class.java, instance, "configurationStatus", `in`.readString()?.let { ConfigurationStatus.valueOf(it) })
             // Registering under the parcel id makes a later occurrence of that id return this same
             // instance.
             collection.put(id, instance)

@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.api.network.accessories
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -10,9 +11,9 @@ import org.parceler.ParcelerRuntimeException
  * Parcelable wrapper for Accessory.Properties. It uses the same id scheme as the Accessory
  * wrapper, so one shared IdentityCollection can track both kinds of object.
  */
-class `Accessory$Properties$$Parcelable`(private val properties: Accessory.Properties) : Parcelable, ParcelWrapper<Accessory.Properties> {
+class `Accessory$Properties$$Parcelable`(private val properties: Accessory.Properties?) : Parcelable, ParcelWrapper<Accessory.Properties> {
 
-    override fun getParcel(): Accessory.Properties {
+    override fun getParcel(): Accessory.Properties? {
         return properties
     }
 
@@ -51,10 +52,13 @@ class `Accessory$Properties$$Parcelable`(private val properties: Accessory.Prope
             }
             val newId: Int = collection.put(accessoryProperties)
             dest.writeInt(newId)
+            // The type and the values follow, and read takes them back in the same order.
+            dest.writeString(accessoryProperties!!.type?.name)
+            `Accessory$Properties$Values$$Parcelable`.write(accessoryProperties.values, dest, flags, collection)
         }
 
         @JvmStatic
-        fun read(`in`: Parcel, collection: IdentityCollection): Accessory.Properties {
+        fun read(`in`: Parcel, collection: IdentityCollection): Accessory.Properties? {
             val id: Int = `in`.readInt()
             if (collection.containsKey(id)) {
                 // A reserved id points at an instance still being built. Following it would loop,
@@ -62,11 +66,13 @@ class `Accessory$Properties$$Parcelable`(private val properties: Accessory.Prope
                 if (collection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection.get(id) as Accessory.Properties
+                return collection.get(id) as Accessory.Properties?
             }
             val reservation: Int = collection.reserve()
             val instance = Accessory.Properties()
             collection.put(reservation, instance)
+            InjectionUtil.setField(Accessory.Properties::class.java, instance, "type", `in`.readString()?.let { AccessoryType.valueOf(it) })
+            InjectionUtil.setField(Accessory.Properties::class.java, instance, "values", `Accessory$Properties$Values$$Parcelable`.read(`in`, collection))
             // Stored under the parcel id so a repeated reference resolves to this object rather
             // than a second copy.
             collection.put(id, instance)
