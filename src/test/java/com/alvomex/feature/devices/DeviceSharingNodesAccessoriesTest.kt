@@ -13,6 +13,7 @@ import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.R
 import com.alvomex.android.awaitValue
+import com.alvomex.android.waitFor
 import com.alvomex.android.databinding.FragmentDisableProxiedNodesBinding
 import com.alvomex.android.databinding.FragmentProxiedNodesExtendWifiBinding
 import com.alvomex.android.databinding.V3ConnectedNetworkDevicesBinding
@@ -91,7 +92,11 @@ class DeviceSharingNodesAccessoriesTest {
     /** An open network's details are shared as the network's name alone. */
     @Test
     fun sharingAnOpenNetworksDetailsNamesTheNetwork() {
+        val signedIn = component.session!!.currentNetwork
         val activity = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        // The home screen loads the network anew and puts it in the session; the password is taken
+        // from that network once it is there.
+        waitFor("the home screen's network") { component.session!!.currentNetwork !== signedIn }
         component.session!!.currentNetwork!!.password = null
         activity.navigateTo(AddWifiDeviceFragment.newInstance(true), AddWifiDeviceFragment.FRAGMENT_TAG)
 
