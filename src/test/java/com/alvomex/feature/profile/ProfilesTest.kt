@@ -6,6 +6,9 @@ import com.google.gson.JsonParser
 import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.model.api.network.profiles.schedules.Days
+import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
+import com.alvomex.android.throughAParcel
 import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 import androidx.lifecycle.viewModelScope
@@ -281,6 +284,15 @@ class ProfilesTest {
         assertEquals("School nights", stored.get("name").asString)
         assertEquals("21:00", stored.get("start").asString)
         assertEquals(7, stored.getAsJsonArray("days").size())
+    }
+
+    /** A scheduled pause parcelled to its edit screen keeps its url, switch, days and times. */
+    @Test
+    fun aParcelledScheduledPauseKeepsItsSwitchDaysAndTimes() {
+        // Started only so that tearDown can stop it.
+        server.start()
+        val pause = ScheduledPause("$kidsUrl/schedules/7", "School nights", true, setOf(Days.MON, Days.FRI), "21:00", "07:00")
+        assertEquals(pause, throughAParcel(pause))
     }
 
     /** A profile's page offers its add-a-device row, which opens the device list to choose from; a device chosen and saved shows by name on the page. */

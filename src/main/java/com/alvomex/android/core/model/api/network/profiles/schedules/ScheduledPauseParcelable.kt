@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.api.network.profiles.schedules
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -42,9 +43,17 @@ class `ScheduledPause$$Parcelable` constructor(private val scheduledPause: Sched
                 return
             }
 
-            // Writes the new id followed by the name only.
+            // Writes the new id followed by the name, url, enabled flag, days (count, -1 for null,
+            // then each name), start and end times.
             dest.writeInt(identityMap.put(scheduledPause))
             dest.writeString(scheduledPause!!.name)
+            dest.writeString(scheduledPause.url)
+            dest.writeInt(if (scheduledPause.enabled) 1 else 0)
+            val days: Set<Days>? = scheduledPause.days
+            dest.writeInt(days?.size ?: -1)
+            days?.forEach { dest.writeString(it.name) }
+            dest.writeString(scheduledPause.startTime)
+            dest.writeString(scheduledPause.endTime)
         }
 
         @JvmStatic
@@ -65,8 +74,15 @@ class `ScheduledPause$$Parcelable` constructor(private val scheduledPause: Sched
             val reserve = identityMap.reserve()
             val scheduledPause = ScheduledPause()
             identityMap.put(reserve, scheduledPause)
-            // Only the name is read back, so other fields keep their ScheduledPause defaults.
+            // The fields are read back in the order write produced them; the read-only ones are set
+            // by reflection.
             scheduledPause.name = source.readString()!!
+            InjectionUtil.setField(ScheduledPause::class.java, scheduledPause, "url", source.readString())
+            InjectionUtil.setField(ScheduledPause::class.java, scheduledPause, "enabled", source.readInt() == 1)
+            val daysSize = source.readInt()
+            InjectionUtil.setField(ScheduledPause::class.java, scheduledPause, "days", if (daysSize < 0) null else (0 until daysSize).mapTo(LinkedHashSet()) { Days.valueOf(source.readString()!!) })
+            InjectionUtil.setField(ScheduledPause::class.java, scheduledPause, "startTime", source.readString())
+            InjectionUtil.setField(ScheduledPause::class.java, scheduledPause, "endTime", source.readString())
             // Registers the instance under the id from the parcel, so later references to it
             // resolve here.
             identityMap.put(id, scheduledPause)
