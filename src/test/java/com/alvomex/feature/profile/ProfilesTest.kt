@@ -295,6 +295,20 @@ class ProfilesTest {
         assertEquals(pause, throughAParcel(pause))
     }
 
+    /** A profile's page leaves out a device of the profile that the network has blocked. */
+    @Test
+    fun aProfilesPageLeavesOutItsBlockedDevices() {
+        val data = JsonParser.parseString(java.io.File("../stubs/data/home.json").readText()).asJsonObject
+        data.getAsJsonObject("routes").add("/2.2/networks/1001/blacklist",
+            JsonParser.parseString("""[{"${'$'}ref": "/2.2/networks/1001/devices/a4c1380b2c02"}]"""))
+        server = ApiStandIn(data.toString())
+        val component = SignedInApp.start(server)
+        val viewModel = component.profileDetailsSubcomponent.build().profileDetailViewModel
+        viewModel.loadFilteredProfile(kidsUrl)
+
+        assertEquals(emptyList<String>(), awaitValue { viewModel.content.value }.devices.map { it.deviceName })
+    }
+
     /** A profile's page offers its add-a-device row, which opens the device list to choose from; a device chosen and saved shows by name on the page. */
     @Test
     fun aProfilesAddADeviceRowOpensTheListOfTheNetworksDevices() {

@@ -537,14 +537,15 @@ class ProfileRepository(
     }
 
     /**
-     * Removes the blocked devices from a mutable copy of the profile's device list.
+     * Replaces the profile's device list with a copy that leaves out the blocked devices, matched
+     * by url.
      */
     private fun filterProfile(
         profile: Profile,
         blockedDevices: List<NetworkDevice>
     ): Profile {
-        profile.devices?.toMutableList()?.apply {
-            removeAll(blockedDevices)
+        profile.devices = profile.devices?.toMutableList()?.apply {
+            removeAll { device -> blockedDevices.any { it.url == device.url } }
         }
         return profile
     }

@@ -364,8 +364,8 @@ class ProfileRepository(
         profile: Profile,
         blockedDevices: List<NetworkDevice>
     ): Profile {
-        profile.devices?.toMutableList()?.apply {
-            removeAll(blockedDevices)
+        profile.devices = profile.devices?.toMutableList()?.apply {
+            removeAll { device -> blockedDevices.any { it.url == device.url } }
         }
         return profile
     }
