@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException
  * Parcelable wrapper that carries one GuestResources through a Parcel using Parceler's identity
  * scheme.
  */
-class `GuestResources$$Parcelable`(private val guestResources: GuestResources) : Parcelable, ParcelWrapper<GuestResources> {
+class `GuestResources$$Parcelable`(private val guestResources: GuestResources?) : Parcelable, ParcelWrapper<GuestResources> {
 
     override fun getParcel(): GuestResources? {
         return guestResources
@@ -42,7 +42,7 @@ class `GuestResources$$Parcelable`(private val guestResources: GuestResources) :
         }
 
         @JvmStatic
-        fun write(guestResources: GuestResources, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(guestResources: GuestResources?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // getKey gives -1 for an instance not yet written. A repeated instance writes its
             // existing id, so shared references collapse to one id.
             val id = identityMap.getKey(guestResources)
@@ -55,7 +55,7 @@ class `GuestResources$$Parcelable`(private val guestResources: GuestResources) :
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): GuestResources {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): GuestResources? {
             val key = parcel.readInt()
             // A key seen before means the same instance was already read. A reserved key means it
             // is still being built, so there is a reference loop.
@@ -63,7 +63,7 @@ class `GuestResources$$Parcelable`(private val guestResources: GuestResources) :
                 if (identityMap.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(key) as GuestResources
+                return identityMap.get(key) as GuestResources?
             } else {
                 // Register the new instance under both the reserved id and the key read from the
                 // parcel, so later occurrences of that key return this same object.

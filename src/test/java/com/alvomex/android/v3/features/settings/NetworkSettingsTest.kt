@@ -67,6 +67,9 @@ import com.alvomex.feature.settings.network.advanced.reservationrules.addmanuall
 import com.google.gson.JsonObject
 import com.alvomex.android.core.model.api.eero.PppoeUnencryptedCredentials
 import com.alvomex.android.core.model.api.network.settings.NetworkPppoeConfig
+import com.alvomex.android.core.model.api.network.settings.guest.GuestNetwork
+import com.alvomex.android.core.model.api.network.settings.guest.GuestResources
+import com.alvomex.android.throughAParcel
 import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
 import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation
 import com.alvomex.feature.settings.network.advanced.dns.DnsContent
@@ -563,6 +566,16 @@ class NetworkSettingsTest {
         assertEquals(config, Parcels.unwrap<NetworkPppoeConfig>(parcel.readParcelable(javaClass.classLoader)))
         assertEquals(api, Parcels.unwrap<com.alvomex.android.api.model.network.settings.NetworkPppoeConfig>(parcel.readParcelable(javaClass.classLoader)))
         parcel.recycle()
+    }
+
+    /** A guest network keeps its resources' password through a parcel, and one without resources keeps none, as the network's does. */
+    @Test
+    fun aParcelledGuestNetworkKeepsItsResources() {
+        val guest = GuestNetwork("/2.2/networks/1001/guestnetwork", "Home Guest", "guest-pass", true, GuestResources("resource-pass"))
+        val api = com.alvomex.android.api.model.network.settings.guest.GuestNetwork(name = "Home Guest",
+            resources = com.alvomex.android.api.model.GuestResources("resource-pass"))
+        assertEquals(listOf(guest, GuestNetwork(name = "Bare")), listOf(throughAParcel(guest), throughAParcel(GuestNetwork(name = "Bare"))))
+        assertEquals(api, throughAParcel(api))
     }
 
     /**

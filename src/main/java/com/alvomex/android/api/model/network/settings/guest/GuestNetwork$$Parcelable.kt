@@ -2,8 +2,10 @@ package com.alvomex.android.api.model.network.settings.guest
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvomex.android.api.model.`GuestResources$$Parcelable`
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -52,6 +54,7 @@ class `GuestNetwork$$Parcelable`(private val guestNetwork: GuestNetwork) : Parce
                     parcel.writeInt(1)
                     parcel.writeInt(if (guestNetwork.enabled!!) 1 else 0)
                 }
+                `GuestResources$$Parcelable`.write(guestNetwork.resources, parcel, flags, identityMap)
             }
         }
 
@@ -76,6 +79,8 @@ class `GuestNetwork$$Parcelable`(private val guestNetwork: GuestNetwork) : Parce
                 // The null marker is read first. Only a non-negative marker is followed by the
                 // value int, where 1 means true.
                 guestNetwork.enabled = if (parcel.readInt() < 0) null else parcel.readInt() == 1
+                // resources is read-only, so it is set by reflection.
+                InjectionUtil.setField(GuestNetwork::class.java, guestNetwork, "resources", `GuestResources$$Parcelable`.read(parcel, identityMap))
                 // The finished object is registered under the written id so later back-references
                 // resolve to it.
                 identityMap.put(id, guestNetwork)

@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.api.network.settings.guest
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -57,6 +58,7 @@ class `GuestNetwork$$Parcelable`(private val guestNetwork: GuestNetwork) : Parce
                 parcel.writeInt(1)
                 parcel.writeInt((if (guestNetwork.enabled!!) 1 else 0))
             }
+            `GuestResources$$Parcelable`.write(guestNetwork.resources, parcel, i, collection)
         }
 
         @JvmStatic
@@ -78,6 +80,8 @@ class `GuestNetwork$$Parcelable`(private val guestNetwork: GuestNetwork) : Parce
             guestNetwork.name = parcel.readString()
             guestNetwork.url = parcel.readString()
             guestNetwork.enabled = if (parcel.readInt() < 0) null else parcel.readInt() == 1
+            // resources is read-only, so it is set by reflection.
+            InjectionUtil.setField(GuestNetwork::class.java, guestNetwork, "resources", `GuestResources$$Parcelable`.read(parcel, collection))
             collection.put(nextId, guestNetwork)
             return guestNetwork
         }

@@ -51,13 +51,13 @@ class `GuestResources$$Parcelable` : Parcelable, ParcelWrapper<GuestResources> {
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, collection: IdentityCollection): GuestResources {
+        fun read(parcel: Parcel, collection: IdentityCollection): GuestResources? {
             val nextId = parcel.readInt()
             if (collection.containsKey(nextId)) {
                 if (collection.isReserved(nextId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection.get(nextId) as GuestResources
+                return collection.get(nextId) as GuestResources?
             }
 
             // Registering under the reserved id first, then under nextId, lets later references to
