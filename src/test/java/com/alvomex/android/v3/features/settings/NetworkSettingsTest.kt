@@ -69,6 +69,7 @@ import com.alvomex.android.core.model.api.eero.PppoeUnencryptedCredentials
 import com.alvomex.android.core.model.api.network.settings.NetworkPppoeConfig
 import com.alvomex.android.core.model.api.network.settings.guest.GuestNetwork
 import com.alvomex.android.core.model.api.network.settings.guest.GuestResources
+import com.alvomex.android.core.model.api.network.thread.EeroThreadNetwork
 import com.alvomex.android.throughAParcel
 import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
 import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation
@@ -576,6 +577,13 @@ class NetworkSettingsTest {
             resources = com.alvomex.android.api.model.GuestResources("resource-pass"))
         assertEquals(listOf(guest, GuestNetwork(name = "Bare")), listOf(throughAParcel(guest), throughAParcel(GuestNetwork(name = "Bare"))))
         assertEquals(api, throughAParcel(api))
+    }
+
+    /** A Thread network keeps its credential syncing and operational dataset through a parcel. */
+    @Test
+    fun aParcelledThreadNetworkKeepsItsSyncingAndDataset() {
+        val thread = EeroThreadNetwork(name = "Home Thread", isEnabled = true, isCredentialsSyncingEnabled = true, activeOperationalDataset = "0e080000000000010000")
+        assertEquals(thread, throughAParcel(thread))
     }
 
     /**

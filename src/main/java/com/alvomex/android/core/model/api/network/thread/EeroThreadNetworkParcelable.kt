@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * Unlike the flag wrappers, this one sets properties through the data class's public vars rather
- * than reflection.
+ * Unlike the flag wrappers, this one sets properties through the data class's public vars, and
+ * only its two read-only ones by reflection.
  */
 class `EeroThreadNetwork$$Parcelable`(private val eeroThreadNetwork: EeroThreadNetwork) : Parcelable, ParcelWrapper<EeroThreadNetwork> {
 
@@ -58,6 +59,14 @@ class `EeroThreadNetwork$$Parcelable`(private val eeroThreadNetwork: EeroThreadN
                 dest.writeInt(if (network.isEnabled) 1 else 0)
                 dest.writeString(network.xpandId)
                 dest.writeString(network.networkKey)
+                // A nullable Boolean is -1 for null, else 1 and then 1 or 0.
+                if (network.isCredentialsSyncingEnabled == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(if (network.isCredentialsSyncingEnabled!!) 1 else 0)
+                }
+                dest.writeString(network.activeOperationalDataset)
             }
         }
 
@@ -84,6 +93,8 @@ class `EeroThreadNetwork$$Parcelable`(private val eeroThreadNetwork: EeroThreadN
                 network.isEnabled = source.readInt() == 1
                 network.xpandId = source.readString()
                 network.networkKey = source.readString()
+                InjectionUtil.setField(EeroThreadNetwork::class.java, network, "isCredentialsSyncingEnabled", if (source.readInt() < 0) null else source.readInt() == 1)
+                InjectionUtil.setField(EeroThreadNetwork::class.java, network, "activeOperationalDataset", source.readString())
                 identityMap.put(identity, network)
                 return network
             }
