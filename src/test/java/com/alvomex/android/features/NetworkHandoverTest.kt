@@ -4,6 +4,7 @@ import android.os.Looper
 import apistandin.ApiStandIn
 import com.alvomex.android.HomeData
 import com.alvomex.android.SignedInApp
+import com.alvomex.android.throughAParcel
 import com.alvomex.android.core.model.api.transfernetwork.PendingTransfer
 import com.alvomex.android.v3.di.modules.NetworkOwnershipRequestModule
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -11,6 +12,7 @@ import com.alvomex.android.v3.features.home.networkownership.NetworkOwnershipReq
 import com.alvomex.android.v3.features.home.networkownership.NetworkOwnershipRequestRoute
 import com.alvomex.android.v3.features.settings.linknetwork.LinkNetworkState
 import java.time.Duration
+import java.util.Date
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -72,6 +74,13 @@ class NetworkHandoverTest {
         settle()
         assertEquals("Cabin", home.currentNetwork.value!!.name)
         assertEquals(null, home.pendingTransfer.value)
+    }
+
+    /** A pending transfer keeps its id, names and date through a parcel, as the ownership request sheet takes it in its arguments. */
+    @Test
+    fun aPendingTransferKeepsItsIdNamesAndDateThroughAParcel() {
+        val transfer = PendingTransfer(77, "Bright Installs", "Cabin", Date(1_700_000_000_000))
+        assertEquals(transfer, throughAParcel(transfer))
     }
 
     @Test

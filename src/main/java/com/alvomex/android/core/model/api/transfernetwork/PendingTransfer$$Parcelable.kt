@@ -2,8 +2,10 @@ package com.alvomex.android.core.model.api.transfernetwork
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.Date
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -41,9 +43,19 @@ class `PendingTransfer$$Parcelable`(private val pendingTransfer: PendingTransfer
             if (nextId != -1) {
                 dest.writeInt(nextId)
             } else {
-                // put assigns the next key, and read uses that key to reuse the same instance.
+                // put assigns the next key, and read uses that key to reuse the same instance. The
+                // id (-1 for null, or 1 and the value), names and creation date follow.
                 nextId = identityCollection.put(pendingTransfer)
                 dest.writeInt(nextId)
+                if (pendingTransfer.id == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(pendingTransfer.id)
+                }
+                dest.writeString(pendingTransfer.organizationName)
+                dest.writeString(pendingTransfer.subsetName)
+                dest.writeSerializable(pendingTransfer.createdAt)
             }
         }
 
@@ -61,6 +73,12 @@ class `PendingTransfer$$Parcelable`(private val pendingTransfer: PendingTransfer
                 val pendingTransfer = PendingTransfer()
                 val reservation = identityCollection.reserve()
                 identityCollection.put(reservation, pendingTransfer)
+                // The fields are read-only, so they are set by reflection, in the order write
+                // produced them.
+                InjectionUtil.setField(PendingTransfer::class.java, pendingTransfer, "id", if (parcel.readInt() < 0) null else parcel.readInt())
+                InjectionUtil.setField(PendingTransfer::class.java, pendingTransfer, "organizationName", parcel.readString())
+                InjectionUtil.setField(PendingTransfer::class.java, pendingTransfer, "subsetName", parcel.readString())
+                InjectionUtil.setField(PendingTransfer::class.java, pendingTransfer, "createdAt", parcel.readSerializable() as Date?)
                 // Registering under nextId makes later references in the same parcel return this
                 // instance.
                 identityCollection.put(nextId, pendingTransfer)
