@@ -29,7 +29,9 @@ import com.alvomex.android.waitFor
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.HomeData
 import com.alvomex.android.core.model.api.troubleshooting.EeroHealth
+import com.alvomex.android.core.model.api.troubleshooting.HealthCheckRunStatus
 import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
+import com.alvomex.android.api.model.troubleshooting.HealthCheckRunStatus as ApiHealthCheckRunStatus
 import com.alvomex.android.push.EeroFirebaseMessagingService
 import com.alvomex.android.push.NewDeviceHandler
 import com.alvomex.android.service.BurstService
@@ -214,6 +216,13 @@ class AdminsSupportAndLinksTest {
         parcel.setDataPosition(0)
         assertEquals(info, `SupportInfo$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
         parcel.recycle()
+    }
+
+    /** A health check's run status keeps its status through a parcel, in the core and api models. */
+    @Test
+    fun aHealthCheckRunStatusKeepsItsStatusThroughAParcel() {
+        assertEquals(HealthCheckRunStatus("running"), throughAParcel(HealthCheckRunStatus("running")))
+        assertEquals(ApiHealthCheckRunStatus("complete"), throughAParcel(ApiHealthCheckRunStatus("complete")))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.troubleshooting
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -45,6 +46,7 @@ class `HealthCheckRunStatus$$Parcelable`(private val healthCheckRunStatus: Healt
             } else {
                 objectId = identityMap.put(runStatus)
                 dest.writeInt(objectId)
+                dest.writeString(runStatus.status)
             }
         }
         
@@ -65,6 +67,7 @@ class `HealthCheckRunStatus$$Parcelable`(private val healthCheckRunStatus: Healt
                 val reserveId = identityMap.reserve()
                 val runStatus = HealthCheckRunStatus()
                 identityMap.put(reserveId, runStatus)
+                InjectionUtil.setField(HealthCheckRunStatus::class.java, runStatus, "status", source.readString())
                 // Storing under the id read from the stream lets later copies of that id return
                 // this instance.
                 identityMap.put(id, runStatus)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -54,8 +55,9 @@ class `HealthCheckRunStatus$$Parcelable`(private val healthCheckRunStatus: Healt
                 parcel.writeInt(id)
             } else {
                 val idNew = identity.put(`object`)
-                // Exactly one int is written per instance, and read takes exactly one int back.
+                // The new key is followed by the status, and read takes them back in that order.
                 parcel.writeInt(idNew)
+                parcel.writeString(`object`.status)
             }
         }
 
@@ -79,6 +81,7 @@ class `HealthCheckRunStatus$$Parcelable`(private val healthCheckRunStatus: Healt
             val `object` = HealthCheckRunStatus()
 
             identity.put(entity, `object`)
+            InjectionUtil.setField(HealthCheckRunStatus::class.java, `object`, "status", parcel.readString())
             identity.put(id, `object`)
             return `object`
         }
