@@ -3,6 +3,7 @@ package com.alvomex.android.features
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.Parcel
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidkeystore.AndroidKeyStoreStandIn
@@ -18,6 +19,11 @@ import com.alvomex.android.SignedInApp
 import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.waitFor
+import com.alvomex.android.throughAParcel
+import com.alvomex.android.core.model.api.user.AuthenticationType
+import com.alvomex.android.core.model.api.user.AuthenticationTypeParcelable
+import com.alvomex.android.api.model.user.AuthenticationType as ApiAuthenticationType
+import com.alvomex.android.api.model.user.`AuthenticationType$$Parcelable`
 import com.alvomex.android.v3.features.accountsettings.AccountSettingsFragment
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -173,6 +179,21 @@ class AccountTest {
 
         assertEquals(LandingRoute.RetailDashboard, landing.route.value)
         assertEquals("Home", component.session!!.currentNetwork!!.name)
+    }
+
+    /** A user's sign-in type and provider come back from a parcel, so an SSO user is still one, in the core and api models; no type comes back as none. */
+    @Test
+    fun anAuthenticationTypeKeepsItsTypeAndProviderThroughAParcel() {
+        val parcel = Parcel.obtain()
+        AuthenticationTypeParcelable(AuthenticationType("sso", 7)).writeToParcel(parcel, 0)
+        `AuthenticationType$$Parcelable`(null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val core = AuthenticationTypeParcelable.CREATOR.createFromParcel(parcel)!!.parcel
+        assertEquals(AuthenticationType("sso", 7), core)
+        assertTrue(core!!.isSso())
+        assertNull(`AuthenticationType$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        parcel.recycle()
+        assertEquals(ApiAuthenticationType("amazon", 3), throughAParcel(ApiAuthenticationType("amazon", 3)))
     }
 
     @Test

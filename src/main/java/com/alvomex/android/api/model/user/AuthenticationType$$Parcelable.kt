@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.user
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -45,18 +46,26 @@ class `AuthenticationType$$Parcelable` : Parcelable, ParcelWrapper<Authenticatio
 
         @JvmStatic
         fun write(authenticationType: AuthenticationType?, dest: Parcel, flags: Int, identity: IdentityCollection) {
-            // Instances already written are stored only as their identity key
+            // Instances already written are stored only as their identity key; a new one is
+            // followed by its type and provider id (-1 for null, or 1 and the value).
             val identityKey = identity.getKey(authenticationType)
             // getKey returns -1 when this instance has no entry in the collection yet.
             if (identityKey != -1) {
                 dest.writeInt(identityKey)
             } else {
                 dest.writeInt(identity.put(authenticationType))
+                dest.writeString(authenticationType!!.type)
+                if (authenticationType.providerId == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(authenticationType.providerId)
+                }
             }
         }
 
         @JvmStatic
-        fun read(source: Parcel, identity: IdentityCollection): AuthenticationType {
+        fun read(source: Parcel, identity: IdentityCollection): AuthenticationType? {
             val key = source.readInt()
             if (identity.containsKey(key)) {
                 // A key that is reserved but not yet filled points to an object whose read is
@@ -64,7 +73,7 @@ class `AuthenticationType$$Parcelable` : Parcelable, ParcelWrapper<Authenticatio
                 if(identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                     } else {
-                    return identity.get(key) ?: throw NullPointerException()
+                    return identity.get(key) as AuthenticationType?
                     }
             } else {
                 val id = identity.reserve()
@@ -72,6 +81,8 @@ class `AuthenticationType$$Parcelable` : Parcelable, ParcelWrapper<Authenticatio
                 // The new instance is stored under a fresh id and then under the key from the
                 // stream, so a later occurrence of that key returns this same object.
                 identity.put(id, AuthenticationType)
+                InjectionUtil.setField(AuthenticationType::class.java, AuthenticationType, "type", source.readString())
+                InjectionUtil.setField(AuthenticationType::class.java, AuthenticationType, "providerId", if (source.readInt() < 0) null else source.readInt())
                 identity.put(key, AuthenticationType)
                 return AuthenticationType
             }

@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.api.user
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -43,7 +44,8 @@ class AuthenticationTypeParcelable(private val authenticationType: Authenticatio
                 }
             }
 
-        // Only the identity is written; the fields are not parcelled.
+        // The identity is written, then on first sight the type and the provider id (-1 for null,
+        // or 1 and the value).
         @JvmStatic
         fun write(
             `object`: AuthenticationType?,
@@ -60,6 +62,13 @@ class AuthenticationTypeParcelable(private val authenticationType: Authenticatio
             }
             val objectId = identityCollection.put(`object`)
             parcel.writeInt(objectId)
+            parcel.writeString(`object`!!.type)
+            if (`object`.providerId == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(`object`.providerId)
+            }
         }
 
         @JvmStatic
@@ -85,6 +94,10 @@ class AuthenticationTypeParcelable(private val authenticationType: Authenticatio
                 identityCollection.reserve(),
                 consents
             )
+            // The fields are read-only, so they are set by reflection, in the order write produced
+            // them.
+            InjectionUtil.setField(AuthenticationType::class.java, consents, "type", parcel.readString())
+            InjectionUtil.setField(AuthenticationType::class.java, consents, "providerId", if (parcel.readInt() < 0) null else parcel.readInt())
             identityCollection.put(objectId, consents)
             return consents
         }
