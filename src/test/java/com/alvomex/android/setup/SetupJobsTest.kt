@@ -241,6 +241,20 @@ class SetupJobsTest {
         assertEquals(PreconfigVlanConfig("eth2.3", "1103,1104"), throughAParcel(PreconfigVlanConfig("eth2.3", "1103,1104")))
     }
 
+    /** A missing connection status, as a v4 node's name leaves it, comes back from a parcel as missing. */
+    @Test
+    fun aMissingConnectionStatusComesBackFromAParcelAsMissing() {
+        val parcel = Parcel.obtain()
+        com.alvomex.android.core.model.ble.`EeroConnectionStatus$$Parcelable`(null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(null, com.alvomex.android.core.model.ble.`EeroConnectionStatus$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        parcel.recycle()
+        val device = throughAParcel(com.alvomex.android.core.model.ble.EeroBleDevice("4.0.0-2-1", "AA:BB:CC:DD:EE:FF", -50))
+        assertEquals(null to "4.0.0-2-1", device.eeroConnectionStatus to device.name)
+        val bleDevice = throughAParcel(com.alvomex.android.ble.model.EeroBleDevice("4.0.0-2-1", "AA:BB:CC:DD:EE:FF", -50))
+        assertEquals(null to "4.0.0-2-1", bleDevice.eeroConnectionStatus to bleDevice.name)
+    }
+
     /** The cloud's encrypted PPPoE credentials and a node's OUI state come back whole from a parcel. */
     @Test
     fun encryptedPppoeCredentialsAndOuiStateComeBackFromAParcel() {

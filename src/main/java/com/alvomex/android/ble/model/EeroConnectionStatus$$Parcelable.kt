@@ -10,9 +10,9 @@ import org.parceler.ParcelerRuntimeException
 /**
  * This wraps an EeroConnectionStatus so it can travel in an Android Parcel.
  */
-class `EeroConnectionStatus$$Parcelable`(private val eeroConnectionStatus: EeroConnectionStatus) : Parcelable,
+class `EeroConnectionStatus$$Parcelable`(private val eeroConnectionStatus: EeroConnectionStatus?) : Parcelable,
     ParcelWrapper<EeroConnectionStatus> {
-    override fun getParcel(): EeroConnectionStatus {
+    override fun getParcel(): EeroConnectionStatus? {
         return eeroConnectionStatus
     }
 
@@ -120,14 +120,14 @@ class `EeroConnectionStatus$$Parcelable`(private val eeroConnectionStatus: EeroC
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun read(parcel: Parcel, identity: IdentityCollection): EeroConnectionStatus {
+        fun read(parcel: Parcel, identity: IdentityCollection): EeroConnectionStatus? {
             val parcelableId = parcel.readInt()
             // A reserved id means the object is referenced again while it is still being built.
             if (identity.containsKey(parcelableId)) {
                 if (identity.isReserved(parcelableId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(parcelableId) as EeroConnectionStatus
+                    return identity.get(parcelableId) as EeroConnectionStatus?
                 }
             } else {
                 val `object`: EeroConnectionStatus

@@ -153,7 +153,7 @@ class `EeroConnectionStatus$$Parcelable`(
         fun read(
             parcel: Parcel,
             identityCollection: IdentityCollection
-        ): EeroConnectionStatus {
+        ): EeroConnectionStatus? {
             val identity = parcel.readInt()
             if (identityCollection.containsKey(identity)) {
                 // A reserved identity belongs to an object still being built. A reference back to
@@ -161,7 +161,7 @@ class `EeroConnectionStatus$$Parcelable`(
                 if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(identity) as EeroConnectionStatus
+                return identityCollection.get(identity) as EeroConnectionStatus?
             }
             // Reserve before reading nested statuses so that a reference back to this object is
             // caught above.
