@@ -232,6 +232,15 @@ class SetupJobsTest {
         assertEquals(pppoe, throughParcel(`EeroPppoeConfig$$Parcelable`(pppoe), `EeroPppoeConfig$$Parcelable`.CREATOR))
     }
 
+    /** A PPPoE config of the setup models keeps its enabled flag and credentials through a parcel, and one without them comes back without them. */
+    @Test
+    fun aParcelledPppoeConfigKeepsItsEnabledFlagAndCredentials() {
+        val config = com.alvomex.android.core.model.ble.preconfigs.EeroPppoeConfig(true, PppoeCredentials("user", "RU5DUllQVEVE"))
+        assertEquals(config, throughAParcel(config))
+        val bare = com.alvomex.android.core.model.ble.preconfigs.EeroPppoeConfig(null, null)
+        assertEquals(bare, throughAParcel(bare))
+    }
+
     /** The node's Bluetooth models that setup passes on in a parcel come back from it whole. */
     @Test
     fun bluetoothSetupModelsComeBackWholeFromAParcel() {

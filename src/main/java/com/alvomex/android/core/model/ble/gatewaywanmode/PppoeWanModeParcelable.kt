@@ -73,7 +73,7 @@ class `PppoeWanMode$$Parcelable`(private val wanMode: PppoeWanMode) :
       // mode fails as a loop instead of recursing.
       val wrapper = identityCollection.reserve()
       // The credentials must be read before construction, because the constructor requires them.
-      val pppoeCredentials: PppoeCredentials = `PppoeCredentials$$Parcelable`.read(parcel, identityCollection)
+      val pppoeCredentials: PppoeCredentials = `PppoeCredentials$$Parcelable`.read(parcel, identityCollection)!!
       val `object` = PppoeWanMode(pppoeCredentials)
 
       identityCollection.put(wrapper, `object`)

@@ -2,6 +2,7 @@ package com.alvomex.android.core.model.ble.preconfigs
 
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -23,13 +24,22 @@ class `EeroPppoeConfig$$Parcelable`(private val parcel: EeroPppoeConfig) : Parce
 
         /**
          * Writes the identity key: the existing one if cached, otherwise the new key from
-         * cache.put.
+         * cache.put followed by the enabled flag and the credentials.
          */
         @JvmStatic
         fun write(eeroPppoeConfig: EeroPppoeConfig, parcel: android.os.Parcel, flags: Int, cache: IdentityCollection) {
             var identity = cache.getKey(eeroPppoeConfig)
             val transferIdentity = identity != -1
             parcel.writeInt(if (transferIdentity) identity else cache.put(eeroPppoeConfig))
+            if (!transferIdentity) {
+                if (InjectionUtil.getField(Boolean::class.javaObjectType, EeroPppoeConfig::class.java, eeroPppoeConfig, "enabled") == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, EeroPppoeConfig::class.java, eeroPppoeConfig, "enabled")) 1 else 0)
+                }
+                `PppoeCredentials$$Parcelable`.write(InjectionUtil.getField(PppoeCredentials::class.java, EeroPppoeConfig::class.java, eeroPppoeConfig, "credentials"), parcel, flags, cache)
+            }
         }
 
         /**
@@ -47,7 +57,10 @@ class `EeroPppoeConfig$$Parcelable`(private val parcel: EeroPppoeConfig) : Parce
                 return cache.get(identity) as EeroPppoeConfig
             }
             val reservation = cache.reserve()
-            val eeroPppoeConfig = EeroPppoeConfig()
+            val eeroPppoeConfig = EeroPppoeConfig(
+                if (parcel.readInt() < 0) null else parcel.readInt() == 1,
+                `PppoeCredentials$$Parcelable`.read(parcel, cache)
+            )
             cache.put(reservation, eeroPppoeConfig)
             cache.put(identity, eeroPppoeConfig)
             return eeroPppoeConfig

@@ -6,8 +6,8 @@ import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `PppoeCredentials$$Parcelable`(private val parcel: PppoeCredentials) : Parcelable, ParcelWrapper<PppoeCredentials> {
-    override fun getParcel(): PppoeCredentials = parcel
+class `PppoeCredentials$$Parcelable`(private val parcel: PppoeCredentials?) : Parcelable, ParcelWrapper<PppoeCredentials> {
+    override fun getParcel(): PppoeCredentials? = parcel
 
     override fun describeContents(): Int = 0
 
@@ -27,7 +27,7 @@ class `PppoeCredentials$$Parcelable`(private val parcel: PppoeCredentials) : Par
          * cache.put followed by the source and the encrypted credentials.
          */
         @JvmStatic
-        fun write(pppoeCredentials: PppoeCredentials, parcel: android.os.Parcel, flags: Int, cache: IdentityCollection) {
+        fun write(pppoeCredentials: PppoeCredentials?, parcel: android.os.Parcel, flags: Int, cache: IdentityCollection) {
             var identity = cache.getKey(pppoeCredentials)
             val transferIdentity = identity != -1
             parcel.writeInt(if (transferIdentity) identity else cache.put(pppoeCredentials))
@@ -43,13 +43,13 @@ class `PppoeCredentials$$Parcelable`(private val parcel: PppoeCredentials) : Par
          * reservation and the identity.
          */
         @JvmStatic
-        fun read(parcel: android.os.Parcel, cache: IdentityCollection): PppoeCredentials {
+        fun read(parcel: android.os.Parcel, cache: IdentityCollection): PppoeCredentials? {
             val identity = parcel.readInt()
             if(cache.containsKey(identity)) {
                 if(cache.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return cache.get(identity) as PppoeCredentials
+                return cache.get(identity) as PppoeCredentials?
             }
             val reservation = cache.reserve()
             val pppoeCredentials = PppoeCredentials(parcel.readString(), parcel.readString()!!)
