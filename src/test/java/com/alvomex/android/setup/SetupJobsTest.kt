@@ -278,6 +278,15 @@ class SetupJobsTest {
         parcel.recycle()
     }
 
+    /** The network name and password that setup keeps come back from a parcel, in both of its models. */
+    @Test
+    fun parcelledNetworkCredentialsKeepTheirNameAndPassword() {
+        val credentials = com.alvomex.android.core.model.hardware.NetworkCredentials("Home", "correct horse")
+        assertEquals(credentials, throughAParcel(credentials))
+        val v2Credentials = com.alvomex.android.v2.setup.NetworkCredentials("Home", "correct horse")
+        assertEquals(v2Credentials, throughAParcel(v2Credentials))
+    }
+
     /** The support links setup hands to its contact support sheet in a parcel come back from it whole. */
     @Test
     fun deviceSupportInfoComesBackWholeFromAParcel() {

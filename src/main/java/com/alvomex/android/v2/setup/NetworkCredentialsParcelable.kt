@@ -54,9 +54,11 @@ class `NetworkCredentials$$Parcelable`(networkCredentials: NetworkCredentials?) 
             if (identityKey != -1) {
                 parcel.writeInt(identityKey)
             } else {
-                // The layout is the identity key alone, and read() consumes exactly one int to
-                // match.
+                // The layout is the identity key, then the name and password, and read() consumes
+                // them in the same order.
                 parcel.writeInt(identity.put(networkCredentials))
+                parcel.writeString(networkCredentials!!.name)
+                parcel.writeString(networkCredentials.pass)
             }
         }
 
@@ -64,7 +66,7 @@ class `NetworkCredentials$$Parcelable`(networkCredentials: NetworkCredentials?) 
         fun read(
             parcel: Parcel,
             identityMap: IdentityCollection
-        ): NetworkCredentials {
+        ): NetworkCredentials? {
             val id = parcel.readInt()
             if (identityMap.containsKey(id)) {
                 // A reserved id means the object is still under construction, so deserialization
@@ -72,12 +74,12 @@ class `NetworkCredentials$$Parcelable`(networkCredentials: NetworkCredentials?) 
                 if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap[id] as NetworkCredentials
+                return identityMap[id] as NetworkCredentials?
             }
             val token = identityMap.reserve()
-            // A new id yields a default instance, registered under both the reserved token and the
-            // written id.
-            val networkCredentials = NetworkCredentials()
+            // A new id yields an instance of the name and password that follow it, registered
+            // under both the reserved token and the written id.
+            val networkCredentials = NetworkCredentials(parcel.readString(), parcel.readString())
             identityMap.put(token, networkCredentials)
             identityMap.put(id, networkCredentials)
             return networkCredentials

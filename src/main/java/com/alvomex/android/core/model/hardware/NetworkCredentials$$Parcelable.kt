@@ -7,7 +7,8 @@ import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * Parceler wrapper that writes and reads [NetworkCredentials] instances by identity key.
+ * Parceler wrapper that writes and reads [NetworkCredentials] instances by identity key, a new
+ * instance followed by its name and password.
  */
 class `NetworkCredentials$$Parcelable`(
 private val networkCredentials: NetworkCredentials) : Parcelable, ParcelWrapper<NetworkCredentials> {
@@ -49,6 +50,8 @@ private val networkCredentials: NetworkCredentials) : Parcelable, ParcelWrapper<
                 }
                 val id = identity.put(`object`)
                 parcel.writeInt(id)
+                parcel.writeString(`object`.name)
+                parcel.writeString(`object`.pass)
             }
 
             @JvmStatic
@@ -63,7 +66,7 @@ private val networkCredentials: NetworkCredentials) : Parcelable, ParcelWrapper<
                     return identity.get<Any>(id) as NetworkCredentials
                 }
                 val reservedKey = identity.reserve()
-                val `object` = NetworkCredentials()
+                val `object` = NetworkCredentials(parcel.readString(), parcel.readString())
                 identity.put(reservedKey, `object`)
                 identity.put(id, `object`)
                 return `object`
