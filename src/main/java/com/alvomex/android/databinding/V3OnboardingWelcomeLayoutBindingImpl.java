@@ -146,7 +146,7 @@ public class V3OnboardingWelcomeLayoutBindingImpl extends V3OnboardingWelcomeLay
                 com.alvomex.android.v3.features.onboarding.welcomescreen.WelcomeViewModel handler = mHandler;
                 // A click with no handler set does nothing.
                 if (handler != null) {
-                    handler.onSignUpPressed();
+                    handler.onSignInPressed();
                 }
                 break;
             }
@@ -154,7 +154,7 @@ public class V3OnboardingWelcomeLayoutBindingImpl extends V3OnboardingWelcomeLay
                 // handler
                 com.alvomex.android.v3.features.onboarding.welcomescreen.WelcomeViewModel handler = mHandler;
                 if (handler != null) {
-                    handler.onSignInPressed();
+                    handler.onSignUpPressed();
                 }
                 break;
             }
