@@ -1,7 +1,12 @@
 package com.alvomex.android.setup
 
 import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import apistandin.ApiStandIn
@@ -14,6 +19,9 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellModule
 import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellRoutes
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
+import com.alvomex.android.setup.feature.errorviews.genericerror.GenericErrorFragment
+import com.alvomex.android.setup.navigation.V3SetupRoute
+import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.push.NewEeroAutoProvisionedZTSHandler
 import com.alvomex.android.push.Notification
 import com.alvomex.android.v3.common.activity.TabBarActivity
@@ -123,6 +131,30 @@ class SimpleSetupAndRetrogradeTest {
         byHand.setEeroLocation("GGC1UC0000000004", "Hall")
         assertEquals(DefineEeroLocationRoute.Dismiss, awaitValue { byHandRoutes.firstOrNull() })
         assertEquals(listOf("Hall", "/2.2/networks/1001"), server.get("/2.2/eeros/2004")!!.asJsonObject.let { listOf(it["location"].asString, it["network"].asJsonObject["url"].asString) })
+    }
+
+    /**
+     * On the error screens of a node swap, each button opens the page its words name: contact
+     * support the support page.
+     */
+    @Test
+    fun errorScreenButtonsOpenThePageTheirWordsName() {
+        val app = RuntimeEnvironment.getApplication()
+        val router = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
+        component.sharedSetupData!!.currentData.apply {
+            supportLink = "https://support.example/swap"
+        }
+        fun show(screen: Fragment, tag: String): View {
+            router.navigateTo(screen, tag, false)
+            return awaitValue { router.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed }?.view }
+        }
+        fun press(screen: View, word: Int): String? {
+            ArrayList<View>().also { screen.findViewsWithText(it, app.getString(word), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return generateSequence { shadowOf(router).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }?.dataString
+        }
+        assertEquals("https://support.example/swap", press(show(GenericErrorFragment.newInstance(), GenericErrorFragment.FRAGMENT_TAG), R.string.v3_setup_getting_started_error_contact_support))
     }
 
     /**

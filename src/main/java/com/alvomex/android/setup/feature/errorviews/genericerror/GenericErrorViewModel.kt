@@ -34,13 +34,13 @@ class GenericErrorViewModel(
     }
 
     override fun onPrimaryButtonPressed() {
-        onTryAgainPressed()
-    }
-
-    override fun onSecondaryButtonPressed() {
         // postValue can be called off the main thread, but only the last value posted before
         // delivery reaches the observer. The fragment opens this link in a browser.
         _route.postValue(SetupRoutes.DeviceSupportContact(interactor.setupData.supportLink))
+    }
+
+    override fun onSecondaryButtonPressed() {
+        onTryAgainPressed()
     }
 
     override fun onNavigationPressed() {
