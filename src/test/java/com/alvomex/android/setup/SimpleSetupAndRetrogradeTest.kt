@@ -20,6 +20,7 @@ import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellModule
 import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellRoutes
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
 import com.alvomex.android.setup.feature.errorviews.genericerror.GenericErrorFragment
+import com.alvomex.android.setup.feature.errorviews.kilimanjaro.EeroKilimanjaroUBBFragment
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.push.NewEeroAutoProvisionedZTSHandler
@@ -154,7 +155,9 @@ class SimpleSetupAndRetrogradeTest {
             shadowOf(Looper.getMainLooper()).idle()
             return generateSequence { shadowOf(router).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }?.dataString
         }
+        val support = app.getString(R.string.url_need_help)
         assertEquals("https://support.example/swap", press(show(GenericErrorFragment.newInstance(), GenericErrorFragment.FRAGMENT_TAG), R.string.v3_setup_getting_started_error_contact_support))
+        assertEquals(support, press(show(EeroKilimanjaroUBBFragment.newInstance(), EeroKilimanjaroUBBFragment.FRAGMENT_TAG), R.string.v3_setup_getting_started_error_contact_support))
     }
 
     /**

@@ -36,13 +36,13 @@ class EeroKilimanjaroUBBViewModel(
     }
 
     override fun onPrimaryButtonPressed() {
-        // Reset sharedSetupData before trying again
-        sharedSetupData.reset()
-        onTryAgainPressed()
+        onContactSupportPressed()
     }
 
     override fun onSecondaryButtonPressed() {
-        onContactSupportPressed()
+        // Reset sharedSetupData before trying again
+        sharedSetupData.reset()
+        onTryAgainPressed()
     }
 
     override fun onNavigationPressed() {
