@@ -19,10 +19,15 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellModule
 import com.alvomex.android.core.feature.upsell.retrograde.RetrogradeUpsellRoutes
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
+import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.setup.feature.errorviews.genericerror.GenericErrorFragment
 import com.alvomex.android.setup.feature.errorviews.kilimanjaro.EeroKilimanjaroUBBFragment
+import com.alvomex.android.setup.feature.errorviews.updateeero.EeroNeedsUpdateFragment
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
+import com.alvomex.data.network.eerodevice.hardware.HardwareModel
+import com.alvomex.data.network.eerodevice.hardware.NodeType
+import com.alvomex.data.network.eerodevice.hardware.Source
 import com.alvomex.android.push.NewEeroAutoProvisionedZTSHandler
 import com.alvomex.android.push.Notification
 import com.alvomex.android.v3.common.activity.TabBarActivity
@@ -136,7 +141,7 @@ class SimpleSetupAndRetrogradeTest {
 
     /**
      * On the error screens of a node swap, each button opens the page its words name: contact
-     * support the support page.
+     * support the support page, and learn more on the eero update screen the update help.
      */
     @Test
     fun errorScreenButtonsOpenThePageTheirWordsName() {
@@ -145,6 +150,7 @@ class SimpleSetupAndRetrogradeTest {
             Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_NODE_SWAP)).setup().get()
         component.sharedSetupData!!.currentData.apply {
             supportLink = "https://support.example/swap"
+            candidateNewEero = Device(NodeType.GATEWAY, "GGC1UC0000000003", Source.EeroConnect(), HardwareModel.UNICO)
         }
         fun show(screen: Fragment, tag: String): View {
             router.navigateTo(screen, tag, false)
@@ -158,6 +164,9 @@ class SimpleSetupAndRetrogradeTest {
         val support = app.getString(R.string.url_need_help)
         assertEquals("https://support.example/swap", press(show(GenericErrorFragment.newInstance(), GenericErrorFragment.FRAGMENT_TAG), R.string.v3_setup_getting_started_error_contact_support))
         assertEquals(support, press(show(EeroKilimanjaroUBBFragment.newInstance(), EeroKilimanjaroUBBFragment.FRAGMENT_TAG), R.string.v3_setup_getting_started_error_contact_support))
+        val eeroUpdate = show(EeroNeedsUpdateFragment.newInstance(), EeroNeedsUpdateFragment.FRAGMENT_TAG)
+        assertEquals(app.getString(R.string.url_help_adding_additional_eero), press(eeroUpdate, R.string.learn_more))
+        assertEquals(support, press(eeroUpdate, R.string.contact_support))
     }
 
     /**

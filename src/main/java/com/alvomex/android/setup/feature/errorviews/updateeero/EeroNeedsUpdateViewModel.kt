@@ -26,8 +26,8 @@ class EeroNeedsUpdateViewModel(interactor: BaseSetupInteractor, setupMixPanelAna
             titleTextResId = R.string.eero_needs_update_title,
             subtitleTextResId = R.string.eero_needs_update_subtitle,
             contentImage = getContentImage(),
-            primaryButtonText = R.string.learn_more,
-            secondaryButtonTextResId = R.string.contact_support,
+            primaryButtonText = R.string.contact_support,
+            secondaryButtonTextResId = R.string.learn_more,
             isNavigationBack = false,
             handler = this
         )
