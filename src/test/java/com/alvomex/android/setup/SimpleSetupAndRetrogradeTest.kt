@@ -23,6 +23,7 @@ import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.setup.feature.errorviews.genericerror.GenericErrorFragment
 import com.alvomex.android.setup.feature.errorviews.kilimanjaro.EeroKilimanjaroUBBFragment
 import com.alvomex.android.setup.feature.errorviews.updateeero.EeroNeedsUpdateFragment
+import com.alvomex.android.setup.feature.errorviews.updatenetwork.NetworkNeedsUpdateFragment
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.data.network.eerodevice.hardware.HardwareModel
@@ -167,6 +168,7 @@ class SimpleSetupAndRetrogradeTest {
         val eeroUpdate = show(EeroNeedsUpdateFragment.newInstance(), EeroNeedsUpdateFragment.FRAGMENT_TAG)
         assertEquals(app.getString(R.string.url_help_adding_additional_eero), press(eeroUpdate, R.string.learn_more))
         assertEquals(support, press(eeroUpdate, R.string.contact_support))
+        assertEquals(support, press(show(NetworkNeedsUpdateFragment.newInstance(), NetworkNeedsUpdateFragment.FRAGMENT_TAG), R.string.v3_setup_getting_started_error_contact_support))
     }
 
     /**

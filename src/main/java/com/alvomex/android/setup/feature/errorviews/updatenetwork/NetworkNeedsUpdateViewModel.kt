@@ -26,8 +26,8 @@ class NetworkNeedsUpdateViewModel(
             titleTextResId = R.string.network_needs_update_title,
             subtitleTextResId = R.string.network_needs_update_subtitle,
             contentImage = R.drawable.il_setup_requirement_update_dark,
-            primaryButtonText = R.string.v3_setup_getting_started_error_contact_support,
-            secondaryButtonTextResId = R.string.update_network,
+            primaryButtonText = R.string.update_network,
+            secondaryButtonTextResId = R.string.v3_setup_getting_started_error_contact_support,
             isNavigationBack = false,
             handler = this
         )
