@@ -43,6 +43,7 @@ import com.alvomex.android.core.model.api.OptInAgreement
 import com.alvomex.android.core.model.api.network.WanType
 import com.alvomex.android.core.model.ble.gatewaywanmode.PppoeWanMode
 import com.alvomex.android.core.model.ble.preconfigs.PppoeCredentials
+import com.alvomex.android.core.model.ble.preconfigs.SetupPreconfigsParcelable
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.databinding.V3NodeSwapPickDeviceLayoutBinding
@@ -239,6 +240,9 @@ class SetupJobsTest {
         assertEquals(config, throughAParcel(config))
         val bare = com.alvomex.android.core.model.ble.preconfigs.EeroPppoeConfig(null, null)
         assertEquals(bare, throughAParcel(bare))
+        val noPppoe = com.alvomex.android.core.model.ble.preconfigs.SetupPreconfigs(emptyList(), null)
+        val parcel = android.os.Parcel.obtain().apply { SetupPreconfigsParcelable(noPppoe).writeToParcel(this, 0); setDataPosition(0) }
+        assertEquals(noPppoe, SetupPreconfigsParcelable.CREATOR.createFromParcel(parcel)!!.parcel)
     }
 
     /** The node's Bluetooth models that setup passes on in a parcel come back from it whole. */

@@ -6,8 +6,8 @@ import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `EeroPppoeConfig$$Parcelable`(private val parcel: EeroPppoeConfig) : Parcelable, ParcelWrapper<EeroPppoeConfig> {
-    override fun getParcel(): EeroPppoeConfig = this.parcel
+class `EeroPppoeConfig$$Parcelable`(private val parcel: EeroPppoeConfig?) : Parcelable, ParcelWrapper<EeroPppoeConfig> {
+    override fun getParcel(): EeroPppoeConfig? = this.parcel
 
     override fun describeContents(): Int = 0
 
@@ -27,7 +27,7 @@ class `EeroPppoeConfig$$Parcelable`(private val parcel: EeroPppoeConfig) : Parce
          * cache.put followed by the enabled flag and the credentials.
          */
         @JvmStatic
-        fun write(eeroPppoeConfig: EeroPppoeConfig, parcel: android.os.Parcel, flags: Int, cache: IdentityCollection) {
+        fun write(eeroPppoeConfig: EeroPppoeConfig?, parcel: android.os.Parcel, flags: Int, cache: IdentityCollection) {
             var identity = cache.getKey(eeroPppoeConfig)
             val transferIdentity = identity != -1
             parcel.writeInt(if (transferIdentity) identity else cache.put(eeroPppoeConfig))
@@ -48,13 +48,13 @@ class `EeroPppoeConfig$$Parcelable`(private val parcel: EeroPppoeConfig) : Parce
          * reservation and the identity.
          */
         @JvmStatic
-        fun read(parcel: android.os.Parcel, cache: IdentityCollection): EeroPppoeConfig {
+        fun read(parcel: android.os.Parcel, cache: IdentityCollection): EeroPppoeConfig? {
             val identity = parcel.readInt()
             if(cache.containsKey(identity)) {
                 if(cache.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return cache.get(identity) as EeroPppoeConfig
+                return cache.get(identity) as EeroPppoeConfig?
             }
             val reservation = cache.reserve()
             val eeroPppoeConfig = EeroPppoeConfig(
