@@ -22,6 +22,7 @@ import com.alvomex.android.core.feature.barcodescanner.BarcodeScannerRoute
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.setup.databinding.V3PlacementGuidePageBinding
+import com.alvomex.android.setup.databinding.V3SetupAboutGatewaysLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupBaseLayoutBinding
 import com.alvomex.android.setup.databinding.V3SetupGuideFragmentBinding
 import com.alvomex.android.setup.databinding.V3SetupNetworkAgreementLayoutBinding
@@ -31,6 +32,7 @@ import com.alvomex.android.setup.databinding.V3SetupRoomPickerItemrowBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.SharedSetupDataSubcomponent
 import com.alvomex.android.setup.feature.barcode.enterserialnumber.EnterSerialNumberModule
+import com.alvomex.android.setup.feature.guide.aboutgateways.residential.AboutGatewaysFragment
 import com.alvomex.android.setup.feature.streamlined.StreamlinedModule
 import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
 import com.alvomex.android.setup.feature.streamlined.StreamlinedViewModel
@@ -250,6 +252,28 @@ class SetupStartTest {
         viewModel.onSerialNumberChange(TextFieldValue("ggc1uc0000000003"))
         viewModel.onDoneClick()
         assertEquals(BarcodeScannerRoute.Result("GGC1UC0000000003"), awaitValue { routes.firstOrNull() })
+    }
+
+    /**
+     * The about-gateways screen, paused and resumed a few times as the person leaves the app and
+     * comes back, goes back only to the screen under it when closed.
+     */
+    @Test
+    fun aboutGatewaysClosesToTheScreenUnderItAfterPausesAndResumes() {
+        val controller = Robolectric.buildActivity(V3SetupRouterActivity::class.java, V3SetupRouterActivity.buildSetupRouteIntent(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), V3SetupRoute.SETUP_ADD_LEAF)).setup()
+        val activity = controller.get()
+        awaitValue { activity.supportFragmentManager.findFragmentByTag("SETUP_PLUG_IN_EERO_FRAGMENT")?.takeIf { it.isResumed } }
+        val screens = activity.supportFragmentManager.backStackEntryCount
+        val aboutGateways = AboutGatewaysFragment.newInstance()
+        activity.navigateTo("ABOUT_GATEWAYS_FRAGMENT") { aboutGateways }
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(3) { controller.pause().resume() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        V3SetupAboutGatewaysLayoutBinding.bind(aboutGateways.requireView()).closeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screens, activity.supportFragmentManager.backStackEntryCount)
     }
 
     /** The quick-or-guided sheet, as the network type screen opens it for a multi-dwelling unit, closes on a tap above it. */

@@ -50,6 +50,7 @@ class AboutGatewaysFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupObservers()
         // Pads the close button so it stays clear of the system bars.
         addEdgeToEdgePadding(binding.closeButton)
     }
@@ -58,7 +59,6 @@ class AboutGatewaysFragment : Fragment() {
         super.onResume()
         // Reported on every resume, not only when the fragment is first created.
         viewModel.onScreenViewed()
-        setupObservers()
     }
 
     private fun setupObservers() {
