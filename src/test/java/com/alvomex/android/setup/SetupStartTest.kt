@@ -3,15 +3,21 @@ package com.alvomex.android.setup
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import apistandin.ApiStandIn
+import com.airbnb.lottie.LottieCompositionFactory
 import com.alvomex.android.HomeData
 import com.alvomex.android.NodeNearby
 import com.alvomex.android.SignedInApp
@@ -37,9 +43,12 @@ import com.alvomex.android.setup.feature.streamlined.StreamlinedModule
 import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
 import com.alvomex.android.setup.feature.streamlined.StreamlinedViewModel
 import com.alvomex.android.setup.feature.streamlined.autoStart
+import com.alvomex.android.setup.feature.streamlined.common.composables.EeroConstraintLayoutLottie
 import com.alvomex.android.setup.feature.streamlined.gateway.content.GatewayStreamlinedStepContent
 import com.alvomex.android.setup.feature.streamlined.indoor.content.LeafStreamlinedStepContent
+import com.alvomex.android.setup.feature.streamlined.steps.StepAnimation
 import com.alvomex.android.setup.feature.streamlined.steps.content.SetLocationStepContent
+import com.alvomex.android.setup.feature.streamlined.steps.general.GeneralAnimationMarkers
 import com.alvomex.android.setup.feature.streamlined.steps.general.GeneralStepContent
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.tapAbove
@@ -62,6 +71,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import com.alvomex.android.setup.feature.setup.SetupRoutes as StreamlinedRoutes
 
 /**
@@ -274,6 +284,30 @@ class SetupStartTest {
         V3SetupAboutGatewaysLayoutBinding.bind(aboutGateways.requireView()).closeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(screens, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    /**
+     * A streamlined step's animation with markers holds its first frame while its page is not shown,
+     * as looping false asks. The stored animations have no markers, so one whose intro fades a
+     * layer in stands in for the step's animation in Lottie's cache.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aStreamlinedAnimationWithMarkersHoldsItsFirstFrameWhenNotLooping() {
+        val intro = GeneralAnimationMarkers.animation07FoundLEDBlueIntro
+        val animation = StepAnimation(R.raw.streamlined_setup_combo_unico_07_10, listOf(intro))
+        LottieCompositionFactory.fromJsonStringSync("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":300,"h":100,
+            "markers":[{"tm":0,"cm":"${intro.name}","dr":30}],"layers":[{"ty":1,"ind":1,"ip":0,"op":30,"st":0,"sw":300,"sh":100,
+            "sc":"#40455e","ks":{"o":{"a":1,"k":[{"t":0,"s":[0],"i":{"x":[1],"y":[1]},"o":{"x":[0],"y":[0]}},{"t":30,"s":[100]}]}}}]}""",
+            "rawRes_day_${animation.animationRes}")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ConstraintLayout { EeroConstraintLayoutLottie(animation, createRef(), looping = false) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val root = activity.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        LottieCompositionFactory.clearCache(app)
+        assertEquals(shot.getPixel(0, 0), shot.getPixel(root.width / 2, root.width * 3 / 8))
     }
 
     /** The quick-or-guided sheet, as the network type screen opens it for a multi-dwelling unit, closes on a tap above it. */

@@ -47,7 +47,7 @@ fun ConstraintLayoutScope.EeroConstraintLayoutLottie(
             modifier = modifier,
             rawRes = stepAnimation.animationRes,
             markers = markers,
-            isPlaying = true,
+            isPlaying = looping,
         )
     }
 }
