@@ -33,11 +33,11 @@ class ConnectedDevicesPerEeroView(context: Context, attrs: AttributeSet) :
     lateinit var localStore: LocalStore
     @Inject
     lateinit var pres: ConnectedDevicesPerEeroPresenter
-    @BindView(R.id.header)
+    @BindView(R.id.txt_header)
     lateinit var header: TextView
-    @BindView(R.id.subheader)
+    @BindView(R.id.txt_subheader)
     lateinit var subheader: TextView
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.connected_devices_recyclerview)
     lateinit var recyclerView: RecyclerView
 
     private lateinit var adapter: DelegatedRecyclerViewAdapter
