@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 public class InsightsOnboardingView(context: Context, attrs: AttributeSet) : CustomRelativeLayout<InsightsOnboardingPresenter>(context, attrs) {
 
-    @BindView(R.id.onboarding_continue) lateinit var continueButton: Button
+    @BindView(R.id.button_continue) lateinit var continueButton: Button
 
     @Inject lateinit var pres: InsightsOnboardingPresenter
 
