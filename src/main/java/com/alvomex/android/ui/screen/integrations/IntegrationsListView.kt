@@ -21,7 +21,7 @@ class IntegrationsListView(context: Context, attrs: AttributeSet) : CustomScroll
     @Inject
     lateinit var pres: IntegrationsListPresenter
 
-    @BindView(R.id.subtext)
+    @BindView(R.id.integrations_subtext)
     lateinit var subtext: TextView
 
     @BindView(R.id.amazon_simple_setup)
