@@ -22,9 +22,9 @@ class IntegrationSimpleSetupView : CustomScrollView<IntegrationSimpleSetupPresen
     public override fun getPresenter(): IntegrationSimpleSetupPresenter = pres
     @Inject
     lateinit var pres: IntegrationSimpleSetupPresenter
-    @BindView(R.id.subtext)
+    @BindView(R.id.amazon_simple_setup_subtext)
     lateinit var subtext: TextView
-    @BindView(R.id.enabled_switch)
+    @BindView(R.id.amazon_simple_setup_switch)
     lateinit var enabledSwitch: SimpleSwitchRowView
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {}
