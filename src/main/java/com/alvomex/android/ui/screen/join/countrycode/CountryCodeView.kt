@@ -19,7 +19,7 @@ import javax.inject.Inject
 class CountryCodeView(context: Context, attrs: AttributeSet) :
         CustomScrollView<CountryCodePresenter>(context, attrs), HandlesBack {
 
-    @BindView(R.id.content_view_id)
+    @BindView(R.id.content_view)
     lateinit var contentView: LinearLayout
 
     @Inject
