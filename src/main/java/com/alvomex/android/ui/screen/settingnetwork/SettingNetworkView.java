@@ -280,9 +280,8 @@ public class SettingNetworkView extends CustomRelativeLayout<SettingNetworkPrese
             } else {
                 // The raw version string is formatted for display by NetworkUtils.
                 software.value(NetworkUtils.getDisplayedFirmwareVersion(getContext(), network.getSoftwareVersion()));
+                software.onItemClickedListener((v, item, position) -> presenter.handleNetworkSoftwareVersionClicked());
             }
-
-            software.onItemClickedListener((v, item, position) -> presenter.handleNetworkSoftwareVersionClicked());
 
             addItem(software.build());
 
