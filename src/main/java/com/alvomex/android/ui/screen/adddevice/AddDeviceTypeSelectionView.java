@@ -51,12 +51,12 @@ public class AddDeviceTypeSelectionView extends CustomRelativeLayout<AddDeviceTy
         subtitle.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    @OnClick
+    @OnClick(R.id.thread_device_container)
     public void onThreadDeviceClicked() {
         presenter.handleThreadDeviceClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.wifi_device_container)
     public void handleWifiDeviceClicked() {
         presenter.handleWifiDeviceClicked();
     }
