@@ -360,15 +360,15 @@ public class DeviceDetailsView extends CustomRelativeLayout<DeviceDetailsPresent
         return (frequencyData != null && frequencyData.getFrequency() != null && !frequencyData.getFrequency().isEmpty());
     }
 
-    @OnClick protected void handlesProfileClicked() {
+    @OnClick(R.id.add_to_profile) protected void handlesProfileClicked() {
         presenter.handlesProfileClicked();
     }
 
-    @OnClick protected void handlesDeleteButtonClicked() {
+    @OnClick(R.id.delete_button) protected void handlesDeleteButtonClicked() {
         presenter.handleDeleteButtonClicked();
     }
 
-    @OnClick public void onConnectionDetailsInfoIconClicked() {
+    @OnClick(R.id.connection_details_info_icon) public void onConnectionDetailsInfoIconClicked() {
         String popupTitle = getResources().getString(R.string.device_connection_details);
         String popupText = getResources().getString(R.string.device_connection_details_popup_text);
         // The presenter is handed to the popup along with the title, text and link resource.
