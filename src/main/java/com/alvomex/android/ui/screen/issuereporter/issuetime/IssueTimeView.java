@@ -125,7 +125,7 @@ public class IssueTimeView extends CustomLinearLayout<IssueTimePresenter> {
         presenter.setIncidentTime(utcTimestampFormat.format(calendar.getTimeInMillis()));
     }
 
-    @OnClick
+    @OnClick(R.id.next_button)
     public void onNextClicked()
     {
         presenter.handleNextClicked();
