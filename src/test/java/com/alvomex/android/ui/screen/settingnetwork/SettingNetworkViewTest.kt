@@ -14,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Taps on the screens' rows run the action the row offers. */
+/** Taps on the network settings rows run the action the row offers. */
 @RunWith(RobolectricTestRunner::class)
-class ScreenClicksTest {
+class SettingNetworkViewTest {
 
     /** When the network can update now, tapping the network settings' software row starts the update. */
     @Test
