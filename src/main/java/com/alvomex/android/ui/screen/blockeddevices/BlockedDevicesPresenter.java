@@ -17,7 +17,9 @@ import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
 import com.alvomex.android.ui.screen.family.blockeddevicedetails.BlockedDeviceDetailsScreen;
 import com.alvomex.android.ui.util.ViewUtils;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+import com.google.gson.reflect.TypeToken;
 
 import flow.Flow;
 
@@ -26,8 +28,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Shows the blocked-device list handed in through the screen's module and redraws it from that
- * list on every resume and every poll emission.
+ * Shows the blocked-device list handed in through the screen's module on resume, then redraws it
+ * from each poll emission.
  */
 public class BlockedDevicesPresenter extends LifecycleViewPresenter<BlockedDevicesView> {
 
@@ -85,12 +87,11 @@ public class BlockedDevicesPresenter extends LifecycleViewPresenter<BlockedDevic
     }
 
     private void loadData() {
-        // Each emission redraws from the injected blockedDevices list; the response value itself
-        // is not passed to the view.
+        // Each emission redraws from the fresh blocked-device list it carries.
         dataManager.getBlockedDevices(session.getCurrentNetwork())
                 .poll(10)
                 .toObservable(this)
-                .subscribe(response -> updateUI(blockedDevices));
+                .subscribe(response -> updateUI(CoreNetworkKt.toModel(response, new TypeToken<List<NetworkDevice>>() {}.getType())));
     }
 
     private void updateUI(List<NetworkDevice> list) {
