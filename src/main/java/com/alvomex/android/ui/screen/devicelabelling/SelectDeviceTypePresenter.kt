@@ -52,11 +52,13 @@ class SelectDeviceTypePresenter @Inject constructor() : ViewPresenter<SelectDevi
      */
     fun handleTypeSelected(type: String): Unit? {
         return session.currentNetwork?.let { network ->
+            val hadLabelInfo = deviceLabel.hasLabelInfo()
+            deviceLabel.type = type
             // Saves directly only when there is no EnterDeviceInfo screen to return to
             if (Flow.get(view).history.none { it is EnterDeviceInfoScreen } || !goBack(deviceLabel)) {
                 // With existing label info, the whole label is sent. Otherwise only the chosen
                 // type is sent, through DeviceType.fromValue.
-                val call = if (deviceLabel.hasLabelInfo()) {
+                val call = if (hadLabelInfo) {
                     networkService.labelDevice(network, deviceMac, deviceLabel)
                 } else {
                     val deviceTypeData = DeviceTypeData(DeviceType.fromValue(type))
