@@ -35,19 +35,21 @@ class NetworkDnsWhiteBlackListView(context: Context, attrs : AttributeSet)
     }
 
     /**
-     * Must be set before onFinishInflate, since setupRecyclerView reads it.
+     * Looked up in onFinishInflate, before setupRecyclerView reads it.
      */
     lateinit var recyclerView: RecyclerView
 
     @Inject lateinit var localStore: LocalStore
 
     /**
-     * Must be set before bind is called.
+     * Looked up in onFinishInflate, so bind must come after inflation.
      */
     lateinit var divider : View
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        recyclerView = findViewById(R.id.recyclerView)
+        divider = findViewById(R.id.divider)
         // Skips list setup in the layout editor. adapter then stays null, and bind fills nothing.
         if(isInEditMode) return
         setupRecyclerView()
