@@ -192,8 +192,8 @@ class DnsWhiteBlackListItemPresenter
 
                     override fun retry() {
                         super.retry()
-                        // Retry rebuilds the list from the current form contents.
-                        handleSaveButtonClicked()
+                        // Retry sends the same list again.
+                        updateList(newList)
                     }
                 })
     }
