@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
+import butterknife.ButterKnife
 import com.alvomex.android.R
 import com.alvomex.android.core.model.api.network.premium.DnsListItem
 import com.alvomex.android.application.Session
@@ -47,6 +48,7 @@ class DnsWhiteBlackListItemView(context: Context, attrs: AttributeSet) : CustomC
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        ButterKnife.bind(this)
     }
 
     /**
