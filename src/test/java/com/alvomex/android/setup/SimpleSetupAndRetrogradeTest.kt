@@ -24,6 +24,7 @@ import com.alvomex.android.setup.feature.errorviews.genericerror.GenericErrorFra
 import com.alvomex.android.setup.feature.errorviews.kilimanjaro.EeroKilimanjaroUBBFragment
 import com.alvomex.android.setup.feature.errorviews.updateeero.EeroNeedsUpdateFragment
 import com.alvomex.android.setup.feature.errorviews.updatenetwork.NetworkNeedsUpdateFragment
+import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.errors.getConnectEeroSignalEeroOfflineErrorInternalContent
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.data.network.eerodevice.hardware.HardwareModel
@@ -169,6 +170,14 @@ class SimpleSetupAndRetrogradeTest {
         assertEquals(app.getString(R.string.url_help_adding_additional_eero), press(eeroUpdate, R.string.learn_more))
         assertEquals(support, press(eeroUpdate, R.string.contact_support))
         assertEquals(support, press(show(NetworkNeedsUpdateFragment.newInstance(), NetworkNeedsUpdateFragment.FRAGMENT_TAG), R.string.v3_setup_getting_started_error_contact_support))
+    }
+
+    /** A retrograde node's offline signal error shows the yellow flashing light that its image blinks. */
+    @Test
+    fun offlineSignalErrorShowsTheYellowFlashingLight() {
+        val content = getConnectEeroSignalEeroOfflineErrorInternalContent("Kitchen", {}, {}, {})
+        assertEquals(StringResTextContent(R.string.retrograde_led_status_color_yellow_flashing_title), content.containerTitle)
+        assertEquals(StringResTextContent(R.string.retrograde_led_status_color_yellow_flashing_description), content.containerDescription)
     }
 
     /**

@@ -22,8 +22,8 @@ fun getConnectEeroSignalEeroOfflineErrorInternalContent(
         description = StringResTextContent(R.string.retrograde_eero_offline_no_eero_signal_found_description, listOf(eeroLocation?.let { "$it " } ?: "")),
         infoDescription = StringResTextContent(R.string.retrograde_not_seeing_your_eero_status_light_button_text),
         onClick = onInfoClick,
-        containerTitle = StringResTextContent(R.string.led_status_color_yellow_title),
-        containerDescription = StringResTextContent(R.string.led_status_color_yellow_description),
+        containerTitle = StringResTextContent(R.string.retrograde_led_status_color_yellow_flashing_title),
+        containerDescription = StringResTextContent(R.string.retrograde_led_status_color_yellow_flashing_description),
         image = R.drawable.ic_glyph_led_status_yellow,
         bottomActions = getBottomActions(onTryAgainClick, onContactSupportClick)
     )
