@@ -18,6 +18,7 @@ import com.alvomex.android.awaitValue
 import com.alvomex.android.composeNodes
 import com.alvomex.android.tapAbove
 import com.alvomex.android.v3.features.connections.connecteddevices.ConnectedDevicesFragment
+import com.alvomex.android.v2.bookshelf.presenter.TopologyViewer
 import com.alvomex.android.v3.features.eerodevicedetail.ipaddress.EeroIpAddressesFragment
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
 import com.alvomex.feature.clientdevicedetail.di.module.ClientDeviceDetailModule
@@ -179,6 +180,18 @@ class NodeJobsTest {
         assertEquals(true, awaitValue { viewModel.isLocationsUpdated.value })
         assertEquals("Attic", eero.location)
         assertEquals("Attic", server.get("/2.2/eeros/2002")!!.asJsonObject.get("location").asString)
+    }
+
+    /** The topology viewer's link-local address for a node adds its model's offset to the MAC's last octet within that octet. */
+    @Test
+    fun topologyViewerAddressKeepsTheOffsetLastOctetInOneByte() {
+        // A Vega (serial "E...") adds 13, which takes F8 past FF to 05.
+        val eero = Eero("EAB0000000000001").apply { macAddress = "30:57:8E:00:00:F8" }
+        // The viewer's constructor needs its Flow screen; the address reads none of its fields, so it is made without one.
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val viewer = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, TopologyViewer::class.java)
+        val address = TopologyViewer::class.java.getDeclaredMethod("createLLAddressFromEero", Eero::class.java).apply { isAccessible = true }
+        assertEquals("fe80::3257:8eff:fe00:5", address.invoke(viewer, eero))
     }
 
     /** A node's compliance ids, update need, PPPoE credentials and support contacts come back whole from a parcel, as screens pass them in their arguments. */

@@ -243,8 +243,8 @@ class TopologyViewer(
 	}
 
 	private fun createLLAddressFromEero(eero: Eero): String {
-		// This per-model value is added to the last MAC octet before the address is built. Models
-		// not listed add nothing.
+		// This per-model value is added to the last MAC octet, wrapping within the octet, before the
+		// address is built. Models not listed add nothing.
 		val addrOffsetASCII = when {
 			eero.isVega -> 13
 			eero.isUnico -> 18
@@ -255,7 +255,7 @@ class TopologyViewer(
 		// Adding 2 to the first octet sets the universal/local bit for a MAC whose bit is clear.
 		// For example, with MAC 30:34:DB:00:11:22 and offset 0, the head is 32 and the tail is 22.
 		val addrHead = String.format("%02X", (macParts.first().toInt(16) + 2))
-		val addrTail = String.format("%02X", (macParts.last().toInt(16) + addrOffsetASCII))
+		val addrTail = String.format("%02X", (macParts.last().toInt(16) + addrOffsetASCII) and 0xFF)
 
 		// This builds an EUI-64 style link-local address by inserting FF:FE between the third and
 		// fourth octets. The example MAC gives FE80::3234:DBFF:FE00:1122 before canonicalizing.
