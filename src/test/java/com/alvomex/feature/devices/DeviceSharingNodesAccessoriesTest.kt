@@ -20,6 +20,7 @@ import com.alvomex.android.databinding.V3ConnectedNetworkDevicesBinding
 import com.alvomex.android.databinding.V3ProxiedNodeSwitchRowBinding
 import com.alvomex.android.tapText
 import com.alvomex.android.throughAParcel
+import com.alvomex.android.ui.interactor.thread.JoiningDevice
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.ConnectedNetworkDevicesModule
 import com.alvomex.android.v3.features.adddevice.AddWifiDeviceFragment
@@ -197,6 +198,13 @@ class DeviceSharingNodesAccessoriesTest {
         assertEquals(listOf(true to null, false to "Living Room"), apiBack.devices!!.map { it.isGuest to it.source?.displayName })
         assertNull(Parcels.unwrap<ProxiedNodes>(parcel.readParcelable(javaClass.classLoader)))
         parcel.recycle()
+    }
+
+    /** A Thread device being joined, as the commissioning screens pass it on, keeps its EUI-64, joining code and names through a parcel. */
+    @Test
+    fun aJoiningThreadDeviceKeepsItsCodeAndNamesThroughAParcel() {
+        val device = JoiningDevice("00124b0001ab23cd", "J01NME", "Front door lock", "Acme")
+        assertEquals(device, throughAParcel(device))
     }
 
     /**

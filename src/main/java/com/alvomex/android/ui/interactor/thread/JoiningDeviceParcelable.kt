@@ -38,10 +38,16 @@ class `JoiningDevice$$Parcelable`(device: JoiningDevice?) : Parcelable, ParcelWr
         fun write(joiningDevice: JoiningDevice?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             val key = identityCollection.getKey(joiningDevice)
             // -1 means this instance is not yet known; a known one is written as its existing key.
+            // A new one is written as its key, then its EUI-64, connect code, device and vendor
+            // names, which read() consumes in the same order.
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
                 parcel.writeInt(identityCollection.put(joiningDevice))
+                parcel.writeString(joiningDevice!!.eui64)
+                parcel.writeString(joiningDevice.connectCode)
+                parcel.writeString(joiningDevice.deviceName)
+                parcel.writeString(joiningDevice.vendorName)
             }
         }
 
@@ -57,7 +63,7 @@ class `JoiningDevice$$Parcelable`(device: JoiningDevice?) : Parcelable, ParcelWr
                 }
             } else {
                 val mainKey = identityCollection.reserve()
-                val result = JoiningDevice()
+                val result = JoiningDevice(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
                 // Stored under both keys, so a later read of the same key returns this instance.
                 identityCollection.put(mainKey, result)
                 identityCollection.put(key, result)
