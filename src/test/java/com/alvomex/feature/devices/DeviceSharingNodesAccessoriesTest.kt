@@ -21,6 +21,7 @@ import com.alvomex.android.databinding.V3ProxiedNodeSwitchRowBinding
 import com.alvomex.android.tapText
 import com.alvomex.android.throughAParcel
 import com.alvomex.android.ui.interactor.thread.JoiningDevice
+import com.alvomex.android.ui.screen.adddevice.thread.BarcodeData
 import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.di.modules.ConnectedNetworkDevicesModule
 import com.alvomex.android.v3.features.adddevice.AddWifiDeviceFragment
@@ -205,6 +206,13 @@ class DeviceSharingNodesAccessoriesTest {
     fun aJoiningThreadDeviceKeepsItsCodeAndNamesThroughAParcel() {
         val device = JoiningDevice("00124b0001ab23cd", "J01NME", "Front door lock", "Acme")
         assertEquals(device, throughAParcel(device))
+    }
+
+    /** A scanned Thread barcode keeps every field it was read into through a parcel. */
+    @Test
+    fun aScannedThreadBarcodeKeepsItsFieldsThroughAParcel() {
+        val barcode = BarcodeData("1", "00124b0001ab23cd", "J01NME", "Acme", "Lock 2", "2.1", "SN0042")
+        assertEquals(barcode, throughAParcel(barcode))
     }
 
     /**

@@ -37,11 +37,19 @@ class `BarcodeData$$Parcelable`(barcodeData: BarcodeData?) : Parcelable, ParcelW
         @JvmStatic
         fun write(barcodeData: BarcodeData?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             val key = identityCollection.getKey(barcodeData)
-            // -1 means the instance has no key yet, so a new one is assigned.
+            // -1 means the instance has no key yet, so a new one is assigned and its fields follow
+            // it in the order read() consumes them.
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
                 parcel.writeInt(identityCollection.put(barcodeData))
+                parcel.writeString(barcodeData!!.version)
+                parcel.writeString(barcodeData.eui64)
+                parcel.writeString(barcodeData.connectCode)
+                parcel.writeString(barcodeData.vendorName)
+                parcel.writeString(barcodeData.vendorModel)
+                parcel.writeString(barcodeData.vendorVersion)
+                parcel.writeString(barcodeData.vendorSN)
             }
         }
 
@@ -58,7 +66,8 @@ class `BarcodeData$$Parcelable`(barcodeData: BarcodeData?) : Parcelable, ParcelW
                 }
             } else {
                 val mainKey = identityCollection.reserve()
-                val result = BarcodeData()
+                val result = BarcodeData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readString(), parcel.readString(), parcel.readString())
                 // Stored under the reserved key and the read key, so repeated keys return this
                 // instance.
                 identityCollection.put(mainKey, result)
