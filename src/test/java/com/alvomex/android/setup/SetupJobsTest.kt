@@ -98,6 +98,9 @@ import com.alvomex.data.network.eerodevice.placement.BtPlacementRating as Device
 import com.alvomex.data.network.eerodevice.placement.`BtPlacementRating$$Parcelable`
 import org.parceler.ParcelWrapper
 import com.alvomex.android.throughAParcel
+import com.alvomex.android.v2.UiState
+import com.alvomex.android.v2.setup.State as V2State
+import org.junit.Assert.assertFalse
 
 /**
  * The setup screens' rules and the cloud calls they make; the Bluetooth steps (search, WAN check)
@@ -289,6 +292,14 @@ class SetupJobsTest {
         assertEquals(credentials, throughAParcel(credentials))
         val v2Credentials = com.alvomex.android.v2.setup.NetworkCredentials("Home", "correct horse")
         assertEquals(v2Credentials, throughAParcel(v2Credentials))
+    }
+
+    /** The network-offline screen reports a name of its own, so it is not taken for the add-another-node screen either way round. */
+    @Test
+    fun theNetworkOfflineScreenIsNotTheAddAnotherNodeScreen() {
+        val offline = V2State.NetworkOffline()
+        assertEquals(UiState.Name.NO_CONNECTION, offline.name)
+        assertFalse(offline == V2State.AddAnotherNode(null))
     }
 
     /** The support links setup hands to its contact support sheet in a parcel come back from it whole. */

@@ -23,8 +23,7 @@ sealed class State(override val name: UiState.Name, override val type: UiState.T
 
     /**
      * GatewayLearnMore and AboutGatewayInfoDialog both use GATEWAY_101, so they count as equal.
-     * The same goes for AddAnotherNode(null-free) vs NetworkOffline, and TransferNetwork vs
-     * MoreThanWifi.
+     * The same goes for NoNet vs NetworkOffline, and TransferNetwork vs MoreThanWifi.
      */
     override fun equals(other: Any?): Boolean {
         return other is State && other.name == this.name
@@ -108,7 +107,7 @@ sealed class State(override val name: UiState.Name, override val type: UiState.T
     class CustomLocation(var location: String = "") : State(NAME_EERO_CUSTOM, Type.SCREEN(R.layout.v3_setup_wireframe_text_entry))
 
     data class AddAnotherNode(val device: Device?) : State(ScreenName.ADD_ANOTHER_NODE, Type.SCREEN(R.layout.v3_setup_wireframe_static_image))
-    class NetworkOffline : State(ScreenName.ADD_ANOTHER_NODE, R.layout.v2_network_offline)
+    class NetworkOffline : State(NO_CONNECTION, R.layout.v2_network_offline)
     class PlugInEero(val model: HardwareModel?) : State(PLUG_IN_EERO, Type.SCREEN(R.layout.v3_setup_wireframe_static_image))
 
     class PlacementGuidance : State(ScreenName.PLACEMENT_GUIDE, Type.SCREEN(R.layout.v3_setup_placement_guide))
