@@ -100,7 +100,9 @@ import org.parceler.ParcelWrapper
 import com.alvomex.android.throughAParcel
 import com.alvomex.android.v2.UiState
 import com.alvomex.android.v2.setup.State as V2State
+import com.alvomex.android.v2.setup.`State$GatewayEeroNeeded$$Parcelable`
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 
 /**
  * The setup screens' rules and the cloud calls they make; the Bluetooth steps (search, WAN check)
@@ -292,6 +294,16 @@ class SetupJobsTest {
         assertEquals(credentials, throughAParcel(credentials))
         val v2Credentials = com.alvomex.android.v2.setup.NetworkCredentials("Home", "correct horse")
         assertEquals(v2Credentials, throughAParcel(v2Credentials))
+    }
+
+    /** The gateway-needed screen's wrapper holding no state comes back from a parcel holding none. */
+    @Test
+    fun aMissingGatewayNeededStateComesBackFromAParcelAsMissing() {
+        val parcel = Parcel.obtain()
+        `State$GatewayEeroNeeded$$Parcelable`(null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertNull(`State$GatewayEeroNeeded$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        parcel.recycle()
     }
 
     /** The network-offline screen reports a name of its own, so it is not taken for the add-another-node screen either way round. */

@@ -61,14 +61,14 @@ class `State$ManualSerialEntry$$Parcelable`(private val entry: State.ManualSeria
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.ManualSerialEntry {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.ManualSerialEntry? {
             val index = parcel.readInt()
             // A reserved index means this object is still being built further up the call stack.
             if (identity.containsKey(index)) {
                 if (identity.isReserved(index)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(index) as State.ManualSerialEntry
+                    return identity.get(index) as State.ManualSerialEntry?
                 }
             } else {
                 // the instance is registered before its fields are read so references back to it resolve

@@ -61,7 +61,7 @@ class `State$ModemAndConfigInfo$$Parcelable`(private val info: State.ModemAndCon
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.ModemAndConfigInfo {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.ModemAndConfigInfo? {
             val index = parcel.readInt()
             // A known but reserved index is an object still under construction, which is treated
             // as a loop.
@@ -69,7 +69,7 @@ class `State$ModemAndConfigInfo$$Parcelable`(private val info: State.ModemAndCon
                 if (identity.isReserved(index)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(index) as State.ModemAndConfigInfo
+                    return identity.get(index) as State.ModemAndConfigInfo?
                 }
             } else {
                 // the instance is registered before its fields are read so references back to it resolve

@@ -54,13 +54,13 @@ class `State$ModemGuide$$Parcelable`(private val guide: State.ModemGuide?) : Par
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.ModemGuide {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.ModemGuide? {
             val index = parcel.readInt()
             if (identity.containsKey(index)) {
                 if (identity.isReserved(index)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(index) as State.ModemGuide
+                    return identity.get(index) as State.ModemGuide?
                 }
             } else {
                 // the id is reserved while the constructor argument is read, so a reference back to it is reported as a loop

@@ -61,7 +61,7 @@ class `State$MoreThanWifi$$Parcelable`(private val wifi: State.MoreThanWifi?) : 
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.MoreThanWifi {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.MoreThanWifi? {
             val index = parcel.readInt()
             // A reserved index means the object is still being built, so it cannot be handed out
             // yet.
@@ -69,7 +69,7 @@ class `State$MoreThanWifi$$Parcelable`(private val wifi: State.MoreThanWifi?) : 
                 if (identity.isReserved(index)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(index) as State.MoreThanWifi
+                    return identity.get(index) as State.MoreThanWifi?
                 }
             } else {
                 // the instance is registered before its fields are read so references back to it resolve

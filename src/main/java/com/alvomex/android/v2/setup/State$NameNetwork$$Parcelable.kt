@@ -62,14 +62,14 @@ class `State$NameNetwork$$Parcelable`(private val network: State.NameNetwork?) :
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.NameNetwork {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.NameNetwork? {
             val index = parcel.readInt()
             // A reserved index points at an object still being built, which is reported as a loop.
             if (identity.containsKey(index)) {
                 if (identity.isReserved(index)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(index) as State.NameNetwork
+                    return identity.get(index) as State.NameNetwork?
                 }
             } else {
                 // the id is reserved while the constructor argument is read, so a reference back to it is reported as a loop

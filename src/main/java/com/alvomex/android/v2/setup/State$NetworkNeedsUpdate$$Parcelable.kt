@@ -61,14 +61,14 @@ class `State$NetworkNeedsUpdate$$Parcelable`(private val update: State.NetworkNe
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.NetworkNeedsUpdate {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.NetworkNeedsUpdate? {
             val index = parcel.readInt()
             // A known but reserved index means the object is still under construction.
             if (identity.containsKey(index)) {
                 if (identity.isReserved(index)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(index) as State.NetworkNeedsUpdate
+                    return identity.get(index) as State.NetworkNeedsUpdate?
                 }
             } else {
                 // the instance is registered before its fields are read so references back to it resolve

@@ -79,14 +79,14 @@ class `State$DoneLooking$$Parcelable`: Parcelable, ParcelWrapper<State.DoneLooki
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): State.DoneLooking {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): State.DoneLooking? {
 
             val existingHandle = parcel.readInt()
             if (identityMap.containsKey(existingHandle)) {
                 if (identityMap.isReserved(existingHandle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(existingHandle) as State.DoneLooking
+                return identityMap.get(existingHandle) as State.DoneLooking?
             }
             // If a nested read refers back to a handle that is still reserved, it is treated as a
             // loop and throws instead of recursing.

@@ -88,14 +88,14 @@ class `State$EeroError$$Parcelable`: Parcelable, ParcelWrapper<State.EeroError> 
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): State.EeroError {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): State.EeroError? {
 
             val existingHandle = parcel.readInt()
             if (identityMap.containsKey(existingHandle)) {
                 if (identityMap.isReserved(existingHandle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(existingHandle) as State.EeroError
+                return identityMap.get(existingHandle) as State.EeroError?
             }
             val identity = identityMap.reserve()
             // Constructor arguments are evaluated left to right, matching the write order, so

@@ -74,14 +74,14 @@ class `State$EeroNeedsUpdate$$Parcelable`: Parcelable, ParcelWrapper<State.EeroN
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): State.EeroNeedsUpdate {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): State.EeroNeedsUpdate? {
 
             val existingHandle = parcel.readInt()
             if (identityMap.containsKey(existingHandle)) {
                 if (identityMap.isReserved(existingHandle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(existingHandle) as State.EeroNeedsUpdate
+                return identityMap.get(existingHandle) as State.EeroNeedsUpdate?
             }
             val identity = identityMap.reserve()
             // Built empty and stored under the reserved handle before any field is read.

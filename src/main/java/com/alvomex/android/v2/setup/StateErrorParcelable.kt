@@ -76,14 +76,14 @@ class `State$Error$$Parcelable`: Parcelable, ParcelWrapper<State.Error> {
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): State.Error {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): State.Error? {
 
             val existingHandle = parcel.readInt()
             if (identityMap.containsKey(existingHandle)) {
                 if (identityMap.isReserved(existingHandle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(existingHandle) as State.Error
+                return identityMap.get(existingHandle) as State.Error?
             }
             val identity = identityMap.reserve()
             // Arguments are read left to right as error, description, next, which is the write

@@ -76,14 +76,14 @@ class `State$ExternalIpSettings$$Parcelable`: Parcelable, ParcelWrapper<State.Ex
          * still only reserved throws.
          */
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): State.ExternalIpSettings {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): State.ExternalIpSettings? {
 
             val existingHandle = parcel.readInt()
             if (identityMap.containsKey(existingHandle)) {
                 if (identityMap.isReserved(existingHandle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(existingHandle) as State.ExternalIpSettings
+                return identityMap.get(existingHandle) as State.ExternalIpSettings?
             }
             val identity = identityMap.reserve()
             // Built empty and stored before its fields are read, so references back to it resolve

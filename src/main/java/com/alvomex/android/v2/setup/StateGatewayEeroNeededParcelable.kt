@@ -78,14 +78,14 @@ class `State$GatewayEeroNeeded$$Parcelable`: Parcelable, ParcelWrapper<State.Gat
          * still reserved means a loop and throws.
          */
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): State.GatewayEeroNeeded {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): State.GatewayEeroNeeded? {
 
             val existingHandle = parcel.readInt()
             if (identityMap.containsKey(existingHandle)) {
                 if (identityMap.isReserved(existingHandle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(existingHandle) as State.GatewayEeroNeeded
+                return identityMap.get(existingHandle) as State.GatewayEeroNeeded?
             }
             val identity = identityMap.reserve()
             // Built empty and stored under its reserved handle before any field is read.
