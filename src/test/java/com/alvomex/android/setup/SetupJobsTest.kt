@@ -101,6 +101,7 @@ import com.alvomex.android.throughAParcel
 import com.alvomex.android.v2.UiState
 import com.alvomex.android.v2.setup.State as V2State
 import com.alvomex.android.v2.setup.`State$GatewayEeroNeeded$$Parcelable`
+import com.alvomex.android.v2.setup.`State$PickRoom$$Parcelable`
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 
@@ -303,6 +304,16 @@ class SetupJobsTest {
         `State$GatewayEeroNeeded$$Parcelable`(null).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         assertNull(`State$GatewayEeroNeeded$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
+        parcel.recycle()
+    }
+
+    /** The room picker's wrapper holding no state comes back from a parcel holding none. */
+    @Test
+    fun aMissingPickRoomStateComesBackFromAParcelAsMissing() {
+        val parcel = Parcel.obtain()
+        `State$PickRoom$$Parcelable`(null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertNull(`State$PickRoom$$Parcelable`.CREATOR.createFromParcel(parcel).parcel)
         parcel.recycle()
     }
 

@@ -50,13 +50,13 @@ class `State$NoEthernet$$Parcelable`(private val noEthernet: State.NoEthernet?)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.NoEthernet {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.NoEthernet? {
             val handleKey = parcel.readInt()
             if (identity.containsKey(handleKey)) {
                 if (identity.isReserved(handleKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoEthernet
+                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoEthernet?
                 }
             }
 

@@ -46,7 +46,7 @@ class `State$NoNet$$Parcelable`(private val noNet: State.NoNet?)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.NoNet {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.NoNet? {
             val handleKey = parcel.readInt()
             if (identity.containsKey(handleKey)) {
                 // A reserved key means that instance is still inside its constructor and cannot be
@@ -54,7 +54,7 @@ class `State$NoNet$$Parcelable`(private val noNet: State.NoNet?)
                 if (identity.isReserved(handleKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoNet
+                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoNet?
                 }
             }
 

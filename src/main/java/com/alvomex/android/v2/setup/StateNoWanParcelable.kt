@@ -47,14 +47,14 @@ class `State$NoWan$$Parcelable`(private val noWan: State.NoWan?)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.NoWan {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.NoWan? {
             // The leading int is this object's identity key, written before any field.
             val handleKey = parcel.readInt()
             if (identity.containsKey(handleKey)) {
                 if (identity.isReserved(handleKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoWan
+                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoWan?
                 }
             }
 

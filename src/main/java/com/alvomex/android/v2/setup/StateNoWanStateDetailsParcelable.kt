@@ -49,7 +49,7 @@ class `State$NoWanStateDetails$$Parcelable`(private val noWanStateDetails: State
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.NoWanStateDetails {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.NoWanStateDetails? {
             val handleKey = parcel.readInt()
             if (identity.containsKey(handleKey)) {
                 // A reserved key marks an object still being built. Returning it would expose a
@@ -57,7 +57,7 @@ class `State$NoWanStateDetails$$Parcelable`(private val noWanStateDetails: State
                 if (identity.isReserved(handleKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoWanStateDetails
+                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoWanStateDetails?
                 }
             }
 

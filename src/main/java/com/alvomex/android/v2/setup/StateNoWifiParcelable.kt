@@ -48,7 +48,7 @@ class `State$NoWifi$$Parcelable`(private val noWifi: State.NoWifi?)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.NoWifi {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.NoWifi? {
             val handleKey = parcel.readInt()
             if (identity.containsKey(handleKey)) {
                 if (identity.isReserved(handleKey)) {
@@ -56,7 +56,7 @@ class `State$NoWifi$$Parcelable`(private val noWifi: State.NoWifi?)
                     // returned.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoWifi
+                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.NoWifi?
                 }
             }
 

@@ -46,7 +46,7 @@ class `State$Permissions$$Parcelable`(private val permissions: State.Permissions
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.Permissions {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.Permissions? {
             val handleKey = parcel.readInt()
             if (identity.containsKey(handleKey)) {
                 if (identity.isReserved(handleKey)) {
@@ -54,7 +54,7 @@ class `State$Permissions$$Parcelable`(private val permissions: State.Permissions
                     // has not finished, which cannot be resolved.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.Permissions
+                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.Permissions?
                 }
             }
 

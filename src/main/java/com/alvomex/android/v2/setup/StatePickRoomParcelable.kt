@@ -48,14 +48,14 @@ class `State$PickRoom$$Parcelable`(private val pickRoom: State.PickRoom?)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): State.PickRoom {
+        fun read(parcel: Parcel, identity: IdentityCollection): State.PickRoom? {
             val handleKey = parcel.readInt()
             if (identity.containsKey(handleKey)) {
                 if (identity.isReserved(handleKey)) {
                     // A reserved key means the object is still being built and cannot be returned.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.PickRoom
+                    return identity.get(handleKey) as com.alvomex.android.v2.setup.State.PickRoom?
                 }
             }
 
