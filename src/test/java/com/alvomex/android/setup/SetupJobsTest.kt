@@ -98,10 +98,21 @@ import com.alvomex.data.network.eerodevice.placement.BtPlacementRating as Device
 import com.alvomex.data.network.eerodevice.placement.`BtPlacementRating$$Parcelable`
 import org.parceler.ParcelWrapper
 import com.alvomex.android.throughAParcel
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.airbnb.lottie.LottieCompositionFactory
+import com.alvomex.android.ui.widget.LottieAnimationSequenceView
 import com.alvomex.android.v2.UiState
+import com.alvomex.android.v2.setup.Interactor
 import com.alvomex.android.v2.setup.State as V2State
 import com.alvomex.android.v2.setup.`State$GatewayEeroNeeded$$Parcelable`
 import com.alvomex.android.v2.setup.`State$PickRoom$$Parcelable`
+import com.alvomex.android.v2.setup.presenter.SettingUpEero
+import flow.Flow
+import flow.Traversal
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 
@@ -331,6 +342,54 @@ class SetupJobsTest {
         val info = DeviceSupportInfo("https://support.example/contact", "https://support.example/form",
             "https://support.example/help", "+15555550199", "Support")
         assertEquals(info, throughAParcel(info))
+    }
+
+    /**
+     * A leaf whose add-to-network result comes only after the setting-up intro has ended still
+     * waits on the looping animation, plays the outro and goes on to adding another node. Three
+     * one-second animations stand in for the setup ones in Lottie's cache.
+     */
+    @Test
+    fun aLeafAddedAfterTheIntroEndsStillFinishesSetup() {
+        val json = """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[{"ty":1,"ind":1,"ip":0,"op":30,"st":0,"sw":100,"sh":100,"sc":"#40455e","ks":{}}]}"""
+        (1..3).forEach { LottieCompositionFactory.fromJsonStringSync(json, "asset_U_Setup_0$it.json") }
+        val screens = mutableListOf<Traversal>()
+        val controller = Robolectric.buildActivity(Activity::class.java)
+        val flowContext = Flow.configure(controller.get().baseContext, controller.get())
+            .defaultKey(V2State.SettingUpEero("Kitchen"))
+            .dispatcher { traversal, callback -> screens += traversal; callback.onTraversalCompleted() }
+            .install()
+        val activity = controller.setup().get()
+        val context = screens.last().createContext(screens.last().destination.top<Any>(), flowContext)
+        val content = LottieAnimationSequenceView(context).apply { id = com.alvomex.android.R.id.content_animation }
+        val view = FrameLayout(context).apply {
+            addView(TextView(context).apply { id = com.alvomex.android.R.id.title })
+            addView(TextView(context).apply { id = com.alvomex.android.R.id.body })
+            addView(content)
+            addView(ImageView(context).apply { id = com.alvomex.android.R.id.content_image })
+            addView(Button(context).apply { id = com.alvomex.android.R.id.button_next })
+        }
+        activity.setContentView(view)
+        // Robolectric adds the window without app visibility, which Lottie needs to play.
+        activity.window.decorView.run { javaClass.getMethod("getViewRootImpl").invoke(this) }
+            .run { javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(this, true) }
+        var added: ((Interactor.AddEeroResult, com.alvomex.android.api.model.eero.Eero?) -> Unit)? = null
+        val interactor = object : Interactor by com.alvomex.android.v2.setup.interactor.DummySetup(
+            com.alvomex.android.v2.setup.Data(device = com.alvomex.android.v2.setup.Device(com.alvomex.android.v2.setup.NodeType.LEAF))) {
+            override fun addEeroToNetwork(completion: (Interactor.AddEeroResult, com.alvomex.android.api.model.eero.Eero?) -> Unit) { added = completion }
+        }
+        content.addAnimatorListener(object : AnimatorListenerAdapter() {
+            // The first animation to end is the intro; the node is added right after it.
+            override fun onAnimationEnd(animation: Animator) {
+                content.removeAnimatorListener(this)
+                content.post { added!!(Interactor.AddEeroResult.SUCCESS, null) }
+            }
+        })
+
+        SettingUpEero(view, interactor).engage()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        LottieCompositionFactory.clearCache(app)
+        assertTrue(screens.last().destination.top<Any>() is V2State.AddAnotherNode)
     }
 
     /**

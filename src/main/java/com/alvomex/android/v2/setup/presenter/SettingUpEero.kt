@@ -78,15 +78,9 @@ class SettingUpEero(override val view: View, val setup: Interactor) : Presenter 
             }
             imageContent.setImageResource(setup.data.device?.model?.progress3Drawable ?: HardwareModel.UNICO.progress3Drawable)
             when (setup.data.device?.type ?: throw IllegalStateException("Need device")) {
-                // A gateway always advances to the final animation as soon as the intro ends.
-                NodeType.GATEWAY -> content.advanceAndPrepareForNextAnimation(nextLoopOverride, true)
-                NodeType.LEAF -> {
-                    // A leaf only moves on to the final animation once addEeroToNetwork has
-                    // reported a result. Until then the view stays on the current animation.
-                    if (screen.add_leaf_result != null) {
-                        content.advanceAndPrepareForNextAnimation(nextLoopOverride, true)
-                    }
-                }
+                // Both node types advance to the looping animation as soon as the intro ends; the
+                // loop listener moves on to the final animation once the results have arrived.
+                NodeType.GATEWAY, NodeType.LEAF -> content.advanceAndPrepareForNextAnimation(nextLoopOverride, true)
                 else -> {}
             }
 
